@@ -1,0 +1,94 @@
+package app.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import base.ReactionsController
+import app.feed.databinding.TextViewBinding
+import com.cnm.now.R
+import databinding.ItemNewsroomBinding
+import kotlin.jvm.internal.m_2
+import app.newstory.mediaadapter.ItemClickListener
+import app.newsroom.model.NewsRoom
+import report.ItemViewHolder2
+import report.ReportDiffCallback
+import util.ColorResolver
+
+// kind 0 shows newsrooms, any other kind shows plain report lines
+class NewsroomAdapter(
+    val kind: Int,
+    val factory: (Any?) -> Unit
+) : ReactionsController(
+    if (kind != 1) NewsroomDiffCallback else ReportDiffCallback
+) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (kind == 0) {
+            val inflater = LayoutInflater.from(parent.context)
+            val view = inflater.inflate(R.layout.item_newsroom, parent, false)
+            val layout = view as ConstraintLayout
+            // Holds the ID being looked up, so the exception names the first missing view.
+            var missingId = R.id.tv_name
+            val tvName = ViewBindings.findChildViewById<TextView>(view, R.id.tv_name)
+            if (tvName != null) {
+                // Advanced before the second lookup so a missing tv_upcoming is reported by its
+                // own name.
+                missingId = R.id.tv_upcoming
+                val tvUpcoming = ViewBindings.findChildViewById<TextView>(view, R.id.tv_upcoming)
+                if (tvUpcoming != null) {
+                    val binding = ItemNewsroomBinding(layout, layout, tvName, tvUpcoming)
+                    return ItemViewHolder(binding, factory)
+                }
+            }
+            val resourceName = view.resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        } else {
+            val inflater = LayoutInflater.from(parent.context)
+            val view = inflater.inflate(R.layout.item_report, parent, false)
+                ?: throw NullPointerException("rootView")
+            // The root of item_report must itself be a TextView.
+            val binding = TextViewBinding(view as TextView)
+            return ItemViewHolder2(this, binding, factory)
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (kind == 0) {
+            val newsroomHolder = holder as ItemViewHolder
+            val item = getItem(position) as NewsRoom
+            val binding = newsroomHolder.binding
+            // Set on every bind because holders are recycled; the listener must capture the
+            // current item.
+            binding.ctnNewsroom.setOnClickListener(ItemClickListener(8, item, newsroomHolder))
+            val tvUpcoming = binding.tvUpcoming
+            val tvName = binding.tvName
+            // Branches on enum ordinal, so reordering the status constants changes which styling
+            // applies.
+            when (item.status.ordinal) {
+                1 -> {
+                    tvName.setTextColor(ColorResolver.getColor(m_2.H0(newsroomHolder), R.color.primary_white))
+                    tvName.text = item.city
+                    // 8 is View.GONE; ordinal 2 below sets 0, View.VISIBLE, to show the label.
+                    tvUpcoming.visibility = 8
+                }
+                // Ordinal 0 removes the whole row from view.
+                0 -> { binding.ctnNewsroom.visibility = 8 }
+                2 -> {
+                    tvName.text = item.city
+                    tvName.setTextColor(ColorResolver.getColor(m_2.H0(newsroomHolder), R.color.grey_medium2))
+                    tvUpcoming.visibility = 0
+                }
+                else -> {}
+            }
+        } else {
+            val reportHolder = holder as ItemViewHolder2
+            // Items come from the differ's current list and must be Strings.
+            val s = (differ as AsyncListDiffer<*>).currentList[position] as String
+            reportHolder.binding.rootView.text = s
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.adapter3;
+
+import app.common.Intrinsics;
+import app.common.StyleUtils;
+import coroutine.context.ContextElement;
+import coroutine.context.GraphQlTypeAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import util.HashCombiner;
+
+/**
+ * Element adapter for a type that has no values. ProfileInputAdapter uses it for the inner
+ * elements of "social". write never returns normally.
+ */
+public final class NullValueInputAdapter implements GraphQlTypeAdapter {
+    public static final NullValueInputAdapter INSTANCE = new NullValueInputAdapter();
+
+    @Override
+    public void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+        HashCombiner.checkNoValue(value);
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(null, "value");
+        // No value of this type can be written; always throws.
+        throw null;
+    }
+
+    @Override
+    public Object read(JsonReader reader, ContextElement customScalarAdapters) {
+        // Using this type in output position is rejected, so read always throws.
+        throw StyleUtils.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+}

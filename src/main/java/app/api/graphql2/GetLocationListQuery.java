@@ -1,0 +1,87 @@
+package app.api.graphql2;
+
+import adapter.ResponseAdapter;
+import app.auth.graphql.FetchLocationListAdapter;
+import app.common.Intrinsics;
+import app.common.StyleUtils;
+import coroutine.context.AdapterConfig;
+import coroutine.context.Adapters;
+import coroutine.context.ContextElement;
+import coroutine.context.DefinedValue;
+import coroutine.context.Query;
+import core.db.update.ViewBindings;
+import json.JsonWriter;
+import signin.SignInBottomSheet;
+
+/**
+ * Query with a single optional variable, keyword. Equality and hash depend on keyword alone.
+ */
+public final class GetLocationListQuery implements Query {
+    public static final SignInBottomSheet DOCUMENT = new SignInBottomSheet(5, 0);
+    public final ViewBindings keyword;
+
+    public GetLocationListQuery(DefinedValue definedValue) {
+        this.keyword = definedValue;
+    }
+
+    @Override // coroutine.context.Query
+    public final AdapterConfig adapter() {
+        FetchLocationListAdapter fetchLocationListAdapter = FetchLocationListAdapter.INSTANCE;
+        ResponseAdapter stringAdapter = Adapters.stringAdapter;
+        return new AdapterConfig(fetchLocationListAdapter, false);
+    }
+
+    @Override // coroutine.context.Query
+    public final String document() {
+        // Text comes from the shared static DOCUMENT, so it is the same for every instance.
+        return DOCUMENT.document();
+    }
+
+    @Override // coroutine.context.Query
+    public final void serializeVariables(JsonWriter jsonWriter, ContextElement contextElement) {
+        Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
+        ViewBindings bindings = this.keyword;
+        // A keyword that is not a DefinedValue is omitted from the variables rather than sent as
+        // null.
+        if (bindings instanceof DefinedValue) {
+            jsonWriter.name("keyword");
+            // Written through a nullable wrapper around keywordAdapter.
+            Adapters.nullable(Adapters.keywordAdapter).writeValue(jsonWriter, contextElement, (DefinedValue) bindings);
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetLocationListQuery)) {
+            return false;
+        }
+        GetLocationListQuery other = (GetLocationListQuery) obj;
+        if (!Intrinsics.areEqual(this.keyword, other.keyword)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // keyword must be non-null, or hashCode throws.
+        return this.keyword.hashCode();
+    }
+
+    @Override // coroutine.context.Query
+    public final String id() {
+        // Fixed per operation, whatever the keyword.
+        return "d0d8444bee280b5405fee6c598e17ade3e0eddc848231689f5955addafc1ae6e";
+    }
+
+    @Override // coroutine.context.Query
+    public final String name() {
+        return "GetLocationList";
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("GetLocationListQuery(keyword=");
+        return StyleUtils.appendObjectChar(sb, this.keyword, ')');
+    }
+}

@@ -1,0 +1,50 @@
+package app.api.graphql2
+
+import app.auth.graphql.ViewerAdapter
+import app.signin.SignInBottomSheet
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import coroutine.context.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+
+class GetUsernameRecommendationsQuery(
+) : Query<Query.Data> {
+
+    override fun id(): String = "c02901f8a5a130c58da5c9d4f5cd2d782aa68740066f885b1ab02632bb49673e"
+
+    override fun name(): String = "GetUsernameRecommendations"
+
+    override fun document(): String = VERSION.document()
+
+    override fun adapter(): Adapter<Query.Data> {
+        return ViewerAdapter.obj()
+    }
+
+    /**
+     * The query has no variables, so the writer is left untouched.
+     */
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
+    ) {
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return other != null && other::class.java == GetUsernameRecommendationsQuery::class.java
+    }
+
+    /**
+     * A class-based hash stays consistent with the class-only equals above.
+     */
+    override fun hashCode(): Int {
+        return GetUsernameRecommendationsQuery::class.hashCode()
+    }
+
+    companion object {
+        val VERSION = SignInBottomSheet(
+            6,
+            0,
+        )
+    }
+}

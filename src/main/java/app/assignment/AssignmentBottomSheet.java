@@ -1,0 +1,134 @@
+package app.assignment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.args.FragmentArgs;
+import app.category.CategoryAdapter;
+import app.feed.format.DateUtils;
+import app.submission.binding.AssignmentBottomSheetBinding;
+import app.ui.BaseSheetFragment;
+
+import com.cnm.now.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
+import zj.l_2;
+
+/**
+ * Shows one assignment's details, all read from fragment arguments. User actions go to the parent
+ * fragment through AssignmentSheetCallback.
+ */
+public final class AssignmentBottomSheet extends BaseSheetFragment {
+    public AssignmentSheetCallback listener;
+    public final l_2 headerAdapter = sj.d_2.v1(new AssignmentBottomSheetLambda(this, 0));
+    public final l_2 adapter = sj.d_2.v1(new AssignmentBottomSheetLambda(this, 1));
+
+    public AssignmentBottomSheet() {
+        super(AssignmentBottomSheetInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Only a parent fragment that implements the callback gets events. Hosting in an activity,
+        // or under any other parent, leaves listener null, and every callback is then skipped.
+        Fragment parentFragment = getParentFragment();
+        this.listener = parentFragment instanceof AssignmentSheetCallback ? (AssignmentSheetCallback) parentFragment : null;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, R.style.MimeZoBottomSheet);
+    }
+
+    @Override
+    public final void onDetach() {
+        // Cleared before super so no callback reaches the parent after detach.
+        this.listener = null;
+        super.onDetach();
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        AssignmentSheetCallback assignmentSheetCallback = this.listener;
+        if (assignmentSheetCallback != null) {
+            assignmentSheetCallback.onDismissed();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        Dialog dialog = getDialog();
+        BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
+        BottomSheetBehavior<FrameLayout> bottomSheetBehavior = bottomSheetDialog != null ? bottomSheetDialog.getBehavior() : null;
+        if (bottomSheetBehavior != null) {
+            // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully rather than at
+            // peek height.
+            bottomSheetBehavior.setState(3);
+        }
+        AssignmentBottomSheetBinding finalB = (AssignmentBottomSheetBinding) getBinding();
+        RecyclerView recyclerView = finalB.rvCategories;
+        l_2 lazy = this.adapter;
+        recyclerView.getContext();
+        // Orientation 0 is horizontal, with no reversed layout.
+        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setAdapter((CategoryAdapter) lazy.getValue());
+        AssignmentBottomSheetBinding finalB2 = (AssignmentBottomSheetBinding) getBinding();
+        // The label uses the same flag priority as action 0 in AssignmentClickListener, so the
+        // text and the action always agree.
+        finalB2.actionButton.getButton().setText(
+                FragmentArgs.hasArgument(this, "AssignmentBottomSheetIsFromNewStory") ?
+                        getString(R.string.assignments_select_assignment) :
+                        FragmentArgs.hasArgument(this, "AssignmentBottomSheetIsCompleted") ?
+                                getString(R.string.assignments_see_submission) :
+                                getString(R.string.assignments_send_media)
+        );
+
+
+        finalB2.actionButton.getButton().setOnClickListener(new AssignmentClickListener(this,0));
+
+        // Throws DateTimeParseException if the due date doesn't match the server format. The date
+        // is moved to the device zone before month and day are read, so near midnight the shown
+        // day can differ from the server's day.
+        ZonedDateTime time = ZonedDateTime.parse(FragmentArgs.getArgument(this, "AssignmentBottomSheetDueDate"), DateUtils.serverDateFormatter)
+                .withZoneSameInstant(ZoneId.systemDefault());
+        // The month value (1–12) is the key into monthNamesByNumber, and the day of month (1–31)
+        // indexes ordinalNumbers.
+        String string = getString(R.string.assignments_due,
+                (String) DateUtils.monthNamesByNumber.get(time.getMonthValue()) + ", " + DateUtils.ordinalNumbers[time.getDayOfMonth()]);
+        TextView textViewText = finalB2.tvDue;
+        textViewText.setText(string);
+        String argument = FragmentArgs.getArgument(this, "AssignmentBottomSheetTitle");
+        TextView tvTitle = finalB2.tvTitle;
+        tvTitle.setText(argument);
+        String argument2 = FragmentArgs.getArgument(this, "AssignmentBottomSheetDescription");
+        TextView tvDescription = finalB2.tvDescription;
+        tvDescription.setText(argument2);
+
+
+        String location = FragmentArgs.getArgument(this, "AssignmentBottomSheetLocation");
+        TextView textViewText2 = finalB2.tvLocation;
+        textViewText2.setText(location);
+        View imageView = finalB2.ivCloseIcon;
+
+        // Action 1 reports dismissal; action 2 opens the location in a maps app.
+        imageView.setOnClickListener(new AssignmentClickListener(this,1));
+        textViewText2.setOnClickListener(new AssignmentClickListener(this,2));
+
+    }
+}

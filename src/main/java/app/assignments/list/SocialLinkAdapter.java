@@ -1,0 +1,84 @@
+package app.assignments.list;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.b2_2;
+
+import com.cnm.now.R;
+
+import d6.v_2;
+
+import app.feed.databinding.ItemSocialMediaBinding;
+import app.profile.model2.SocialNetworkLink;
+
+import j0.j_2;
+
+import o7.n_2;
+
+import z2.l_2;
+
+import z7.g_2;
+
+/**
+ * Shows each SocialNetworkLink as an icon. Clicks reach onAction through the view holder.
+ */
+public final class SocialLinkAdapter extends v_2 {
+    public final kk.c_2 onAction;
+
+    public SocialLinkAdapter(kk.c_2 onAction) {
+        sj.d_2.f0(onAction, "onAction");
+        super(SocialLinkDiffCallback.INSTANCE);
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final void onBindViewHolder(b2_2 holder, int position) {
+        SocialLinkViewHolder viewHolder = (SocialLinkViewHolder) holder;
+        sj.d_2.f0(viewHolder, "holder");
+        Object item = a(position);
+        sj.d_2.e0(item, "getItem(position)");
+        SocialNetworkLink link = (SocialNetworkLink) item;
+        int iconRes;
+        // Only TWITTER, FACEBOOK and INSTAGRAM have icons. Any other type throws l_2 while
+        // binding, so each new network type needs a case here.
+        switch (link.networkType) {
+            case TWITTER:
+                iconRes = R.drawable.ic_social_twitter;
+                break;
+            case FACEBOOK:
+                iconRes = R.drawable.ic_social_facebook;
+                break;
+            case INSTAGRAM:
+                iconRes = R.drawable.ic_social_instagram;
+                break;
+            default:
+                throw new l_2();
+        }
+        ImageView imageView = viewHolder.binding.imageView;
+        sj.d_2.e0(imageView, "binding.root");
+        // The drawable id is boxed and set as the builder's c. The request targets imageView, with
+        // ic_media_placeholder passed to d.
+        Integer icon = iconRes;
+        n_2 loader = j_2.d0(imageView.getContext());
+        g_2 builder = new g_2(imageView.getContext());
+        builder.c = icon;
+        builder.e(imageView);
+        builder.d(R.drawable.ic_media_placeholder);
+        loader.b(builder.a());
+    }
+
+    @Override
+    public final b2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        sj.d_2.f0(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        sj.d_2.e0(inflater, "from(this.context)");
+        ItemSocialMediaBinding binding = ItemSocialMediaBinding.inflate(inflater, parent);
+        // The holder gets a getter bound to this adapter rather than the item itself. A click then
+        // resolves whatever link sits at the holder's current position, even after the list
+        // changes.
+        ItemGetterReference itemGetter = new ItemGetterReference(this);
+        return new SocialLinkViewHolder(binding, itemGetter, onAction);
+    }
+}

@@ -1,0 +1,35 @@
+package app.assignments.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.b2_2;
+
+import app.chooselocation2.ActionClickListener;
+import app.feed.databinding.ItemSocialMediaBinding;
+import app.profile.model2.SocialNetworkLink;
+
+public final class SocialLinkViewHolder extends b2_2 {
+    public final ItemSocialMediaBinding binding;
+    public final kk.c_2 onPositionClick;
+    public final kk.c_2 onAction;
+
+    public SocialLinkViewHolder(ItemSocialMediaBinding binding, ItemGetterReference onPositionClick, kk.c_2 onAction) {
+        sj.d_2.f0(onAction, "onAction");
+        // The image view serves as both the holder's root and its click target.
+        View root = binding.imageView;
+        super(root);
+        this.binding = binding;
+        this.onPositionClick = onPositionClick;
+        this.onAction = onAction;
+        root.setOnClickListener(new ActionClickListener(this, 22));
+    }
+
+    /**
+     * Looks up the link at the current binding position when it is called, not the link at the
+     * last bind. Moved or updated rows therefore report their present item.
+     */
+    public static final SocialNetworkLink access$resolveItem(SocialLinkViewHolder socialLinkViewHolder) {
+        Integer position = socialLinkViewHolder.getBindingAdapterPosition();
+        return (SocialNetworkLink) socialLinkViewHolder.onPositionClick.invoke(position);
+    }
+}

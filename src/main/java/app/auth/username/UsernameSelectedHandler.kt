@@ -1,0 +1,22 @@
+package app.auth.username
+
+import app.feed.listener.UnaryFunction
+import com.mimezo.auth.presentation.username.CreateUsernameFragment
+import com.mimezo.auth.presentation.username.model.UsernameSuggestionModel
+import databinding.FragmentCreateUsernameBinding
+import util.FragmentArgs
+
+internal class UsernameSelectedHandler(
+  private val `$receiver`: CreateUsernameFragment
+) : UnaryFunction<UsernameSuggestionModel, Unit> {
+  /**
+   * Fills the field and shows the keyboard before notifying the view model, so the chosen
+   * suggestion is visible and editable at once.
+   */
+  override fun invoke(it: UsernameSuggestionModel) {
+    val username: String = it.getUsername()
+    (`$receiver`.getBinding() as FragmentCreateUsernameBinding).tiUsername.setText(username)
+    FragmentArgs.showKeyboard((`$receiver`.getBinding() as FragmentCreateUsernameBinding).tiUsername)
+    `$receiver`.getViewModel().selectUsername(username)
+  }
+}

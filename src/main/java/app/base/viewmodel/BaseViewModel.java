@@ -1,0 +1,29 @@
+package app.base.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import coroutines.CoroutineContextHolder;
+
+import core.db.update.ViewHelpers;
+
+import flow.MutableFlowState;
+
+public abstract class BaseViewModel extends NavigationViewModel {
+
+
+    public BaseViewModel(CoroutineContextHolder contextHolder) {
+        super(contextHolder);
+    }
+
+    public final MutableLiveData mutableState = new MutableLiveData();
+    /**
+     * state is the same object as mutableState, exposed under a second name.
+     */
+    public final MutableLiveData state = mutableState;
+
+    public final MutableFlowState mutableLoading = ViewHelpers.createStateFlow(false);
+    /**
+     * loading aliases mutableLoading, which starts as false.
+     */
+    public final MutableFlowState loading = mutableLoading;
+}

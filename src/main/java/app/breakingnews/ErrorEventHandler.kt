@@ -1,0 +1,37 @@
+package app.breakingnews
+
+import com.mimezo.commons.signinbottomsheet.FlowOrigin
+import com.mimezo.feed.presentation.breakingnews.BreakingNewsFragment
+import il.openUri
+import app.feed2.OpenPostDirection
+import app.feed2.PostViewModelEvent
+import app.feed2.SharePostIdle
+import ua.SignInBottomSheetFactory
+
+/**
+ * index picks the behaviour. 0 handles post events; any other value ignores p1 and shows the
+ * sign-in sheet.
+ */
+class ErrorEventHandler(
+    private val fragment: BreakingNewsFragment,
+    private val index: Int
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (index) {
+            0 -> {
+                // Throws if p1 is not a PostViewModelEvent. Event types other than the two below
+                // do nothing.
+                val event = p1 as PostViewModelEvent
+                if (event is OpenPostDirection) {
+                    openUri(fragment, event.uri)
+                } else if (event == SharePostIdle) {
+                    fragment.showGenericErrorDialog()
+                }
+            }
+            else -> {
+                SignInBottomSheetFactory.create(FlowOrigin.FRAGMENT)
+                    .show(fragment.childFragmentManager, "SignInBottomSheetFragment")
+            }
+        }
+    }
+}

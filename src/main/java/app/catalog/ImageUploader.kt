@@ -1,0 +1,85 @@
+package app.catalog
+
+import app.cache.RemoteServerClient
+import app.graphql.Absent
+import app.graphql.EmptyResponseException
+import app.graphql.MissingDataException
+import app.account.UpdatePublicProfileMutation
+import app.account.UploadFileMutation
+import app.common.executeOperation
+import app.model2.Result2
+import app.model2.ServerFailure
+import app.model2.Success
+import coroutine.context.DefinedValue
+import model.UpdatePublicProfileInput
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import repository.AccountRepository
+import java.io.File
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+class ImageUploader(
+    private val dispatcher: RemoteServerClient,
+    private val httpClient: OkHttpClient,
+) : AccountRepository {
+
+    override suspend fun uploadImage(file: File): Result2 {
+        // Step 1: request a signed URL for the media asset.
+        val mediaResult = executeOperation(dispatcher, UploadFileMutation(file.extension), null) { data ->
+            data.createMedia
+        }
+
+        // Any non-Success result, or a Success without a signed URL, returns
+        // EmptyResponseException before any upload starts.
+        val media = when (mediaResult) {
+            is Success -> mediaResult.data
+            else -> return ServerFailure(EmptyResponseException)
+        }
+
+        val signedUrl = media.signedUrl ?: return ServerFailure(EmptyResponseException)
+
+        // Step 2: PUT the raw bytes to the signed URL.
+        val uploadRequest = Request.Builder()
+            .url(signedUrl)
+            .put(file.asRequestBody("image/*".toMediaTypeOrNull()))
+            .build()
+
+        // Network failures become ServerFailure, not thrown exceptions: a timeout gives Absent, an
+        // unknown host gives MissingDataException, and anything else gives EmptyResponseException.
+        // The specific catches must stay before Throwable, or they would never be reached.
+        val uploadResult: Result2 = try {
+            val uploadResponse = FirebasePerfOkHttpClient.execute(httpClient.newCall(uploadRequest))
+            // A non-2xx status counts as a failure, with the same error as a thrown exception.
+            if (uploadResponse.isSuccessful) {
+                Success(Unit)
+            } else {
+                ServerFailure(EmptyResponseException)
+            }
+        } catch (e: SocketTimeoutException) {
+            ServerFailure(Absent)
+        } catch (e: UnknownHostException) {
+            ServerFailure(MissingDataException)
+        } catch (e: Throwable) {
+            ServerFailure(EmptyResponseException)
+        }
+
+        // Step 3: if the upload succeeded, point the public profile at the uploaded media.
+        when (uploadResult) {
+            is Success -> {
+                // The profile field is set to the id of the media created in step 1.
+                val profileInput = UpdatePublicProfileInput(
+                    currentLocation = DefinedValue(media.id),
+                )
+                return executeOperation(dispatcher, UpdatePublicProfileMutation(profileInput), null) { data ->
+                    data.updatePublicProfile
+                }
+            }
+            is ServerFailure -> return ServerFailure(uploadResult.error)
+            else -> return ServerFailure(EmptyResponseException)
+        }
+    }
+}

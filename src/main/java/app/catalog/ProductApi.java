@@ -1,0 +1,12 @@
+package app.catalog;
+
+import kotlin.coroutines.Continuation;
+
+public interface ProductApi {
+  
+  /**
+   * The channel is fixed in the path; the call takes no other arguments.
+   */
+  @pl.f_2("product/featured?channel=default-channel")
+  Object getFeaturedProducts(Continuation<Object> continuation);
+}

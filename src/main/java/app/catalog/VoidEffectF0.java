@@ -1,0 +1,40 @@
+package app.catalog;
+
+import app.account.ChangeUsernameData;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend step for ChangeUsernameData that ignores the response and always completes with Unit.
+ */
+public final class VoidEffectF0 extends SuspendLambda implements Function2 {
+  
+  public VoidEffectF0(Continuation continuation) {
+    super(2, continuation);
+  }
+
+  @Override
+  public final Continuation create(Object object, Continuation continuation) {
+    return new VoidEffectF0(continuation);
+  }
+
+  @Override
+  public final Object invoke(Object data, Object completion) {
+    // The cast throws ClassCastException for any other type, although the value goes unused.
+    ChangeUsernameData changeUsernameData = (ChangeUsernameData) data;
+    Continuation continuation = (Continuation) completion;
+    VoidEffectF0 voidEffect = new VoidEffectF0(continuation);
+    Unit unit = Unit.INSTANCE;
+    voidEffect.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    ResultKt.throwOnFailure(object);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,40 @@
+package app.catalog;
+
+import app.account.UnblockUserData;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend step for UnblockUserData that ignores the response and always completes with Unit.
+ */
+public final class VoidEffectT extends SuspendLambda implements Function2 {
+  
+  public VoidEffectT(Continuation continuation) {
+    super(2, continuation);
+  }
+
+  @Override
+  public final Continuation create(Object object, Continuation continuation) {
+    return new VoidEffectT(continuation);
+  }
+
+  @Override
+  public final Object invoke(Object data, Object completion) {
+    // The cast throws ClassCastException for any other type, although the value goes unused.
+    UnblockUserData unblockUserData = (UnblockUserData) data;
+    Continuation continuation = (Continuation) completion;
+    VoidEffectT voidEffect = new VoidEffectT(continuation);
+    Unit unit = Unit.INSTANCE;
+    voidEffect.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    ResultKt.throwOnFailure(object);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,59 @@
+package app.chat.dialog;
+
+import android.view.View;
+import binding.FeedFragmentBinding;
+import com.mimezo.inbox.presentation.chat.ChatDialog;
+import kotlin.coroutines.Continuation;
+import network.EmptyProfileState;
+import network.LoadState;
+import network.LoadStateReady;
+
+/**
+ * Handles LoadState values for the dialog. create gives each value its own collector instance,
+ * which holds the value in state.
+ */
+public final class ErrorStateCollector extends fk.h_2 implements kk.e_2 {
+    public Object state;
+    public final ChatDialog dialog;
+    public ErrorStateCollector(ChatDialog dialog, Continuation continuation) {
+        super(2, continuation);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation continuation) {
+        ErrorStateCollector flowCollector = new ErrorStateCollector(this.dialog, continuation);
+        flowCollector.state = value;
+        return flowCollector;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        ErrorStateCollector flowCollector = (ErrorStateCollector) this.create(o, (Continuation) o1);
+        zj.w_2 obj = zj.w_2.a;
+        flowCollector.invokeSuspend(obj);
+        return obj;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        oj.a_2.e2(obj);
+        LoadState state = (LoadState) this.state;
+        // Only EmptyProfileState causes a reload, using the chat and user IDs from the dialog
+        // args. Every other state returns without doing anything.
+        if (state instanceof EmptyProfileState) {
+            int noFlags = ChatDialog.NO_FLAGS;
+            ChatDialog dialog = this.dialog;
+            View emptyState = ((FeedFragmentBinding) dialog.getBinding()).contentBinding.ctnEmptyState;
+            // The check below compares with 0, which is View.VISIBLE. INVISIBLE and GONE skip the
+            // reload.
+            sj.d_2.e0(emptyState, "binding.viewGenericError.ctnEmptyState");
+            // Reload the chat only while the error view is showing
+            if (emptyState.getVisibility() == 0) {
+                dialog.getViewModel().loadChat(dialog.getArgs().getChatId(), dialog.getArgs().getUserId());
+            }
+        } else if (state instanceof LoadStateReady) {
+        }
+        return zj.w_2.a;
+    }
+}

@@ -1,0 +1,79 @@
+package app.chooselocation2
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import app.di.FragmentComponentImpl
+import app.audio.AudioAttributesInitializer
+import app.ui.ToolbarFragment
+import com.mimezo.assignments.presentation.chooselocation.ChooseLocationDialog
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import kotlin.jvm.internal.m_2
+import x6.a_2
+
+abstract class ChooseLocationBaseFragment<VB : a_2> : ToolbarFragment<VB>(), sj.b_2 {
+    var componentContext: ContextWrapper? = null
+    var contextReady = false
+    @Volatile
+    var componentManager: FragmentComponentManager? = null
+    val componentLock = Any()
+    var isInjected = false
+    final override
+    fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = FragmentComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+    final override
+    fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        check(componentContext == null || FragmentComponentManager.findActivity(componentContext) === activity) {
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        }
+        initializeComponentContext()
+        inject()
+    }
+    final override
+    fun onAttach(context: Context) {
+        super.onAttach(context)
+        initializeComponentContext()
+        inject()
+    }
+    final override
+    fun getContext(): Context? {
+        if (super.getContext() == null && !contextReady) {
+            return null
+        }
+        initializeComponentContext()
+        return componentContext
+    }
+    fun initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            contextReady = m_2.k1(super.getContext())
+        }
+    }
+    fun inject() {
+        if (!isInjected) {
+            isInjected = true
+            val entryPoint = generatedComponent() as ChooseLocationEntryPoint
+            (this as ChooseLocationDialog).hapticFeedback =
+                (entryPoint as FragmentComponentImpl).singletonComponent.hapticFeedbackProvider.get() as AudioAttributesInitializer
+        }
+    }
+    final override
+    fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = sj.d_2.X0(this, super.getDefaultViewModelProviderFactory())
+    final override
+    fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
+    }
+}

@@ -1,0 +1,16 @@
+package app.chooselocation2
+
+import app.extensions.setNavigationResult
+import com.cnm.now.R
+import com.mimezo.assignments.presentation.chooselocation.ChooseLocationDialog
+import com.mimezo.auth.domain.model.Location
+
+class LocationSelectionHandler(
+    private val dialog: ChooseLocationDialog,
+) : (Location) -> Unit {
+    override fun invoke(location: Location) {
+        dialog.setNavigationResult("CHOOSE_LOCATION_TAG", R.id.new_story_submission_fragment, location)
+        dialog.setNavigationResult("CHOOSE_LOCATION_TAG", R.id.new_story_submission_fragment, null)
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,60 @@
+package app.comment.model;
+
+import androidx.lifecycle.w0_2;
+
+import app.base.viewmodel.NavigationViewModel;
+import app.usecase2.UserProfileUseCase;
+import app.usecase2.NotificationUseCase;
+import app.post.metadata.PostMetadataStore;
+import validation.RepositoryDispatcher;
+import coroutines.CoroutineContextHolder;
+
+import app.common.Intrinsics;
+
+/**
+ * Abstract base that accumulates pendingCount until flushMetadata hands it to the metadata store.
+ */
+public abstract class PostDetailViewModel extends NavigationViewModel {
+    public final NotificationUseCase commentRepository;
+    public boolean isDirty;
+    public int pendingCount;
+    public final PostMetadataStore postMetadataReplicator;
+    public final UserProfileUseCase postRepository;
+    public final w0_2 actions;
+    public final w0_2 messages;
+    public final w0_2 mutableActions;
+    public final w0_2 mutableMessages;
+    public final w0_2 mutableResult;
+    public final w0_2 result;
+    public final validation.RepositoryDispatcher tracker;
+
+    public PostDetailViewModel(UserProfileUseCase postRepository, NotificationUseCase commentRepository, PostMetadataStore postMetadataStore, validation.RepositoryDispatcher tracker, CoroutineContextHolder coroutineContextHolder) {
+        Intrinsics.checkNotNullParameter(postMetadataStore, "postMetadataReplicator");
+        super(coroutineContextHolder);
+        this.postRepository = postRepository;
+        this.commentRepository = commentRepository;
+        this.postMetadataReplicator = postMetadataStore;
+        this.tracker = tracker;
+        // Each mutable field and its exposed twin share one w0_2, so posting through the mutable
+        // one reaches observers of the other.
+        w0_2 actionsData = new w0_2();
+        this.mutableActions = actionsData;
+        this.actions = actionsData;
+        w0_2 messagesData = new w0_2();
+        this.mutableMessages = messagesData;
+        this.messages = messagesData;
+        w0_2 resultData = new w0_2();
+        this.mutableResult = resultData;
+        this.result = resultData;
+    }
+
+    public final void flushMetadata(String postId) {
+        Intrinsics.checkNotNullParameter(postId, "postId");
+        // Only the count is supplied. The null argument with flag 2 leaves that slot to its
+        // default.
+        PostMetadataStore.updatePostMetadata$default(this.postMetadataReplicator, postId, null, Integer.valueOf(this.pendingCount), 2);
+        // The reset comes after the update, so if the update throws, the count survives and the
+        // next flush resends it.
+        this.pendingCount = 0;
+    }
+}

@@ -1,0 +1,33 @@
+package app.data;
+
+import app.assignments.graphql.SubmitContentData;
+
+import kotlin.coroutines.Continuation;
+
+import zj.w_2;
+
+public final class UriSizeMapper extends fk.h_2 implements kk.e_2 {
+
+    public Object input;
+
+    public UriSizeMapper(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        UriSizeMapper uriSizeMapper = new UriSizeMapper(continuation);
+        uriSizeMapper.input = obj;
+        return uriSizeMapper;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UriSizeMapper) create((SubmitContentData) obj, (Continuation) obj2)).invokeSuspend(w_2.a);
+    }
+
+    public final Object invokeSuspend(Object result) {
+        oj.a_2.e2(result);
+        // Requires submitContent to be non-null. The result is the payload unchanged.
+        return ((SubmitContentData) input).submitContent.payload;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.data.search;
+
+import coroutine.c_2;
+
+import kotlin.coroutines.Continuation;
+
+public final class SubmitStaffRequestContinuation extends c_2 {
+    public final SearchRepository outer;
+    public int label;
+    public Object result;
+
+    public SubmitStaffRequestContinuation(SearchRepository repository, Continuation continuation) {
+        super(continuation);
+        this.outer = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit of label marks a resume, so submitStaffRequest reuses this frame and
+        // reads its state instead of the five null arguments.
+        this.label |= 0x80000000;
+        return this.outer.submitStaffRequest(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package app.data2
+
+import core.CoreRepository
+import auth.data.AuthRepositoryImpl
+import session.AuthRepository
+
+class SyncUseCase(
+    val repository: AuthRepository,
+    val coreRepository: CoreRepository
+) {
+    suspend fun sync() {
+        // Sign-out completes before token registration; repository must be an AuthRepositoryImpl.
+        val r = repository
+        (r as AuthRepositoryImpl).signOut()
+        coreRepository.registerToken()
+    }
+}

@@ -1,0 +1,11 @@
+package app.di;
+
+/**
+ * Builds a new instance on every call to get() and holds no state.
+ */
+public final class ServiceProviderFactory implements yj.a_2 {
+    @Override
+    public final Object get() {
+        return new qj.i_2();
+    }
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+import com.google.common.collect.ImmutableSet;
+
+import main.NewStoryComponent;
+import main.SplashComponent;
+
+/**
+ * One instance per view-model scope, linked to the app-wide component and the activity-retained
+ * component it was created from.
+ */
+public final class ViewModelComponent implements auth.AuthInjector, auth.AuthEntryPoint, main.FeedOnboardingComponent, main.MainComponent, NewStoryComponent, SplashComponent, qj.a_2, qj.h_2, dagger.hilt.android.internal.managers.h_2, sj.a_2 {
+    public final AppComponent singletonComponent;
+
+    public final ActivityRetainedComponent activityRetainedComponent;
+
+    /**
+     * Always refers to this same instance; it is assigned before the parent components.
+     */
+    public final ViewModelComponent self;
+
+    public ViewModelComponent(AppComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent) {
+        this.self = this;
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    /**
+     * Fully qualified names of 55 view-model classes. Each entry must match a class name exactly,
+     * so renaming or moving a class leaves its entry pointing at nothing. Simple names repeat
+     * across packages, such as ChooseLocationViewModel and PermissionViewModel under auth and
+     * elsewhere, and the package keeps these entries distinct. ImmutableSet.of silently drops an
+     * exact duplicate instead of failing, and it throws on a null element. The list is kept
+     * roughly in order of simple class name, and the set returns entries in the same order when
+     * iterated.
+     */
+    public final ImmutableSet a() {
+        return ImmutableSet.of("com.mimezo.profile.presentation.verification.AccountVerificationViewModel", "com.mimezo.assignments.presentation.assignments.AssignmentsViewModel", "com.mimezo.auth.presentation.AuthViewModel", "com.mimezo.videofeed.presentation.blockuser.BlockUserViewModel", "com.mimezo.profile.presentation.settings.blockedusers.BlockedUsersViewModel", "com.mimezo.feed.presentation.breakingnews.BreakingNewsViewModel", "com.mimezo.inbox.presentation.chat.ChatViewModel", "com.mimezo.assignments.presentation.chooselocation.ChooseLocationViewModel", "com.mimezo.auth.presentation.location.ChooseLocationViewModel", "com.mimezo.feed.presentation.feed.comments.videocomments.CommentsViewModel", "com.mimezo.auth.presentation.createaccount.CreateAccountViewModel", "com.mimezo.auth.presentation.password.CreatePasswordViewModel", "com.mimezo.auth.presentation.username.CreateUsernameViewModel", "com.mimezo.profile.presentation.settings.deleteaccount.DeleteAccountViewModel", "com.mimezo.assignments.presentation.draft.DraftViewModel", "com.mimezo.profile.presentation.editbio.EditBioViewModel", "com.mimezo.profile.presentation.editemail.EditEmailViewModel", "com.mimezo.profile.presentation.editfullname.EditFullNameViewModel", "com.mimezo.profile.presentation.editlocation.EditLocationViewModel", "com.mimezo.profile.presentation.editphone.EditPhoneNumberViewModel", "com.mimezo.profile.presentation.editprofile.EditProfileViewModel", "com.mimezo.profile.presentation.editsociallinks.EditSocialLinksViewModel", "com.mimezo.profile.presentation.editusername.EditUsernameViewModel", "com.mimezo.profile.presentation.environment.EnvironmentViewModel", "com.mimezo.videofeed.presentation.extraoptionsbottomsheet.ExtraOptionsViewModel", "com.mimezo.feed.presentation.compose.onboarding.FeedOnboardingViewModel", "com.mimezo.feed.presentation.publicprofile.FeedPublicProfileViewModel", "com.mimezo.feed.presentation.feed.FeedViewModel", "com.mimezo.followlist.presentation.FollowListViewModel", "com.mimezo.inbox.presentation.inbox.InboxViewModel", "com.mimezo.videofeed.presentation.likedposts.LikedPostsViewModel", "com.mimezo.auth.presentation.mfa.MFAViewModel", "com.mimezo.presentation.MainViewModel", "com.mimezo.assignments.presentation.mysubmissions.MySubmissionsViewModel", "com.mimezo.assignments.presentation.newstory.details.NewStoryDetailsViewModel", "com.mimezo.assignments.presentation.newstory.submission.NewStorySubmissionViewModel", "com.mimezo.feed.presentation.pager.NewsPagerViewModel", "com.mimezo.newsroom.presentation.NewsRoomViewModel", "com.mimezo.auth.presentation.permission.PermissionViewModel", "com.mimezo.feed.presentation.feed.permission.PermissionViewModel", "com.mimezo.auth.presentation.signin.phonesignin.PhoneSignInViewModel", "com.mimezo.profile.presentation.mfa.ProfileMFAViewModel", "com.mimezo.profile.presentation.profile.ProfileViewModel", "com.mimezo.videofeed.presentation.publicprofile.PublicProfileViewModel", "com.mimezo.auth.presentation.qrcode.QRCodeViewModel", "com.mimezo.videofeed.presentation.report.common.ReportViewModel", "com.mimezo.profile.presentation.rewards.RewardsViewModel", "com.mimezo.videofeed.presentation.savedposts.SavedPostsViewModel", "com.mimezo.profile.presentation.settings.SettingsViewModel", "com.mimezo.auth.presentation.signin.SignInViewModel", "com.mimezo.videofeed.presentation.singlepost.SinglePostViewModel", "com.mimezo.videofeed.presentation.tagposts.TagPostsViewModel", "com.mimezo.videofeed.presentation.tagsearch.TagSearchViewModel", "com.mimezo.feed.presentation.feed.comments.videothread.ThreadViewModel", "com.mimezo.auth.presentation.signin.usernamesignin.UsernameSignInViewModel");
+    }
+}

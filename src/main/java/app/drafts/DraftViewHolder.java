@@ -1,0 +1,33 @@
+package app.drafts;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.submission.binding.DraftBinding;
+
+public final class DraftViewHolder extends RecyclerView.ViewHolder {
+   public final DraftBinding binding;
+   public final kk.c_2 draftProvider;
+   public final kk.c_2 onItemRemoved;
+   public final kk.c_2 onItemSelected;
+
+   public DraftViewHolder(DraftBinding binding, DraftItemAccessor draftProvider, kk.c_2 onItemSelected, kk.c_2 onItemRemoved) {
+      sj.d_2.f0(onItemSelected, "onItemSelected");
+      sj.d_2.f0(onItemRemoved, "onItemRemoved");
+      super(binding.rootView);
+      View rootView = binding.rootView;
+      this.binding = binding;
+      this.draftProvider = draftProvider;
+      this.onItemSelected = onItemSelected;
+      this.onItemRemoved = onItemRemoved;
+      // The whole row uses type 0 and the delete icon uses type 1, which the listener turns into
+      // select and remove.
+      rootView.setOnClickListener(new DraftClickListener(this, 0));
+      View ivDeleteDraft = binding.ivDeleteDraft;
+      sj.d_2.e0(ivDeleteDraft, "ivDeleteDraft");
+      // The icon has its own listener, so it takes the tap itself and a delete does not also
+      // select the row.
+      ivDeleteDraft.setOnClickListener(new DraftClickListener(this, 1));
+   }
+}

@@ -1,0 +1,18 @@
+package app.editprofile
+
+import app.model2.Success
+import com.mimezo.profile.presentation.editprofile.EditProfileViewModel
+
+// class access: userRepository, pendingActions, mutableNameState
+internal suspend fun loadProfileCatalog(model: EditProfileViewModel) {
+    when (val result = model.userRepository.getCatalog(null)) {
+        is Success -> {
+            model.pendingActions.clear()
+            model.pendingActions.addAll(result.data)
+        }
+        else -> {}
+    }
+    // Posted whether or not the catalog call succeeded. On failure, pendingActions keeps its
+    // earlier contents.
+    model.mutableNameState.postValue(ProfileSavedEvent)
+}

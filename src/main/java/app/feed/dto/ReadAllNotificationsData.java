@@ -1,0 +1,40 @@
+package app.feed.dto;
+
+import coroutine.context.t_2;
+import java.util.ArrayList;
+import java.util.List;
+import app.common.d_2;
+import text.HashCombiner;
+
+/**
+ * Wraps a list of ReadAllNotification entries. Equality and hash depend only on that list.
+ */
+public final class ReadAllNotificationsData implements t_2 {
+    public final List readAllNotifications;
+
+    public ReadAllNotificationsData(ArrayList readAllNotifications) {
+        this.readAllNotifications = readAllNotifications;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReadAllNotificationsData)) {
+            return false;
+        }
+        return d_2.J(this.readAllNotifications, ((ReadAllNotificationsData) obj).readAllNotifications);
+    }
+
+    @Override
+    public int hashCode() {
+        // The list itself is dereferenced and must be non-null. Its entries tolerate a null id.
+        return this.readAllNotifications.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return HashCombiner.appendValueChar(new StringBuilder("Data(readAllNotifications="), this.readAllNotifications, ')');
+    }
+}

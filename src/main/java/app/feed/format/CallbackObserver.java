@@ -1,0 +1,27 @@
+package app.feed.format;
+
+import androidx.lifecycle.Observer;
+
+import app.feed.listener.UnaryFunction;
+
+import app.newstory.details.CaseDispatchLambda;
+
+import app.common.Intrinsics;
+
+/**
+ * Adapts a lambda into a LiveData Observer and forwards every change to it.
+ */
+public final class CallbackObserver implements Observer {
+    public final UnaryFunction callback;
+
+    public CallbackObserver(CaseDispatchLambda caseDispatchLambda) {
+        this.callback = caseDispatchLambda;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Throws if the callback is null, before it is invoked.
+        Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
+        this.callback.invoke(obj);
+    }
+}

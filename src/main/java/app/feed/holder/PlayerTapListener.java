@@ -1,0 +1,54 @@
+package app.feed.holder;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import androidx.media3.ui.PlayerView;
+
+import d6.x_2;
+
+import app.feed.databinding.FeedItemBinding;
+
+import h4.e0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.playback.g_2;
+import app.playback.z0_2;
+
+/**
+ * Handles single taps on the player view through a GestureDetector.
+ */
+public final class PlayerTapListener extends GestureDetector.SimpleOnGestureListener {
+    public final FeedItemBinding binding;
+
+    public PlayerTapListener(FeedItemBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final boolean onSingleTapUp(MotionEvent motionEvent) {
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
+        super.onSingleTapUp(motionEvent);
+        z0_2 playerEngine = binding.playerView.getPlayer();
+        // With no player attached, the tap changes nothing.
+        if (playerEngine != null) {
+            // The cast assumes the attached player is a g_2, and the else branch also needs it to
+            // be an e0_2; any other type throws ClassCastException.
+            g_2 player = (g_2) playerEngine;
+            if (player.i()) {
+                player.j();
+                PlayerView playerView = binding.playerView;
+                playerView.f(playerView.e());
+            } else {
+                ((e0_2) player).X(true);
+                x_2 overlayInterface = binding.playerView.j;
+                if (overlayInterface != null) {
+                    overlayInterface.h();
+                }
+            }
+        }
+        // Returns true for every tap, even with no player, so the tap always counts as handled.
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package app.feed.listener;
+
+/**
+ * Marker interface that adds no members to zj.b_2.
+ */
+public interface FunctionBase
+extends zj.b_2 {
+}

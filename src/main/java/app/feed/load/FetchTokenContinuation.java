@@ -1,0 +1,28 @@
+package app.feed.load;
+
+import coroutine.InterceptedCoroutine;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspension frame for ProfileRepository.getNotificationSettings. The label field tracks the
+ * resume point, and result carries the value delivered on resume.
+ */
+public final class FetchTokenContinuation extends InterceptedCoroutine {
+    public Object result;
+    public int label;
+    public final ProfileRepository this$0;
+
+    public FetchTokenContinuation(ProfileRepository profileRepository, Continuation continuation) {
+        super(continuation);
+        this.this$0 = profileRepository;
+    }
+
+    @Override // coroutine.InterceptedCoroutine
+    public final Object invokeSuspend(Object obj) {
+        // Stored before re-entry so the method can read the resumed value.
+        this.result = obj;
+        // Mark this frame as resumed before re-entering the suspend method.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getNotificationSettings(this);
+    }
+}

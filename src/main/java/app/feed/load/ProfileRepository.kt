@@ -1,0 +1,325 @@
+package app.feed.load
+
+import app.account.DeleteAccountMutation
+import app.account.GetBlockedUsersQuery
+import app.account.GetPostListingQuery
+import app.account.UnblockUserMutation
+import app.account.UpdateEmailMutation
+import app.account.UpdatePhoneNumberMutation
+import app.account.UpdatePublicProfileMutation
+import app.account.UpdateUserSettingsMutation
+import app.account.UpdateUsernameMutation
+import app.catalog.ImageUploader
+import app.catalog.LoadingState
+import app.catalog.ProductApi
+import app.common.ResultChecks
+import app.graphql.EmptyResponseException
+import app.mapper.toDomain
+import coroutine.context.DefinedValue
+import model.SettingsInput
+import app.model.SocialNetwork
+import model.SocialNetworkInput
+import model.UpdatePublicProfileInput
+import app.model2.ApolloFailure
+import app.model2.Result2
+import app.model2.ServerFailure
+import app.model2.SocialNetworkEntity
+import app.model2.Success
+import app.profile.model2.UserProfile
+import app.profile4.ProfileStore
+import com.mimezo.core.model.SocialNetworkTypeEntity
+import java.io.File
+import kotlin.jvm.internal.U1
+import kotlin.jvm.internal.V1
+import kotlin.jvm.internal.r2
+
+/**
+ * Every method casts dataSource to ProductApi, so the instance passed in must be one; any other
+ * ImageUploader fails with ClassCastException on the first call.
+ */
+class ProfileRepository(
+    val dataSource: ImageUploader,
+    val profileStore: ProfileStore,
+    val loadingState: LoadingState
+) : PostRepository {
+    override suspend fun deleteAccount(): Result2<Unit> {
+        val result = U1((dataSource as ProductApi).client, DeleteAccountMutation(), null) { data ->
+            data.deleteAccount
+        }
+        return when (result) {
+            // A false answer from the server counts as a failure
+            is Success -> if (result.value) Success(Unit) else ServerFailure(EmptyResponseException)
+            is ServerFailure -> ServerFailure(result.error)
+            is ApolloFailure -> ApolloFailure(result.error)
+        }
+    }
+
+    override suspend fun updateEmail(email: String, password: String): Result2<Unit> {
+        val result = U1((dataSource as ProductApi).client, UpdateEmailMutation(email, password), null) { }
+        // Failure branches rebuild ServerFailure and ApolloFailure so the same error is carried
+        // over under this method's result type.
+        return when (result) {
+            is Success -> {
+                // The cached profile changes only after the server accepts the change. With no
+                // cached profile, nothing is stored, but the call still reports Success.
+                val profile = profileStore.getProfile()
+                if (profile != null) {
+                    profileStore.updateProfile(profile.copy(email = email))
+                }
+                Success(Unit)
+            }
+            is ServerFailure -> ServerFailure(result.error)
+            is ApolloFailure -> ApolloFailure(result.error)
+        }
+    }
+
+    override suspend fun updateFullName(fullName: String): Result2<Unit> {
+        val input = UpdatePublicProfileInput(
+            fullName = DefinedValue(fullName)
+        )
+        // The input sets only fullName, and on success the value is cached in the profile's
+        // firstName.
+        val result = U1((dataSource as ProductApi).client, UpdatePublicProfileMutation(input), null) { }
+        return when (result) {
+            is Success -> {
+                val profile = profileStore.getProfile()
+                if (profile != null) {
+                    profileStore.updateProfile(profile.copy(firstName = fullName))
+                }
+                Success(result.value)
+            }
+            is ServerFailure -> ServerFailure(result.error)
+            is ApolloFailure -> ApolloFailure(result.error)
+        }
+    }
+
+    override suspend fun back(username: String, password: String): Result2<Unit> {
+        val result = U1((dataSource as ProductApi).client, UpdateUsernameMutation(username, password), null) { }
+        return when (result) {
+            is Success -> {
+                val profile = profileStore.getProfile()
+                if (profile != null) {
+                    profileStore.updateProfile(profile.copy(username = username))
+                }
+                Success(Unit)
+            }
+            is ServerFailure -> ServerFailure(result.error)
+            is ApolloFailure -> ApolloFailure(result.error)
+        }
+    }
+
+    override suspend fun updatePhoneNumber(phoneNumber: String, password: String): Result2<Unit> {
+        val result = U1((dataSource as ProductApi).client, UpdatePhoneNumberMutation(phoneNumber, password), null) { }
+        return when (result) {
+            is Success -> {
+                val profile = profileStore.getProfile()
+                if (profile != null) {
+                    profileStore.updateProfile(profile.copy(phoneNumber = phoneNumber))
+                }
+                // The Success from the mutation is returned unchanged.
+                result
+            }
+            is ServerFailure -> ServerFailure(result.error)
+            is ApolloFailure -> ApolloFailure(result.error)
+        }
+    }
+
+    override suspend fun getBlockedUsers(): Result2<List<UserProfile>> {
+        // Each blocked user becomes a UserProfile. An empty list from the server stays an empty
+        // Success.
+        val result = V1((dataSource as ProductApi).client, GetBlockedUsersQuery(), null) { data ->
+            data.blockedUsers
+        }
+        return when (result) {
+            is Success -> Success(result.value.map { user ->
+                UserProfile(user.id, user.name, user.avatar, r2(user.level), user.isVerified)
+            })
+            is ServerFailure -> ServerFailure(result.error)
+            is ApolloFailure -> ApolloFailure(result.error)
+        }
+    }
+
+    override suspend fun getContacts(): Result2<Unit> {
+        // Callers never get Success here: the NullPointerException below, and any exception from
+        // getFeaturedProducts or ensureValid, all become the same
+        // ServerFailure(EmptyResponseException).
+        return try {
+            val response = loadingState.getFeaturedProducts()
+            ResultChecks.ensureValid(response)
+            // Always ends in the catch block below
+            throw NullPointerException()
+        } catch (e: Exception) {
+            ServerFailure(EmptyResponseException)
+        }
+    }
+
+    override suspend fun loadPhoto(id: Int) = run {
+        val api = dataSource as ProductApi
+        val result = V1(api.client, GetPostListingQuery(id), null) { data -> api.mapListing(data) }
+        when (result) {
+            is Success -> Success(result.value.toDomain())
+            is ServerFailure -> ServerFailure(result.error)
+            is ApolloFailure -> ApolloFailure(result.error)
+        }
+    }
+
+    /**
+     * This reads only the cached profile and makes no request. It returns null when no profile is
+     * cached.
+     */
+    override suspend fun getNotificationSettings(): SettingsResponse? {
+        val profile = profileStore.getProfile() ?: return null
+
+        return SettingsResponse(
+            isChatNotificationEnabled = profile.isChatNotificationEnabled,
+            isOnNewAssignmentNotificationEnabled = profile.isOnNewAssignmentNotificationEnabled,
+            isOnSubmissionAcceptedNotificationEnabled = profile.isOnSubmissionAcceptedNotificationEnabled
+        )
+    }
+
+    override suspend fun resetProfile(): Result2<Unit> {
+        val input = UpdatePublicProfileInput(
+            avatar = DefinedValue(null)
+        )
+        val result = U1((dataSource as ProductApi).client, UpdatePublicProfileMutation(input), null) { }
+        return when (result) {
+            is Success -> {
+                val profile = profileStore.getProfile()
+                if (profile != null) {
+                    profileStore.updateProfile(profile.copy(avatar = null))
+                }
+                Success(Unit)
+            }
+            is ServerFailure -> ServerFailure(result.error)
+            is ApolloFailure -> ApolloFailure(result.error)
+        }
+    }
+
+    override suspend fun unlinkAccount(userId: String): Result2<Unit> {
+        // This sends the unblock mutation for userId and leaves the cached profile as it is.
+        val input = UnblockUserMutation(blockedUserId = userId)
+
+        val result = U1((dataSource as ProductApi).client, input, null) { }
+        return when (result) {
+            is Success -> Success(result.value)
+            is ServerFailure -> ServerFailure(result.error)
+            is ApolloFailure -> ApolloFailure(result.error)
+        }
+    }
+
+    override suspend fun updateLanguage(language: String): Result2<Unit> {
+        val input = UpdatePublicProfileInput(
+            language = DefinedValue(language)
+        )
+        val result = U1((dataSource as ProductApi).client, UpdatePublicProfileMutation(input), null) { }
+        return when (result) {
+            is Success -> {
+                val profile = profileStore.getProfile()
+                if (profile != null) {
+                    profileStore.updateProfile(profile.copy(language = language))
+                }
+                Success(result.value)
+            }
+            is ServerFailure -> ServerFailure(result.error)
+            is ApolloFailure -> ApolloFailure(result.error)
+        }
+    }
+
+    override suspend fun uploadAvatar(file: File): Result2<Unit> {
+        // No profile mutation is sent here. The value returned by the upload is cached as the
+        // avatar.
+        val result = (dataSource as ProductApi).uploadImage(file)
+        return when (result) {
+            is Success -> {
+                val profile = profileStore.getProfile()
+                if (profile != null) {
+                    profileStore.updateProfile(profile.copy(avatar = result.value))
+                }
+                Success(Unit)
+            }
+            is ServerFailure -> ServerFailure(result.error)
+            is ApolloFailure -> ApolloFailure(result.error)
+        }
+    }
+
+    override suspend fun updateSocialLinks(
+        twitter: String,
+        facebook: String,
+        instagram: String
+    ): Result2<Unit> {
+        // Blank links are left out of the input, so the server list holds only the non-empty ones.
+        // For twitter "a", facebook "" and instagram "b", two entries are sent.
+        val socialNetworks = mutableListOf<SocialNetworkInput>()
+        if (twitter.isNotEmpty()) {
+            socialNetworks.add(SocialNetworkInput(SocialNetwork.TWITTER, twitter))
+        }
+        if (facebook.isNotEmpty()) {
+            socialNetworks.add(SocialNetworkInput(SocialNetwork.FACEBOOK, facebook))
+        }
+        if (instagram.isNotEmpty()) {
+            socialNetworks.add(SocialNetworkInput(SocialNetwork.INSTAGRAM, instagram))
+        }
+
+        val input = UpdatePublicProfileInput(
+            socialNetworks = DefinedValue(socialNetworks.toList())
+        )
+        val result = U1((dataSource as ProductApi).client, UpdatePublicProfileMutation(input), null) { }
+        return when (result) {
+            is Success -> {
+                val profile = profileStore.getProfile()
+                if (profile != null) {
+                    // Only entries already in the cached profile are rewritten, and none are
+                    // added. Any type other than TWITTER or FACEBOOK takes the instagram value.
+                    // Blank links are stored as empty strings, so the example above caches "a", ""
+                    // and "b".
+                    profileStore.updateProfile(profile.copy(
+                        socialNetworks = profile.socialNetworks.map {
+                            val value = when (it.type) {
+                                SocialNetworkTypeEntity.TWITTER -> twitter
+                                SocialNetworkTypeEntity.FACEBOOK -> facebook
+                                else -> instagram
+                            }
+
+                            SocialNetworkEntity(
+                                type = it.type,
+                                value = value
+                            )
+                        }
+                    ))
+                }
+                Success(Unit)
+            }
+            is ServerFailure -> ServerFailure(result.error)
+            is ApolloFailure -> ApolloFailure(result.error)
+        }
+    }
+
+    override suspend fun updateNotificationSettings(settings: SettingsResponse): Result2<Unit> {
+        // The three flags are positional, so their order must match the SettingsInput constructor.
+        val input = SettingsInput(
+            settings.isChatNotificationEnabled,
+            settings.isOnNewAssignmentNotificationEnabled,
+            settings.isOnSubmissionAcceptedNotificationEnabled
+        )
+        val result = U1((dataSource as ProductApi).client, UpdateUserSettingsMutation(input), null) { }
+        return when (result) {
+            is Success -> {
+                val profile = profileStore.getProfile()
+                // The cache is updated from the settings that were sent, not from the server
+                // response. A missing profile skips the update.
+                val newProfile = profile?.copy(
+                    isChatNotificationEnabled = settings.isChatNotificationEnabled,
+                    isOnNewAssignmentNotificationEnabled = settings.isOnNewAssignmentNotificationEnabled,
+                    isOnSubmissionAcceptedNotificationEnabled = settings.isOnSubmissionAcceptedNotificationEnabled
+                )
+                if (newProfile != null) {
+                    profileStore.updateProfile(newProfile)
+                }
+                Success(result.value)
+            }
+            is ServerFailure -> ServerFailure(result.error)
+            is ApolloFailure -> ApolloFailure(result.error)
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.feed.mapper;
+
+import app.feed.listener.BinaryFunction;
+
+import coroutine.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import oj.ResultKt;
+
+import zj.UnitValue;
+
+/**
+ * A two-argument suspend function that ignores both arguments and completes with
+ * UnitValue.INSTANCE. It keeps no receiver.
+ */
+public final class NoOpSuspendAction extends SuspendLambda implements BinaryFunction {
+
+    public NoOpSuspendAction(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NoOpSuspendAction(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation cont = (Continuation) obj2;
+        NoOpSuspendAction action = new NoOpSuspendAction(cont);
+        UnitValue parameterSet = UnitValue.INSTANCE;
+        // The result of invokeSuspend is discarded. invoke returns UnitValue.INSTANCE itself.
+        action.invokeSuspend(parameterSet);
+        return parameterSet;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.feed.mapper;
+
+import app.feed.listener.BinaryFunction;
+
+import coroutine.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import oj.ResultKt;
+
+import zj.UnitValue;
+
+/**
+ * Ignores its arguments and completes with UnitValue.INSTANCE. create drops obj, so nothing is
+ * stored.
+ */
+public final class NoOpSuspendCallback extends SuspendLambda implements BinaryFunction {
+
+    public NoOpSuspendCallback(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NoOpSuspendCallback(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation cont = (Continuation) obj2;
+        NoOpSuspendCallback callback = new NoOpSuspendCallback(cont);
+        UnitValue parameterSet = UnitValue.INSTANCE;
+        callback.invokeSuspend(parameterSet);
+        // The value returned is always UnitValue.INSTANCE, whatever invokeSuspend does.
+        return parameterSet;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        return UnitValue.INSTANCE;
+    }
+}

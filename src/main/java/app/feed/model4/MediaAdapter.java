@@ -1,0 +1,64 @@
+package app.feed.model4;
+
+import coroutine.context.Adapters;
+import coroutine.context.AssignmentsAvailable;
+import coroutine.context.ContextElement;
+import coroutine.context.GraphQlTypeAdapter;
+import k8.JsonReader;
+import k8.JsonWriter;
+import app.common.d_2;
+
+import java.util.List;
+
+public final class MediaAdapter implements GraphQlTypeAdapter {
+    /**
+     * The branches in fromJson match on the index of each name here, so reordering this list
+     * remaps the fields.
+     */
+    public static final List RESPONSE_NAMES = d_2.x1(new String[]{"media_url", "duration", "thumbnail_url"});
+    public static final MediaAdapter INSTANCE = new MediaAdapter();
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, ContextElement contextElement, Object obj) {
+        Media media = (Media) obj;
+        d_2.f0(jsonWriter, "writer");
+        d_2.f0(contextElement, "customScalarAdapters");
+        d_2.f0(media, "value");
+        jsonWriter.name("media_url");
+        AssignmentsAvailable assignmentsAvailable = Adapters.f;
+        assignmentsAvailable.toJson(jsonWriter, contextElement, media.mediaUrl);
+        jsonWriter.name("duration");
+        Adapters.g.toJson(jsonWriter, contextElement, media.duration);
+        jsonWriter.name("thumbnail_url");
+        assignmentsAvailable.toJson(jsonWriter, contextElement, media.thumbnailUrl);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, ContextElement contextElement) {
+        d_2.f0(jsonReader, "reader");
+        d_2.f0(contextElement, "customScalarAdapters");
+        String str = null;
+        Double d = null;
+        String str2 = null;
+        // No field is required: absent keys stay null, a repeated key overwrites, and an object
+        // with none of the keys yields Media(null, null, null).
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        break;
+                    }
+                    str2 = (String) Adapters.f.fromJson(jsonReader, contextElement);
+                } else {
+                    d = (Double) Adapters.g.fromJson(jsonReader, contextElement);
+                }
+            } else {
+                str = (String) Adapters.f.fromJson(jsonReader, contextElement);
+            }
+        }
+        // Nothing is checked before construction; Media hashes and prints null fields without
+        // throwing.
+        return new Media(str, d, str2);
+    }
+}

@@ -1,0 +1,47 @@
+package app.feed.pager;
+
+import app.result.ResultUtils;
+import app.util.UnitValue;
+import com.mimezo.feed.presentation.pager.NewsPagerViewModel;
+import coroutine.SuspendBlock;
+import app.feed.listener.BinaryFunction;
+import coroutine.core.LaunchScope;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body that sets the view model's page trigger back to null. It is invoked with a scope
+ * and a continuation.
+ */
+public final class ClearPendingCoroutine extends SuspendBlock implements BinaryFunction {
+    public final NewsPagerViewModel model;
+
+
+    public ClearPendingCoroutine(NewsPagerViewModel newsPagerViewModel, Continuation continuation) {
+        // 2 is the argument count for invoke.
+        super(2, continuation);
+        this.model = newsPagerViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearPendingCoroutine(this.model, continuation);
+    }
+
+    @Override
+    // app.feed.listener.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        ClearPendingCoroutine clearPendingCoroutine = (ClearPendingCoroutine) create((LaunchScope) obj, (Continuation) obj2);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // It completes without suspending, so invoke always returns Unit.
+        clearPendingCoroutine.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failed resume result before the trigger is reset.
+        ResultUtils.throwOnFailure(obj);
+        this.model.pageTrigger.setValue(null);
+        return UnitValue.INSTANCE;
+    }
+}

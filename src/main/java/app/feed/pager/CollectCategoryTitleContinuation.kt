@@ -1,0 +1,10 @@
+package app.feed.pager
+
+import com.mimezo.feed.presentation.pager.NewsPagerFragment
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun NewsPagerFragment.collectCategoryTitle() {
+    // collectLatest cancels the previous collector run when a new state arrives; this suspends
+    // while the flow is active.
+    viewModel.networkUtil.state.collectLatest(EmptyStateCollector(this))
+}

@@ -1,0 +1,115 @@
+package app.feed.pager
+
+import com.mimezo.feed.presentation.pager.NewsPagerViewModel
+import app.model2.ApolloFailure
+import app.model2.ServerFailure
+import app.model2.Success
+import app.category2.PostCategoryModel
+import app.graphql.Absent
+import app.graphql.MissingDataException
+import app.api.graphql.toFeedItem
+import app.feed.ui2.FirstPageSuccess
+import app.feed.ui2.PageRetrying
+
+object NewsPagerViewModelEventFactory {
+
+    suspend fun NewsPagerViewModel.loadFeed() {
+        // The offline check comes first: it posts ErrorEvent and makes no repository call.
+        if (!categoryPreferences.isConnected()) {
+            errorState.postValue(ErrorEvent)
+            return
+        }
+        when (val result = postRepository.repository.loadFeed()) {
+            is Success -> {
+                val (categories, feedResponse) = result.data
+                // An empty category list ends the load with InitialEvent and leaves the lists and
+                // the page cache unchanged.
+                if (categories.isEmpty()) {
+                    feedState.postValue(InitialEvent)
+                    return
+                }
+                // categoryList is filled only while empty, so later loads keep the first set of
+                // categories.
+                if (categoryList.isEmpty()) {
+                    categoryList.addAll(categories)
+                }
+                val loadedCategories = categoryList
+                // A saved category wins; otherwise the first loaded one is used. With categories a
+                // and b and nothing saved, a is selected.
+                val selectedId = currentCategoryId ?: loadedCategories.firstOrNull()?.id
+                if (selectedId != null) {
+                    feedItemList.clear()
+                    val updated = loadedCategories.map {
+                        PostCategoryModel(it.id, it.name, selectedId == it.id)
+                    }
+                    feedItemList.addAll(updated)
+                }
+                currentCategoryId = selectedId
+
+                when (val currentPostResult = connectivityHelper.load()) {
+                    is Success -> {
+                        // ["A","B"] becomes "A | B"; an empty list gives null, and a failure
+                        // leaves lastPostId unchanged.
+                        lastPostId = currentPostResult.data.map { it.headline }
+                            .takeIf {
+                                it.isNotEmpty()
+                            }?.joinToString(" | ")
+                    }
+                    else -> Unit
+                }
+
+                feedItemList.forEach { category ->
+                    val listing = feedResponse[category.id]
+                    val postList = listing?.postList
+                    val mappedPosts = if (postList != null) {
+                        postList.map { post ->
+                            post.toFeedItem(
+                                post.userReaction,
+                                isHyperlocal = post.relevanceLevel == 4 || post.relevanceLevel == 5,
+                                isMine = bookmarkHelper.currentUserId() == post.contributor.id
+                            )
+                        }
+                    } else {
+                        emptyList()
+                    }
+                    // A category with no listing or no posts is cached as PageRetrying rather than
+                    // as an empty first page.
+                    val pageUpdate = if (mappedPosts.isEmpty()) {
+                        PageRetrying
+                    } else {
+                        FirstPageSuccess(
+                            postListId = listing?.requestId ?: "",
+                            mappedData = mappedPosts
+                        )
+                    }
+                    pageCache[category.id] = pageUpdate
+                }
+                // A copy is posted, so later changes to feedItemList do not reach observers.
+                val state = feedItemList.toList()
+                feedState.postValue(CategorySuccess(state))
+            }
+
+            is ServerFailure -> {
+                // Only a ServerFailure is split by error type; an ApolloFailure always maps to
+                // InitialEvent.
+                when (result.error) {
+                    is MissingDataException -> {
+                        feedState.postValue(LoadingEvent)
+                    }
+
+                    is Absent -> {
+                        feedState.postValue(IdleEvent)
+                    }
+
+                    else -> {
+                        feedState.postValue(InitialEvent)
+                    }
+                }
+            }
+
+            is ApolloFailure -> {
+                feedState.postValue(InitialEvent)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.feed.reactions;
+
+import app.feed.model3.ReactionModel;
+
+import app.common.Intrinsics;
+
+import result.ResultKt;
+
+public final class InboxItemDiffer extends ResultKt {
+    public static final InboxItemDiffer INSTANCE = new InboxItemDiffer();
+
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        // Items match only when the whole ReactionModel is equal.
+        return Intrinsics.areEqual((ReactionModel)oldItem, (ReactionModel)newItem);
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        // Contents compare type alone, so changes to other fields are not seen.
+        return ((ReactionModel)oldItem).type == ((ReactionModel)newItem).type;
+    }
+}

@@ -1,0 +1,34 @@
+package app.feed.reactions
+
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.recyclerview.widget.RecyclerView
+import app.chooselocation2.ActionClickListener
+import app.feed.databinding.ReactionItemBinding
+import app.feed.model3.ReactionModel
+import com.cnm.now.R
+
+/**
+ * The type Reaction view holder.
+ */
+class ReactionViewHolder(
+    val binding: ReactionItemBinding,
+    itemGetter: (Int) -> ReactionModel,
+    onReaction: (ReactionModel) -> Unit
+) : RecyclerView.ViewHolder(
+    binding.root
+) {
+    val bounceAnimation: Animation
+
+    val itemGetter: (Int) -> ReactionModel
+    val onReaction: (ReactionModel) -> Unit
+
+    init {
+        this.itemGetter = itemGetter
+        this.onReaction = onReaction
+        // The animation is loaded once per holder and reused by the adapter on every selected
+        // bind.
+        bounceAnimation = AnimationUtils.loadAnimation(itemView.context, R.anim.bounce)
+        binding.ctnReaction.setOnClickListener(ActionClickListener(this, 27))
+    }
+}

@@ -1,0 +1,51 @@
+package app.feed.ui2
+
+import app.feed.event.NewsFeedAdapter
+import app.feed.listener.NullaryFunction
+import com.mimezo.feed.presentation.feed.FeedFragment
+import kotlin.jvm.internal.Lambda
+import player.PlayerBuilder
+import player.PlayerEngine
+
+// Lazy initialisers of FeedFragment: kind 0 builds the feed adapter, kind 1 returns the
+// parent fragment, any other kind builds the video player.
+class FeedFactoryLambda(
+    val fragment: FeedFragment,
+    val kind: Int,
+) : Lambda<Any?>(0), NullaryFunction<Any?> {
+
+    override fun invoke(): Any? = when (kind) {
+
+        // The ten callbacks are matched to adapter parameters by position. The action kinds are
+        // not in numeric order (5 comes before 4), so reordering these lines changes which handler
+        // each adapter slot calls.
+        0 -> NewsFeedAdapter(
+            fragment.requireContext,
+            FeedClickLambda(fragment, 0),
+            FeedClickLambda(fragment, 1),
+            FeedActionLambda(fragment, 1),
+            FeedActionLambda(fragment, 2),
+            FeedActionLambda(fragment, 3),
+            FeedActionLambda(fragment, 5),
+            FeedActionLambda(fragment, 4),
+            FeedItemLambda(fragment),
+            FeedActionLambda(fragment, 0),
+            FeedClickLambda(fragment, 2),
+        )
+
+        // Throws if this fragment has no parent fragment.
+        1 -> fragment.requireParentFragment()
+
+        // The builder may only be used once.
+        else -> PlayerBuilder(fragment.requireContext)
+            .also { kotlin.jvm.internal.m_2.a0(!it.buildCalled); it.buildCalled = true }
+            .let { e ->
+                PlayerEngine(e).also { player ->
+                    player.setMode(2)
+                    // The listener is added after setMode(2), so it is not notified by that
+                    // initial mode change.
+                    player.listeners.add(ContextProvider(fragment))
+                }
+            }
+    }
+}

@@ -1,0 +1,77 @@
+package app.feed.ui2
+
+import app.common.buildPostModel
+import app.feed.model3.PostModel
+import app.graphql.Absent
+import app.graphql.MissingDataException
+import app.model.CategoryPostsListing
+import app.model2.ApolloFailure
+import app.model2.ServerFailure
+import app.model2.Success
+import app.newsroom2.NewsRoomRepository
+import com.mimezo.feed.presentation.feed.FeedViewModel
+
+class RefreshFeedContinuation(
+    @JvmField
+    val vm: FeedViewModel,
+    @JvmField
+    val categoryId: String
+) {
+    suspend fun refreshFeed() {
+        // Page and token are reset before the connectivity check, so going offline still clears
+        // paging but posts no state.
+        vm.currentPage = 0
+        vm.paginationToken = ""
+        if (!vm.connectivity.isConnected()) return
+
+        val page = vm.currentPage
+        val idList = ArrayList<String?>(vm.feedItems.size).also { out ->
+            vm.feedItems.forEach { out.add(it.id) }
+        }
+        val repoResult = (vm.feedRepository2.repository as NewsRoomRepository)
+            .getNewsRoomFeed(page, categoryId, null)
+
+        // Failures leave feedItems untouched. Only a successful load clears them.
+        val updated: FeedPageState = when (val loaded = repoResult) {
+            is ServerFailure -> when (loaded.error) {
+                is Absent -> GenericErrorState
+                is MissingDataException -> NetworkErrorState
+                else -> AssignmentState
+            }
+            is ApolloFailure -> AssignmentState
+            is Success -> {
+                val listing = loaded.data as CategoryPostsListing
+                val posts = listing.postList
+                // The listing's requestId becomes the token for the next page and is carried in
+                // the posted LoadingState.
+                vm.paginationToken = listing.requestId
+                vm.feedItems.clear()
+                // An empty result still clears the list and posts AssignmentsLoadedState instead
+                // of an empty LoadingState.
+                if (posts.isEmpty()) {
+                    AssignmentsLoadedState
+                } else {
+                    val converted = ArrayList<PostModel>(posts.size)
+                    for (post in posts) {
+                        val level = post.relevanceLevel
+                        // Relevance levels 4 and 5 mark a post as controversial. For example,
+                        // level 3 is not and level 5 is.
+                        val isControversial = (level == 4 ||
+                                level == 5)
+                        converted.add(
+                            buildPostModel(
+                                post,
+                                post.userReaction,
+                                false,
+                                isControversial,
+                                vm.isOwnPost(post)
+                            )
+                        )
+                    }
+                    LoadingState(vm.paginationToken, converted)
+                }
+            }
+        }
+        vm.mutableState.postValue(updated)
+    }
+}

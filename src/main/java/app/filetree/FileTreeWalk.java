@@ -1,0 +1,35 @@
+package app.filetree;
+
+import app.common.StyleUtils;
+
+import java.io.File;
+import java.util.Iterator;
+
+import sk.j_2;
+
+/**
+ * Sequence of the files in the tree below a start file.
+ */
+public final class FileTreeWalk implements j_2 {
+    public final File start;
+    public final int direction;
+    public final int maxDepth;
+
+    /**
+     * Direction is fixed at 2 and depth is unbounded. Each iterator() call starts a fresh,
+     * independent walk.
+     */
+    public FileTreeWalk(File file) {
+        sj.d_2.f0(file, "start");
+        int i = 2;
+        StyleUtils.requireNonZero(i, "direction");
+        this.start = file;
+        this.direction = i;
+        this.maxDepth = Integer.MAX_VALUE;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new FileTreeIterator(this);
+    }
+}

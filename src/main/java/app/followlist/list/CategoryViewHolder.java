@@ -1,0 +1,25 @@
+package app.followlist.list;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.comments.binding.SelectableButtonsBinding;
+import com.mimezo.commons.customviews.button.SelectableButtonView;
+
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+    public final SelectableButtonsBinding binding;
+    // Looks up the item at an adapter position.
+    public final kk.c_2 itemProvider;
+
+    public CategoryViewHolder(SelectableButtonsBinding selectableButtonsBinding, ItemFunctionReference itemFunctionReference, kk.c_2 onSelectCategory) {
+        // The first button becomes the item view; the adapter passes the same view as both
+        // buttons.
+        super(selectableButtonsBinding.firstButton);
+        sj.d_2.f0(onSelectCategory, "onSelectCategory");
+        this.binding = selectableButtonsBinding;
+        this.itemProvider = itemFunctionReference;
+        SelectableButtonView selectableButtonView = selectableButtonsBinding.secondButton;
+        // The listener is attached once per holder rather than per bind, so it reads the item by
+        // position when clicked.
+        selectableButtonView.getButton().setOnClickListener(new CategoryClickListener(this, onSelectCategory, selectableButtonView));
+    }
+}

@@ -1,0 +1,10 @@
+package app.followlist.ui
+
+import com.mimezo.followlist.presentation.FollowListFragment
+
+class UserListCollector(private val fragment: FollowListFragment) {
+    suspend fun collect() {
+        // This suspends until the connectivity flow ends or the caller's scope is cancelled.
+        fragment.viewModel.networkUtil.connectivity.collect(FollowListStateCollector(fragment))
+    }
+}

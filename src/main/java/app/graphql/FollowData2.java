@@ -1,0 +1,31 @@
+package app.graphql;
+
+import app.common.StyleUtils;
+
+public final class FollowData2 implements g8.t_2 {
+
+	public final boolean follow;
+
+	public FollowData2(boolean follow) {
+		this.follow = follow;
+	}
+
+	@Override public boolean equals(Object o) {
+		if (this == o) return true;
+		if (!(o instanceof FollowData2)) return false;
+		FollowData2 that = (FollowData2) o;
+		if (this.follow != that.follow) return false;
+		return true;
+	}
+
+	@Override public int hashCode() {
+		// The hash is only ever 1 or 0, one value per flag state.
+		int result = follow ? 1 : 0;
+		return result;
+	}
+
+	@Override public String toString() {
+		// Prints as "Data(...)", not under the class name.
+		return StyleUtils.appendBooleanChar(new StringBuilder("Data(follow="), follow, ')');
+	}
+}

@@ -1,0 +1,35 @@
+package app.graphql.adapter;
+
+import app.assignments.FormatUtilsKt;
+
+import com.mimezo.newsroom.type.Region;
+
+import coroutine.context.h_2;
+
+import k8.e_2;
+
+public final class RegionAdapter implements g8.a_2 {
+    public static final RegionAdapter INSTANCE = new RegionAdapter();
+
+    @Override
+    public final void i(e_2 jsonWriter, h_2 contextElement, Object obj) {
+        Region value = (Region) obj;
+        sj.d_2.f0(jsonWriter, "writer");
+        sj.d_2.f0(contextElement, "customScalarAdapters");
+        sj.d_2.f0(value, "value");
+        // A region is written as its raw value, which is the same string that w compares against.
+        jsonWriter.A(value.getRawValue());
+    }
+
+    @Override
+    public final Object w(k8.d_2 jsonReader, h_2 contextElement) {
+        String nextString = FormatUtilsKt.readStringFrom(jsonReader, "reader", contextElement, "customScalarAdapters");
+        Region[] entries = Region.values();
+        for (Region value : entries) {
+            if (sj.d_2.J(value.getRawValue(), nextString)) {
+                return value;
+            }
+        }
+        return Region.UNKNOWN__;
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql.adapter4;
+
+import common.HashCombiner;
+
+import coroutine.context.h_2;
+
+public final class CurrentLocationInputAdapter implements g8.a_2 {
+    public static final CurrentLocationInputAdapter INSTANCE = new CurrentLocationInputAdapter();
+
+    @Override
+    public final void i(k8.e_2 jsonWriter, h_2 customScalarAdapters, Object obj) {
+        HashCombiner.checkValue(obj);
+        sj.d_2.f0(jsonWriter, "writer");
+        sj.d_2.f0(customScalarAdapters, "customScalarAdapters");
+        sj.d_2.f0(null, "value");
+        throw null;
+    }
+
+    /**
+     * Reading always throws, because this type is only ever sent as input.
+     */
+    @Override
+    public final Object w(k8.d_2 jsonReader, h_2 customScalarAdapters) {
+        throw sj.c_2.h(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapters2;
+
+import util.HashCombiner;
+
+import coroutine.context.ContextElement;
+import coroutine.context.GraphQlTypeAdapter;
+
+import app.common.Intrinsics;
+import app.common.StyleUtils;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Placeholder adapter for the profile location input.
+ */
+public final class UnsupportedLocationAdapter implements GraphQlTypeAdapter {
+    public static final UnsupportedLocationAdapter INSTANCE = new UnsupportedLocationAdapter();
+
+    @Override
+    public final void write(JsonWriter jsonWriter, ContextElement contextElement, Object obj) {
+        // Every call ends in an exception, so nothing is ever written.
+        HashCombiner.castValue(obj);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(null, "value");
+        // Writing this type is not supported.
+        throw null;
+    }
+
+    /**
+     * Input type, so reading always throws.
+     */
+    @Override
+    public final Object read(JsonReader jsonReader, ContextElement contextElement) {
+        throw StyleUtils.unsupportedReadException(jsonReader, "reader", contextElement, "customScalarAdapters", "Input type used in output position");
+    }
+}

@@ -1,0 +1,55 @@
+package app.graphql.adapters3;
+
+import java.util.List;
+
+import app.common.Intrinsics;
+import app.graphql2.Ticker;
+import app.json.JsonReader;
+import app.json.JsonWriter;
+import app.model4.PostAdapter;
+import app.model4.PostBody;
+import coroutine.context.Adapters;
+import coroutine.context.ContextElement;
+import coroutine.context.GraphQlTypeAdapter;
+
+/**
+ * Reads a Ticker from one JSON object: its __typename plus the PostBody fields that PostAdapter
+ * reads.
+ */
+public final class TickerRefAdapter implements GraphQlTypeAdapter {
+    public static final TickerRefAdapter INSTANCE = new TickerRefAdapter();
+    public static final List FIELD_NAMES = Intrinsics.listOf("__typename");
+
+    @Override
+    public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object o) {
+        Ticker value = (Ticker) o;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
+        // The body fields go into the same object right after __typename, not under a nested key.
+        PostAdapter.toJson(writer, customScalarAdapters, value.postBody);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (true) {
+            int selectName = reader.selectName(FIELD_NAMES);
+            // Stops at the first result other than index 0. __typename must have been read before
+            // then, or checkNotNull below fails.
+            if (selectName != 0) {
+                // Read the same object again from its start for the fragment fields
+                reader.rewind();
+                PostBody fromJson = PostAdapter.fromJson(reader, customScalarAdapters);
+                Intrinsics.checkNotNull(str);
+                return new Ticker(fromJson, str);
+            }
+            // A repeated __typename keeps the last value.
+            str = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+        }
+    }
+}

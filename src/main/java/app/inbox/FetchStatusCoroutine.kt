@@ -1,0 +1,9 @@
+package app.inbox
+
+import com.mimezo.inbox.presentation.inbox.InboxViewModel
+
+suspend fun fetchStatusCoroutine(viewModel: InboxViewModel) {
+    val status = viewModel.loadStatus()
+    // postValue hands the status to the main thread, so this may run off it.
+    viewModel.statusLiveData.postValue(status)
+}

@@ -1,0 +1,22 @@
+package app.inbox
+
+import app.profile.model2.Notification2
+import com.mimezo.inbox.presentation.inbox.InboxViewModel
+
+suspend fun navigateToProfileCoroutine(
+    viewModel: InboxViewModel,
+    notification: Notification2,
+) {
+    // When refreshOnce yields null, no navigation happens.
+    viewModel.validationDispatcher.refreshOnce()
+        ?.let {
+            viewModel.navigate(
+                InboxToChatArgs(
+                    assignment = notification.assignmentName,
+                    userId = it.id,
+                    companionStaffId = notification.staffUsername,
+                    salesCallToken = notification.chatId,
+                ),
+            )
+        }
+}

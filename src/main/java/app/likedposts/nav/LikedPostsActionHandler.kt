@@ -1,0 +1,16 @@
+package app.likedposts.nav
+
+import com.mimezo.videofeed.presentation.feed.model.OpenItemEvent
+import com.mimezo.videofeed.presentation.feed.model.PublicPostAction
+import com.mimezo.videofeed.presentation.likedposts.LikedPostsFragment
+
+class LikedPostsActionHandler(
+	private val fragment: LikedPostsFragment,
+) : (PublicPostAction) -> Unit {
+	override fun invoke(action: PublicPostAction) {
+		// Only open-item actions navigate here; every other action is ignored.
+		if (action is OpenItemEvent) {
+			fragment.viewModel.navigate(OpenPostDirection(action.post))
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package app.likedposts.nav;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.HashCombiner;
+
+public final class LikedPostsLoaded extends LikedPostsState {
+    public final List posts;
+
+    /**
+     * Keeps the given list itself, so later changes to it show in equals, hashCode and toString.
+     */
+    public LikedPostsLoaded(final ArrayList posts) {
+        this.posts = posts;
+    }
+
+    @Override
+    public boolean equals(final Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LikedPostsLoaded)) return false;
+
+        final LikedPostsLoaded loaded = (LikedPostsLoaded) other;
+
+        if (!sj.d_2.J(posts, loaded.posts)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Requires a non-null list; a null one throws NullPointerException here.
+        return posts.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return HashCombiner.appendAndClose(new StringBuilder("LikedPostsLoaded(posts="), posts, ')');
+    }
+}

@@ -1,0 +1,58 @@
+package app.location
+
+import app.graphql.MissingDataException
+import app.model2.ApolloFailure
+import app.model2.ServerFailure
+import app.model2.Success
+import auth.data.AuthRepositoryImpl
+import com.cnm.now.R
+
+/** Search for locations given coordinates */
+internal class SearchCoordinatesJob(
+    private val viewModel: LocationViewModel,
+    private val latitude: Double,
+    private val longitude: Double,
+) {
+    suspend fun run() {
+        // Cleared before the request, so a failed lookup leaves no stale results from a previous
+        // search.
+        viewModel.recentLocations.clear()
+        // Requires the delegate to be an AuthRepositoryImpl; any other implementation makes this
+        // cast throw.
+        val result = (viewModel.locationSearchUseCase.delegate as AuthRepositoryImpl).findLocationsNear(
+            latitude = latitude,
+            longitude = longitude,
+        )
+
+        val state = when (result) {
+            is Success -> {
+                val locations = result.data
+                if (locations.isEmpty()) {
+                    ChooseLocationUiState.EmptyState
+                } else {
+                    viewModel.recentLocations.addAll(locations)
+                    if (viewModel.recentLocations.isEmpty()) {
+                        ChooseLocationUiState.EmptyState
+                    } else {
+                        // A copy is posted so later changes to recentLocations do not alter this
+                        // state.
+                        ChooseLocationUiState.SearchSuccess(viewModel.recentLocations.toList())
+                    }
+                }
+            }
+
+            is ApolloFailure -> ChooseLocationUiState.ChooseLocationError(R.string.generic_error)
+
+            is ServerFailure -> {
+                // Only MissingDataException gets the connect-and-retry message; other server
+                // errors and ApolloFailure get the generic one.
+                if (result.error is MissingDataException) {
+                    ChooseLocationUiState.ChooseLocationError(R.string.connect_and_try_again)
+                } else {
+                    ChooseLocationUiState.ChooseLocationError(R.string.generic_error)
+                }
+            }
+        }
+        viewModel.mutableState.postValue(state)
+    }
+}

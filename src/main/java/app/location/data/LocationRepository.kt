@@ -1,0 +1,66 @@
+package app.location.data
+
+import app.input.GeoLocationInput
+import app.input.NewsroomsFiltersInput
+import app.model2.ApolloFailure
+import app.model2.Result2
+import app.model2.ServerFailure
+import app.model2.Success
+import app.newsroom.wrapper.NewsRoomEntityHolder
+import app.newsroom4.GetNearestNewsRoomQuery
+import app.newsroom4.GetNewsRoomListQuery
+import com.mimezo.core.model.NewsRoomEntity
+import domain.NewsRoomRepository
+import kotlin.jvm.internal.m_2
+import mappers.toEntityHolder
+import newsroom.mapping.ListNewsRoomMapping
+import newsroom.mapping.NewsRoomMapper
+import newsroom.mapping.SingleNewsRoomMapping
+
+class LocationRepository(
+    val remoteSource: NewsRoomEntityHolder,
+    val dataSource: NewsRoomMapper,
+) : NewsRoomRepository {
+
+    suspend fun getLocationByCoordinates(
+        latitude: Double,
+        longitude: Double,
+    ): Result2<*> {
+        // Callers of this method only see Success or ServerFailure, because an ApolloFailure is
+        // passed on as a ServerFailure with the same body. A Success body that is not a
+        // NewsRoomEntity throws ClassCastException.
+        return when (val result = m_2.V1(
+            dataSource.client,
+            GetNearestNewsRoomQuery(GeoLocationInput(latitude, longitude)),
+            null,
+            SingleNewsRoomMapping(dataSource, null),
+        ) as Result2<*>) {
+            is Success ->
+                Success((result.body as NewsRoomEntity).toEntityHolder())
+            is ServerFailure ->
+                ServerFailure(result.body)
+            is ApolloFailure ->
+                ServerFailure(result.body)
+        }
+    }
+
+    suspend fun getLocations(): Result2<*> {
+        // Unlike getLocationByCoordinates, an ApolloFailure keeps its type here. An empty list
+        // still gives a Success with an empty list.
+        return when (val result = m_2.V1(
+            dataSource.client,
+            GetNewsRoomListQuery(NewsroomsFiltersInput()),
+            null,
+            ListNewsRoomMapping(dataSource, null),
+        ) as Result2<*>) {
+            is Success ->
+                Success(
+                    (result.body as List<NewsRoomEntity>).map { it.toEntityHolder() }
+                )
+            is ServerFailure ->
+                ServerFailure(result.body)
+            is ApolloFailure ->
+                ApolloFailure(result.body)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.media
+
+/**
+ * Singleton with no fields, so it carries no per-item data.
+ */
+internal object Finished: kotlin.jvm.internal.m_2()

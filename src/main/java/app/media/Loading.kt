@@ -1,0 +1,8 @@
+package app.media
+
+/**
+ * Data class: two Loading values with equal percentage are equal.
+ */
+internal data class Loading(
+        val percentage: Double
+) : kotlin.jvm.internal.m_2()

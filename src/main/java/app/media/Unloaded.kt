@@ -1,0 +1,6 @@
+package app.media
+
+/**
+ * Singleton, so checks against it compare the one shared instance.
+ */
+internal object Unloaded : kotlin.jvm.internal.m_2()

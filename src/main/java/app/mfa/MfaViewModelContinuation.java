@@ -1,0 +1,29 @@
+package app.mfa;
+
+import com.mimezo.auth.presentation.mfa.MFAViewModel;
+
+import coroutine.c_2;
+
+import kotlin.coroutines.Continuation;
+
+public final class MfaViewModelContinuation extends c_2 {
+
+    public final MFAViewModel model;
+    public int label;
+    public Object result;
+    public MFAViewModel viewModel;
+
+    public MfaViewModelContinuation(MFAViewModel mFAViewModel, Continuation continuation) {
+        super(continuation);
+        this.model = mFAViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption; the lower bits of label keep the step
+        // reached.
+        this.label |= Integer.MIN_VALUE;
+        return MFAViewModel.resumeStep(this.model, null, this);
+    }
+}

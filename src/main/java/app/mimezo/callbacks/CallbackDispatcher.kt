@@ -1,0 +1,713 @@
+package app.mimezo.callbacks
+
+import accountstate.FullNameEmpty
+import accountstate.FullNameInvalid
+import accountstate.FullNameValid
+import activities.BaseActivity
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Parcelable
+import android.provider.MediaStore
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.core.text.HtmlCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.navOptions
+import basefragments.BaseNavigationFragment
+import basefragments.BaseNestedFragment
+import app.ui.NavOptionsConfig
+import basefragments.NavigationCallbacks
+import coil.imageLoader
+import coil.request.ImageRequest
+import com.canhub.cropper.CropImageActivity
+import com.cnm.now.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.mimezo.MainApplication
+import com.mimezo.assignments.presentation.draft.DraftFragment
+import com.mimezo.assignments.presentation.newstory.details.NewStoryDetailsFragment
+import com.mimezo.auth.presentation.AuthActivity
+import com.mimezo.auth.presentation.AuthViewModel
+import com.mimezo.auth.presentation.createaccount.CreateAccountFragment
+import com.mimezo.auth.presentation.password.CreatePasswordFragment
+import com.mimezo.auth.presentation.qrcode.QRFragment
+import com.mimezo.auth.presentation.signin.SignInFragment
+import com.mimezo.auth.presentation.signin.SignInLoading
+import com.mimezo.auth.presentation.signin.SignInState
+import com.mimezo.auth.presentation.username.CreateUsernameFragment
+import com.mimezo.core.data.model.ValidationState
+import com.mimezo.core.domain.model.ContentTypeEnum
+import com.mimezo.inbox.presentation.inbox.InboxFragment
+import com.mimezo.presentation.MainActivity
+import com.mimezo.presentation.NewStoryActivity
+import com.mimezo.presentation.SplashScreenActivity
+import com.mimezo.profile.presentation.editfullname.EditFullNameDialog
+import com.mimezo.profile.presentation.editprofile.EditProfileDialog
+import com.mimezo.profile.presentation.editusername.EditUsernameDialog
+import com.mimezo.profile.presentation.environment.EnvironmentFragment
+import com.mimezo.profile.presentation.posts.UserPostDialog
+import content.StoryContent
+import draft2.DraftAction
+import draft2.ShowDraftList
+import drafts.ShowEmptyDrafts
+import editname.EditNameEmpty
+import editname.EditNameInvalid
+import editname.EditNameUnchanged
+import editname.EditNameValid
+import app.environment.EnvironmentState
+import environments.EnvironmentsLoaded
+import extensions.showMessage
+import extensions.startLoadingAnimation
+import headers.ProfileCompactHeaderBinding
+import headers.ProfileHeaderBinding
+import inbox.InboxState
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Lambda
+import navigationcommands.Event
+import navigationcommands.NavigateBack
+import navigationcommands.NavigateToDestination
+import navigationcommands.NavigateToDirections
+import navigationcommands.NavigationCommand
+import navigationcommands.ReplaceWithDirections
+import newsroom.NewsroomActions
+import newsroom.NewsroomError
+import newsroom.NewsroomFragment
+import newsroom.NewsroomLoaded
+import newsroom.NewsroomNoConnection
+import newsroom.NewsroomState
+import newsroom.NewsroomTimeout
+import okhttp3.Call
+import okhttp3.WebSocket
+import passwordstate.PasswordComplete
+import passwordstate.PasswordEmpty
+import passwordstate.PasswordIncomplete
+import posts.UserPostEvent
+import posts.UserPostGenericError
+import posts.UserPostMessage
+import profile.UserProfile
+import qrcode.QRClose
+import qrcode.QRCodeState
+import qrcode.QRError
+import qrcode.QRLoggedIn
+import app.qrcode.QRProcessing
+import app.qrcode.QRRequestAccess
+import routing.NavigatingFragment
+import storydetails.NewStoryDetailsActions
+import storydetails.NewStoryDetailsLoaded
+import storydetails.NewStoryDetailsState
+import storydetails.NewStoryDetailsStatus
+import texts.HtmlText
+import update.ForceUpdateDialog
+
+/**
+ * A single one-argument callback whose behaviour is selected by [caseId];
+ * [target] is the object the selected callback works on.
+ */
+class CallbackDispatcher(
+    @JvmField val target: Any?,
+    @JvmField val caseId: Int,
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(
+        p1: Any?,
+    ): Any? {
+        // caseId decides how p1 and target are cast. A payload of the wrong type for its case
+        // fails with ClassCastException at the cast.
+        when (caseId) {
+            0 -> {
+                a3.c_2.x(p1)
+                // The setting this callback expects is never supplied, so it always fails.
+                throw NullPointerException("setting")
+            }
+
+            1 -> {
+                (target as p1.d0_2).Z(p1 as g2.b_2)
+                return Unit
+            }
+
+            // Cases 2, 4 and 5 share onCompletion, which picks its behaviour from caseId again.
+            2 -> return Unit.also { onCompletion(p1 as Throwable?) }
+
+            3 -> {
+                val IOException = p1 as IOException
+                (target as r7.g_2).k = true
+                return Unit
+            }
+
+            4 -> return Unit.also { onCompletion(p1 as Throwable?) }
+
+            5 -> return Unit.also { onCompletion(p1 as Throwable?) }
+
+            6 -> {
+                val cropImageActivity = target as CropImageActivity
+                // The cancelled result is set before finish so that the caller receives
+                // RESULT_CANCELED.
+                cropImageActivity.setResult(Activity.RESULT_CANCELED)
+                cropImageActivity.finish()
+                return Unit
+            }
+
+            7 -> return target.let { fragment ->
+                val draftAction = p1 as DraftAction
+                val binding = (fragment as DraftFragment).binding
+                // Any other DraftAction leaves both views as they were.
+                if (draftAction is ShowDraftList) {
+                    binding.rvDrafts.isVisible = true
+                    binding.tvEmptyMessage.isVisible = false
+                    val list = draftAction.draftList
+                    fragment.draftAdapter.submitList(list)
+                } else if (draftAction is ShowEmptyDrafts) {
+                    binding.tvEmptyMessage.isVisible = true
+                    binding.rvDrafts.isVisible = false
+                }
+                Unit
+            }
+
+            8 -> return target.let { fragment ->
+                val newStoryDetailsState = p1 as NewStoryDetailsState
+                val binding = (fragment as NewStoryDetailsFragment).binding
+                // Only the loaded state binds content. The error branches reuse the same
+                // empty-state view, each with its own retry action (3 or 4).
+                if (newStoryDetailsState is NewStoryDetailsLoaded) {
+                    binding.clContent.isVisible = true
+                    binding.loading.container.isVisible = false
+                    binding.viewGenericError.ctnEmptyState.isVisible = false
+                    val newStoryDetails = newStoryDetailsState.details
+                    fragment.bindHeader(newStoryDetails.title, newStoryDetails.description)
+                    val items = sj.d_2.w1(newStoryDetails.media)
+                    fragment.mediaAdapter.submitList(items)
+                    fragment.bindStatus(newStoryDetails.status)
+                } else if (newStoryDetailsState == NewStoryDetailsStatus.GenericError) {
+                    binding.clContent.isVisible = false
+                    binding.loading.container.isVisible = false
+                    val genericError = binding.viewGenericError
+                    fragment.showGenericErrorEmptyState(genericError, NewStoryDetailsActions(fragment, 3))
+                } else if (newStoryDetailsState == NewStoryDetailsStatus.NoConnection) {
+                    binding.clContent.isVisible = false
+                    binding.loading.container.isVisible = false
+                    val noInternetError = binding.viewGenericError
+                    fragment.showNoConnectionEmptyState(noInternetError)
+                } else if (newStoryDetailsState == NewStoryDetailsStatus.Timeout) {
+                    binding.clContent.isVisible = false
+                    binding.loading.container.isVisible = false
+                    val timeoutError = binding.viewGenericError
+                    fragment.showTimeoutEmptyState(timeoutError, NewStoryDetailsActions(fragment, 4))
+                } else if (newStoryDetailsState == NewStoryDetailsStatus.Loading) {
+                    binding.loading.container.isVisible = true
+                    binding.clContent.isVisible = false
+                    binding.viewGenericError.ctnEmptyState.isVisible = false
+                }
+                Unit
+            }
+
+            // Cases 9, 10, 23 and 24 go to invoke(String). Case 24 reaches that method's else
+            // branch, which handles the edit-name dialog.
+            9 -> return Unit.also { invoke(p1 as String?) }
+
+            10 -> return Unit.also { invoke(p1 as String?) }
+
+            11 -> return target.let { fragment ->
+                val qRCodeState = p1 as QRCodeState
+                val binding = (fragment as QRFragment).binding
+                // The progress bar is set for every state here, so the branches below only need to
+                // handle the texts and the icon.
+                binding.pbProcessing.isVisible = qRCodeState is QRProcessing
+                if (qRCodeState is QRRequestAccess) {
+                    binding.tvTitle.isVisible = true
+                    binding.tvTitle.setText(R.string.qr_code_ops)
+                    binding.tvDescription.setText(R.string.qr_code_request_access)
+                } else if (qRCodeState is QRProcessing) {
+                    binding.tvTitle.isVisible = false
+                    binding.tvDescription.setText(R.string.qr_code_processing)
+                } else if (qRCodeState is QRLoggedIn) {
+                    val logoCallback = binding.ivStatus
+                    logoCallback.setImageDrawable(r2.j_2.getDrawable(fragment.requireContext(), R.drawable.ic_logged_in))
+                    binding.tvTitle.isVisible = true
+                    binding.tvTitle.setText(R.string.qr_code_logged_in)
+                    binding.tvDescription.setText(R.string.qr_code_proceed)
+                } else if (qRCodeState is QRError) {
+                    val errorCallback = binding.ivStatus
+                    errorCallback.setImageDrawable(r2.j_2.getDrawable(fragment.requireContext(), R.drawable.ic_error))
+                    binding.tvTitle.isVisible = true
+                    binding.tvTitle.setText(R.string.qr_code_ops)
+                    binding.tvDescription.setText(R.string.qr_code_error)
+                } else if (qRCodeState == QRClose) {
+                    // The loading event is cleared before leaving, and the inclusive pop removes
+                    // QRFragment itself as well as anything above it.
+                    fragment.viewModel.loadingEvent.value = null
+                    NavHostFragment.findNavController(fragment).popBackStack(R.id.QRFragment, true)
+                }
+                Unit
+            }
+
+            12 -> return target.let {
+                val signInEvent = p1 as SignInState
+                // Every state other than SignInLoading re-enables the input.
+                if (signInEvent is SignInLoading) {
+                    (it as SignInFragment).binding.inputField.disableEditText()
+                } else {
+                    (it as SignInFragment).binding.inputField.enableEditText()
+                }
+                Unit
+            }
+
+            // Cases 13 and 26 differ only in which adapter receives the list.
+            13 -> return Unit.also { submitSuggestions(p1 as List<String>?) }
+
+            // Cases 14, 15 and 21 share onNavigationEvent. Case 21 is handled by its
+            // NavigatingFragment branch.
+            14 -> return Unit.also { onNavigationEvent(p1 as Event<NavigationCommand>?) }
+
+            15 -> return Unit.also { onNavigationEvent(p1 as Event<NavigationCommand>?) }
+
+            16 -> return target.let {
+                // False does nothing; the dialog is shown only when true is posted.
+                if (p1 as Boolean) {
+                    ForceUpdateDialog().show((it as BaseActivity).supportFragmentManager, "ForceUpdateDialog")
+                }
+                Unit
+            }
+
+            // Case 17 targets the full profile header and case 18 the compact one.
+            17 -> return Unit.also { loadProfileImage(p1 as UserProfile) }
+
+            18 -> return Unit.also { loadProfileImage(p1 as UserProfile) }
+
+            19 -> return target.let {
+                val listState = p1 as InboxState
+                (it as InboxFragment).renderState(listState)
+                Unit
+            }
+
+            20 -> return target.let {
+                val listState = p1 as NewsroomState
+                val binding = (it as NewsroomFragment).binding
+                // Any state not matched below is treated as loading, which restarts the animation
+                // and hides the content and error views.
+                if (listState is NewsroomLoaded) {
+                    binding.loading.clearAnimation()
+                    binding.loading.isVisible = false
+                    binding.viewGenericError.ctnEmptyState.isVisible = false
+                    binding.ctnNewsroom.isVisible = true
+                    val tagsList = listState.items
+                    it.newsroomAdapter.submitList(tagsList)
+                } else if (listState is NewsroomError) {
+                    binding.ctnNewsroom.isVisible = false
+                    // The loading animation is cleared before the view is hidden, so it does not
+                    // keep running while invisible.
+                    binding.loading.clearAnimation()
+                    binding.loading.isVisible = false
+                    val errorState = binding.viewGenericError
+                    it.showEmptyState(errorState, onRetry = NewsroomActions(it, 0))
+                } else if (listState is NewsroomNoConnection) {
+                    binding.ctnNewsroom.isVisible = false
+                    binding.loading.clearAnimation()
+                    binding.loading.isVisible = false
+                    val noInternetError = binding.viewGenericError
+                    it.showNoConnectionEmptyState(noInternetError)
+                } else if (listState is NewsroomTimeout) {
+                    binding.ctnNewsroom.isVisible = false
+                    binding.loading.clearAnimation()
+                    binding.loading.isVisible = false
+                    val timeoutError = binding.viewGenericError
+                    it.showTimeoutEmptyState(timeoutError, NewsroomActions(it, 1))
+                } else {
+                    binding.loading.startLoadingAnimation()
+                    binding.loading.isVisible = true
+                    binding.viewGenericError.ctnEmptyState.isVisible = false
+                    binding.ctnNewsroom.isVisible = false
+                }
+                Unit
+            }
+
+            21 -> return Unit.also { onNavigationEvent(p1 as Event<NavigationCommand>?) }
+
+            22 -> return target.let {
+                val count = p1 as Int?
+                val mainActivity = it as MainActivity
+                val binding = mainActivity.viewBinding
+                val bottomNavView = binding.bottomNavigation as BottomNavigationView
+                val badge = bottomNavView.getOrCreateBadge(R.id.inbox_graph)
+                // The badge stays visible for every count except exactly 0, so 3 shows "3" and 0
+                // hides it. A null count also leaves it visible, but the `!!` on the next line
+                // then throws, so the source must always post a number.
+                badge.isVisible = !(count != null && count.toInt() == 0)
+                badge.number = count!!
+                Unit
+            }
+
+            23 -> return Unit.also { invoke(p1 as String?) }
+
+            24 -> return Unit.also { invoke(p1 as String?) }
+
+            25 -> return target.let {
+                // True opens the image picker, and false reports the denied gallery permission to
+                // the dialog.
+                if (p1 as Boolean) {
+                    val launcher = (it as EditProfileDialog).galleryLauncher
+                    val intent = Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+                    intent.setDataAndType(null, "image/*")
+                    launcher.launch(intent)
+                } else {
+                    val editProfileDialog = it as EditProfileDialog
+                    editProfileDialog.onGalleryPermissionDenied()
+                }
+                Unit
+            }
+
+            26 -> return Unit.also { submitSuggestions(p1 as List<String>?) }
+
+            27 -> return target.let {
+                val radioGroupEvent = p1 as EnvironmentState
+                val binding = (it as EnvironmentFragment).binding
+                // The group is emptied on every state, so repeated emissions never duplicate
+                // buttons, and any state other than EnvironmentsLoaded leaves it empty.
+                binding.rgEnvironments.removeAllViews()
+                if (radioGroupEvent is EnvironmentsLoaded) {
+                    for (env in radioGroupEvent.environments) {
+                        val radioButton = RadioButton(it.requireContext())
+                        radioButton.text = env
+                        it.binding.rgEnvironments.addView(radioButton)
+                        if (env == radioGroupEvent.selected) {
+                            // The check comes after addView because the group gives an id-less
+                            // radio button a generated id when it is added; before that, the id is
+                            // not yet assigned.
+                            it.binding.rgEnvironments.check(radioButton.id)
+                        }
+                    }
+                }
+                Unit
+            }
+
+            28 -> return target.let {
+                val p = p1 as UserPostEvent
+                // Other UserPostEvent values are ignored.
+                if (p is UserPostMessage) {
+                    (it as UserPostDialog).showMessage(p.message)
+                } else if (p == UserPostGenericError) {
+                    (it as UserPostDialog).showGenericErrorDialog()
+                }
+                Unit
+            }
+
+            else -> {
+                // Every caseId not listed above lands here and must pair an HtmlText target with a
+                // TextView argument. Compact mode separates block elements with single line
+                // breaks.
+                val view = p1 as TextView
+                view.text = HtmlCompat.fromHtml((target as HtmlText).html, HtmlCompat.FROM_HTML_MODE_COMPACT)
+                return Unit
+            }
+        }
+    }
+
+    /** Handles the string callbacks: full-name and password validation and the splash screen hand-off. */
+    operator fun invoke(text: String?) {
+        when (caseId) {
+            9 -> {
+                val fullName = text!!
+                val viewModel = (target as CreateAccountFragment).viewModel
+                val _validationState = viewModel._validationState
+                // isFullNameValid is only true after a VALID result, so it always matches the
+                // state posted below.
+                val result = when (viewModel.fullNameValidator.validate(fullName)) {
+                    ValidationState.VALID -> {
+                        viewModel.isFullNameValid = true
+                        FullNameValid
+                    }
+
+                    ValidationState.INVALID -> {
+                        viewModel.isFullNameValid = false
+                        FullNameInvalid()
+                    }
+
+                    ValidationState.EMPTY -> {
+                        viewModel.isFullNameValid = false
+                        FullNameEmpty
+                    }
+                }
+                _validationState.value = result
+            }
+
+            10 -> {
+                val username = text!!
+                val createPasswordViewModel = target.let { (it as CreatePasswordFragment).viewModel }
+                val recommendations = createPasswordViewModel.recommendations
+                val items = recommendations.items
+                // Recommendation flags are only recomputed for non-empty input. Clearing the field
+                // keeps the previous isMet values, but the state below is still PasswordEmpty.
+                if (username.isNotEmpty()) {
+                    items.firstOrNull { it.textRes == R.string.password_recommendation_number }
+                        ?.let { recommendation ->
+                            recommendation.isMet = username.any { it.isDigit() }
+                        }
+                    items.firstOrNull { it.textRes == R.string.password_recommendation_capital }
+                        ?.let { recommendation ->
+                            val letters = username.filter { it.isLetter() }
+                            recommendation.isMet = letters.any { it.isUpperCase() }
+                        }
+                    items.firstOrNull { it.textRes == R.string.password_recommendation_length }
+                        ?.let { recommendation ->
+                            recommendation.isMet = 8 <= username.length
+                        }
+                    items.firstOrNull { it.textRes == R.string.password_recommendation_special }
+                        ?.let { recommendation ->
+                            val containsSpecialChars = recommendations.passwordSpecialCharacters
+                            // A single match anywhere in the text satisfies the special-character
+                            // rule.
+                            recommendation.isMet = containsSpecialChars.containsMatchIn(username)
+                        }
+                }
+                val _recommendations = createPasswordViewModel._recommendations
+                val newState =
+                    if (username.isEmpty()) {
+                        PasswordEmpty(items)
+                    } else if (items.any { !it.isMet }) {
+                        PasswordIncomplete(items)
+                    } else {
+                        PasswordComplete(items)
+                    }
+                _recommendations.setValue(newState)
+            }
+
+            23 -> {
+                val activity = target as SplashScreenActivity
+                // A non-null value is handed straight to launchNext. The branches below only run
+                // when it is null.
+                if (text != null) {
+                    activity.launchNext(text)
+                } else {
+                    // Without a value, reopen the screen that was showing so its flow can resume.
+                    val application = activity.applicationContext as MainApplication
+                    // The tracker holds a reference that may already be cleared. A null here takes
+                    // the plain launch at the bottom.
+                    val currentActivity = application.activityTracker.currentActivity?.get()
+                    if (currentActivity != null) {
+                        if (currentActivity is NewStoryActivity) {
+                            val newStoryActivity =
+                                application.activityTracker.currentActivity?.get() as NewStoryActivity
+                            val hostFragment = ak.q_2.R3(newStoryActivity.supportFragmentManager.fragments)
+                            val currentFragment =
+                                hostFragment?.childFragmentManager?.fragments?.let { ak.q_2.R3(it) }
+                            if (currentFragment != null) {
+                                val intent = Intent(activity, NewStoryActivity::class.java)
+                                // CLEAR_TOP reuses the existing NewStoryActivity and drops the
+                                // activities above it instead of stacking a second copy.
+                                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                val content = newStoryActivity.intent?.let { storyIntent ->
+                                    if (Build.VERSION.SDK_INT >= 33) {
+                                        storyIntent.getParcelableExtra("content", StoryContent::class.java)
+                                    } else {
+                                        @Suppress("DEPRECATION")
+                                        storyIntent.getParcelableExtra<Parcelable>("content") as? StoryContent
+                                    }
+                                }
+                                intent.putExtra("content", content)
+                                // A missing contentType falls back to the CONTENT_DETAILS ordinal.
+                                val contentType = newStoryActivity.intent?.getIntExtra(
+                                    "contentType",
+                                    ContentTypeEnum.CONTENT_DETAILS.ordinal,
+                                )
+                                intent.putExtra("contentType", contentType as Int)
+                                activity.startActivity(intent)
+                                // The splash screen finishes so that Back from the restored screen
+                                // does not return to it.
+                                activity.finish()
+                            } else {
+                                activity.launchNext(null)
+                            }
+                        } else if (currentActivity is AuthActivity) {
+                            val authActivity = application.activityTracker.currentActivity?.get() as AuthActivity
+                            val hostFragment = ak.q_2.R3(authActivity.supportFragmentManager.fragments)
+                            // Any failure while rebuilding the auth hand-off, such as the host not
+                            // being a NavHostFragment, falls back to the normal launch instead of
+                            // crashing the splash screen.
+                            try {
+                                val currentFragment =
+                                    hostFragment?.childFragmentManager?.fragments?.let { ak.q_2.R3(it) }
+                                if (currentFragment != null) {
+                                    val destination =
+                                        (hostFragment as NavHostFragment).navController.currentDestination
+                                    val parentFragment = currentFragment.parentFragment
+                                    // activityViewModels returns a lazy holder, and each `.value`
+                                    // below resolves the same activity-scoped AuthViewModel.
+                                    val authViewModel = parentFragment?.activityViewModels<AuthViewModel>()
+                                    val intent = Intent(activity, AuthActivity::class.java)
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                    intent.putExtra("auth_destination_id", destination?.id)
+                                    intent.putExtra("auth_full_name", authViewModel?.value?.fullName)
+                                    intent.putExtra("auth_phone_number", authViewModel?.value?.phoneNumber)
+                                    intent.putExtra(
+                                        "auth_current_phone_number",
+                                        authViewModel?.value?.currentPhoneNumber,
+                                    )
+                                    intent.putExtra("auth_username", authViewModel?.value?.username)
+                                    intent.putExtra("auth_access_token", authViewModel?.value?.accessToken)
+                                    intent.putExtra("auth_transient_token", authViewModel?.value?.transientToken)
+                                    intent.putExtra("auth_expires_in", authViewModel?.value?.expiresIn)
+                                    // Origin is passed as its ordinal, so whatever reads it must
+                                    // map it back using the same enum order.
+                                    intent.putExtra("auth_origin", authViewModel?.value?.origin?.ordinal)
+                                    intent.putStringArrayListExtra(
+                                        "auth_username_suggestions",
+                                        authViewModel?.value?.usernameSuggestions?.let { ArrayList(it) },
+                                    )
+                                    activity.startActivity(intent)
+                                    activity.finish()
+                                } else {
+                                    activity.launchNext(null)
+                                }
+                            } catch (e: Exception) {
+                                activity.launchNext(null)
+                            }
+                        } else {
+                            activity.launchNext(null)
+                        }
+                    } else {
+                        activity.launchNext(null)
+                    }
+                }
+            }
+
+            else -> {
+                val fullName = text!!
+                val viewModel = (target as EditFullNameDialog).viewModel
+                val _validationState = viewModel._validationState
+                // An unchanged name skips validation entirely. Re-entering the current name always
+                // yields EditNameUnchanged, even if the validator would reject it.
+                if (fullName != viewModel.currentFullName) {
+                    val result = when (viewModel.fullNameValidator.validate(fullName)) {
+                        ValidationState.VALID -> EditNameValid
+                        ValidationState.INVALID -> EditNameInvalid()
+                        ValidationState.EMPTY -> EditNameEmpty
+                    }
+                    _validationState.value = result
+                } else {
+                    _validationState.value = EditNameUnchanged
+                }
+            }
+        }
+    }
+
+    /** Runs a navigation command the first time its event is seen. */
+    fun onNavigationEvent(event: Event<NavigationCommand>?) {
+        if (event == null) return
+        var content: NavigationCommand? = null
+        // The flag is set before the content is read, so a replayed event (for example, one
+        // observed again after a configuration change) finds it handled and returns at the next
+        // check. Each command runs at most once across all observers.
+        if (!event.hasBeenHandled) {
+            event.hasBeenHandled = true
+            content = event.content
+        }
+        val command = content ?: return
+        when (caseId) {
+            14 -> {
+                val fragment = target as BaseNavigationFragment
+                if (command is NavigateToDirections) {
+                    // Each case and command type passes its own selector to NavigationCallbacks:
+                    // 0/1 here, 2/3 and 4/5 below. Keep them distinct when adding cases.
+                    fragment.navigateTo(command.directions, NavigationCallbacks(command, 0))
+                } else if (command is NavigateToDestination) {
+                    val navController = Navigation.findNavController(fragment.requireView())
+                    val options = navOptions(NavOptionsConfig(command.popUpToId, command.inclusive, 0))
+                    navController.navigate(command.destinationId, null, options)
+                } else if (command is ReplaceWithDirections) {
+                    fragment.navigateTo(command.directions, NavigationCallbacks(command, 1))
+                } else if (command is NavigateBack) {
+                    // Unlike the nested cases, this pops without checking the parent fragment.
+                    Navigation.findNavController(fragment.requireView()).popBackStack()
+                }
+            }
+
+            15 -> {
+                val fragment = target as BaseNestedFragment
+                if (command is NavigateToDirections) {
+                    fragment.navigateTo(command.directions, NavigationCallbacks(command, 2))
+                } else if (command is NavigateToDestination) {
+                    val inclusive = command.inclusive
+                    fragment.navigateToDestination(command.popUpToId, command.destinationId, inclusive)
+                } else if (command is ReplaceWithDirections) {
+                    fragment.navigateTo(command.directions, NavigationCallbacks(command, 3))
+                } else if (command is NavigateBack) {
+                    val parentFragment = fragment.parentFragment
+                    // NavigateBack is dropped when the parent fragment has no view, so the pop
+                    // only runs while the nested host is still attached.
+                    if (parentFragment != null && parentFragment.view != null) {
+                        Navigation.findNavController(fragment.requireView()).popBackStack()
+                    }
+                }
+            }
+
+            else -> {
+                val fragment = target as NavigatingFragment
+                if (command is NavigateToDirections) {
+                    fragment.navigateTo(command.directions, NavigationCallbacks(command, 4))
+                } else if (command is NavigateToDestination) {
+                    val navController = Navigation.findNavController(fragment.requireView())
+                    val options = navOptions(NavOptionsConfig(command.popUpToId, command.inclusive, 2))
+                    navController.navigate(command.destinationId, null, options)
+                } else if (command is ReplaceWithDirections) {
+                    fragment.navigateTo(command.directions, NavigationCallbacks(command, 5))
+                } else if (command is NavigateBack) {
+                    val parentFragment = fragment.parentFragment
+                    if (parentFragment != null && parentFragment.view != null) {
+                        Navigation.findNavController(fragment.requireView()).popBackStack()
+                    }
+                }
+            }
+        }
+    }
+
+    /** Reacts to the completion of the job, request or socket held in [target]. */
+    fun onCompletion(throwable: Throwable?) {
+        when (caseId) {
+            2 -> {
+                val future = (target as androidx.work.n_2).a
+                if (throwable == null) {
+                    // Normal completion expects the future to be done already; otherwise require
+                    // throws IllegalArgumentException.
+                    require(future.isDone)
+                } else if (throwable is CancellationException) {
+                    future.cancel(true)
+                } else {
+                    future.i(throwable.cause ?: throwable)
+                }
+            }
+
+            // Case 4 cancels the HTTP call when the surrounding work completes. Case 5 reaches the
+            // WebSocket branch below.
+            4 -> (target as Call).cancel()
+            else -> (target as WebSocket).close(1001, null)
+        }
+    }
+
+    fun submitSuggestions(list: List<String>?) {
+        when (caseId) {
+            13 -> (target as CreateUsernameFragment).suggestionsAdapter.submitList(list)
+            else -> (target as EditUsernameDialog).suggestionsAdapter.submitList(list)
+        }
+    }
+
+    fun loadProfileImage(profile: UserProfile) {
+        val imageView = when (caseId) {
+            17 -> (target as ProfileHeaderBinding).ivUserProfile
+            else -> (target as ProfileCompactHeaderBinding).ivUserProfile
+        }
+        // The request is enqueued asynchronously, and the placeholder shows until the image loads
+        // or if it fails.
+        imageView.context.imageLoader
+            .enqueue(
+                ImageRequest.Builder(imageView.context)
+                    .data(profile.imageUrl)
+                    .target(imageView)
+                    .placeholder(R.drawable.ic_picture_placeholder)
+                    .build()
+            )
+    }
+}

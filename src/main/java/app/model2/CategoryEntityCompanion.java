@@ -1,0 +1,12 @@
+package app.model2;
+
+import dl.KSerializer;
+
+/**
+ * Always returns the single shared CategoryEntitySerializer instance.
+ */
+public final class CategoryEntityCompanion {
+    public final KSerializer serializer() {
+        return CategoryEntitySerializer.INSTANCE;
+    }
+}

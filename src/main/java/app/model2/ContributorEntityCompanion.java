@@ -1,0 +1,10 @@
+package app.model2;
+
+import serial.KSerializer;
+
+public final class ContributorEntityCompanion {
+
+    public final KSerializer serializer() {
+        return ContributorEntitySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.model2;
+
+import kotlinx.serialization.KSerializer;
+
+public final class MediaEntityCompanion {
+    /**
+     * Returns the one shared serializer instance; nothing is created per call.
+     */
+    public final KSerializer serializer() {
+        return MediaEntitySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.model2;
+
+import dl.KSerializer;
+
+public final class ProfileEntityCompanion {
+    /**
+     * Always returns the single shared ProfileEntitySerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ProfileEntitySerializer.INSTANCE;
+    }
+}

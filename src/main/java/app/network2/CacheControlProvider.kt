@@ -1,0 +1,14 @@
+package app.network2
+
+import okhttp3.CacheControl
+
+class CacheControlProvider(
+    val response: Response
+) : () -> CacheControl {
+    /**
+     * Each call parses the headers again, and the result is not cached.
+     */
+    override fun invoke(): CacheControl {
+        return CacheControl.parse(response.headers)
+    }
+}

@@ -1,0 +1,43 @@
+package app.news.repo;
+
+import app.graphql2.GetPostData;
+
+import app.model4.PostBody;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend lambda turning a single-post response into an article.
+ */
+public final class ItemMapper extends fk.h_2 implements kk.e_2
+{
+    public Object value;
+    public final NewsRepository mapper;
+    
+    public ItemMapper(final NewsRepository mapper, final Continuation continuation) {
+        this.mapper = mapper;
+        super(2, continuation);
+    }
+    
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        final ItemMapper itemMapper = new ItemMapper(this.mapper, continuation);
+        itemMapper.value = o;
+        return itemMapper;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((ItemMapper)this.create((GetPostData)o, (Continuation)o2)).invokeSuspend(zj.w_2.a);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        oj.a_2.e2(o);
+        final PostBody body = ((GetPostData)this.value).post.postBody;
+        // getClass only forces a NullPointerException for a null repository; the static
+        // mapToArticle gets null as its second argument.
+        this.mapper.getClass();
+        return NewsRepository.mapToArticle(body, null);
+    }
+}

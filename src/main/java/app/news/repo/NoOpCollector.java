@@ -1,0 +1,33 @@
+package app.news.repo;
+
+import kotlin.coroutines.Continuation;
+
+public final class NoOpCollector extends fk.h_2 implements kk.e_2 {
+    public NoOpCollector(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NoOpCollector(continuation);
+    }
+
+    /**
+     * invoke ignores its first argument and the result of invokeSuspend, and always returns
+     * zj.w_2.a. The new instance carries no state.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        NoOpCollector collector = new NoOpCollector(continuation);
+        zj.w_2 unitValue = zj.w_2.a;
+        collector.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        oj.a_2.e2(obj);
+        return zj.w_2.a;
+    }
+}

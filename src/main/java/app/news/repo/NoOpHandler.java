@@ -1,0 +1,34 @@
+package app.news.repo;
+
+import kotlin.coroutines.Continuation;
+
+public final class NoOpHandler extends fk.h_2 implements kk.e_2 {
+    public NoOpHandler(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        NoOpHandler handler = new NoOpHandler(continuation);
+        return handler;
+    }
+
+    /**
+     * Builds a fresh instance without going through create, drops the first argument and always
+     * returns zj.w_2.a.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        NoOpHandler handler = new NoOpHandler(continuation);
+        zj.w_2 unitValue = zj.w_2.a;
+        handler.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        oj.a_2.e2(obj);
+        return zj.w_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.newsroom2;
+
+import com.mimezo.core.model.NewsRoomEntity;
+
+import coroutine.InterceptedCoroutine;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumable frame for repository.getNewsRoomCities; newsRoom keeps its value across a suspension.
+ */
+public final class GetNewsRoomCitiesContinuation extends InterceptedCoroutine {
+    public NewsRoomEntity newsRoom;
+    public Object result;
+    public int label;
+    public final NewsRoomRepository repository;
+
+    public GetNewsRoomCitiesContinuation(NewsRoomRepository repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override // coroutine.InterceptedCoroutine
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit marks a resume, so getNewsRoomCities continues from this frame and its
+        // saved label.
+        label |= Integer.MIN_VALUE;
+        return repository.getNewsRoomCities(this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.newsroom2;
+
+import coroutine.InterceptedCoroutine;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumable frame for repository.getPlaylists; it keeps the last result and the suspension label
+ * between resumes.
+ */
+public final class GetPlaylistsContinuation extends InterceptedCoroutine {
+    public Object result;
+    public int label;
+    public final NewsRoomRepository repository;
+
+    public GetPlaylistsContinuation(NewsRoomRepository repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override // coroutine.InterceptedCoroutine
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit marks a resume, so getPlaylists continues from this frame.
+        label |= Integer.MIN_VALUE;
+        return repository.getPlaylists(this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.newsroom2;
+
+import coroutine.InterceptedCoroutine;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumable frame for repository.reactSad; key and tempRepository keep their values across a
+ * suspension.
+ */
+public final class ReactSadContinuation extends InterceptedCoroutine {
+    public String key;
+    public Object result;
+    public int label;
+    public final NewsRoomRepository repository;
+    public NewsRoomRepository tempRepository;
+
+    public ReactSadContinuation(NewsRoomRepository repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override // coroutine.InterceptedCoroutine
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit marks a resume, so reactSad continues from this frame.
+        label |= Integer.MIN_VALUE;
+        return repository.reactSad(null, this);
+    }
+}

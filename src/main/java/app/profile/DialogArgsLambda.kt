@@ -1,0 +1,33 @@
+package app.profile
+
+import app.feed.listener.NullaryFunction
+import com.mimezo.commons.customviews.edittext.MonitoringEditText
+import com.mimezo.profile.presentation.mfa.ProfileMFADialog
+import kotlin.jvm.internal.Lambda
+
+/**
+ * One lambda class serves several dialog lookups chosen by kind. 0 gives the edit action, 1 the
+ * six code fields, 2 the email and 3 the phone number. Any other value gives the username.
+ */
+class DialogArgsLambda(val dialog: ProfileMFADialog, val kind: Int) : Lambda<Any>(0), NullaryFunction<Any> {
+
+    fun argumentValue(): String = when (kind) {
+        2 -> (dialog.parentViewModelLazy.value as ProfileMFADialogArgs).email
+        3 -> (dialog.parentViewModelLazy.value as ProfileMFADialogArgs).phoneNumber
+        else -> (dialog.parentViewModelLazy.value as ProfileMFADialogArgs).username
+    }
+
+    override fun invoke(): Any = when (kind) {
+        // The list order follows the binding fields.
+        1 -> listOf(
+            ProfileMFADialog.requireBinding(dialog).filterAll.editText as MonitoringEditText,
+            dialog.binding.filterUnread.editText as MonitoringEditText,
+            dialog.binding.filterSaved.editText as MonitoringEditText,
+            dialog.binding.filterShared.editText as MonitoringEditText,
+            dialog.binding.filterHidden.editText as MonitoringEditText,
+            dialog.binding.filterPinned.editText as MonitoringEditText
+        )
+        0 -> (dialog.parentViewModelLazy.value as ProfileMFADialogArgs).editProfileActionEnum
+        else -> argumentValue()
+    }
+}

@@ -1,0 +1,10 @@
+package app.profile
+
+import app.feed.prefetch.Verified
+import app.model2.Result2
+import com.mimezo.profile.presentation.mfa.ProfileMFAViewModel
+
+/**
+ * Verified is posted first to show loading, then the updateBio result goes to handleEmailResult.
+ */
+suspend fun resendProfileCode(model: ProfileMFAViewModel, primaryArg: String, secondaryArg: String) { model.stateFlow.postValue(Verified); ProfileMFAViewModel.handleEmailResult(model, model.settingsRepository.profileRepository.updateBio(primaryArg, secondaryArg) as Result2) }

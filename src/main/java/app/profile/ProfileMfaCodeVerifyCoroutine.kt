@@ -1,0 +1,10 @@
+package app.profile
+
+import app.feed.prefetch.Verified
+import app.model2.Result2
+import com.mimezo.profile.presentation.mfa.ProfileMFAViewModel
+
+/**
+ * Verified is posted first to show loading, then the updateEmail result goes to handleEmailResult.
+ */
+suspend fun verifyProfileCode(model: ProfileMFAViewModel, primaryArg: String, secondaryArg: String) { model.stateFlow.postValue(Verified); ProfileMFAViewModel.handleEmailResult(model, model.verificationRepository.profileRepository.updateEmail(primaryArg, secondaryArg) as Result2) }

@@ -1,0 +1,9 @@
+package app.profile
+
+import app.model2.Result2
+import com.mimezo.profile.presentation.mfa.ProfileMFAViewModel
+
+/**
+ * No loading state is posted here, and the otpRepository result goes straight to handleSmsResult.
+ */
+suspend fun checkProfilePhone(model: ProfileMFAViewModel, primaryArg: String) { ProfileMFAViewModel.handleSmsResult(model, model.otpRepository.load(primaryArg) as Result2) }

@@ -1,0 +1,40 @@
+package app.profile.blockedusers
+
+import app.graphql.Absent
+import app.graphql.MissingDataException
+import app.model2.ApolloFailure
+import app.model2.ServerFailure
+import app.model2.Success
+import com.mimezo.profile.presentation.settings.blockedusers.BlockedUsersViewModel
+
+internal class LoadBlockedUsersTask(private val viewModel: BlockedUsersViewModel) {
+    suspend fun run() {
+        // Loading is posted first so the skeleton shows during the request.
+        viewModel.unblockState.postValue(BlockedUsersState.loadingState)
+        val result = viewModel.userRepository.repository.loadContacts()
+        val event = when (result) {
+            is Success -> {
+                val users = result.data
+                // An empty result leaves blockedUsers unchanged and posts idleState, which shows
+                // the empty message.
+                if (users.isEmpty()) BlockedUsersState.idleState else {
+                    // The users are stored here so UnblockUserTask can remove entries without
+                    // reloading.
+                    viewModel.blockedUsers = users
+                    ShowBlockedUsersList(users)
+                }
+            }
+
+            is ServerFailure -> {
+                when (result.error) {
+                    is MissingDataException -> BlockedUsersState.errorState
+                    is Absent -> BlockedUsersState.emptyState
+                    else -> BlockedUsersState.failedState
+                }
+            }
+
+            is ApolloFailure -> BlockedUsersState.failedState
+        }
+        viewModel.unblockState.postValue(event)
+    }
+}

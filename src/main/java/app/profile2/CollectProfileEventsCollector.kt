@@ -1,0 +1,9 @@
+package app.profile2
+
+import com.mimezo.profile.presentation.profile.ProfileFragment
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun collectProfileEventsCollector(fragment: ProfileFragment) {
+    // collectLatest cancels the running handler whenever a newer network status arrives.
+    fragment.viewModel.networkUtil.networkStatus.collectLatest(EmptyStateCoroutine(fragment))
+}

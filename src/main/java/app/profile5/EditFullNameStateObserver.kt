@@ -1,0 +1,71 @@
+package app.profile5
+
+import app.arguments.sendResult
+import app.assignments.setEnabledState
+import app.ui.binding.FullNameBinding
+import com.cnm.now.R
+import com.mimezo.commons.customviews.button.NNStateType
+import com.mimezo.profile.presentation.editfullname.EditFullNameDialog
+
+/**
+ * Maps each edit-full-name state onto the dialog and binding. States not listed here leave the UI
+ * unchanged.
+ */
+class EditFullNameStateObserver(
+  private val dialog: EditFullNameDialog,
+    private val binding: FullNameBinding
+) : Function1<EditFullNameState, Unit> {
+  override fun invoke(state: EditFullNameState) {
+    when  {
+      state is FullNameSaved -> {
+        dialog.showGenericError()
+        binding.inputLayout.asDefaultState()
+        val enabled = NNStateType.Enabled()
+        binding.submitButton.changeState(enabled)
+      }
+      // Submit is disabled during loading to block repeat submissions.
+      state is FullNameLoading -> {
+        dialog.showGenericError()
+        binding.inputLayout.asDefaultState()
+        dialog.enableEditText()
+        val disabled = NNStateType.Disabled()
+        binding.submitButton.changeState(disabled)
+      }
+      // Validation errors appear inline on the input layout, while request failures below use
+      // dialogs.
+      state is FullNameValidationFailed -> {
+        dialog.showGenericError()
+        dialog.enableEditText()
+        binding.inputLayout.setErrorState(dialog.getString(R.string.full_name_validation_error))
+        val disabled = NNStateType.Disabled()
+        binding.submitButton.changeState(disabled)
+      }
+      // The new name is sent back under this tag before the dialog closes.
+      state is FullNameUpdated -> {
+        dialog.sendResult("DIALOG_RESULT_TAG_FULL_NAME", R.id.editProfileDialog, state.fullName)
+        dialog.dismiss()
+      }
+      // Each failure state re-enables editing and the submit button so the user can try again.
+      state is FullNameSaveFailed -> {
+        dialog.showGenericErrorDialog()
+        dialog.enableEditText()
+        setEnabledState(binding.submitButton)
+      }
+      state is FullNameNoConnection -> {
+        dialog.showNoConnectionDialog()
+        dialog.enableEditText()
+        setEnabledState(binding.submitButton)
+      }
+      state is FullNameTimeout -> {
+        dialog.showTimeoutErrorDialog()
+        dialog.enableEditText()
+        setEnabledState(binding.submitButton)
+      }
+      state is FullNameIdle -> {
+        dialog.showGenericError()
+        dialog.enableEditText()
+        binding.submitButton.changeState(NNStateType.Disabled())
+      }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.profile5
+
+import app.graphql.Absent
+import app.graphql.MissingDataException
+import app.model2.ApolloFailure
+import app.model2.Failure
+import app.model2.Success
+import com.mimezo.profile.presentation.editfullname.EditFullNameViewModel
+
+internal suspend fun EditFullNameViewModel.submitFullNameSuspend(fullName: String?) {
+  // fullName may be null and is passed on unchanged.
+  val result = nameValidator.repository.updateName(fullName)
+  // Only MissingDataException and Absent get their own states; other errors and ApolloFailure
+  // become FullNameSaveFailed.
+  val state: EditFullNameState = when(result) {
+    is Failure -> when((result).error) {
+      is MissingDataException -> FullNameMissingData
+      is Absent -> FullNameAbsent
+      else -> FullNameSaveFailed
+    }
+    is Success -> FullNameUpdated(fullName)
+    is ApolloFailure -> FullNameSaveFailed
+  }
+  // postValue lets this run off the main thread.
+  mutableSaveState.postValue(state)
+}

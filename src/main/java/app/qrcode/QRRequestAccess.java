@@ -1,0 +1,27 @@
+package app.qrcode;
+
+import app.common.StyleUtils;
+
+import com.cnm.now.R;
+
+public final class QRRequestAccess extends OpenPostDirection {
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Every instance equals every other, consistent with a hashCode built only from fixed
+        // resource ids.
+        return (obj instanceof QRRequestAccess);
+    }
+
+    public int hashCode() {
+        // Inputs are constant resource ids, so all instances get the same hash.
+        int hash = StyleUtils.combineIntHash(R.string.qr_code_ops, Integer.hashCode(R.drawable.ic_lock_locked) * 31, 31);
+        return Integer.hashCode(R.string.qr_code_request_access) + hash;
+    }
+
+    public String toString() {
+        return "QRRequestAccess(icon=2131231069, title=2131952134, subtitle=2131952137)";
+    }
+}

@@ -1,0 +1,46 @@
+package app.report.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.feed.databinding.CommentReportBinding
+import app.newstory.details.CaseDispatchLambda
+import com.cnm.now.R
+import com.mimezo.videofeed.presentation.report.common.ReportViewModel
+import main.FunctionObserver
+import report.ui.SubmitReportContinuation
+import util.FragmentArgs
+
+class ReportPostFragment : HiltFragmentBase() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private val reportViewModel by viewModels<ReportViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (binding as CommentReportBinding).apply {
+            // Replaces the layout's default texts with post-specific ones.
+            title.text = getString(R.string.report_post_title)
+            subtitle.text = getString(R.string.report_post_subtitle)
+        }
+
+        val reportBinding = binding as CommentReportBinding
+        // Tied to viewLifecycleOwner so the observer is dropped when the view is destroyed, not
+        // when the fragment is.
+        reportViewModel.reportState.observe(
+            viewLifecycleOwner,
+            FunctionObserver(22, CaseDispatchLambda(10, reportBinding, this))
+        )
+    }
+
+    override fun submitReport(reason: String) {
+        val viewModel = reportViewModel
+        // The post id comes from the "ReportPostPostId" argument, which must be set when the
+        // fragment is created.
+        val postId = FragmentArgs.getStringArgument(this, "ReportPostPostId")
+        viewModel.launch(SubmitReportContinuation(viewModel, postId, reason, null))
+    }
+}

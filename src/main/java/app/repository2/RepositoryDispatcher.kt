@@ -1,0 +1,30 @@
+package app.repository2
+
+import app.feed.dto.ReadNotificationMutation
+import app.data.result.MutationResultHandler
+import app.data.search.SearchRepository
+import kotlin.jvm.internal.m_2
+
+class RepositoryDispatcher(
+    val repository: SearchRepository,
+    val kind: Int,
+) {
+
+    suspend fun fetch(arg: String): Any? {
+        return when (kind) {
+            KIND_SUGGESTIONS -> repository.fetchSuggestions(arg)
+            KIND_ARTICLE -> repository.fetchArticle(arg)
+            else -> m_2.U1(
+                repository.dataSource.client,
+                ReadNotificationMutation(arg),
+                null,
+                MutationResultHandler(null)
+            )
+        }
+    }
+
+    companion object {
+        const val KIND_SUGGESTIONS = 0
+        const val KIND_ARTICLE = 1
+    }
+}

@@ -1,0 +1,87 @@
+package app.response;
+
+import app.common.Intrinsics;
+import app.common.StyleUtils;
+import coroutine.context.Adapters;
+import coroutine.context.ContextElement;
+import coroutine.context.GraphQlTypeAdapter;
+import coroutine.context.ListAdapter;
+import app.follow3.Followers;
+import json.JsonReader;
+import json.JsonWriter;
+import java.util.ArrayList;
+import java.util.List;
+import scalar.ResponseAdapter;
+
+/**
+ * Adapter for the followers page block: lastKey, total and users. lastKey may be null, while total
+ * and users are required.
+ */
+public final class FollowersPageAdapter implements GraphQlTypeAdapter {
+    public static final FollowersPageAdapter INSTANCE = new FollowersPageAdapter();
+    /**
+     * The order of this list fixes the indices checked in read: 0 is lastKey, 1 is total, 2 is
+     * users. Reordering it breaks those branches.
+     */
+    public static final List FIELD_NAMES = Intrinsics.listOf(new String[]{"lastKey", "total", "users"});
+
+    @Override
+    public void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+        Followers followers = (Followers) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(followers, "value");
+        writer.name("lastKey");
+        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, followers.lastKey);
+        writer.name("total");
+        ResponseAdapter intAdapter = Adapters.intAdapter;
+        // Writes total and then the name "users", so the array written below becomes that field's
+        // value.
+        StyleUtils.writeNamedValue(followers.total, intAdapter, writer, customScalarAdapters, "users");
+        GraphQlTypeAdapter userAdapter = new ListAdapter(UserAdapter.INSTANCE, false);
+        List users = followers.users;
+        Intrinsics.checkNotNullParameter(users, "value");
+        writer.beginArray();
+        for (Object user : users) {
+            userAdapter.write(writer, customScalarAdapters, user);
+        }
+        writer.endArray();
+    }
+
+    @Override
+    public Object read(JsonReader reader, ContextElement customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // Fields may arrive in any order. A key that repeats simply overwrites the earlier value.
+        Integer total = null;
+        ArrayList users = null;
+        String lastKey = null;
+        while (true) {
+            int selectName = reader.selectName(FIELD_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        // Reached on any index outside 0 to 2. If total or users was never read,
+                        // these checks throw instead of building a partial page.
+                        Intrinsics.checkNotNull(total);
+                        int intValue = total.intValue();
+                        Intrinsics.checkNotNull(users);
+                        return new Followers(lastKey, intValue, users);
+                    }
+                    GraphQlTypeAdapter userAdapter = new ListAdapter(UserAdapter.INSTANCE, false);
+                    reader.beginArray();
+                    // Each "users" key starts a new list, so only the last occurrence is kept.
+                    users = new ArrayList();
+                    while (reader.hasNext()) {
+                        users.add(userAdapter.read(reader, customScalarAdapters));
+                    }
+                    reader.endArray();
+                } else {
+                    total = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+                }
+            } else {
+                lastKey = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+            }
+        }
+    }
+}

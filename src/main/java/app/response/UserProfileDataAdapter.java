@@ -1,0 +1,43 @@
+package app.response;
+
+import app.common.Intrinsics;
+import coroutine.context.Adapters;
+import coroutine.context.ContextElement;
+import coroutine.context.GraphQlTypeAdapter;
+import app.follow3.FollowingData;
+import app.follow3.FollowingUserProfile;
+import json.JsonReader;
+import json.JsonWriter;
+import java.util.List;
+
+/**
+ * Reads and writes FollowingData, whose only field is "userProfile". That field is nullable on
+ * both the read and write paths.
+ */
+public final class UserProfileDataAdapter implements GraphQlTypeAdapter {
+    public static final UserProfileDataAdapter INSTANCE = new UserProfileDataAdapter();
+    public static final List FIELD_NAMES = Intrinsics.listOf("userProfile");
+
+    @Override
+    public void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+        FollowingData data = (FollowingData) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
+        writer.name("userProfile");
+        Adapters.nullable(Adapters.list(FollowingAdapter.INSTANCE, false)).write(writer, customScalarAdapters, data.userProfile);
+    }
+
+    @Override
+    public Object read(JsonReader reader, ContextElement customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        FollowingUserProfile followingUserProfile = null;
+        // The loop stops as soon as selectName returns anything but 0. If "userProfile" never
+        // appears, the result wraps null rather than failing.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            followingUserProfile = (FollowingUserProfile) Adapters.nullable(Adapters.list(FollowingAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+        }
+        return new FollowingData(followingUserProfile);
+    }
+}

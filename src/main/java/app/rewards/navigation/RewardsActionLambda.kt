@@ -1,0 +1,56 @@
+package app.rewards.navigation
+
+import android.content.Intent
+import android.net.Uri
+import androidx.core.view.isVisible
+import app.sociallinks.EditSocialLinksComponent
+import app.ui.ImageLoaders
+import app.ui.binding.ComposeArticleBinding
+import app.usecase.ShareUseCase
+import com.mimezo.profile.presentation.rewards.RewardsDialog
+
+class RewardsActionLambda(
+    private val dialog: RewardsDialog,
+    private val kind: Int,
+) : () -> Unit {
+
+    override fun invoke() {
+        when (kind) {
+            0 -> (dialog.binding as ComposeArticleBinding).ivSkeleton.let {
+                it.isVisible = true
+                ImageLoaders.show(it)
+            }
+            1 -> (dialog.binding as ComposeArticleBinding).ivSkeleton.let {
+                ImageLoaders.hide(it)
+                it.clearAnimation()
+            }
+            2 -> {
+                val viewModel = dialog.viewModel
+                viewModel.launch { viewModel.loadRewards(false) }
+            }
+            3 -> {
+                (dialog.binding as ComposeArticleBinding).composeView.isVisible = false
+                val error = (dialog.binding as ComposeArticleBinding).emptyState
+                dialog.showGenericErrorEmptyState(error, RewardsActionLambda(dialog, 2))
+                (dialog.binding as ComposeArticleBinding).ivSkeleton.let {
+                    ImageLoaders.hide(it)
+                    it.clearAnimation()
+                }
+            }
+            4 -> {
+                EditSocialLinksComponent.findNavController(dialog).popBackStack()
+                dialog.dismiss()
+                val nav = ShareUseCase.getInstance(dialog.viewModel.keyValueStore.preferences)
+                nav.sendBroadcast(Intent("assignments_navigator"))
+            }
+            5 -> {
+                dialog.viewModel.navigate(Uri.parse("android-app://feed"), false)
+                dialog.dismiss()
+            }
+            else -> dialog.viewModel.setVerificationState(
+                dialog.viewModel.profile?.verificationStatus,
+                dialog.viewModel.profile?.email
+            )
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.rewards.navigation
+
+import android.net.Uri
+import app.ui.fragment.WebViewDialog
+import com.cnm.now.R
+import com.mimezo.core.domain.model.VerificationStatus
+import com.mimezo.profile.presentation.editprofile.EditProfileActionEnum
+import com.mimezo.profile.presentation.rewards.RewardsDialog
+import java.net.URLEncoder
+
+class RewardsTextLambda(
+    private val dialog: RewardsDialog,
+    private val kind: Int,
+) : (Any?) -> Unit {
+
+    fun invoke(url: String) {
+        when (kind) {
+            0 -> WebViewDialog
+                .newInstance(dialog.getString(R.string.now), url)
+                .show(dialog.requireActivity().supportFragmentManager, "WebViewDialog")
+            else -> dialog.viewModel.setVerificationState(
+                dialog.viewModel.profile?.verificationStatus,
+                url
+            )
+        }
+    }
+
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> invoke(value as String)
+            1 -> {
+                val action = value as RewardsAction
+                if (action == RewardsActions.OPEN_MARKETPLACE) {
+                    val viewModel = dialog.viewModel
+                    val builder = Uri.parse("https://marketplace.example/").buildUpon()
+                    val refreshToken = viewModel.sessionStore.preferences.getString("refresh_token", null)
+                    builder.appendQueryParameter("refreshToken", URLEncoder.encode(refreshToken ?: "", "UTF-8"))
+                    viewModel.marketplaceUrl.value = builder.build().toString()
+                } else if (action == RewardsActions.VERIFY_EMAIL) {
+                    dialog.viewModel.navigate(
+                        EditProfileNavigation(EditProfileActionEnum.EDIT_EMAIL_VERIFICATION_ACTION)
+                    )
+                } else if (action == RewardsActions.VERIFY_IDENTITY) {
+                    val viewModel = dialog.viewModel
+                    val garsavexUrl = dialog.viewModel.profile?.garsavexUrl ?: ""
+                    val verificationStatus = dialog.viewModel.profile?.verificationStatus ?: VerificationStatus.NONE
+                    val failedReason = dialog.viewModel.profile?.verificationFailedReason ?: ""
+                    viewModel.navigate(GarsavexNavigation(garsavexUrl, verificationStatus, failedReason))
+                }
+            }
+            2 -> invoke(value as String)
+            else -> {
+                if (value as Boolean) {
+                    val viewModel = dialog.viewModel
+                    viewModel.launch { viewModel.loadRewards(true) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.savedposts
+
+import com.mimezo.videofeed.presentation.feed.model.OpenItemEvent
+import com.mimezo.videofeed.presentation.feed.model.PublicPostAction
+import com.mimezo.videofeed.presentation.savedposts.SavedPostsFragment
+
+class OnActionReference(
+    private val receiver: SavedPostsFragment
+    ) : (PublicPostAction) -> Unit {
+    /**
+     * Only OpenItemEvent navigates, using its itemId; every other action is ignored.
+     */
+    override fun invoke(action: PublicPostAction){
+        if(action is OpenItemEvent){
+            receiver.viewModel.navigate(AppComponent(action.itemId))
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.savedposts
+
+import com.mimezo.videofeed.presentation.savedposts.SavedPostsViewModel
+
+/**
+ * Same shape as UpdatePostCoroutine, but goes through commentRepository.
+ */
+suspend fun SavedPostsViewModel.UpdatePostAltCoroutine(postId: String){
+    commentRepository.update(postId)
+}

@@ -1,0 +1,40 @@
+package app.settings.actions
+
+import app.graphql.Absent
+import app.graphql.MissingDataException
+import app.model2.ServerFailure
+import app.model2.Success
+import com.mimezo.profile.presentation.settings.SettingsViewModel
+
+internal suspend fun SettingsViewModel.toggleChatNotification(enabled: Boolean) {
+    // Loading is posted before the settings check, so returning early posts no later state.
+    deleteState.postValue(ChatLoading)
+
+    val userSettings = currentSettings
+        ?: return
+    val currentUserSettings = userSettings.copy(
+        isChatNotificationEnabled = enabled
+    )
+
+    val state = updateSettingsUseCase.repository.updateNotificationSettings(currentUserSettings).let { result ->
+        when (result) {
+            is Success -> {
+                // The cache changes only after the server accepts, so a failed update keeps the
+                // previous value.
+                currentSettings = currentUserSettings
+
+                UpdateChatNotificationSuccess(enabled)
+            }
+
+            is ServerFailure -> when (result.error) {
+                is MissingDataException -> ChatNoConnectionError
+                is Absent -> ChatTimeoutError
+                else -> ChatGenericError
+            }
+
+            else -> ChatGenericError
+        }
+    }
+
+    deleteState.postValue(state)
+}

@@ -1,0 +1,16 @@
+package app.tagposts
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.feed.databinding.PublicPostsBinding
+import app.feed.listener.TernaryFunction
+
+object PublicPostsBindingInflater :
+    TernaryFunction<LayoutInflater, ViewGroup?, Boolean, PublicPostsBinding> {
+    override fun invoke(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ): PublicPostsBinding = PublicPostsBinding.inflate(layoutInflater, parent, attachToParent)
+
+}

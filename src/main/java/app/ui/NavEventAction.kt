@@ -1,0 +1,21 @@
+package app.ui
+
+import app.navigation.NavDirection
+import app.navigation.ToDestination
+import app.navigation.ToDirections
+import f6.NavController
+
+class NavEventAction(private val navEvent: NavDirection) {
+    fun navigate(controller: NavController) {
+        when(navEvent){
+            is ToDestination -> {
+                // Navigates to the id with its bundle and no nav options.
+                controller.navigate(navEvent.destinationId, navEvent.bundle, null)
+            }
+            is ToDirections -> {
+                // The directions carry their own target and arguments.
+                controller.navigate(navEvent.directions)
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import app.base.viewmodel.BaseViewModel
+import app.util.stringArgument
+import com.cnm.now.R
+
+class WebViewFragment : ViewBindingFragment<WebviewBinding>() {
+    private val navigationViewModel: NavigationViewModel by viewModels()
+    /**
+     * Arguments are read on first access, not at construction, when they may not be set yet.
+     */
+    private val titleLazy by lazy { stringArgument("title_text") }
+    private val urlLazy by lazy { stringArgument("url") }
+
+    /**
+     * binding is only valid while the view exists.
+     */
+    override val toolbar: Toolbar
+        get() = binding.toolbar
+    override val title: String?
+        get() = titleLazy
+
+    override fun inflateBinding(
+        layoutInflater: LayoutInflater,
+        viewGroup: ViewGroup?,
+    ): WebviewBinding {
+        return WebviewBinding.inflate(layoutInflater, viewGroup, false)
+    }
+
+    override fun getViewModel(): BaseViewModel = navigationViewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.webView.run {
+            settings.run {
+                loadsImagesAutomatically = true
+                javaScriptEnabled = true
+                // With useWideViewPort, pages honour their viewport tag and open zoomed out to fit
+                // the width.
+                loadWithOverviewMode = true
+                useWideViewPort = true
+            }
+            webViewClient = ProgressWebViewClient(binding, this@WebViewFragment)
+            setBackgroundColor(
+                ContextCompat.getColor(requireContext, R.color.black_russian),
+            )
+            // Pages shown here may need scripts and DOM storage, so both are enabled.
+            settings.domStorageEnabled = true
+            // Loaded last, so the first request already uses the client and settings above.
+            loadUrl(urlLazy)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.usecase;
+
+import app.repository.PostRepository;
+
+/**
+ * Holds the PostRepository passed in; the field is final.
+ */
+public final class LikeUseCase {
+    public final PostRepository repository;
+
+    public LikeUseCase(PostRepository postRepository) {
+        sj.d_2.f0(postRepository, "repository");
+        this.repository = postRepository;
+    }
+}

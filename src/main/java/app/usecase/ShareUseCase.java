@@ -1,0 +1,15 @@
+package app.usecase;
+
+import app.repository.PostRepository;
+
+/**
+ * Holds the PostRepository passed in; the field is final.
+ */
+public final class ShareUseCase {
+    public final PostRepository repository;
+
+    public ShareUseCase(PostRepository postRepository) {
+        sj.d_2.f0(postRepository, "repository");
+        this.repository = postRepository;
+    }
+}

@@ -1,0 +1,16 @@
+package app.usecase2;
+
+import app.common.Intrinsics;
+import repository.Repository;
+
+/**
+ * Holds the repository, and a null repository is rejected at construction.
+ */
+public final class AccountUseCase {
+    public final Repository repository;
+
+    public AccountUseCase(Repository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,16 @@
+package app.usecase2;
+
+import app.common.Intrinsics;
+import repository.Repository;
+
+/**
+ * Holds the repository; null is rejected and reported under the name "feedRepository".
+ */
+public final class FeedDetailUseCase {
+    public final Repository repository;
+
+    public FeedDetailUseCase(Repository feedRepository) {
+        Intrinsics.checkNotNullParameter(feedRepository, "feedRepository");
+        this.repository = feedRepository;
+    }
+}

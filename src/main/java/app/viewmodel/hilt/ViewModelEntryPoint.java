@@ -1,0 +1,6 @@
+package app.viewmodel.hilt;
+
+/**
+ * Marker type; fromActivity casts what is looked up with it to ActivityComponentImpl.
+ */
+interface ViewModelEntryPoint {}

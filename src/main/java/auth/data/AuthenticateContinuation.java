@@ -1,0 +1,30 @@
+package auth.data;
+
+import coroutine.InterceptedCoroutine;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resume state for authenticate: invokeSuspend saves the resumed value in result, then calls
+ * authenticate again with this continuation.
+ */
+public final class AuthenticateContinuation extends InterceptedCoroutine {
+
+    public int label;
+    public final AuthRepositoryImpl owner;
+    public AuthRepositoryImpl ownerCopy;
+    public Object result;
+
+    public AuthenticateContinuation(AuthRepositoryImpl owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the suspend function that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.authenticate(null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package auth.data;
+
+import coroutine.InterceptedCoroutine;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resume state for fetchPlaceSummary: invokeSuspend saves the resumed value in result, then calls
+ * fetchPlaceSummary again with itself.
+ */
+public final class FetchPlaceSummaryContinuation extends InterceptedCoroutine {
+
+    public int label;
+    public final AuthRepositoryImpl owner;
+    public Object result;
+
+    public FetchPlaceSummaryContinuation(AuthRepositoryImpl owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the suspend function that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchPlaceSummary(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package auth.data;
+
+import coroutine.InterceptedCoroutine;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resume state for findLocationsNear: invokeSuspend saves the resumed value in result, then calls
+ * findLocationsNear again with itself.
+ */
+public final class FindLocationsNearContinuation extends InterceptedCoroutine {
+
+    public int label;
+    public final AuthRepositoryImpl owner;
+    public Object result;
+
+    public FindLocationsNearContinuation(AuthRepositoryImpl owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the suspend function that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.findLocationsNear(0.0, 0.0, this);
+    }
+}

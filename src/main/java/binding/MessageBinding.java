@@ -1,0 +1,28 @@
+package binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import x6.a_2;
+
+/**
+ * Holds a root layout and the one message label inside it.
+ */
+public final class MessageBinding implements a_2 {
+
+    public final ConstraintLayout rootView;
+
+    public final TextView messageLabel;
+
+    public MessageBinding(ConstraintLayout rootView, TextView messageLabel) {
+        this.rootView = rootView;
+        this.messageLabel = messageLabel;
+    }
+
+	@Override
+	public final View getRoot() {
+		return rootView;
+	}
+}

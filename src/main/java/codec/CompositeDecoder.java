@@ -1,0 +1,48 @@
+package codec;
+
+import serial.descriptors.g_2;
+
+import gl.c1_2;
+import gl.e1_2;
+
+/**
+ * Reads the elements of one structure, each addressed by its index i. It is obtained from
+ * ValueDecoder.beginStructure and closed with endStructure on the same descriptor.
+ */
+public interface CompositeDecoder {
+    void endStructure(g_2 serialDescriptor);
+
+    byte decodeByteElement(e1_2 valueSource, int i);
+
+    char decodeCharElement(e1_2 valueSource, int i);
+
+    boolean decodeBooleanElement(g_2 serialDescriptor, int i);
+
+    double decodeDoubleElement(g_2 serialDescriptor, int i);
+
+    float decodeFloatElement(e1_2 valueSource, int i);
+
+    String decodeStringElement(g_2 serialDescriptor, int i);
+
+    int decodeIntElement(g_2 serialDescriptor, int i);
+
+    int nextElementIndex(g_2 serialDescriptor);
+
+    Object decodeSerializableElement(g_2 serialDescriptor, int i, dl.a_2 deserializationStrategy, Object obj);
+
+    long decodeLongElement(e1_2 valueSource, int i);
+
+    short decodeShortElement(e1_2 valueSource, int i);
+
+    ValueDecoder decodeInlineElement(e1_2 valueSource, int i);
+
+    /**
+     * Unlike decodeSerializableElement, this takes a c1_2 descriptor and a dl.b_2 strategy instead
+     * of g_2 and dl.a_2.
+     */
+    Object decodeNullableSerializableElement(c1_2 pluginGeneratedSerialDescriptor, int i, dl.b_2 kSerializer, Object obj);
+
+    void finishDecoding();
+
+    jl.a_2 serializersModule();
+}

@@ -1,0 +1,39 @@
+package codec;
+
+import serial.descriptors.g_2;
+
+public interface ValueDecoder {
+    /**
+     * The returned CompositeDecoder reads this structure's elements and is closed through its own
+     * endStructure.
+     */
+    CompositeDecoder beginStructure(g_2 serialDescriptor);
+
+    char decodeChar();
+
+    boolean decodeBoolean();
+
+    double decodeDouble();
+
+    float decodeFloat();
+
+    String decodeString();
+
+    int decodeCollectionSize();
+
+    long decodeLong();
+
+    short decodeShort();
+
+    byte decodeByte();
+
+    int decodeElementIndex(g_2 serialDescriptor);
+
+    Object decodeSerializableValue(dl.a_2 deserializationStrategy);
+
+    boolean decodeNotNullMark();
+
+    ValueDecoder decodeInline(g_2 serialDescriptor);
+
+    void decodeUnit();
+}

@@ -1,0 +1,660 @@
+package com.mimezo.assignments.presentation.assignments
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.util.DisplayMetrics
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isGone
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.cnm.now.R
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.mapbox.android.gestures.MoveGestureDetector
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraBoundsOptions
+import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.MapView
+import com.mapbox.maps.MapboxMap
+import com.mapbox.maps.plugin.annotation.AnnotationConfig
+import com.mapbox.maps.plugin.annotation.annotations
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
+import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
+import com.mapbox.maps.plugin.gestures.OnMoveListener
+import com.mapbox.maps.plugin.gestures.addOnMoveListener
+import com.mimezo.core.domain.model.ContentTypeEnum
+import com.mimezo.presentation.MainActivity
+import app.assignments.AssignmentInitial
+import app.assignments.AssignmentListError
+import app.assignments.AssignmentListLoading
+import app.assignments.AssignmentListSuccess
+import app.assignments.AssignmentMarkerClickListener
+import app.assignments.AssignmentsNavigation
+import app.assignments.BaseBindingFragment
+import app.assignments.BaseListState
+import app.assignments.BaseNavigation
+import app.assignments.EmptyListError
+import app.assignments.SearchAssignmentsSuccess
+import app.assignment.AssignmentBottomSheet
+import app.assignment.AssignmentSheetCallback
+import app.base.viewmodel.RequestCache
+import app.extensions.gone
+import app.extensions.visible
+import app.map.MapSettings
+import app.navigation.NavigationHost
+import app.profile.model2.Assignment
+import app.profile.model2.Content
+import app.profile.model2.Location2
+import app.submission.binding.FragmentAssignmentsBinding
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.jvm.internal.m_2
+import kotlinx.coroutines.launch
+
+class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
+    FragmentAssignmentsBinding::inflate, 0
+), AssignmentSheetCallback {
+
+    companion object {
+        private const val NO_FLAGS = 0
+    }
+
+    lateinit var sharedViewModelFactory: RequestCache
+
+    private var mapView: MapView? = null
+    private var mapboxMap: MapboxMap? = null
+
+    override val viewModel: AssignmentsViewModel by viewModels()
+
+    lateinit var fusedLocationClient: FusedLocationProviderClient
+    private var assignmentId: String? = null
+    private var bottomSheet: AssignmentBottomSheet? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val context = requireActivity()
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
+        if (context is NavigationHost) {
+            // A pending id on the activity takes precedence over the fragment argument, and
+            // neither is read unless the host is a NavigationHost.
+            assignmentId = (context as MainActivity).pendingAssignmentId
+                ?: (arguments?.getString("assignmentId"))
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mapboxMap?.cameraState?.let {
+            val context = requireContext()
+            // Only one of the two fields is kept and the other is nulled. fetchLastLocation
+            // restores savedMapSettings with its own zoom but selectedAssignment with a fixed zoom
+            // of 10.0.
+            if (m_2.a1(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                viewModel.selectedAssignment = MapSettings(
+                    latitude = it.center.latitude(),
+                    longitude = it.center.longitude(),
+                    zoom = it.zoom
+                )
+                viewModel.savedMapSettings = null
+            } else {
+                viewModel.savedMapSettings = MapSettings(
+                    latitude = it.center.latitude(),
+                    longitude = it.center.longitude(),
+                    zoom = it.zoom
+                )
+                viewModel.selectedAssignment = null
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val binding = viewBinding
+        val context = requireContext()
+        if (m_2.a1(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (viewModel.isInProgress()) {
+                updateContentVisibility()
+            } else {
+                loadCurrentLocation()
+            }
+            setupMap()
+        } else {
+            // The rationale flag is true only after an earlier denial. If the user has not chosen
+            // to skip, the map is hidden and the no-permission state is shown instead.
+            if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                if (viewModel.draftRepository.isPermissionSkipped()) {
+                    if (viewModel.isInProgress()) {
+                        updateContentVisibility()
+                    } else {
+                        loadCurrentLocation()
+                    }
+                    setupMap()
+                } else {
+                    bottomSheet?.dismiss()
+                    bottomSheet = null
+                    binding.mapView.isInvisible = true
+                    binding.noPermissionEmptyState.ctnEmptyState.isVisible = true
+                }
+            } else {
+                // On a first request the system dialog appears. After a permanent denial the
+                // launcher returns false at once and the callback does nothing.
+                permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            }
+        }
+    }
+
+    private val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
+            if (isGranted) {
+                val binding = viewBinding
+                binding.noPermissionEmptyState.ctnEmptyState.gone()
+                binding.mapView.visible()
+                loadAfterPermissionCheck()
+            }
+        }
+
+    override fun onDismissed() {
+        bottomSheet?.dismiss()
+        bottomSheet = null
+    }
+
+    override fun onSelectAssignment(assignmentId: String) {
+    }
+
+    override fun onSendMedia(assignmentId: String) {
+        viewModel.startSubmission(assignmentId)
+    }
+
+    override fun onViewSubmission(assignmentId: String) {
+        val assignment = viewModel.findAssignmentById(assignmentId) ?: return
+        val bundle = Bundle()
+        bundle.apply {
+            val location = assignment.location
+            // Content takes placeholder values with an empty Location2 at 0.0, 0.0. Only the
+            // assignment carries real coordinates, copied into a fresh Location2.
+            putParcelable(
+                "content", Content(
+                    null,
+                    "",
+                    "",
+                    emptyList(),
+                    emptyList(),
+                    Location2("", "", "", "", "", 0.0, 0.0),
+                    assignment.copyWithLocation(
+                        Location2(
+                            location.id,
+                            location.city,
+                            location.state,
+                            location.stateCode,
+                            location.fullAddress,
+                            location.latitude,
+                            location.longitude
+                        )
+                    )
+                )
+            )
+            // The enum is passed as its ordinal, so reordering ContentTypeEnum changes what the
+            // receiver reads.
+            putInt("contentType", ContentTypeEnum.SUBMISSION_COMPLETED.ordinal)
+        }
+        // The sheet is dismissed before navigating so it does not remain over the next screen.
+        bottomSheet?.dismiss()
+        bottomSheet = null
+        viewModel.mainAppHelper.navigate(bundle)
+    }
+
+    private fun loadAfterPermissionCheck() {
+        if (viewModel.draftRepository.isPermissionSkipped()) {
+            viewModel.onPermissionSkipped()
+            assignmentId?.let {
+                viewModel.loadAssignmentDetail(it)
+            }
+        } else {
+            loadCurrentLocation()
+        }
+    }
+
+    private fun loadCurrentLocation() {
+        assignmentId?.let {
+            val retrievedPromise = viewModel.loadAssignmentDetail(it)
+            // A non-null result means the detail load handles this assignment, so the location
+            // lookup and setupMap are skipped.
+            if (retrievedPromise != null) {
+                return
+            }
+        }
+
+        fusedLocationClient.lastLocation
+            .addOnSuccessListener {
+                // lastLocation is null when the device has no cached fix. In that case the camera
+                // stays put and nothing loads.
+                if (it != null) {
+                    moveCamera(it.latitude, it.longitude, 10.0)
+                    viewModel.loadAssignments(it.latitude, it.longitude)
+                }
+            }
+            .addOnFailureListener {
+                Log.e("loadCurrentLocation", "${it.message}")
+            }
+
+        // setupMap issues its own lastLocation request through fetchLastLocation, so both requests
+        // may call loadAssignments.
+        setupMap()
+    }
+
+    private fun setupMap() {
+        val binding = viewBinding
+        fetchLastLocation()
+        binding.noPermissionEmptyState.ctnEmptyState.gone()
+        viewBinding.mapView.visible()
+        mapboxMap?.addOnMoveListener(object : OnMoveListener {
+            override fun onMoveBegin(detector: MoveGestureDetector) {
+            }
+
+            // Returning false leaves the gesture unconsumed, so the map still pans.
+            override fun onMove(detector: MoveGestureDetector): Boolean {
+                return false
+            }
+
+            override fun onMoveEnd(detector: MoveGestureDetector) {
+                // Reloading after a pan happens only while no successful list is held. A missing
+                // camera state falls back to 0.0, 0.0.
+                if (viewModel.assignmentsFlow.value !is AssignmentListSuccess) {
+                    viewModel.loadAssignments(
+                        mapboxMap?.cameraState?.center?.latitude() ?: 0.0,
+                        mapboxMap?.cameraState?.center?.longitude() ?: 0.0
+                    )
+                }
+            }
+        })
+    }
+
+    private fun fetchLastLocation() {
+        fusedLocationClient.lastLocation
+            .addOnSuccessListener {
+                // A fresh fix recentres the map only when no camera was saved in onPause.
+                // Otherwise the saved position wins over the device location.
+                if (it != null && viewModel.savedMapSettings == null && viewModel.selectedAssignment == null) {
+                    moveCamera(it.latitude, it.longitude, 10.0)
+                    viewModel.loadAssignments(it.latitude, it.longitude)
+                } else {
+                    viewModel.savedMapSettings?.let {
+                        moveCamera(latitude = it.latitude, longitude = it.longitude, zoom = it.zoom)
+                    }
+                    viewModel.selectedAssignment?.let {
+                        moveCamera(latitude = it.latitude, longitude = it.longitude, zoom = 10.0)
+                    }
+                }
+            }
+            .addOnFailureListener {
+                Log.e("loadCurrentLocation", "${it.message}")
+            }
+    }
+
+    private fun moveCamera(latitude: Double, longitude: Double, zoom: Double) {
+        val cameraPosition =
+            CameraOptions.Builder()
+                .zoom(zoom)
+                .center(
+                    Point.fromLngLat(
+                        longitude,
+                        latitude
+                    )
+                )
+                .build()
+
+        mapboxMap?.setCamera(cameraPosition)
+    }
+
+    private fun renderAssignments(assignments: List<Assignment>) {
+        mapView?.annotations?.cleanup() // Clear existing markers
+
+        assignments.forEach { assignment ->
+            if (assignment.isCompleted) {
+                val point = Point.fromLngLat(assignment.location.longitude, assignment.location.latitude)
+
+                val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                val customView = inflater.inflate(R.layout.completed_assignment, null)
+                val reward = customView.findViewById<TextView>(R.id.tv_assignment_reward)
+                reward?.text = getString(R.string.assignments_completed)
+
+                val bitmap = captureViewToBitmap(customView)
+
+                if (bitmap != null) {
+                    addMarker(point, bitmap, assignment)
+                }
+                return@forEach
+            }
+
+            val point = Point.fromLngLat(
+                assignment.location.longitude,
+                assignment.location.latitude
+            )
+            val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+
+            val customView = inflater.inflate(R.layout.uncompleted_assignment, null)
+
+            val rewardTw = customView.findViewById<TextView>(R.id.tv_assignment_reward)
+            val reward = assignment.reward
+            rewardTw?.text = reward.toString()
+            // A reward of 0 hides the label rather than showing "0".
+            if (reward == 0) {
+                rewardTw?.gone()
+            } else {
+                rewardTw?.text = reward.toString()
+            }
+
+            val bitmap = captureViewToBitmap(customView)
+
+            if (bitmap != null) {
+                addMarker(point, bitmap, assignment)
+            }
+        }
+    }
+
+    private fun addMarker(point: Point, bitmap: Bitmap, assignment: Assignment) {
+        // A separate manager is created for each marker, so each click listener is bound to
+        // exactly one assignment.
+        val pointAnnotationManager = mapView?.annotations?.createPointAnnotationManager(
+            AnnotationConfig()
+        )
+        val pointAnnotationOptions: PointAnnotationOptions = PointAnnotationOptions()
+            .withPoint(point)
+            .withIconImage(bitmap)
+
+        pointAnnotationManager?.addClickListener(AssignmentMarkerClickListener(this, assignment))
+
+        pointAnnotationManager?.create(pointAnnotationOptions)
+    }
+
+    private fun captureViewToBitmap(view: View): Bitmap? {
+        var bitmap: Bitmap? = null
+
+        // Views inflated with a null parent have no layout params, so WRAP_CONTENT is set before
+        // measuring.
+        view.layoutParams = LinearLayout.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            val currentWindowMetrics = requireActivity().windowManager.currentWindowMetrics
+
+            val bounds = currentWindowMetrics.bounds
+            val deviceWidth = bounds.width()
+            val deviceHeight = bounds.height()
+
+            // Raw pixel sizes carry no mode bits, so they act as UNSPECIFIED measure specs. For
+            // example, 1080 is read as "no limit", and the view measures to its natural content
+            // size.
+            view.measure(deviceWidth, deviceHeight)
+            view.layout(0, 0, deviceWidth, deviceHeight)
+
+            // ARGB_8888 uses 4 bytes per pixel, so a 120×60 marker takes 28,800 bytes.
+            // createBitmap throws if the measured width or height is 0.
+            bitmap = Bitmap.createBitmap(
+                view.measuredWidth,
+                view.measuredHeight,
+                Bitmap.Config.ARGB_8888
+            )
+
+            val canvas = Canvas(bitmap)
+            view.draw(canvas)
+        } else {
+            // Legacy, for backwards-compatibility (below API 30)
+            val displayMetrics = DisplayMetrics()
+            requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
+
+            view.measure(
+                displayMetrics.widthPixels,
+                displayMetrics.heightPixels
+            )
+            view.layout(
+                0,
+                0,
+                displayMetrics.widthPixels,
+                displayMetrics.heightPixels
+            )
+
+            bitmap = Bitmap.createBitmap(
+                view.measuredWidth,
+                view.measuredHeight,
+                Bitmap.Config.ARGB_8888
+            )
+            val canvas = Canvas(bitmap)
+            view.draw(canvas)
+        }
+
+        return bitmap
+    }
+
+    private fun showLoading(binding: FragmentAssignmentsBinding) {
+        binding.run {
+            loading.isGone = true
+            tvNoAssignments.isGone = true
+            // INVISIBLE keeps the map's size in the layout, whereas GONE would remove it and force
+            // a relayout of its surface.
+            mapView.isInvisible = true
+            ivMySubmissions.isGone = true
+            ivRedirect.isGone = true
+        }
+    }
+
+    private fun hideLoading(binding: FragmentAssignmentsBinding) {
+        binding.run {
+            clLoadingAssignments.isGone = true
+            tvNoAssignments.isGone = true
+        }
+    }
+
+    private fun updateContentVisibility() {
+        val binding = viewBinding
+        // "or" evaluates both sides. Either flow holding a success state hides the no-assignments
+        // text.
+        val shouldHideTitle = (viewModel.assignmentsFlow.value is AssignmentListSuccess) or
+                (viewModel.submitFlow.value is SearchAssignmentsSuccess)
+
+        if (shouldHideTitle) {
+            binding.tvNoAssignments.gone()
+        } else {
+            binding.tvNoAssignments.visible()
+        }
+        binding.ivMySubmissions.visible()
+        binding.ivRedirect.visible()
+        binding.mapView.visible()
+        binding.loading.gone()
+    }
+
+    private fun showContent(binding: FragmentAssignmentsBinding) {
+        binding.run {
+            viewGenericError.ctnEmptyState.isGone = true
+            noPermissionEmptyState.ctnEmptyState.isGone = true
+            loading.isGone = true
+            ivMySubmissions.isVisible = true
+            ivRedirect.isVisible = true
+            mapView.isVisible = true
+        }
+    }
+
+    override fun onBindingReady() {
+        setupBinding()
+        mapView = view?.findViewById(R.id.map_view)
+        mapboxMap = mapView?.mapboxMap
+        // The camera cannot zoom out past level 7.
+        mapboxMap?.setBounds(
+            CameraBoundsOptions.Builder().minZoom(7.0).build()
+        )
+
+        // Load a style
+        mapboxMap?.loadStyleUri("mapbox://styles/mapbox/dark-v10") {
+        }
+
+        // Observers bound to viewLifecycleOwner are removed when the view is destroyed, so they
+        // never touch a stale binding.
+        viewModel.assignmentsState.observe(viewLifecycleOwner, ::handleState)
+        viewModel.navigationEvent.observe(viewLifecycleOwner, ::handleNavigation)
+        viewModel.submitState.observe(viewLifecycleOwner, ::handleSubmitState)
+        viewModel.message.observe(viewLifecycleOwner, ::toastMessage)
+        viewModel.toast.observe(viewLifecycleOwner, ::toastMessage)
+
+        val binding = viewBinding
+        binding.noPermissionEmptyState.grantButton.addDebouncedClickListener {
+            val context = requireContext()
+            if (m_2.a1(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                loadCurrentLocation()
+            } else {
+                // Once the user has already denied, the button opens this app's details page in
+                // system settings rather than asking again.
+                if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    AlertDialog.Builder(context)
+                        .setTitle("Permission Needed")
+                        .setMessage("This application needs the location permission to function properly. Please enable it in the app settings.")
+                        .setPositiveButton("Settings") { _, _ ->
+                            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                                // This builds the URI "package:<packageName>", which the settings
+                                // screen requires to open this app's page.
+                                data = Uri.fromParts("package", context.packageName, null)
+                            }
+                            startActivity(intent)
+                        }
+                        .setNegativeButton("Cancel", null)
+                        .show()
+                } else {
+                    permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+                }
+            }
+        }
+        binding.ivMySubmissions.setOnClickListener {
+        }
+
+        binding.ivRedirect.setOnClickListener {
+        }
+
+        binding.noPermissionEmptyState.btnSkip.setOnClickListener {
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stops when the view drops below STARTED and restarts on return, starting
+            // again from the flow's current value.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                try {
+                    viewModel.assignmentsFlow.collect {
+                        when (it) {
+                            AssignmentInitial -> {
+                            }
+                            is AssignmentListError -> {
+                                showContent(binding)
+                                // The cached list is drawn even on error, so markers stay visible
+                                // under the error state.
+                                renderAssignments(it.cachedList)
+                                binding.viewGenericError.ctnEmptyState.visible()
+                            }
+                            is AssignmentListLoading -> {
+                                showContent(binding)
+                                renderAssignments(it.cachedList)
+                            }
+                            is AssignmentListSuccess -> {
+                                // On success, markers are drawn before the content is shown. The
+                                // other branches show the content first.
+                                renderAssignments(it.list)
+                                showContent(binding)
+                            }
+                            EmptyListError -> {
+                                showContent(binding)
+                            }
+                            else -> {
+                            }
+                        }
+                    }
+                } catch (t: Throwable) {
+                    // CancellationException is rethrown so repeatOnLifecycle can stop collecting.
+                    // Any other error ends collection until the next STARTED.
+                    if (t is CancellationException) throw t
+                }
+            }
+        }
+
+        sharedViewModelFactory.clear()
+    }
+
+    private fun handleState(state: BaseListState) {
+        when (state) {
+            is BaseListState.Loading -> {
+                showLoading(viewBinding)
+            }
+            is BaseListState.Success<*> -> {
+                // A successful list load closes any open sheet.
+                bottomSheet?.dismiss()
+                bottomSheet = null
+                hideLoading(viewBinding)
+            }
+            is BaseListState.Error -> {
+                val binding = viewBinding
+                hideLoading(binding)
+                binding.viewGenericError.run {
+                    ctnEmptyState.visible()
+                }
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun handleNavigation(navigation: BaseNavigation?) {
+        if (navigation is AssignmentsNavigation.Completed) {
+            // Every state view is hidden before the new instance is handed to the view model, so
+            // nothing from this screen shows through.
+            if (navigation.perform) {
+                val binding = viewBinding
+                binding.mapView.isGone = true
+                binding.clLoadingAssignments.isGone = true
+                binding.viewGenericError.ctnEmptyState.isGone = true
+                binding.noPermissionEmptyState.ctnEmptyState.isGone = true
+                binding.tvNoAssignments.isGone = true
+                viewModel.set(navigation.newInstance())
+            }
+        }
+    }
+
+    private fun handleSubmitState(base: BaseListState) {
+        when (base) {
+            is BaseListState.Loading -> {
+                showLoading(viewBinding)
+            }
+            is BaseListState.Success<*> -> {
+                updateContentVisibility()
+                // Only a null or empty result closes the sheet. A non-empty result leaves it open.
+                if (base.list.isNullOrEmpty()) {
+                    bottomSheet?.dismiss()
+                    bottomSheet = null
+                }
+            }
+            is BaseListState.Error -> {
+                val binding = viewBinding
+                hideLoading(binding)
+                binding.viewGenericError.run {
+                    ctnEmptyState.visible()
+                }
+                bottomSheet?.dismiss()
+                bottomSheet = null
+            }
+            else -> {
+            }
+        }
+    }
+}

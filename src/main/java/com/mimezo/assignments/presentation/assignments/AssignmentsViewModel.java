@@ -1,0 +1,165 @@
+package com.mimezo.assignments.presentation.assignments;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.coroutine.AnalyticsProvider;
+
+import app.assignments.AssignmentListEmpty;
+import app.assignments.AssignmentListSuccess;
+import app.assignments.LoadNearbyAssignments;
+import app.assignments.SearchAssignmentsEmpty;
+import app.assignments.SearchAssignmentsSuccess;
+
+import feed.broadcast.FeedNavigationBroadcaster;
+
+import common.KotlinSupport;
+
+import coroutines.CoroutineContextHolder;
+
+import app.profile.model2.Assignment;
+
+import draft.DraftSubmitter;
+
+import app.feed.format.SingleLiveEvent;
+
+import app.map.MapSettings;
+
+import network.NetworkMonitor;
+
+import newsroom.NewsRoomSource;
+
+import app.newsroom.model.NewsRoom;
+
+import app.settings.AppPreferences;
+
+import java.util.Iterator;
+import java.util.List;
+
+import validation.RepositoryDispatcher;
+
+import app.base.viewmodel.NavigationViewModel;
+
+/**
+ * Holds the loaded assignments and map settings, and exposes list, submit, message and toast state
+ * to the screen.
+ */
+public final class AssignmentsViewModel extends NavigationViewModel {
+    public final DraftSubmitter assignmentRepository;
+    public final AnalyticsProvider analyticsProvider;
+    public final DraftSubmitter draftRepository;
+    public final DraftSubmitter contentRepository;
+    public final DraftSubmitter uploadRepository;
+    public final DraftSubmitter newsroomRepository;
+    public final NewsRoomSource locationProvider;
+    public final RepositoryDispatcher settingsProvider;
+    public final DraftSubmitter categoryRepository;
+    public final FeedNavigationBroadcaster mainAppHelper;
+    public final AppPreferences keyValueStore;
+    public final NetworkMonitor networkUtil;
+    public final MutableLiveData mutableAssignmentsState =
+            new MutableLiveData();
+    /**
+     * Each public state field refers to the same instance as its mutable counterpart.
+     */
+    public final MutableLiveData assignmentsState = mutableAssignmentsState;
+    public final SingleLiveEvent mutableNavigationEvent =
+            new SingleLiveEvent();
+    public final SingleLiveEvent navigationEvent = mutableNavigationEvent;
+    public final MutableLiveData mutableSubmitState =
+            new MutableLiveData();
+    public final MutableLiveData submitState = mutableSubmitState;
+    public final MutableLiveData mutableMessage =
+            new MutableLiveData();
+    public final MutableLiveData message = mutableMessage;
+    public final SingleLiveEvent mutableToast =
+            new SingleLiveEvent();
+    public final SingleLiveEvent toast = mutableToast;
+    public List<Assignment> assignments;
+    public MapSettings previousMapSettings;
+    public MapSettings selectedMapSettings;
+
+    public AssignmentsViewModel(
+            DraftSubmitter assignmentRepository,
+            NewsRoomSource locationProvider,
+            DraftSubmitter draftRepository,
+            DraftSubmitter newsroomRepository,
+            DraftSubmitter contentRepository,
+            DraftSubmitter categoryRepository,
+            RepositoryDispatcher settingsProvider,
+            DraftSubmitter uploadRepository,
+            FeedNavigationBroadcaster mainAppHelper,
+            AnalyticsProvider analyticsProvider,
+            AppPreferences keyValueStore,
+            NetworkMonitor networkUtil,
+            CoroutineContextHolder coroutineContextBringer) {
+        super(coroutineContextBringer);
+        // Only these four are null-checked; the repositories and location provider are stored as
+        // given.
+        KotlinSupport.checkNotNullParameter(mainAppHelper, "mainAppHelper");
+        KotlinSupport.checkNotNullParameter(analyticsProvider, "analyticsProvider");
+        KotlinSupport.checkNotNullParameter(keyValueStore, "keyValueStore");
+        KotlinSupport.checkNotNullParameter(networkUtil, "networkUtil");
+        this.assignmentRepository = assignmentRepository;
+        this.locationProvider = locationProvider;
+        this.draftRepository = draftRepository;
+        this.newsroomRepository = newsroomRepository;
+        this.contentRepository = contentRepository;
+        this.categoryRepository = categoryRepository;
+        this.settingsProvider = settingsProvider;
+        this.uploadRepository = uploadRepository;
+        this.mainAppHelper = mainAppHelper;
+        this.analyticsProvider = analyticsProvider;
+        this.keyValueStore = keyValueStore;
+        this.networkUtil = networkUtil;
+    }
+
+    /**
+     * Returns the first assignment whose id matches. Returns null when no list has been loaded yet
+     * or when nothing matches.
+     */
+    public final Assignment findAssignmentById(String id) {
+        Object match;
+        KotlinSupport.checkNotNullParameter(id, "id");
+        List<Assignment> list = this.assignments;
+        if (list == null) {
+            return null;
+        }
+        Iterator<Assignment> iterator = list.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                match = null;
+                break;
+            }
+            match = iterator.next();
+            if (KotlinSupport.areEqual(((Assignment) match).id, id)) {
+                break;
+            }
+        }
+        return (Assignment) match;
+    }
+
+    public final boolean isInProgress() {
+        // True when either state holds a finished result: a success or empty assignment list, or a
+        // success or empty search. The non-short-circuit | reads both values every time.
+        return (this.mutableAssignmentsState.getValue() instanceof AssignmentListSuccess) | (this.mutableAssignmentsState.getValue() instanceof AssignmentListEmpty) | (this.mutableSubmitState.getValue() instanceof SearchAssignmentsSuccess) | (this.mutableSubmitState.getValue() instanceof SearchAssignmentsEmpty);
+    }
+
+    public final void useNewsroomLocation() {
+        SharedPreferences.Editor edit = this.newsroomRepository.repository.localSource.storage.preferences.edit();
+        KotlinSupport.checkNotNullExpressionValue(edit, "editor");
+        // The flag is stored before the newsroom is looked up, so it is saved even when no
+        // newsroom is available.
+        edit.putBoolean("use_newsroom_location", true);
+        // apply() updates the in-memory preferences at once and writes to disk in the background.
+        edit.apply();
+        NewsRoom newsRoom = this.locationProvider.getNewsRoom();
+        // Without a newsroom, nothing is reloaded and the current assignments stay as they are.
+        if (newsRoom != null) {
+            double latitude = newsRoom.latitude;
+            double longitude = newsRoom.longitude;
+            launch(new LoadNearbyAssignments(this, latitude, longitude, null));
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.mimezo.assignments.presentation.draft
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import app.assignments.BaseBindingFragment
+import app.assignments.ObserverFunctionAdapter
+import app.mimezo.callbacks.CallbackDispatcher
+import com.cnm.now.R
+import com.mimezo.core.domain.model.Draft
+import draft2.DraftBindingInflater
+import draft2.DraftItemHandler
+import draft2.LoadDraftsContinuation
+import app.drafts.DraftListAdapter
+import extensions.listItemDecoration
+import extensions.openFragment
+import navigation.NavigationClickListener
+import newstory.DraftItem
+import screens.DraftBinding
+import t2.h_2
+
+class DraftFragment : BaseBindingFragment(DraftBindingInflater.INSTANCE, 1) {
+
+    private val viewModel: DraftViewModel by viewModels()
+
+    private val draftAdapter: DraftListAdapter = DraftListAdapter(
+        DraftItemHandler(this, 0),
+        DraftItemHandler(this, 1)
+    )
+
+    override fun setupViews() = with(binding as DraftBinding) {
+
+        toolbar.setNavigationOnClickListener(NavigationClickListener(this@DraftFragment, 4))
+        toolbar.title = getString(R.string.draft_title)
+        toolbar.navigationIcon = h_2.a(
+            resources,
+            R.drawable.ic_chevron_left,
+            null
+        )
+
+        recyclerView.adapter = draftAdapter
+        recyclerView.addItemDecoration(requireContext().listItemDecoration())
+
+        // Observed with the view lifecycle, so a view rebuilt after returning from the back stack
+        // gets exactly one active observer.
+        viewModel.draftState.observe(
+            viewLifecycleOwner,
+            ObserverFunctionAdapter(2, CallbackDispatcher(this@DraftFragment, 7))
+        )
+    }
+
+    override fun getViewModel(): DraftViewModel {
+        return viewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val draftViewModel = viewModel
+        // Loads from onCreate, so drafts load once per fragment instance rather than each time the
+        // view is rebuilt.
+        draftViewModel.launch(LoadDraftsContinuation(draftViewModel, null))
+    }
+
+    fun openDraft(draft: Draft) {
+        // The draft item captures viewModel.pendingSaveCount as it is at this moment; navigateBack
+        // runs only after the new screen has been requested.
+        openFragment("DRAFT_TAG", R.id.new_story_submission_fragment, DraftItem(draft, viewModel.pendingSaveCount))
+        viewModel.navigateBack()
+    }
+}

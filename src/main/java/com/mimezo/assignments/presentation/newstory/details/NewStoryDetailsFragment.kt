@@ -1,0 +1,212 @@
+package com.mimezo.assignments.presentation.newstory.details
+
+import app.newstory.mediaadapter.AssignmentAdapter
+import app.newstory.mediaadapter.CategoryAdapter
+import app.newstory.mediaadapter.StoryMediaAdapter
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.assignments.BaseBindingFragment
+import binding.CommentListItemBase
+import category.Category
+import com.cnm.now.R
+import com.mimezo.core.domain.model.ContentTypeEnum
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import app.media.MediaWithThumbnail
+import model.Content
+import app.profile.model2.Media
+
+@AndroidEntryPoint
+class NewStoryDetailsFragment : BaseBindingFragment<CommentListItemBase>(
+    CommentListItemBase::inflate
+) {
+
+    override val viewModel: NewStoryDetailsViewModel by viewModels()
+
+    private val storyDetails: Content? by lazy {
+        arguments?.getParcelable()
+    }
+
+    private val contentType: ContentTypeEnum by lazy {
+        // Falls back to NONE when the argument is absent.
+        arguments?.getParcelable() ?: ContentTypeEnum.NONE
+    }
+
+    private val mediaAdapter: StoryMediaAdapter by lazy {
+        StoryMediaAdapter(false, true)
+    }
+
+    private val categoryAdapter: CategoryAdapter by lazy {
+        CategoryAdapter(false)
+    }
+
+    private val assignmentsAdapter: AssignmentAdapter = AssignmentAdapter { }
+
+    override fun setupUi() = with(ui) {
+        // Counters start at zero of the 50 and 1024 limits, whatever text was loaded.
+        titleCounter.text = getString(
+            R.string.remaining_chars, 0, 50
+        )
+        descriptionCounter.text = getString(
+            R.string.remaining_chars, 0, 1024
+        )
+
+        ivDeleteSubmission.setOnClickListener {
+        }
+        rvMedia.adapter = mediaAdapter
+        rvCategories.adapter = categoryAdapter
+        rvAssignments.adapter = assignmentsAdapter
+
+        // Each content type reveals its own sections; NONE (missing argument) and any unlisted
+        // type leave every optional section hidden.
+        when (contentType) {
+            ContentTypeEnum.ASSIGNMENT -> {
+                // Show assignment view
+
+                clNewStoryAssignments.isVisible = true
+                ivDeleteSubmission.isVisible = true
+
+                // Lists are disabled so the details stay read-only.
+                rvAssignments.isEnabled = false
+                storyDetails?.let {
+                    setDetailTexts(it.title, it.description)
+                    // The adapter receives a single-item list holding this story's assignment.
+                    assignmentsAdapter.submitList(listOf(it.assignment))
+                }
+            }
+
+            ContentTypeEnum.ORIGINAL_STORY -> {
+                // Show category view
+
+                clNewStoryLocation.isVisible = true
+                clNewStoryCategories.isVisible = true
+                ivDeleteSubmission.isVisible = true
+                clNewStoryLocationSelected.isVisible = true
+
+                rvCategories.isEnabled = false
+                rvCategories.isClickable = false
+                storyDetails?.let { story ->
+                    val categories = story.categories
+
+                    when {
+                        // The categories section was just shown; it is hidden again when the story
+                        // has none.
+                        categories.isNotEmpty() -> {
+                            categoryAdapter.submitList(categories.map {
+                                Category(
+                                    id = it.id,
+                                    name = it.name,
+                                    isSelected = false
+                                )
+                            })
+                        }
+
+                        else -> {
+                            clNewStoryCategories.isVisible = false
+                        }
+                    }
+
+
+                    story.location.let {
+                        tvLocationCity.text = it.city
+                        tvLocationState.text = it.state
+                    }
+
+                    setDetailTexts(story.title, story.description)
+
+                }
+            }
+
+            ContentTypeEnum.SUBMISSION -> {
+                // Show assignment view
+                clNewStoryAssignments.isVisible = true
+
+                rvAssignments.isEnabled = false
+                storyDetails?.let {
+                    setDetailTexts(it.title, it.description)
+                }
+            }
+
+            else -> Unit
+        }
+
+        viewModel.detailsEvent.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { content ->
+                if (content.medias.isNotEmpty()) {
+
+                    setDetailTexts(content.title, content.description)
+
+                    //Show media
+                    val files = content.medias
+                    showMediaList(files)
+                }
+            }
+        }
+
+        viewModel.errorEvent.observe(viewLifecycleOwner) {
+        }
+
+        with(toolbar) {
+            setNavigationOnClickListener {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+            title = getString(R.string.new_story_title)
+            navigationIcon = ResourcesCompat.getDrawable(resources, R.drawable.ic_arrow_back_red, null)?.apply {
+                setTint(ContextCompat.getColor(requireContext(), R.color.primary_red))
+            }
+        }
+
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(
+                Lifecycle.State.RESUMED
+            ) {}
+        }
+
+        // Completed submissions get their media from the view model lookup by assignment id (null
+        // when no story was passed); every other type shows the media carried in the arguments.
+        if (contentType == ContentTypeEnum.SUBMISSION_COMPLETED) {
+            val assignmentId = storyDetails?.assignment?.id
+            viewModel.launch { viewModel.findStoryById(assignmentId) }
+        } else {
+            showMediaList(storyDetails?.medias)
+        }
+    }
+
+    private fun showMediaList(files: List<Media>?) {
+        val items = files?.map {
+            MediaWithThumbnail(it.mediaUrl, it.mediaType, it.thumbnailUrl)
+        }
+        with(ui) {
+            val ll = clNewStoryMedia
+            // A null list hides the media section, but an empty list keeps it visible with a count
+            // of 0.
+            items?.let {
+                ll.isVisible = true
+                mediaAdapter.items = it.toMutableList()
+                mediaAdapter.notifyDataSetChanged()
+                // Jumps to the newest, last item after the full refresh.
+                rvMedia.scrollToPosition(mediaAdapter.items.size - 1)
+                // Shows the count against a fixed limit of 10, e.g. 3 files gives the arguments 3
+                // and 10.
+                tvMediaCount.text =
+                    getString(R.string.remaining_chars, it.size, 10)
+            } ?: run {
+                ll.isGone = true
+            }
+        }
+    }
+
+    private fun setDetailTexts(title: String, description: String) {
+        with(ui) {
+            tvTitle.text = title
+            tvDescription.text = description
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.mimezo.auth.presentation.password;
+
+import androidx.lifecycle.MutableLiveData;
+
+import coroutine.CoroutineContextHolder;
+
+import app.data2.PasswordValidator;
+
+import app.data2.RepositoryRouter;
+
+import app.base.viewmodel.NavigationViewModel;
+
+public final class CreatePasswordViewModel extends NavigationViewModel {
+
+    public final RepositoryRouter userRepository;
+    public final PasswordValidator passwordValidator;
+
+    /**
+     * error below is this same object.
+     */
+    public final MutableLiveData<String> errorMutable = new MutableLiveData<>();
+    /**
+     * Values set through errorMutable reach observers of error, since both fields hold one
+     * LiveData.
+     */
+    public final MutableLiveData<String> error = errorMutable;
+
+    public CreatePasswordViewModel(
+            final RepositoryRouter userRepository,
+            final PasswordValidator passwordValidator,
+            CoroutineContextHolder coroutineContextHolder
+    ) {
+        super(coroutineContextHolder);
+        this.userRepository = userRepository;
+        this.passwordValidator = passwordValidator;
+    }
+}

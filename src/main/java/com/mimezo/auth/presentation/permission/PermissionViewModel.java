@@ -1,0 +1,39 @@
+package com.mimezo.auth.presentation.permission;
+
+import com.cnm.now.R;
+import com.mimezo.newsroom.presentation.permission.BasePermissionViewModel;
+
+import locationstore.LocationRepository;
+
+import navigation.NavigationDirection;
+
+import newsroom.NewsRoomSource;
+
+import app.roomlocation.NearestRoomTask;
+
+public final class PermissionViewModel extends BasePermissionViewModel {
+
+    public final LocationRepository locationRepository;
+    public final NewsRoomSource permissionChecker;
+
+    public PermissionViewModel(
+            LocationRepository locationRepository,
+            NewsRoomSource permissionChecker
+    ) {
+        this.locationRepository = locationRepository;
+        this.permissionChecker = permissionChecker;
+    }
+
+    @Override
+    public final void navigateToNewsRoomLocation() {
+        // Moves from the permission dialog to the news room dialog.
+        navigate(new NavigationDirection(R.id.action_permissionDialog_to_authNewsRoomDialog));
+    }
+
+    @Override
+    public final void setLocation(final double latitude, final double longitude) {
+        // Hands the coordinates, together with this view model, to a NearestRoomTask started
+        // through launch.
+        launch(new NearestRoomTask(this, latitude, longitude, null));
+    }
+}

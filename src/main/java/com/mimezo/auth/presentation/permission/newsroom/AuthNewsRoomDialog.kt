@@ -1,0 +1,21 @@
+package com.mimezo.auth.presentation.permission.newsroom
+
+import androidx.fragment.app.viewModels
+import com.mimezo.newsroom.presentation.NewsRoomViewModel
+import extensions.finishWithResult
+import app.newsroom.model.NewsRoom
+import app.newsroom3.NewsRoomFragment
+
+class AuthNewsRoomDialog : NewsRoomFragment() {
+    private val viewModel: NewsRoomViewModel by viewModels()
+    override fun getViewModel(): NewsRoomViewModel = viewModel
+
+    /**
+     * The newsroom is stored before finishing, so the caller can read it once it receives the true
+     * result.
+     */
+    override fun onNewsRoomSelected(newsRoom: NewsRoom) {
+        getViewModel().locationHelper.setSelectedNewsRoom(newsRoom)
+        requireActivity().finishWithResult(true)
+    }
+}

@@ -1,0 +1,156 @@
+package com.mimezo.feed.presentation.breakingnews
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import app.comments.binding.RefreshListBinding
+import app.feed.event.FeedAction
+import extensions.hide
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.model.ReactionType
+import feed.broadcast.FeedNavigationBroadcaster
+
+@AndroidEntryPoint
+class BreakingNewsFragment :
+    FeedFragment<RefreshListBinding>(RefreshListBinding::inflate, 0) {
+
+    @Inject lateinit var mainAppHelper: FeedNavigationBroadcaster
+
+    override val viewModel: BreakingNewsViewModel by viewModels()
+
+    override fun showFeedOnboarding() { mainAppHelper.sendOnboardingNavigator() }
+    override fun onFollowChanged(userId: String) { viewModel.followUser(userId) }
+    override fun onReactionsChanged(postId: String, reactions: List<PostReaction>) { viewModel.sendReactions(postId, reactions) }
+
+    override fun onFeedAction(videoPostAction: FeedAction) {
+        when (videoPostAction) {
+            is FeedAction.ShareVideo -> {
+                viewModel.prefetchPost(videoPostAction.postId)
+                viewModel.openCommentsAsync(
+                    videoPostAction.postId,
+                    videoPostAction.postTitle,
+                    videoPostAction.postContributorUsername,
+                    videoPostAction.postContributorLevel,
+                    videoPostAction.newsroomName,
+                    videoPostAction.newsCategory
+                )
+            }
+            is FeedAction.CommentVideo -> {
+                viewModel.openComments(
+                    videoPostAction.postId,
+                    videoPostAction.postTitle,
+                    videoPostAction.postContributorUsername,
+                    videoPostAction.postContributorLevel,
+                    videoPostAction.newsroomName,
+                    videoPostAction.newsCategory
+                )
+            }
+            is FeedAction.VideoReaction -> {
+                // HAPPY loads the article and any other reaction refreshes the post; either call
+                // runs before reactAsync.
+                if(videoPostAction.newReaction == ReactionType.HAPPY) {
+                    viewModel.loadArticle(videoPostAction.postId)
+                } else {
+                    viewModel.refresh(videoPostAction.postId)
+                }
+                viewModel.reactAsync(
+                    videoPostAction.postId,
+                    videoPostAction.postTitle,
+                    videoPostAction.postContributorUsername,
+                    videoPostAction.postContributorLevel,
+                    videoPostAction.newsroomName,
+                    videoPostAction.newsCategory,
+                    videoPostAction.newReaction
+                )
+            }
+            is FeedAction.HashtagClicked -> { viewModel.openTagPosts(videoPostAction.hashtag) }
+            is FeedAction.NavigateToPublicProfile -> { viewModel.openProfile(videoPostAction.username, videoPostAction.username) }
+            is FeedAction.FollowUser -> { viewModel.checkSignIn(videoPostAction.userId) }
+            is FeedAction.OpenTagSearch -> viewModel.openTagSearch()
+            is FeedAction.FeedRefreshRequested -> adapter.refreshFrom(viewModel.currentIndex)
+        }
+    }
+
+    override fun loadNextPage() {
+        if (viewModel.hasNextItem()) {
+            // The index moves first, so the scroll, load and player update below all target the
+            // next item; hasNextItem keeps it in range.
+            viewModel.currentIndex++
+            val newIndex = viewModel.currentIndex
+            viewBinding.rvFeed.smoothScrollToPosition(newIndex)
+            adapter.loadingState = true
+            loadItemAt(newIndex)
+            applyPlayerState(newIndex, player)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Called in onCreate, so loading runs once per fragment instance rather than each time the
+        // view is recreated.
+        viewModel.loadBreakingNews()
+    }
+
+    override fun onDestroy() {
+        with(viewBinding.swipeRefreshBottom) {
+            isRefreshing = false
+            clearAnimation()
+        }
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Playback resumes on every return to the foreground.
+        player.playWhenReady = true
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupViews()
+        setupRecyclerView(viewBinding.rvFeed)
+
+        viewBinding.ivBack.setOnClickListener {
+            // The click does nothing when the fragment is detached or has no activity.
+            if (isAdded) activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+
+        viewBinding.swipeRefreshBottom.setOnRefreshListener { refreshData() }
+
+        // These observers are bound to the view lifecycle and removed with the view, so a
+        // recreated view does not get a second set.
+        viewModel.state.observe(viewLifecycleOwner) { handlePostsState(it, viewBinding) }
+        viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvents(it) }
+        viewModel.pagingBuffer.observe(viewLifecycleOwner) { handleLoadingState(it) }
+
+        with(viewLifecycleOwner.lifecycleScope) {
+            // Runs observeLifecycle only while the view is at least STARTED, cancels it on stop
+            // and restarts it on the next start.
+            launch { repeatOnLifecycle(Lifecycle.State.STARTED) { observeLifecycle() } }
+        }
+        // Collected in the fragment's scope, so it keeps running until the fragment is destroyed,
+        // not just its view.
+        viewModel.loadingState.flow.onEach { handleLoadingState(it) }.launchIn(lifecycleScope)
+    }
+
+
+    private fun hideShimmer() {
+        viewBinding.postShimmer.clearAnimation()
+        viewBinding.ctnShimmer.hide()
+    }
+
+    private fun hideRefreshIndicator() {
+        with(viewBinding.swipeRefreshBottom) {
+            // The indicator is only cleared while it is active, so an idle one is left untouched.
+            if (isRefreshing) isRefreshing = false
+        }
+    }
+}

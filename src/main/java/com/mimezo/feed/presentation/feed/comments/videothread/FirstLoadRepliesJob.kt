@@ -1,0 +1,32 @@
+package com.mimezo.feed.presentation.feed.comments.videothread
+
+import com.mimezo.feed.presentation.feed.comments.videothread.ThreadViewModel.RepliesLoadingDirection
+import comment.ShowThread
+import comment.ThreadError
+import app.model2.Success
+
+internal fun ThreadViewModel.firstLoadReplies(
+    postId: String?,
+    cursor: Int,
+    parentId: String?,
+    replyId: String?,
+    highlightedId: String?
+) {
+    // Ends with ShowThread on success or ThreadError on any other result.
+    launch {
+        val loadingDirection = RepliesLoadingDirection.FIRST_LOAD
+        // The page has already been loaded
+        if (replies.any { it.first == cursor }) return@launch
+        // postValue lets this run off the main thread; observers see the loading state before the
+        // request.
+        _state.postValue(LoadingReplies(loadingDirection))
+        val mResult = when (val result = repliesRepository.loadPage(cursor, postId, parentId, replyId)) {
+            is Success -> {
+                applyReplies(cursor, result.data, postId, highlightedId, loadingDirection)
+                ShowThread(displayList)
+            }
+            else -> ThreadError()
+        }
+        _state.postValue(mResult)
+    }
+}

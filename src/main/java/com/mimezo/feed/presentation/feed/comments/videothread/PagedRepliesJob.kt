@@ -1,0 +1,44 @@
+package com.mimezo.feed.presentation.feed.comments.videothread
+
+import com.mimezo.feed.presentation.feed.comments.videothread.ThreadViewModel.RepliesLoadingDirection
+import comment.ShowThread
+import comment.ThreadError
+import app.model2.Success
+
+internal suspend fun ThreadViewModel.pagedReplies(
+    postId: String?,
+    parentId: String?,
+    replyId: String?,
+    direction: RepliesLoadingDirection
+) {
+    // Posted even when no request follows; a page below 0 then replaces it with the empty state.
+    _state.postValue(LoadingReplies(direction))
+    val page: Int
+    if (direction == RepliesLoadingDirection.PREVIOUS_REPLIES) {
+        // Example: with pages 2 to 4 loaded, page 1 is requested. first() throws if no page is
+        // loaded yet.
+        page = replies.first().first - 1
+    } else {
+        // Example: last page 3 with 10 replies gives 4; with 7 replies page 3 is requested again.
+        // No pages loaded gives 0.
+        var nextPage = replies.lastOrNull()?.first ?: 0
+        // A full last page means the following page may hold more replies
+        if ((replies.lastOrNull()?.second ?: 0) == pageSize) {
+            nextPage++
+        }
+        page = nextPage
+    }
+    // Only reached going backwards past page 0; no request is made.
+    if (page < 0) {
+        _state.postValue(LoadingRepliesEmpty(direction))
+        return
+    }
+    val mResult = when (val result = repliesRepository.loadPage(page, postId, parentId, replyId)) {
+        is Success -> {
+            applyReplies(page, result.data, postId, null, direction)
+            ShowThread(displayList)
+        }
+        else -> ThreadError()
+    }
+    _state.postValue(mResult)
+}

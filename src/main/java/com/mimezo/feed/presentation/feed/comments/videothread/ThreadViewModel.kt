@@ -1,0 +1,181 @@
+package com.mimezo.feed.presentation.feed.comments.videothread
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.cnm.now.R
+import comment.CommentsPresentationState
+import comment.ShowThread
+import comment.sendReply
+import app.model.PostComment
+import coroutine.CoroutineContextHolder
+import validation.RepositoryDispatcher
+import entity.Comment
+import helper.MainAppHelper
+import feed.items.FeedItem
+import feed.items.RemovedItem
+import feed.items.ReplyItem
+import feed.items.SpacerItem
+import app.post.metadata.PostMetadataStore
+import app.usecase2.AccountUseCase
+import app.usecase2.NotificationUseCase
+import app.usecase2.PagedFeedUseCase
+import app.usecase2.SettingsUseCase
+import app.usecase2.UserProfileUseCase
+import app.comment.model.PostDetailViewModel
+
+class ThreadViewModel(
+    val repliesRepository: PagedFeedUseCase,
+    val threadRepository: SettingsUseCase,
+    val commentsRepository: AccountUseCase,
+    mainAppHelper: MainAppHelper,
+    userProfileUseCase: UserProfileUseCase,
+    notificationUseCase: NotificationUseCase,
+    postMetadataReplicator: PostMetadataStore,
+    repositoryDispatcher: RepositoryDispatcher,
+    contextHolder: CoroutineContextHolder
+) : PostDetailViewModel(
+    userProfileUseCase,
+    notificationUseCase,
+    postMetadataReplicator,
+    repositoryDispatcher,
+    contextHolder
+){
+
+    /**
+     * FIRST_LOAD appends a page and is the only direction that can highlight a reply;
+     * PREVIOUS_REPLIES inserts at index 1; NEXT_REPLIES appends, skipping ids already shown.
+     */
+    enum class RepliesLoadingDirection {
+        FIRST_LOAD,
+        PREVIOUS_REPLIES,
+        NEXT_REPLIES
+    }
+
+    /**
+     * A page holding exactly this many replies counts as full, so the next NEXT_REPLIES load moves
+     * on to the following page.
+     */
+    val pageSize = 10
+    // Loaded pages as (page index, number of replies on that page), sorted by page index
+    val replies = arrayListOf<Pair<Int, Int>>()
+    /**
+     * ShowThread states are built on this same list, so its entries change whenever a later page
+     * is applied.
+     */
+    val displayList = arrayListOf<FeedItem>()
+
+
+    val _state = MutableLiveData<CommentsPresentationState>()
+    val state: LiveData<CommentsPresentationState> = _state
+
+    fun loadReplies(
+
+        postId: String?,
+        parentId: String?,
+        replyId: String?,
+        direction:RepliesLoadingDirection
+    ) {
+        launch {
+            pagedReplies(postId, parentId, replyId, direction)
+        }
+    }
+
+    fun postComment(
+        parentId: String?,
+        replyToId: String?,
+        message: String
+
+    ) {
+        // Items are read now, before the coroutine starts; any state other than ShowThread gives
+        // an empty list.
+        val items = (_state.value as? ShowThread)?.items ?: emptyList()
+        launch {
+            sendReply(parentId, message, replyToId, items)
+        }
+    }
+
+    // Records the loaded page and merges its replies into the displayed list
+    internal fun applyReplies(
+        page: Int,
+        items: List<PostComment>,
+        postId: String?,
+        highlightedId: String?,
+        direction: RepliesLoadingDirection
+    ) {
+        val pageInfo = Pair(page, items.size)
+        // One entry per page: a reloaded page replaces its old count. Sorting keeps first() and
+        // last() the lowest and highest page, which pagedReplies relies on.
+        val index = replies.indexOfFirst { it.first == page }
+        if (index != -1) {
+            replies[index] = pageInfo
+        } else {
+            replies.add(pageInfo)
+        }
+        replies.sortBy { it.first }
+        val newItems = arrayListOf<FeedItem>()
+        newItems.addAll(items.map { ReplyItem(mapToComment(it, postId), false) })
+        val pageItems = newItems.map { item ->
+            if (item is ReplyItem) {
+                val comment = item.comment
+                // Deleted is checked before removed, so a comment flagged both shows the deleted
+                // text.
+                when {
+                    comment.isDeleted -> RemovedItem(comment, R.string.comments_item_deleted)
+                    comment.isRemoved -> RemovedItem(comment, R.string.comments_item_removed)
+                    else -> ReplyItem(
+                        comment,
+                        comment.id == highlightedId && direction == RepliesLoadingDirection.FIRST_LOAD
+                    )
+                }
+            } else {
+                Unit
+            }
+        }.filterIsInstance<FeedItem>()
+        when (direction) {
+            RepliesLoadingDirection.FIRST_LOAD -> {
+                // A first load that starts past page 0 gets a spacer before its replies,
+                // separating them from earlier pages not yet loaded.
+                if (page > 0) {
+                    displayList.add(SpacerItem())
+                }
+                displayList.addAll(pageItems)
+            }
+            RepliesLoadingDirection.PREVIOUS_REPLIES -> {
+                // All spacers are dropped first, so after the insert at most the one added after a
+                // non-zero page remains.
+                displayList.filterIsInstance<SpacerItem>().forEach { displayList.remove(it) }
+                if (page == 0) {
+                    // Inserting at index 1 keeps element 0 in place; on an empty list this throws
+                    // IndexOutOfBoundsException.
+                    displayList.addAll(1, pageItems)
+                } else {
+                    displayList.addAll(1, pageItems + listOf(SpacerItem()))
+                }
+            }
+            RepliesLoadingDirection.NEXT_REPLIES -> {
+                // Skip replies that are already shown
+                val loadedIds = displayList.filterIsInstance<ReplyItem>().map { it.comment.id }
+                displayList.addAll(pageItems.filter { !loadedIds.contains((it as ReplyItem).comment.id) })
+            }
+        }
+    }
+
+    private fun mapToComment(reply: PostComment, postId: String?): Comment {
+        // The leading 0 and the empty list are fixed for every reply; a null text becomes an empty
+        // string.
+        return Comment(
+            0,
+            reply.id,
+            reply.userId,
+            reply.userName,
+            postId,
+            reply.text ?: "",
+            reply.avatarUrl,
+            reply.date,
+            emptyList(),
+            reply.isDeleted,
+            reply.isRemoved
+        )
+    }
+
+}

@@ -1,0 +1,125 @@
+package com.mimezo.feed.presentation.feed.comments.videothread
+
+import feed.thread.adapter.ThreadAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.cnm.now.R
+import com.cnm.now.databinding.FragmentPostThreadBinding
+import comment.CommentActionHandler
+import comment.HiltBaseFragment
+import comment.ThreadEventObserver
+import comment.ThreadObserver
+import comment.VideoThreadDialogArgs
+import comment.loadThread
+import app.comments.CommentActionListener
+import app.comments.SendIconVisibilityWatcher
+import handlers.SubmitGenericError
+import app.comments.report.CommentReportListener
+import pagination.InfiniteScrollListener
+
+/**
+ * Shows one comment thread; post, reply, parent, thread and user ids come from the navigation
+ * arguments.
+ */
+class VideoThreadDialog : HiltBaseFragment<FragmentPostThreadBinding>(), CommentActionListener, CommentReportListener {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override val viewModel: ThreadViewModel by viewModels()
+
+    private val sharedViewModel by navArgs<VideoThreadDialogArgs>()
+
+    /**
+     * Lazy, so the arguments are read on first use, after the fragment has them.
+     */
+    private val postId: String by lazy { sharedViewModel.postId }
+
+    private val commentId: String by lazy { sharedViewModel.replyId }
+
+    private val threadId: String by lazy { sharedViewModel.threadId }
+
+    private val parentId: String by lazy { sharedViewModel.parentId }
+
+    private val userId: String by lazy { sharedViewModel.userId }
+
+    private var commentsAdapter: ThreadAdapter? = null
+
+    private var pendingReplyText = ""
+
+    private var scrollListener: InfiniteScrollListener? = null
+
+    override fun getToolbar(): Toolbar = getBinding().toolbar
+
+    override fun getTitle(): String = getString(R.string.thread_dialog_title)
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPostThreadBinding {
+        return FragmentPostThreadBinding.inflate(inflater, container, false)
+    }
+
+    override fun onCommentUpdated(commentId: String?, position: Int, follow: Boolean) {
+        // When follow is true, the row is removed from the adapter only, with no view model call;
+        // otherwise deletion goes through the view model with the row position.
+        if (follow) {
+            commentsAdapter?.let { adapter ->
+                adapter.items.removeAt(position)
+                adapter.notifyItemRemoved(position)
+            }
+        } else {
+            viewModel.deleteComment(postId, commentId, position)
+        }
+    }
+
+    override fun onCommentReported(position: Int, id: String?, reason: String) = viewModel.followUser(id, reason, position)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.loadAvatar()
+        // Started in onCreate, so it runs once per fragment instance, not on every view
+        // recreation.
+        viewModel.loadThread(parentId)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        commentsAdapter = ThreadAdapter(userId, CommentActionHandler(this))
+        val binding = getBinding()
+        binding.rvPostComments.adapter = commentsAdapter
+        // The list must use a LinearLayoutManager, or this cast throws.
+        scrollListener = InfiniteScrollListener(binding.rvPostComments.layoutManager as LinearLayoutManager).apply {
+            onLoadMoreLastPage = CommentsScrollListener(this@VideoThreadDialog)
+        }
+        binding.rvPostComments.addOnScrollListener(scrollListener!!)
+        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        binding.tvToolbarPostButton.setOnClickListener { viewModel.loadReplies(postId, commentId, userId, ThreadViewModel.RepliesLoadingDirection.PREVIOUS_REPLIES) }
+        binding.etPostComment.addTextChangedListener(SendIconVisibilityWatcher(binding))
+        binding.ivClose.setOnClickListener { binding.ctnReply.visibility = View.GONE }
+        binding.ivSendIcon.setOnClickListener { viewModel.postComment(parentId, commentId, binding.etPostComment.text.toString()) }
+        // Tied to the view lifecycle, so the callback is removed with the view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { findNavController().navigateUp() }
+        val stateObserver = CommentsStateObserver(binding, this)
+        // Observers use viewLifecycleOwner so they detach with the view and are not doubled when
+        // the view is recreated.
+        viewModel.state.observe(viewLifecycleOwner, Observer(stateObserver))
+        val actionsObserver = ThreadEventObserver(this, 0)
+        viewModel.actions.observe(viewLifecycleOwner, Observer(actionsObserver))
+        val messagesObserver = ThreadEventObserver(this, 1)
+        viewModel.messages.observe(viewLifecycleOwner, Observer(messagesObserver))
+        val resultObserver = SubmitGenericError(binding, 18)
+        viewModel.result.observe(viewLifecycleOwner, Observer(resultObserver))
+        // Registered after the adapter is created; it is never registered while commentsAdapter is
+        // null.
+        commentsAdapter?.registerAdapterDataObserver(ThreadObserver(0, this, binding))
+    }
+
+}

@@ -1,0 +1,188 @@
+package com.mimezo.feed.presentation.publicprofile
+
+import android.os.Bundle
+import androidx.core.view.isVisible
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.RecyclerView
+import app.feed.badge.BadgeResourcesSource
+import base.BaseBindingFragment
+import com.cnm.now.R
+import com.mimezo.commons.interfaces.BadgeResourcesInterface.RingVariation
+import databinding.FragmentPublicProfileBinding
+import event.OpenFacebookEvent
+import event.OpenInstagramEvent
+import event.OpenItemEvent
+import event.OpenTwitterEvent
+import event.ProfileEvent
+import extensions.hide
+import kotlin.jvm.internal.m_2
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.publicprofile.PublicProfileFragmentArgs
+import navargs.PublicProfilePostsDirection
+import profileadapter.PostGridAdapter
+import profileitem.ProfilePostItem
+import app.profile.model.ProfilePostModel
+import inbox.adapter.SocialAccountAdapter
+import profile.state.PostsEmpty
+import profile.state.ProfilePostsModelSuccess
+
+class PublicProfileFragment :
+    BaseBindingFragment<FragmentPublicProfileBinding>(FragmentPublicProfileBinding::inflate, 10),
+    BadgeResourcesSource {
+
+    /**
+     * Scoped to the nav graph, so PublicProfilePostsFragment, using the same graph id, shares this
+     * instance and its posts and index.
+     */
+    override val viewModel: FeedPublicProfileViewModel by navGraphViewModels(R.id.public_profile_test_navigation2) {
+        defaultViewModelProviderFactory
+    }
+
+    /**
+     * Built with the fragment rather than the view, and every click goes through handleEvent.
+     */
+    private val adapter = PostGridAdapter(::resolveBadgeResources) { event -> handleEvent(event) }
+    private val loadingAdapter = SocialAccountAdapter { event -> handleEvent(event) }
+
+    private val navigationArgs: PublicProfileFragmentArgs by navArgs()
+
+    /**
+     * Lazy so the arguments are read on first use, after they are attached.
+     */
+    private val username by lazy { navigationArgs.username }
+    private val isOwnProfile by lazy { navigationArgs.isOwnProfile }
+    private val isLoadingPosts by lazy { navigationArgs.isLoadingPosts }
+
+    @Suppress("LongMethod")
+    override fun initViews() {
+        if (isOwnProfile) hideMainNavigation() else showMainNavigation()
+
+        // The scroll position is restored only once the list has items, so an early empty list
+        // cannot reset it to the top.
+        adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
+        binding.apply {
+            recyclerView.adapter = adapter
+            gridRecyclerView.adapter = loadingAdapter
+
+            // The toolbar follow button shows only once scrolled past the follow view. With its
+            // bottom at 400, scrollY 401 shows it and 400 hides it.
+            clContainer.setOnScrollChangeListener(
+                NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+                    tvToolbarFollowButton.isVisible = scrollY > followView.root.bottom
+                },
+            )
+        }
+
+        binding.apply {
+            toolbar.setNavigationOnClickListener {
+                findNavController().q()
+            }
+
+            followView.llFollowersContainer.setOnClickListener {
+                viewModel.openFollowers(username)
+            }
+            followView.llFollowingContainer.setOnClickListener {
+                viewModel.openFollowing(username)
+            }
+            tvToolbarFollowButton.setOnClickListener {
+                viewModel.toggleFollow(username)
+            }
+        }
+
+        // Any profile state, success or error, ends the loading indicator. The value itself is not
+        // read.
+        viewModel.profileState.observe(viewLifecycleOwner) {
+            hideUserInfoSectionLoading()
+        }
+
+        viewModel.postsLiveData.observe(viewLifecycleOwner) { posts ->
+            adapter.submitList(toPostItems(posts))
+        }
+
+        viewModel.postsState.observe(viewLifecycleOwner) {
+            hidePostSectionLoading()
+        }
+
+        viewModel.profileUpdates.observe(viewLifecycleOwner) { event ->
+            handleEvent(event)
+        }
+
+        // Runs in the view's scope, so it is cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.loadPosts(username)
+        }
+
+        // These run in the fragment's scope, not the view's, so they keep collecting until the
+        // fragment is destroyed.
+        viewModel.publicProfileActions.flow
+            .onEach { action -> viewModel.onProfileAction(action) }
+            .launchIn(lifecycleScope)
+
+        viewModel.socketsActions.flow
+            .onEach { action -> viewModel.onSocketAction(action) }
+            .launchIn(lifecycleScope)
+    }
+
+    fun hidePostSectionLoading() {
+        binding.apply {
+            ivPostSectionLoading.isVisible = false
+            ivPostSectionLoading.clearAnimation()
+        }
+    }
+
+    fun hideUserInfoSectionLoading() {
+        binding.apply {
+            ivUserInfoSectionLoading.hide()
+            ivUserInfoSectionLoading.clearAnimation()
+        }
+    }
+
+    fun handleEvent(event: ProfileEvent) {
+        when (event) {
+            is OpenItemEvent -> viewModel.navigate(PublicProfilePostsDirection(event.position, username))
+            is OpenFacebookEvent -> openFacebook(event.url)
+            is OpenInstagramEvent -> openInstagram(event.url)
+            is OpenTwitterEvent -> openTwitter(event.url)
+            else -> {
+                // Ignore
+            }
+        }
+    }
+
+    /**
+     * One item per post in the same order. An empty list gives an empty list.
+     */
+    fun toPostItems(list: List<ProfilePostModel>): List<ProfilePostItem> =
+        list.map { ProfilePostItem(it) }.toMutableList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Done in onCreate, so a view recreated from the back stack does not reload the profile.
+        viewModel.loadProfile(username, false)
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // Re-publish the cached posts so the restored view shows them again.
+        if (viewModel.postsUiState.value != null) {
+            val list = viewModel.extraPostsList
+            viewModel.postsUiState.postValue(
+                if (list.isEmpty()) {
+                    PostsEmpty
+                } else {
+                    ProfilePostsModelSuccess(list)
+                },
+            )
+        }
+    }
+
+    override fun resolveBadgeResources(levelId: Int, variation: RingVariation) =
+        m_2.E0(levelId, variation)
+
+}

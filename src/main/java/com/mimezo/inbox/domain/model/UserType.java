@@ -1,0 +1,10 @@
+package com.mimezo.inbox.domain.model;
+
+/**
+ * Three user kinds. NONE is an ordinary constant, not null.
+ */
+public enum UserType {
+    STAFF,
+    CONTRIBUTOR,
+    NONE
+}

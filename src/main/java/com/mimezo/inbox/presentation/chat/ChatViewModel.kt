@@ -1,0 +1,219 @@
+package com.mimezo.inbox.presentation.chat
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.base.viewmodel.NavigationViewModel
+import chatdata.ChatRepository
+import app.feed.model2.ContributorMessageItem
+import app.feed.model2.DateHeaderItem
+import app.feed.model2.EndOfListItem
+import app.feed.model2.LoadingItem
+import app.feed.model2.StaffMessageItem
+import app.messaging.Message
+import app.chat.dialog.ChatState
+import app.chat.dialog.ChatStateMessages
+import chatui.PostMessageAction
+import app.chat.dialog.SendMessageAction
+import com.mimezo.commons.utils.NetworkUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.feed.format.DateUtils
+import dispatchers.CoroutineContextHolder
+import app.graphql.Absent
+import app.graphql.MissingDataException
+import helpers.MainAppHelper
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import javax.inject.Inject
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.isActive
+import app.model2.ServerFailure
+import app.model2.Success
+
+@HiltViewModel
+class ChatViewModel @Inject constructor(
+    val chatRepository: ChatRepository,
+    val inboxRepository: ChatRepository,
+    val userRepository: ChatRepository,
+    val mainAppHelper: MainAppHelper,
+    val networkUtil: NetworkUtil,
+    compositeScope: CoroutineContextHolder,
+    savedStateHandle: SavedStateHandle,
+) : NavigationViewModel(compositeScope) {
+    val _status = MutableLiveData<ChatState>()
+    val status: LiveData<ChatState> = _status
+
+    var messages: MutableList<Message> = ArrayList()
+    var currentChatId: String = ""
+
+    private val refreshIntervalMs = 30000L
+
+    val _sendState = MutableLiveData<ChatState>()
+    val sendState: LiveData<ChatState> = _sendState
+
+    /**
+     * Polls every 30 s (refreshIntervalMs) while collected. If "chatId" or "userId" is missing,
+     * the flow emits nothing and the state stays at loading. WhileSubscribed(5000L) keeps polling
+     * for 5 s after the last collector leaves, so a short gap in collection does not restart the
+     * loop.
+     */
+    val uiState: StateFlow<ChatState> = run {
+        val chatId = savedStateHandle.get<String>("chatId")
+        val userId = savedStateHandle.get<String>("userId")
+
+        flow {
+            if (chatId != null && userId != null) {
+                while (currentCoroutineContext().isActive) {
+                    val result = fetchMessages(chatId, userId)
+                    emit(result)
+
+                    // Only ChatState.error ends polling. The failed and sent outcomes keep the
+                    // loop running.
+                    if (result == ChatState.error) break
+
+                    delay(refreshIntervalMs)
+                }
+            }
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ChatState.loading)
+    }
+
+    /**
+     * An empty result returns idle early, so currentChatId and the cached messages keep their
+     * previous values.
+     */
+    private suspend fun fetchMessages(chatId: String, userId: String): ChatState {
+        val result = chatRepository.fetch(chatId)
+
+        return when (result) {
+            is Success -> {
+                val messageList = result.data.toList()
+                if (messageList.isEmpty()) return ChatState.idle
+                // The chat id is taken from the first message, so the list is assumed to belong to
+                // a single chat.
+                currentChatId = messageList[0].chatId
+                val items = buildChatItems(userId, messageList, false)
+                ChatStateMessages(items)
+            }
+            is ServerFailure -> {
+                when (result.error) {
+                    is MissingDataException -> ChatState.failed
+                    is Absent -> ChatState.sent
+                    else -> ChatState.error
+                }
+            }
+            else -> ChatState.error
+        }
+    }
+
+    /**
+     * Nothing is sent unless both the username and the message are non-empty. The send state is
+     * set to loading before the action is launched.
+     */
+    fun sendMessage(username: String?, message: String?) {
+        if (!message.isNullOrEmpty() && !username.isNullOrEmpty()) {
+            _sendState.postValue(ChatState.loading) // Inicializar estado en loading
+            launch(
+                SendMessageAction(
+                    this@ChatViewModel,
+                    username,
+                    message,
+                )
+            )
+        }
+    }
+
+    /**
+     * Builds a list of chat items for the UI from message data and caches the messages.
+     * 
+     * @param userId The ID of the current user
+     * @param messageList The list of messages to process
+     * @param showLoading Whether to add an end-of-list item at the end
+     * @return List of chat items ready for display
+     */
+    fun buildChatItems(
+        userId: String?,
+        messageList: List<Message>,
+        showLoading: Boolean,
+    ): ArrayList<Any> {
+        // Header keys already emitted. Messages are handled in list order, so a date key that
+        // appears again later gets no second header.
+        val seenDates = HashSet<String>()
+        val chatItems = ArrayList<Any>()
+
+        for (message in messageList) {
+            // Format and add date header if necessary; the year is only shown for messages older than 365 days
+            val now = ZonedDateTime.now(ZoneId.of("UTC"))
+            // Parsing throws if the date does not match DateUtils.formatter, and that aborts the
+            // whole build.
+            val sentAt = ZonedDateTime.parse(message.date, DateUtils.formatter)
+            val localSentAt = sentAt.withZoneSameInstant(ZoneId.systemDefault())
+            // 31536000 = 365 × 86400, so one year here means 365 days of seconds, not a calendar
+            // year.
+            val isOlderThanAYear = now.toEpochSecond() - sentAt.toEpochSecond() > 31536000L
+            // The key uses the device's local date. monthNames is indexed 1..12 and dayNames
+            // 1..31, so they need at least 13 and 32 entries.
+            val dateKey = if (isOlderThanAYear) {
+                "${DateUtils.monthNames[localSentAt.monthValue]} ${DateUtils.dayNames[localSentAt.dayOfMonth]}, ${localSentAt.year}"
+            } else {
+                "${DateUtils.monthNames[localSentAt.monthValue]} ${DateUtils.dayNames[localSentAt.dayOfMonth]}"
+            }
+            if (!seenDates.contains(dateKey)) {
+                // A LoadingItem separates a message from the next date header. None goes before
+                // the first header.
+                if (chatItems.isNotEmpty()) {
+                    val lastItem = chatItems.last()
+                    if (lastItem is StaffMessageItem || lastItem is ContributorMessageItem) {
+                        chatItems.add(LoadingItem)
+                    }
+                }
+
+                chatItems.add(DateHeaderItem(dateKey))
+                seenDates.add(dateKey)
+            }
+
+            // Determine if the message is from the user or not
+            val isStaffMessage = message.senderId != userId
+            val body = message.text
+
+            // Add the appropriate message item based on sender
+            chatItems.add(
+                if (isStaffMessage) {
+                    StaffMessageItem(body)
+                } else {
+                    ContributorMessageItem(body)
+                },
+            )
+        }
+
+        if (showLoading) {
+            chatItems.add(EndOfListItem)
+        }
+        // Update the cached message list
+        messages = messageList.toMutableList()
+
+        return chatItems
+    }
+
+    fun postMessage(
+        message: String,
+        description: String?,
+        title: String?,
+        trackerId: String?,
+    ) {
+        launch(
+            PostMessageAction(
+                chatViewModel = this,
+                message = message,
+                description = description,
+                title = title,
+                trackingId = trackerId,
+            )
+        )
+    }
+}

@@ -1,0 +1,176 @@
+package com.mimezo.inbox.presentation.inbox
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.base.viewmodel.RequestCache
+import app.ui.BaseNavFragment
+import basefragment.showEmptyState
+import basefragment.showMissingDataEmptyState
+import com.cnm.now.R
+import com.mimezo.commons.utils.IInboxHelper
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentInboxBinding
+import helpers.MainAppHelper
+import app.notification.list.NotificationAdapter
+import inboxui.InboxEventCollector
+import app.inbox.InboxIdleEvent
+import inboxui.InboxUiStateCollector
+import inboxui.MarkAllReadClickListener
+import app.inbox.NoArgInboxEvent
+import app.inbox.NotificationSelectReference
+import app.inbox.ShowNotificationsEvent
+import app.inbox.UpdateNotificationsEvent
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import viewutils.createItemDecoration
+import viewutils.hide
+import viewutils.startSkeletonAnimation
+
+@AndroidEntryPoint
+class InboxFragment : BaseNavFragment<FragmentInboxBinding>(FragmentInboxBinding::inflate) {
+
+    /**
+     * Chat id from the activity. It is acted on at most once, on the first ShowNotificationsEvent.
+     */
+    private var pendingNotificationId: String? = null
+
+    @Inject
+    lateinit var mainAppHelper: MainAppHelper
+
+    @Inject
+    lateinit var sharedViewModelFactory: RequestCache
+
+    override val viewModel: InboxViewModel by viewModels()
+
+    private val adapter = NotificationAdapter(NotificationSelectReference(this))
+
+    fun handleState(state: NoArgInboxEvent) {
+        val binding = binding
+        when (state) {
+            is ShowNotificationsEvent -> {
+                binding.viewGenericError.ctnEmptyState.visibility = View.GONE
+                adapter.submitList(state.notifications)
+                binding.tvMarkAllRead.isEnabled = state.showNotification
+                binding.swipeRefreshLayout.isRefreshing = false
+                binding.rvNotifications.visibility = View.VISIBLE
+                binding.tvMarkAllRead.visibility = View.VISIBLE
+                hideSkeleton()
+                val notificationId = pendingNotificationId
+                if (notificationId != null) {
+                    // Matched by chatId against the view model's current list. The id is cleared
+                    // even when nothing matches.
+                    val notification = viewModel.notifications.firstOrNull { it.chatId == notificationId }
+                    if (notification != null) {
+                        viewModel.dismissNotification(notification)
+                    }
+                    pendingNotificationId = null
+                }
+            }
+            NoArgInboxEvent.Empty -> {
+                binding.rvNotifications.visibility = View.GONE
+                binding.tvMarkAllRead.visibility = View.GONE
+                showEmptyState(
+                    binding.viewGenericError,
+                    R.string.inbox_no_notifications_title,
+                    R.string.inbox_no_notification_subtitle,
+                    R.drawable.ic_message,
+                )
+                hideSkeleton()
+            }
+            NoArgInboxEvent.Load -> {
+                binding.rvNotifications.visibility = View.GONE
+                binding.tvMarkAllRead.visibility = View.GONE
+                // Load shows the generic error with a retry action. Retry shows the missing-data
+                // state, and Dismiss shows the timeout state with a retry action.
+                showGenericErrorEmptyState(binding.viewGenericError) { viewModel.loadNotifications() }
+                hideSkeleton()
+            }
+            NoArgInboxEvent.Retry -> {
+                binding.rvNotifications.visibility = View.GONE
+                binding.tvMarkAllRead.visibility = View.GONE
+                showMissingDataEmptyState(binding.viewGenericError)
+                hideSkeleton()
+            }
+            NoArgInboxEvent.Dismiss -> {
+                binding.rvNotifications.visibility = View.GONE
+                binding.tvMarkAllRead.visibility = View.GONE
+                showTimeoutEmptyState(binding.viewGenericError) { viewModel.loadNotifications() }
+                hideSkeleton()
+            }
+            NoArgInboxEvent.Clear -> {
+                binding.tvMarkAllRead.visibility = View.GONE
+                binding.viewGenericError.ctnEmptyState.visibility = View.GONE
+                binding.rvNotifications.visibility = View.GONE
+                binding.ivSkeleton.visibility = View.VISIBLE
+                binding.ivSkeleton.startSkeletonAnimation()
+            }
+            // A new load posts Clear, which brings the skeleton back.
+            NoArgInboxEvent.Refresh -> viewModel.loadNotifications()
+            NoArgInboxEvent.Unchanged -> Unit
+            is UpdateNotificationsEvent -> {
+                adapter.submitList(state.notifications)
+                binding.tvMarkAllRead.isEnabled = state.showNotification
+                // Tells in-process receivers registered for "refresh_inbox" that the list changed.
+                LocalBroadcastManager.getInstance(mainAppHelper.context).sendBroadcast(Intent("refresh_inbox"))
+            }
+            is InboxIdleEvent -> Unit
+        }
+        // Runs for every state, including Clear, so a swipe refresh swaps its spinner for the
+        // skeleton.
+        binding.swipeRefreshLayout.isRefreshing = false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Loading starts before the view exists. The LiveData keeps the latest value and delivers
+        // it once setupViews observes.
+        viewModel.loadNotifications()
+
+        // Take over the chat id handed over by the activity
+        if (activity is IInboxHelper) {
+            val inboxHelper = activity as IInboxHelper
+            inboxHelper.pendingChatId?.let { chatId ->
+                pendingNotificationId = chatId
+            }
+            // Cleared on the activity so a recreated fragment does not pick the same id up again.
+            inboxHelper.pendingChatId = null
+        }
+    }
+
+    override fun setupViews() {
+        setupBaseViews()
+
+        val recyclerView = binding.rvNotifications
+        recyclerView.adapter = adapter
+        recyclerView.addItemDecoration(createItemDecoration(requireContext()))
+
+        val binding = binding
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            viewModel.loadNotifications()
+        }
+
+        binding.tvMarkAllRead.setOnClickListener(MarkAllReadClickListener(this))
+
+        // Tied to viewLifecycleOwner, so observation stops when the view is destroyed even if the
+        // fragment remains.
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            handleState(state)
+        }
+        viewLifecycleOwner.lifecycleScope.launch(block = InboxUiStateCollector(this))
+        viewLifecycleOwner.lifecycleScope.launch(block = InboxEventCollector(this))
+        sharedViewModelFactory.load()
+    }
+
+    /**
+     * Stops the skeleton animation as well as hiding it.
+     */
+    private fun hideSkeleton() {
+        val binding = binding
+        binding.ivSkeleton.hide()
+        binding.ivSkeleton.clearAnimation()
+    }
+}

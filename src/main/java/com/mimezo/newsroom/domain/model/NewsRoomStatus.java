@@ -1,0 +1,10 @@
+package com.mimezo.newsroom.domain.model;
+
+/**
+ * Has no UNKNOWN__ constant, unlike NewsroomStatus in the type package.
+ */
+public enum NewsRoomStatus {
+    HIDDEN,
+    ACTIVE,
+    UPCOMING
+}

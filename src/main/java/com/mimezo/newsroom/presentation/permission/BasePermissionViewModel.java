@@ -1,0 +1,16 @@
+package com.mimezo.newsroom.presentation.permission;
+
+import app.base.viewmodel.NavigationViewModel;
+
+public abstract class BasePermissionViewModel extends NavigationViewModel {
+    public BasePermissionViewModel() {
+        super(0);
+    }
+
+    public abstract void navigateToNewsRoomLocation();
+
+    /**
+     * Latitude comes first, then longitude.
+     */
+    public abstract void setLocation(double latitude, double longitude);
+}

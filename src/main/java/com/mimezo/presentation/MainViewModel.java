@@ -1,0 +1,103 @@
+package com.mimezo.presentation;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.viewmodel.BaseViewModel;
+
+import app.common.StdlibFunctions;
+
+import app.context.CoroutineContextHolder;
+
+import app.coroutine.AnalyticsProvider;
+
+import app.data2.RepositoryRouter;
+
+import app.result.CoroutineScopes;
+
+import app.settings.AppPreferences;
+
+import auth.data.AuthRepositoryImpl;
+
+import feed.broadcast.FeedNavigationBroadcaster;
+
+import feed.data.FeedDataSource;
+
+import main.MainFeedStateCollector;
+
+import main.MainSignInStateCollector;
+
+import main.UserAuthStateCollector;
+
+import session.SessionStore;
+
+import validation.RepositoryDispatcher;
+
+/**
+ * Main screen view model. Its constructor starts three flow collections in this view model's
+ * scope.
+ */
+public final class MainViewModel extends BaseViewModel {
+    public final SessionStore sessionRepository;
+    public final FeedNavigationBroadcaster mainAppHelper;
+    public final RepositoryDispatcher appConfigRepository;
+    public final RepositoryDispatcher userPrefsRepository;
+    public final AppPreferences keyValueStore;
+    public final RepositoryDispatcher pushRepository;
+    public final RepositoryDispatcher featureFlags;
+    public final FeedDataSource sessionTracker;
+    public final AnalyticsProvider analyticsProvider;
+    public final MutableLiveData mutableState2;
+    public final MutableLiveData mutableEvents;
+    public final MutableLiveData events;
+
+    public MainViewModel(
+        SessionStore sessionRepository,
+        FeedNavigationBroadcaster mainAppHelper,
+        RepositoryDispatcher appConfigRepository,
+        RepositoryDispatcher userPrefsRepository,
+        AppPreferences keyValueStore,
+        RepositoryDispatcher pushRepository,
+        RepositoryDispatcher featureFlags,
+        RepositoryRouter authTokenStoreRouter,
+        FeedDataSource sessionTracker,
+        AnalyticsProvider analyticsProvider,
+        CoroutineContextHolder interceptorRegistry
+    ) {
+        // These four are checked before the base constructor runs. The other dependencies,
+        // including authTokenStoreRouter, are not checked.
+        StdlibFunctions.checkNotNullParameter(sessionRepository, "sessionRepository");
+        StdlibFunctions.checkNotNullParameter(mainAppHelper, "mainAppHelper");
+        StdlibFunctions.checkNotNullParameter(keyValueStore, "keyValueStore");
+        StdlibFunctions.checkNotNullParameter(analyticsProvider, "analyticsProvider");
+        super(interceptorRegistry);
+        this.sessionRepository = sessionRepository;
+        this.mainAppHelper = mainAppHelper;
+        this.appConfigRepository = appConfigRepository;
+        this.userPrefsRepository = userPrefsRepository;
+        this.keyValueStore = keyValueStore;
+        this.pushRepository = pushRepository;
+        this.featureFlags = featureFlags;
+        this.sessionTracker = sessionTracker;
+        this.analyticsProvider = analyticsProvider;
+        this.mutableState2 = new MutableLiveData();
+        this.mutableEvents = new MutableLiveData();
+        this.events = this.mutableEvents;
+        // The collectors receive this instance. Every field must be assigned before the first
+        // launch, or a collector could read an unset field.
+        StdlibFunctions.launchIn(StdlibFunctions.onEach(keyValueStore.getSignInState(), new MainSignInStateCollector(this, null)), CoroutineScopes.viewModelScope(this));
+        MainFeedStateCollector mainFeedStateCollector = new MainFeedStateCollector(this, null);
+        StdlibFunctions.launchIn(StdlibFunctions.onEach(keyValueStore.isDeleting, mainFeedStateCollector), CoroutineScopes.viewModelScope(this));
+        // Throws ClassCastException unless the router's repository is an AuthRepositoryImpl.
+        AuthRepositoryImpl authRepositoryImpl = (AuthRepositoryImpl) authTokenStoreRouter.repository;
+        // The flow reference is read once. Later session changes arrive through this flow, not by
+        // walking the chain again.
+        kotlinx.coroutines.flow.StateFlow stateFlow = authRepositoryImpl.tokenStore.store.sessionState;
+
+        // Collects session state for as long as the view model's scope lasts.
+        StdlibFunctions.launchIn(StdlibFunctions.onEach(
+            StdlibFunctions.asFlow(stateFlow),
+            new UserAuthStateCollector(this, null))
+            , CoroutineScopes.viewModelScope(this)
+        );
+    }
+}

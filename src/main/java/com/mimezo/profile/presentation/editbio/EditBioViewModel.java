@@ -1,0 +1,29 @@
+package com.mimezo.profile.presentation.editbio;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.viewmodel.NavigationViewModel;
+
+import app.context.CoroutineContextHolder;
+
+import app.usecase.TopicUseCase;
+
+/**
+ * Bio editor. saveState points at the same LiveData as mutableSaveState.
+ */
+public final class EditBioViewModel extends NavigationViewModel {
+    public final TopicUseCase bioRepository;
+    public final MutableLiveData mutableSaveState;
+    public final MutableLiveData saveState;
+
+    public EditBioViewModel(
+        TopicUseCase bioRepository,
+        CoroutineContextHolder interceptorRegistry
+    ) {
+        // Nothing is null-checked here. Every argument is stored as given.
+        super(interceptorRegistry);
+        this.bioRepository = bioRepository;
+        this.mutableSaveState = new MutableLiveData();
+        this.saveState = this.mutableSaveState;
+    }
+}

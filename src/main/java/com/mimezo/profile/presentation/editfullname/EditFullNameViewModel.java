@@ -1,0 +1,45 @@
+package com.mimezo.profile.presentation.editfullname;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.viewmodel.NavigationViewModel;
+
+import app.common.StdlibFunctions;
+
+import app.context.CoroutineContextHolder;
+
+import app.usecase.UserProfileUseCase;
+
+import validation.FullNameValidator;
+
+/**
+ * Name editor. fullName is read once from saved state and does not follow later changes to the
+ * handle.
+ */
+public final class EditFullNameViewModel extends NavigationViewModel {
+    public final FullNameValidator nameRepository;
+    public final UserProfileUseCase nameValidator;
+    public final MutableLiveData mutableSaveState;
+    public final MutableLiveData saveState;
+    public final String fullName;
+
+    public EditFullNameViewModel(
+        CoroutineContextHolder interceptorRegistry,
+        FullNameValidator nameRepository,
+        UserProfileUseCase nameValidator,
+        SavedStateHandle savedStateHandle
+    ) {
+        // This is the only argument checked. It is checked before the base constructor runs.
+        StdlibFunctions.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        super(interceptorRegistry);
+        this.nameRepository = nameRepository;
+        this.nameValidator = nameValidator;
+        this.mutableSaveState = new MutableLiveData();
+        this.saveState = this.mutableSaveState;
+        // Stays null if the "fullName" key is absent. A non-String value under that key throws
+        // ClassCastException.
+        this.fullName = (String)savedStateHandle.get("fullName");
+    }
+}

@@ -1,0 +1,189 @@
+package com.mimezo.profile.presentation.editusername
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
+import binding.FragmentEditUsernameBinding
+import com.cnm.now.R
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
+import com.mimezo.commons.customviews.button.MimeZoButton
+import com.mimezo.commons.customviews.loginform.TextInputLayoutView
+import dagger.hilt.android.AndroidEntryPoint
+import editprofile.BaseHiltFragment
+import editprofile.EditUsernameDialogArgs
+import extensions.focusInput
+import app.recommendation.CategoryAdapter
+import views.ViewFinder
+
+/**
+ * Dialog for choosing a username, either typed or picked from suggestions passed as navigation
+ * arguments.
+ */
+@AndroidEntryPoint
+internal class EditUsernameDialog : BaseHiltFragment<EditUsernameViewModel, FragmentEditUsernameBinding>() {
+
+    override val viewModel: EditUsernameViewModel by viewModels()
+
+    override fun getToolbar(): Toolbar = binding.toolbar
+
+    override fun getTitle(): String = getString(R.string.edit_username)
+
+    /**
+     * Created with the fragment. binding is read only when a suggestion is tapped, which fills the
+     * username field with it.
+     */
+    private val suggestionsAdapter = CategoryAdapter<String> { suggestion ->
+        binding.tiUsername.setText(suggestion)
+    }
+
+    private val args: EditUsernameDialogArgs by navArgs()
+
+    /**
+     * Lazy, so the navigation arguments are read on first use rather than at construction, before
+     * the fragment has its arguments.
+     */
+    private val usernameSuggestions: List<String> by lazy {
+        args.usernameSuggestions.toList()
+    }
+
+    private val primaryLazyValue by lazy {
+        args.primaryValue
+    }
+
+    private val secondaryLazyValue by lazy {
+        args.secondaryValue
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup?
+    ): FragmentEditUsernameBinding {
+        val view = inflater.inflate(R.layout.fragment_edit_username, parent, false)
+        // Id of the child view that is looked up next; reported if it is missing
+        var missingId = R.id.btn_next
+        // tv_username_suggestion must exist, but it is not kept in the binding.
+        val btnNext = ViewFinder.findChildViewById(R.id.btn_next, view) as MimeZoButton?
+        if (btnNext != null) {
+            val root = view as ConstraintLayout
+            missingId = R.id.ctn_suggestions
+            val ctnSuggestions = ViewFinder.findChildViewById(R.id.ctn_suggestions, view) as Group?
+            if (ctnSuggestions != null) {
+                missingId = R.id.rv_username_suggestions
+                val rvUsernameSuggestions =
+                    ViewFinder.findChildViewById(R.id.rv_username_suggestions, view) as RecyclerView?
+                if (rvUsernameSuggestions != null) {
+                    missingId = R.id.ti_username
+                    val tiUsername = ViewFinder.findChildViewById(R.id.ti_username, view) as TextInputLayoutView?
+                    if (tiUsername != null) {
+                        missingId = R.id.toolbar
+                        val toolbar = ViewFinder.findChildViewById(R.id.toolbar, view) as Toolbar?
+                        if (toolbar != null) {
+                            missingId = R.id.tv_username_suggestion
+                            if ((ViewFinder.findChildViewById(R.id.tv_username_suggestion, view) as TextView?) != null) {
+                                return FragmentEditUsernameBinding(
+                                    root,
+                                    btnNext,
+                                    ctnSuggestions,
+                                    rvUsernameSuggestions,
+                                    tiUsername,
+                                    toolbar
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    /**
+     * onResume runs after onViewStateRestored. On a first open the field is empty, so the label
+     * and prefix are set. A restored non-empty text is left as is. Focus is requested on every
+     * resume.
+     */
+    override fun onResume() {
+        super.onResume()
+        binding.tiUsername.apply {
+            setIMEType(EditorInfo.IME_ACTION_DONE)
+            if (getText().isEmpty()) {
+                initialState(
+                        label = requireContext().getString(R.string.username),
+                        postfix = "@"
+                )
+            }
+            focusInput()
+        }
+    }
+
+    /**
+     * The key must match the one read in onViewStateRestored.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("tiUsername", binding.tiUsername.getText())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val suggestions = usernameSuggestions
+        // Username suggestions
+        if (suggestions.isEmpty()) {
+            // No suggestions hides the whole suggestions group.
+            binding.ctnSuggestions.visibility = View.GONE
+        } else {
+            binding.rvUsernameSuggestions.apply {
+                layoutManager = FlexboxLayoutManager(requireContext()).apply {
+                    flexDirection = FlexDirection.ROW
+                    justifyContent = JustifyContent.FLEX_START
+                }
+                adapter = suggestionsAdapter
+            }
+            // submitList is queued on the view's message loop, so it runs after the rest of this
+            // setup.
+            binding.tiUsername.post {
+                suggestionsAdapter.submitList(usernameSuggestions)
+            }
+            viewModel.setUsernameSuggestions(suggestions)
+        }
+
+        with(binding) {
+            tiUsername.addSimpleTextWatcher(
+                textChanged = { viewModel.onUsernameChanged(tiUsername.getText()) }
+            )
+            // Debounced so that quick repeated taps do not send several save requests.
+            btnNext.addDebouncedClickListener {
+                viewModel.saveUsername(tiUsername.getText())
+            }
+
+            viewModel.clearSignalView.observe(viewLifecycleOwner) {
+                tiUsername.showRedAlert()
+            }
+            // Any emission of usernameState closes the dialog.
+            viewModel.usernameState.observe(viewLifecycleOwner) {
+                findNavController().popBackStack()
+            }
+        }
+    }
+
+    /**
+     * On a first creation the bundle is null, so orEmpty sets the field to an empty string.
+     */
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        binding.tiUsername.setText(savedInstanceState?.getString("tiUsername").orEmpty())
+    }
+}

@@ -1,0 +1,19 @@
+package com.mimezo.profile.presentation.editusername;
+
+import app.data2.RepositoryRouter;
+import app.username.BaseUsernameViewModel;
+import coroutines.CoroutineContextHolder;
+import validation.FileNameSanitizer;
+
+public final class EditUsernameViewModel extends BaseUsernameViewModel {
+    public final RepositoryRouter usernameRepository2;
+
+    /**
+     * The base class gets usernameRepository; the first argument is kept only in
+     * usernameRepository2.
+     */
+    public EditUsernameViewModel(RepositoryRouter repositoryRouter, FileNameSanitizer fileNameSanitizer, RepositoryRouter usernameRepository, CoroutineContextHolder coroutineContextHolder) {
+        super(usernameRepository, fileNameSanitizer, coroutineContextHolder);
+        this.usernameRepository2 = repositoryRouter;
+    }
+}

@@ -1,0 +1,120 @@
+package com.mimezo.profile.presentation.rewards
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import com.cnm.now.R
+import databinding.DialogRewardsBinding
+import dialog.BaseToolbarDialog
+import layoutbinding.ViewStateBinding
+import nl.a_2
+
+/**
+ * Rewards screen drawn with Compose inside a toolbar dialog.
+ */
+class RewardsDialog : BaseToolbarDialog<RewardsViewModel>() {
+
+    /**
+     * Scoped to this dialog, unlike the profile screens, which share a nav-graph ViewModel.
+     */
+    override val viewModel: RewardsViewModel by viewModels()
+
+    override val title: String
+        get() = getString(R.string.rewards_title)
+
+    override val toolbar: Toolbar
+        get() = (binding as DialogRewardsBinding).toolbar
+
+    /**
+     * Checks each required child in turn. missingId always holds the ID being checked, so the
+     * exception names the first child not found. For example, if compose_view is found but
+     * empty_state is not, the message names empty_state.
+     */
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        val view = inflater.inflate(R.layout.dialog_rewards, container, false)
+        var missingId = R.id.compose_view
+        val composeView = ViewBindings.findChildViewById<ComposeView>(view, R.id.compose_view)
+        if (composeView != null) {
+            missingId = R.id.empty_state
+            val emptyState = ViewBindings.findChildViewById<View>(view, R.id.empty_state)
+            if (emptyState != null) {
+                val emptyStateBinding = ViewStateBinding.bind(emptyState)
+                missingId = R.id.iv_skeleton
+                val ivSkeleton = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_skeleton)
+                if (ivSkeleton != null) {
+                    missingId = R.id.toolbar
+                    val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar)
+                    if (toolbar != null) {
+                        missingId = R.id.view_generic_error
+                        val viewGenericError = ViewBindings.findChildViewById<View>(view, R.id.view_generic_error)
+                        if (viewGenericError != null) {
+                            ViewStateBinding.bind(viewGenericError)
+                            return DialogRewardsBinding(view as ConstraintLayout, composeView, emptyStateBinding, ivSkeleton, toolbar)
+                        }
+                    }
+                }
+            }
+        }
+        // The name comes in the form package:type/entry.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Called with false once per dialog instance. The verification results below call it again
+        // with true.
+        viewModel.getRewards(false)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The base inflation runs first, and the binding cast below reads the binding it produced.
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+
+        (binding as DialogRewardsBinding).composeView.apply {
+            setViewCompositionStrategy(a_2.d)
+
+            setContent {
+                RewardsScreen(viewModel)
+            }
+        }
+
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Each directions value that is emitted triggers a navigation. Both verification streams
+        // are handled the same way.
+        viewModel.verificationStateView.observe(viewLifecycleOwner) { directions ->
+            findNavController().navigate(directions)
+        }
+        viewModel.verificationResultView.observe(viewLifecycleOwner) { directions ->
+            findNavController().navigate(directions)
+        }
+
+        // Both verification results reload the rewards with true.
+        setFragmentResultListener("EDIT_EMAIL_VERIFICATION_TAG") { _, _ ->
+            viewModel.getRewards(true)
+        }
+
+        setFragmentResultListener("USER_VERIFICATION_TAG") { _, _ ->
+            viewModel.getRewards(true)
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.mimezo.profile.presentation.rewards;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.settings.AppPreferences;
+import app.common.Intrinsics;
+import app.base.viewmodel.NavigationViewModel;
+import feed.broadcast.FeedNavigationBroadcaster;
+import app.graphql.OperationVersion;
+import app.rewards.navigation.RewardsCardStatus;
+import app.usecase.ArticleUseCase;
+import app.usecase.ShareUseCase;
+import coroutines.CoroutineContextHolder;
+
+import com.mimezo.core.data.model.UserVerificationValidationState;
+import com.mimezo.core.domain.model.Profile;
+import com.mimezo.core.domain.model.VerificationStatus;
+
+import validation.RepositoryDispatcher;
+
+import errors.NoMatchingBranchException;
+
+/**
+ * Rewards screen state: verification progress, verification result and rewards card state, each
+ * exposed twice through the same LiveData.
+ */
+public final class RewardsViewModel extends NavigationViewModel {
+    public final FeedNavigationBroadcaster mainAppHelper;
+    public final ShareUseCase emailRepository;
+    public final AppPreferences keyValueStore;
+    public final OperationVersion rewardsRepository;
+    public final RepositoryDispatcher profileRepository;
+    public final MutableLiveData rewardsState;
+    public final ArticleUseCase sessionRepository;
+    public final MutableLiveData verificationResult;
+    public final MutableLiveData verificationResultView;
+    public final MutableLiveData verificationState;
+    public final MutableLiveData verificationStateView;
+    public final OperationVersion verificationRepository;
+    public Profile profile;
+    public final MutableLiveData rewardsStateView;
+
+    public RewardsViewModel(RepositoryDispatcher profileRepository, OperationVersion rewardsRepository, OperationVersion verificationRepository, ShareUseCase emailRepository, ArticleUseCase sessionRepository, FeedNavigationBroadcaster mainAppHelper, AppPreferences keyValueStore, CoroutineContextHolder coroutineContextHolder) {
+        Intrinsics.checkNotNullParameter(mainAppHelper, "mainAppHelper");
+        Intrinsics.checkNotNullParameter(keyValueStore, "keyValueStore");
+        super(coroutineContextHolder);
+        this.profileRepository = profileRepository;
+        this.rewardsRepository = rewardsRepository;
+        this.verificationRepository = verificationRepository;
+        this.emailRepository = emailRepository;
+        this.sessionRepository = sessionRepository;
+        this.mainAppHelper = mainAppHelper;
+        this.keyValueStore = keyValueStore;
+        new MutableLiveData();
+        // Each pair below shares one LiveData, so the View field shows whatever is set on its
+        // twin.
+        MutableLiveData stateLiveData = new MutableLiveData();
+        this.verificationState = stateLiveData;
+        this.verificationStateView = stateLiveData;
+        MutableLiveData resultLiveData = new MutableLiveData();
+        this.verificationResult = resultLiveData;
+        this.verificationResultView = resultLiveData;
+        MutableLiveData rewardsLiveData = new MutableLiveData();
+        this.rewardsState = rewardsLiveData;
+        this.rewardsStateView = rewardsLiveData;
+    }
+
+    public final void setVerificationState(VerificationStatus verificationStatus, String str) {
+        // Throws NullPointerException here if verificationRepository is null.
+        this.verificationRepository.getClass();
+        // A missing or empty email means the email step is still pending.
+        UserVerificationValidationState validationState = verificationStatus == VerificationStatus.VERIFIED
+                ? UserVerificationValidationState.VERIFIED
+                : (str == null || str.length() == 0) ? UserVerificationValidationState.EMAIL_PENDING
+                : UserVerificationValidationState.VERIFICATION_PENDING;
+        // setValue must be called on the main thread. The default branch throws
+        // NoMatchingBranchException, but none of the three values computed above reach it.
+        this.verificationResult.setValue(switch (validationState) {
+            case VERIFIED:
+                yield RewardsCardStatus.VERIFIED;
+            case EMAIL_PENDING:
+                yield RewardsCardStatus.EMAIL_PENDING;
+            case VERIFICATION_PENDING:
+                yield RewardsCardStatus.VERIFICATION_PENDING;
+            default:
+                throw new NoMatchingBranchException();
+        });
+    }
+}

@@ -1,0 +1,34 @@
+package com.mimezo.profile.presentation.settings.deleteaccount;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.data2.SyncUseCase;
+import coroutines.CoroutineContextHolder;
+import deleteaccount.DeleteAccountIdle;
+import app.deleteaccount.DeleteAccountStatusCoroutine;
+import app.usecase.CommentUseCase;
+import app.base.viewmodel.NavigationViewModel;
+
+/**
+ * Holds account-deletion state for the settings screen and starts the status check as soon as it
+ * is created.
+ */
+public final class DeleteAccountViewModel extends NavigationViewModel {
+    public final SyncUseCase accountRepository;
+    public final CommentUseCase sessionRepository;
+    public final MutableLiveData mutableDeleteState;
+    public final MutableLiveData deleteState;
+    
+    public DeleteAccountViewModel(SyncUseCase accountRepository, CommentUseCase sessionRepository,
+            CoroutineContextHolder context) {
+        super(context);
+        this.accountRepository = accountRepository;
+        this.sessionRepository = sessionRepository;
+        // Starts as idle, so observers get a defined state before the coroutine posts anything.
+        mutableDeleteState = new MutableLiveData(DeleteAccountIdle.INSTANCE);
+        // Both fields are the same object, so a write through either reaches every observer.
+        deleteState = mutableDeleteState;
+        // Launched last so the fields the coroutine can reach through this are already set.
+        launch(new DeleteAccountStatusCoroutine(this, null));
+    }
+}

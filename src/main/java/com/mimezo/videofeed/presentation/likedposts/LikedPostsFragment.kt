@@ -1,0 +1,70 @@
+package com.mimezo.videofeed.presentation.likedposts
+
+import android.os.Bundle
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.navGraphViewModels
+import com.cnm.now.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.feed.databinding.ToolbarRecyclerBinding
+import app.feed.FeedAdapter
+import kotlinx.coroutines.launch
+import app.newstory.details.CaseDispatchLambda
+import navigation.NavigationClickListener
+import main.FunctionObserver
+import app.ui.BaseNavFragment
+import viewext.hide
+
+@AndroidEntryPoint
+class LikedPostsFragment :
+    BaseNavFragment<ToolbarRecyclerBinding>(ToolbarRecyclerBinding::inflate) {
+
+    /**
+     * Scoped to the liked_posts_navigation graph, so LikedPostsVideosDialog gets this same
+     * ViewModel instance and the liked items loaded here.
+     */
+    override val viewModel: LikedPostsViewModel by navGraphViewModels(R.id.liked_posts_navigation) {
+        defaultViewModelProviderFactory
+    }
+    private val adapter = FeedAdapter(
+        reactionHandler = LikedPostsActionHandler(this),
+        navigationAction = MultiActionLambda(this),
+    )
+
+    fun hideLoadingIndicator(binding: ToolbarRecyclerBinding) {
+        val ivPostSectionLoading = binding.ivPostSectionLoading
+        ivPostSectionLoading.hide()
+        binding.ivPostSectionLoading.clearAnimation()
+    }
+
+    override fun setupViews() {
+        setMainNavigationVisibility()
+        val binding = viewBinding
+        binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 13))
+
+        val string = getString(R.string.liked_posts_screen_title)
+        val toolbar = binding.toolbar
+        toolbar.title = string
+        toolbar.navigationIcon = ResourcesCompat.getDrawable(
+            resources,
+            R.drawable.ic_chevron_left,
+            null
+        )
+        viewBinding.recyclerView.adapter = adapter
+        viewModel.postsLiveData.observe(
+            viewLifecycleOwner,
+            FunctionObserver(20, CaseDispatchLambda(9, viewBinding, this))
+        )
+        // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
+        // restarts on each setupViews.
+        viewLifecycleOwner.lifecycleScope.launch(block = CollectViewLifecycleFlow(this, null))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Loading here rather than in setupViews runs once per fragment instance, so rebuilding
+        // the view after a back navigation does not refetch.
+        viewModel.launch(LoadLikedPostsCoroutine(viewModel, null))
+    }
+
+}

@@ -1,0 +1,8 @@
+package comment;
+
+/**
+ * Stateless action; use the shared INSTANCE.
+ */
+public final class Dismiss extends AppComponent {
+    public static final Dismiss INSTANCE = new Dismiss();
+}

@@ -1,0 +1,9 @@
+package editemail.state;
+
+public final class EmailVerificationCancelled extends EditEmailState {
+
+	/**
+	 * Has no fields, so one shared instance serves every cancelled state.
+	 */
+	public static final EmailVerificationCancelled INSTANCE = new EmailVerificationCancelled();
+}

@@ -1,0 +1,64 @@
+package editprofile
+
+import app.model2.ServerFailure
+import app.model2.Success
+import app.model2.ApolloFailure
+import app.graphql.MissingDataException
+import app.graphql.TimeoutException
+import app.username.UsernameEmpty
+import app.username.UsernameState
+import app.username.UsernameSuccess
+import app.username.UsernameTooShort
+import app.username.UsernameVerificationFailed
+import com.mimezo.profile.presentation.editprofile.EditProfileActionEnum
+import com.mimezo.profile.presentation.editusername.EditUsernameViewModel
+
+/**
+ * Looks up the phone number, navigates on on success and posts the resulting [UsernameState].
+ */
+suspend fun checkUsernameAvailability(
+    viewModel: EditUsernameViewModel,
+    phoneNumber: String,
+    username: String,
+) {
+    // Only Success, ServerFailure and ApolloFailure are handled; any other result throws
+    // NoWhenBranchMatchedException and no state is posted.
+    val usernameState: UsernameState = when (val result = viewModel.usernameRepository2.load(phoneNumber)) {
+
+        is Success -> {
+            // Navigation to the MFA dialog starts before the success state is posted.
+            UsernameSuccess(phoneNumber).also {
+                listOf(phoneNumber, username).takeIf { values -> values.none { value -> value == null } }?.let { values ->
+                    viewModel.navigate(
+                        ActionEditUsernameDialogToProfileMFADialog(
+                            values[0],
+                            values[1],
+                            EditProfileActionEnum.EDIT_USERNAME_ACTION
+                        )
+                    )
+                }
+            }
+        }
+
+        is ServerFailure -> {
+            // UsernameStateRenderer shows the no-connection dialog for UsernameEmpty and the
+            // timeout dialog for UsernameTooShort.
+            when (result.error) {
+                is MissingDataException -> UsernameEmpty
+
+                is TimeoutException -> UsernameTooShort
+
+                else -> UsernameVerificationFailed()
+            }
+        }
+
+        is ApolloFailure -> {
+            UsernameVerificationFailed()
+        }
+
+        else -> throw NoWhenBranchMatchedException()
+    }
+    // postValue can be called off the main thread; observers get the value later, and quick
+    // successive posts may deliver only the last.
+    viewModel.stateLiveData.postValue(usernameState)
+}

@@ -1,0 +1,48 @@
+package feed.category.sync
+
+import app.api.graphql.GetFeedQuery
+import app.cache.RemoteServerClient
+import app.model2.FeedEntity
+import com.apollographql.apollo3.api.Optional
+import com.mimezo.feed.type.CategoryStatus
+import input2.CategoryFiltersInput
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import repository.FeedRepository
+
+/**
+ * Domain Layer component coordinating GraphQL fetch requests
+ * and background caching of the fetched posts.
+ */
+class CategoryRepository(
+    private val api: RemoteServerClient,
+    internal val dispatcher: PreCachingHelper,
+    internal val scope: CoroutineScope,
+    internal val clock: CoroutineDispatcher,
+) : FeedRepository {
+    /**
+     * Core networking call mapped to [CategoryTreeMapper].
+     */
+
+    override suspend fun fetchCategories(newsroomId: String,): FeedEntity {
+        // Only ACTIVE categories are requested. Optional.Present makes Apollo send isFilterOr as
+        // false instead of omitting it.
+        val filters =
+            CategoryFiltersInput(
+                `status`= Optional.Present(listOf(CategoryStatus.ACTIVE)),
+                 isFilterOr = Optional.Present(false),
+            )
+
+        val query =
+            GetFeedQuery(
+               filters = Optional.Present(filters),
+                newsroomId = newsroomId, 
+            )
+
+        // A new mapper is built for each call and given this repository so it can launch caching
+        // on the repository's scope.
+        return api.executeQuery(query, null) { data ->
+            CategoryTreeMapper(this@CategoryRepository).map(data)
+        }
+    }
+}

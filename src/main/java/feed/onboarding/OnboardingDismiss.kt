@@ -1,0 +1,8 @@
+package feed.onboarding
+
+import androidx.compose.foundation.pager.PagerState
+
+internal suspend fun PagerState.onboardingDismiss() {
+  // Dismissing always animates to page index 1 and suspends until the scroll ends.
+  animateScrollToPage(1)
+}

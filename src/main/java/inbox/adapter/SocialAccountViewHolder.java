@@ -1,0 +1,33 @@
+package inbox.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chooselocation2.ActionClickListener;
+
+import app.feed.databinding.ItemSocialMediaBinding;
+
+import app.profile.model2.SocialNetworkLink;
+
+public final class SocialAccountViewHolder extends RecyclerView.ViewHolder {
+    public final kk.c_2 adapter;
+    public final ItemSocialMediaBinding binding;
+    public final kk.c_2 onAction;
+
+    public SocialAccountViewHolder(ItemSocialMediaBinding itemSocialMediaBinding, GetItemReference getItemReference, kk.c_2 onAction) {
+        // The image view is the holder's root and also receives the click listener.
+        super(itemSocialMediaBinding.imageView);
+        sj.d_2.f0(onAction, "onAction");
+        this.adapter = getItemReference;
+        this.binding = itemSocialMediaBinding;
+        this.onAction = onAction;
+
+        itemSocialMediaBinding.imageView.setOnClickListener(new ActionClickListener(this, 15));
+    }
+
+    public static final SocialNetworkLink getItemAtPosition(SocialAccountViewHolder socialAccountViewHolder) {
+        // Read at call time, so it follows moves. While the holder has no adapter position this is
+        // RecyclerView.NO_POSITION (-1), which is passed on unchanged.
+        Integer position = socialAccountViewHolder.getBindingAdapterPosition();
+        return (SocialNetworkLink) socialAccountViewHolder.adapter.invoke(position);
+    }
+}

@@ -1,0 +1,19 @@
+package main
+
+import app.model2.Success
+import com.mimezo.commons.enums.ExperienceType
+import com.mimezo.presentation.MainViewModel
+
+object CheckOnboardingExperience {
+    suspend fun CheckOnboardingExperience(mainViewModel: MainViewModel) {
+        val result = mainViewModel.featureFlags.fetchAll()
+        if (result is Success) {
+            val userExperienceEntity = result.data.firstOrNull { it.type == ExperienceType.ONBOARDING.value }
+            if (userExperienceEntity != null) {
+                mainViewModel.keyValueStore.set(userExperienceEntity.value)
+            }
+        } else {
+            mainViewModel.keyValueStore.set(true)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package main;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation extends fk.c_2 {
+    public final a0.i_2 collector;
+
+    public Object arg$new;
+
+    public int label;
+
+    public FlowCollectContinuation(a0.i_2 collector, Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.arg$new = result;
+        // Keeps the low state bits and sets the sign bit, then re-enters emit with a null value
+        // and this continuation.
+        this.label = (this.label | Integer.MIN_VALUE);
+        return this.collector.emit(null, this);
+    }
+}

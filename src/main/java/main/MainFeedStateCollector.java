@@ -1,0 +1,47 @@
+package main;
+
+import com.mimezo.presentation.MainViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import zj.w_2;
+
+/**
+ * Copies each received Boolean into the view model's mutableLoading.
+ */
+public final class MainFeedStateCollector extends fk.h_2 implements kk.e_2 {
+    public boolean ChangeLangBase;
+
+    public final MainViewModel viewModel;
+
+    public MainFeedStateCollector(MainViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        Continuation continuation = completion;
+        MainFeedStateCollector mainFeedStateCollector = new MainFeedStateCollector(this.viewModel, continuation);
+        mainFeedStateCollector.ChangeLangBase = ((Boolean) value).booleanValue();
+        return mainFeedStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        boolean booleanValue = ((Boolean) p1).booleanValue();
+        MainFeedStateCollector collector = (MainFeedStateCollector) create(Boolean.valueOf(booleanValue), (Continuation) p2);
+        w_2 unit = w_2.a;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        oj.a_2.e2(obj);
+        boolean shouldAnimate = this.ChangeLangBase;
+        // The value is set directly rather than posted, unlike the sign-in and auth collectors.
+        this.viewModel.mutableLoading.setValue(shouldAnimate);
+        return w_2.a;
+    }
+}

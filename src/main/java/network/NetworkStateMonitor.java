@@ -1,0 +1,47 @@
+package network;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import xk.r_2;
+import xk.s_2;
+
+/**
+ * Tracks live networks in tracker.callbacks and reports a loss only when none remain.
+ */
+public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallback {
+    public final NetworkMonitor tracker;
+    public final s_2 sink;
+
+    public NetworkStateMonitor(NetworkMonitor networkMonitor, s_2 channel) {
+        this.tracker = networkMonitor;
+        this.sink = channel;
+    }
+
+    @Override
+    public final void onAvailable(Network network) {
+        sj.d_2.f0(network, "network");
+        this.tracker.callbacks.add(network);
+        ((r_2) this.sink).l(FragmentComponentEntryPoint.INSTANCE);
+    }
+
+    @Override
+    public final void onLost(Network network) {
+        sj.d_2.f0(network, "network");
+        NetworkMonitor networkMonitor = this.tracker;
+        networkMonitor.callbacks.remove(network);
+        // Losing one of several networks sends nothing; OpenPostDirection.INSTANCE goes out only
+        // after the last one is removed.
+        if (networkMonitor.callbacks.isEmpty()) {
+            ((r_2) this.sink).l(OpenPostDirection.INSTANCE);
+        }
+    }
+
+    @Override
+    public final void onUnavailable() {
+        // Uses the same guard, so nothing is reported while any network is still tracked.
+        if (this.tracker.callbacks.isEmpty()) {
+            ((r_2) this.sink).l(OpenPostDirection.INSTANCE);
+        }
+    }
+}

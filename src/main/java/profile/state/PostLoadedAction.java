@@ -1,0 +1,38 @@
+package profile.state;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Two-argument coroutine step whose body posts TRUE to the view model's profileUpdates.
+ */
+public final class PostLoadedAction extends fk.h_2 implements kk.e_2 {
+   public final ProfileViewModel2 viewModel;
+
+   public PostLoadedAction(final ProfileViewModel2 viewModel, final Continuation continuation) {
+      this.viewModel = viewModel;
+      super(2, continuation);
+   }
+
+   @Override
+   public final Continuation create(final Object o, final Continuation continuation) {
+      return new PostLoadedAction(this.viewModel, continuation);
+   }
+
+   /**
+    * Each call builds a fresh instance through create, runs its body once and returns unit.
+    */
+   @Override
+   public final Object invoke(final Object scope, final Object continuation) {
+      final PostLoadedAction action = (PostLoadedAction)this.create((vk.z_2)scope, (Continuation)continuation);
+      final zj.w_2 unit = zj.w_2.a;
+      action.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object o) {
+      oj.a_2.e2(o);
+      this.viewModel.profileUpdates.postValue(Boolean.TRUE);
+      return zj.w_2.a;
+   }
+}

@@ -1,0 +1,67 @@
+package profile.state
+
+import app.model2.ServerFailure
+import app.model2.ApolloFailure
+import app.model2.Success
+import network.CompactNumberFormat
+import app.profile.model.ProfilePostModel
+
+class ProfileListRefreshLambda(private val viewModel: ProfileViewModel2, private val searchQuery: String, private val profileState: ProfileUiState) : suspend () -> Unit {
+    override suspend operator fun invoke() {
+        // Posted before the request, then replaced by ProfileInfoSuccess at the end.
+        viewModel.loadedLiveData.postValue(ProfileRetry)
+        val userPosts = viewModel.followersRepository.cache.getPage(
+            query = searchQuery,
+            pageNumber = viewModel.postsPage,
+            pageSize = 10
+        )
+
+        when (userPosts) {
+            is Success -> {
+                val tempRes = userPosts.data
+                val posts = tempRes.posts
+                // Both lists are cleared before refilling, so a refresh replaces the posts instead
+                // of appending to them.
+                viewModel.extraPostsList.clear()
+                viewModel.postsList.clear()
+                viewModel.postsList.addAll(
+                    posts.map { it.toPostItem(isOwnPost = viewModel.isOwnPost(it)) }
+                )
+                // The server total becomes the upper bound that the paging lambda compares
+                // against.
+                viewModel.followersPage = tempRes.total
+                // Count up by posts found
+                viewModel.followingPage += posts.size
+                if (posts.isNotEmpty()) {
+                    // Count page for next read
+                    viewModel.postsPage++
+                    viewModel.extraPostsList.addAll(
+                        posts.map {
+                            ProfilePostModel(
+                                it.id,
+                                CompactNumberFormat.format(it.viewsCount),
+                                it.video.thumbnailUrl
+                            )
+                        }
+                    )
+                    // The whole accumulated list is posted here, while paging posts only each new
+                    // page.
+                    viewModel.profileState.postValue(
+                        ProfilePostsModelSuccess(viewModel.extraPostsList)
+                    )
+                } else {
+                    viewModel.profileState.postValue(PostsEmpty)
+                }
+            }
+            is ServerFailure -> {
+                // Failures show the empty state, just like a successful page with no posts.
+                viewModel.profileState.postValue(PostsEmpty)
+            }
+            is ApolloFailure -> {
+                viewModel.profileState.postValue(PostsEmpty)
+            }
+        }
+        // Posted on every outcome, so the profile info shows even when loading posts failed.
+        viewModel.loadedLiveData.postValue(ProfileInfoSuccess(profileState))
+    }
+}

@@ -1,0 +1,130 @@
+package profile.state;
+
+import androidx.lifecycle.w0_2;
+
+import app.coroutine.AnalyticsProvider;
+
+import app.feed.format.SingleLiveEvent;
+
+import app.feed2.PostViewModel;
+
+import app.follow2.FollowMetadataStore;
+
+import app.post.metadata.PostMetadataStore;
+
+import app.settings.AppPreferences;
+
+import dispatch.CoroutineContextHolder;
+
+import feed.broadcast.FeedNavigationBroadcaster;
+
+import feed.data.FeedDataSource;
+
+import app.audio.AudioAttributesInitializer;
+
+import network.NetworkMonitor;
+
+import precache.PreCachingHelper;
+
+import session.SessionStore;
+
+import validation.RepositoryDispatcher;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base state for profile screens: profile info, paged posts and follow lists. Each observable is
+ * reachable through two fields that point to the same object.
+ */
+public abstract class ProfileViewModel2 extends PostViewModel {
+   public final FeedDataSource followersRepository;
+   public final FeedDataSource followingRepository;
+   public boolean hasMore;
+   public final RepositoryDispatcher hapticsTracker;
+   public int followersPage;
+   public int followingPage;
+   public final ArrayList postsList;
+   public int postsPage;
+   public final FeedDataSource postsRepository;
+   public String searchQuery;
+   public ProfileUiState profileInfo;
+   public final w0_2 loadedLiveData;
+   public final w0_2 loadedState;
+   public final SingleLiveEvent profileState;
+   public final SingleLiveEvent profileStateView;
+   public final w0_2 profileUpdates;
+   public final w0_2 profileUpdatesView;
+   public final NetworkMonitor networkUtil;
+   public final ArrayList extraPostsList;
+   public final SessionStore sessionRepository;
+   public final FeedDataSource publicProfileRepository;
+   public final w0_2 postsLiveData;
+   public final w0_2 postsState;
+   public final RepositoryDispatcher mainAppTracker;
+   public final RepositoryDispatcher analyticsTracker;
+
+   public ProfileViewModel2(final SessionStore sessionRepository, final AudioAttributesInitializer hapticFeedback, final NetworkMonitor networkUtil, final AppPreferences keyValueStore, final RepositoryDispatcher analyticsTracker, final RepositoryDispatcher hapticsTracker, final RepositoryDispatcher mainAppTracker, final RepositoryDispatcher errorTracker, final AnalyticsProvider analyticsProvider, final FeedNavigationBroadcaster mainAppHelper, final FollowMetadataStore followMetadataReplicator, final FeedDataSource feedDataSource, final FeedDataSource feedDataSource2, final FeedDataSource feedDataSource3, final FeedDataSource feedDataSource4, final FeedDataSource feedDataSource5, final FeedDataSource feedDataSource6, final FeedDataSource feedDataSource7, final FeedDataSource feedDataSource8, final PostMetadataStore postMetadataReplicator, final PreCachingHelper preCachingHelper, final CoroutineContextHolder coroutineContextHolder) {
+      sj.d_2.f0(mainAppHelper, "mainAppHelper");
+      sj.d_2.f0(networkUtil, "networkUtil");
+      sj.d_2.f0(sessionRepository, "sessionRepository");
+      sj.d_2.f0(preCachingHelper, "preCachingHelper");
+      sj.d_2.f0(analyticsProvider, "analyticsProvider");
+      sj.d_2.f0(postMetadataReplicator, "postMetadataReplicator");
+      sj.d_2.f0(followMetadataReplicator, "followMetadataReplicator");
+      sj.d_2.f0(keyValueStore, "keyValueStore");
+      sj.d_2.f0(hapticFeedback, "hapticFeedback");
+      // Sources 5, 7, 6 and 8 go to the superclass in that order. Sources 1 to 4 become this
+      // class's posts, followers, following and public profile repositories, so argument order
+      // matters.
+      super(mainAppTracker, analyticsProvider, sessionRepository, feedDataSource5, feedDataSource7, errorTracker, feedDataSource6, feedDataSource8, preCachingHelper, mainAppHelper, keyValueStore, postMetadataReplicator, followMetadataReplicator, hapticFeedback, coroutineContextHolder);
+      this.postsRepository = feedDataSource;
+      this.followersRepository = feedDataSource2;
+      this.followingRepository = feedDataSource3;
+      this.publicProfileRepository = feedDataSource4;
+      this.analyticsTracker = analyticsTracker;
+      this.hapticsTracker = hapticsTracker;
+      this.networkUtil = networkUtil;
+      this.sessionRepository = sessionRepository;
+      this.mainAppTracker = mainAppTracker;
+      // Writer and reader fields share one object, so a value posted through loadedLiveData is
+      // what loadedState shows.
+      final w0_2 liveData = new w0_2();
+      this.loadedLiveData = liveData;
+      this.loadedState = liveData;
+      final SingleLiveEvent profileState = new SingleLiveEvent();
+      this.profileState = profileState;
+      this.profileStateView = profileState;
+      final w0_2 postsLiveData = new w0_2();
+      this.postsLiveData = postsLiveData;
+      this.postsState = postsLiveData;
+      final w0_2 profileUpdates = new w0_2();
+      this.profileUpdates = profileUpdates;
+      this.profileUpdatesView = profileUpdates;
+      // An empty searchQuery lets loadProfile run without forceReload.
+      this.searchQuery = "";
+      this.hasMore = true;
+      this.postsList = new ArrayList();
+      final ArrayList extraPostsList = new ArrayList();
+      new ArrayList();
+      this.extraPostsList = extraPostsList;
+   }
+
+   /**
+    * Returns the live postsList, not a copy. FollowCountUpdater rewrites its elements in place.
+    */
+   @Override
+   public final List getItems() {
+      return this.postsList;
+   }
+
+   /**
+    * Runs when forced or when searchQuery is empty. The non-short-circuit | always calls
+    * searchQuery.length(), so searchQuery must never be null, even when forceReload is true.
+    */
+   public final void loadProfile(final String userId, final boolean forceReload) {
+      if (forceReload | this.searchQuery.length() == 0) {
+         this.launch(new ProfileDetailLoadLambda(this, userId, null));
+      }
+   }
+}

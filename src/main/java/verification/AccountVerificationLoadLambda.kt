@@ -1,0 +1,39 @@
+package verification
+
+import app.model2.ApolloFailure
+import app.model2.ServerFailure
+import app.model2.Success
+import app.graphql.executeQuery
+import app.account.CreateGarsavexSessionQuery
+import com.mimezo.profile.presentation.verification.AccountVerificationViewModel
+
+class AccountVerificationLoadLambda(private val viewModel: AccountVerificationViewModel) : suspend () -> Unit {
+    /**
+     * Invoke the function.
+     *
+     */
+    override suspend operator fun invoke() {
+        // Posted before the query, so observers leave any earlier state while the request runs.
+        viewModel.verificationLiveData.postValue(VerificationIdle)
+        val result = executeQuery(
+            viewModel.verificationRepository.repository.remoteDataSource.client,
+            CreateGarsavexSessionQuery(),
+            null,
+        ) { data -> data.createGarsavexSession.url }
+
+        val verificationState = when (result) {
+            is Success -> {
+                // The mapper returns the session URL, so the data is cast back to String.
+                GarsavexSessionSuccess(result.data as String)
+            }
+            is ServerFailure -> {
+                // Both failure kinds end in the same error state.
+                VerificationError
+            }
+            is ApolloFailure -> {
+                VerificationError
+            }
+        }
+        viewModel.verificationLiveData.postValue(verificationState)
+    }
+}
