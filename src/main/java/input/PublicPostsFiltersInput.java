@@ -6,7 +6,7 @@ import coroutine.context.w_2;
 import core.db.update.f_2;
 
 import app.common.c_2;
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Filter input where only tags is chosen by the caller. The constructor always sets newsroomIds to

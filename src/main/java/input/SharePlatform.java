@@ -1,6 +1,6 @@
 package input;
 
-import app.common.d_2;
+import sj.d_2;
 
 public enum SharePlatform {
     FACEBOOK("FACEBOOK"),

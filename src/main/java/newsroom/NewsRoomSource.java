@@ -14,7 +14,7 @@ import domain.NewsRoomRepository;
 
 import post.PostItem;
 
-import app.common.d_2;
+import sj.d_2;
 
 import yk.o_2;
 

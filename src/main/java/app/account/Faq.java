@@ -2,7 +2,7 @@ package app.account;
 
 import app.assignments.FormatUtilsKt;
 import app.common.c_2;
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Holds one FAQ entry. equals compares id, title and answer, and hashCode uses the same three

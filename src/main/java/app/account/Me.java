@@ -1,6 +1,6 @@
 package app.account;
 
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Holds one page of posts. The page may be null.

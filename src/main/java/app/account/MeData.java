@@ -1,7 +1,7 @@
 package app.account;
 
 import coroutine.context.x_2;
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Wraps a Me that may be null.

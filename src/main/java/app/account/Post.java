@@ -1,7 +1,7 @@
 package app.account;
 
 import app.feed.model4.PostBody;
-import app.common.d_2;
+import sj.d_2;
 
 public final class Post {
     public final String typename;

@@ -8,7 +8,7 @@ import coroutine.context.h_2;
 import coroutine.context.q_2;
 import coroutine.context.s_2;
 import k8.e_2;
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Phone change request with phone and otp variables.

@@ -1,7 +1,7 @@
 package app.account;
 
 import coroutine.context.t_2;
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Wraps the updateUserPublicProfile result.

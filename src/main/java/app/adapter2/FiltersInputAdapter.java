@@ -20,7 +20,7 @@ import okhttp3.ResponseBody;
 
 import app.common.StyleUtils;
 
-import app.common.d_2;
+import sj.d_2;
 
 public final class FiltersInputAdapter implements g8.a_2, l_2 {
 

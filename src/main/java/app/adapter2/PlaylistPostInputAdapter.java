@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 
 import app.common.StyleUtils;
 
-import app.common.d_2;
+import sj.d_2;
 
 public final class PlaylistPostInputAdapter implements g8.a_2, l_2 {
 

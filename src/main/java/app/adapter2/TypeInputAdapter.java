@@ -12,7 +12,7 @@ import nl.l_2;
 
 import okhttp3.ResponseBody;
 
-import app.common.d_2;
+import sj.d_2;
 
 public final class TypeInputAdapter implements g8.a_2, l_2 {
 

@@ -3,7 +3,7 @@ package app.audio;
 import android.app.Application;
 import android.media.AudioAttributes;
 
-import app.common.d_2;
+import sj.d_2;
 
 public final class AudioAttributesInitializer {
     /**

@@ -2,7 +2,7 @@ package app.category2;
 
 import app.common.StyleUtils;
 
-import app.common.d_2;
+import sj.d_2;
 
 public final class PostCategoryModel {
     public final String id;

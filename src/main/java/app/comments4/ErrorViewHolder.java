@@ -13,7 +13,7 @@ import app.model.PostComment;
 import feed.thread.adapter.ThreadItemGetter;
 import app.feed.listener.c_2;
 import o7.n_2;
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Row for a comment that failed to post. Text and icon both retry, and a long press uses

@@ -4,7 +4,7 @@ import app.comments.binding.RootLayoutBinding;
 import feed.items.FeedItem;
 import feed.items.LoadingItem;
 import app.feed.listener.c_2;
-import app.common.d_2;
+import sj.d_2;
 
 public final class LoadingViewHolder extends BaseCommentViewHolder {
 

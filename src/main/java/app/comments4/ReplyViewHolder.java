@@ -19,7 +19,7 @@ import feed.thread.adapter.ThreadItemGetter;
 import app.feed.listener.c_2;
 import o7.n_2;
 import r2.j_2;
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Reply row. The reply button is hidden on the replying user's own comments, and highlighted rows

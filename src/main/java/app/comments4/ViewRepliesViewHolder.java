@@ -7,7 +7,7 @@ import app.comments.binding.TextRowBinding;
 import feed.items.FeedItem;
 import feed.items.SpacerItem;
 import app.feed.listener.c_2;
-import app.common.d_2;
+import sj.d_2;
 
 public final class ViewRepliesViewHolder extends BaseCommentViewHolder {
     public final TextRowBinding binding;

@@ -34,7 +34,7 @@ import java.util.Locale;
 
 import app.feed.listener.c_2;
 
-import app.common.d_2;
+import sj.d_2;
 
 import tk.n_2;
 

@@ -4,7 +4,7 @@ import app.common.StyleUtils;
 
 import coroutine.context.DefinedValue;
 
-import app.common.d_2;
+import sj.d_2;
 
 import core.db.update.ViewBindings;
 

@@ -6,7 +6,7 @@ import core.db.update.f_2;
 
 import app.common.StyleUtils;
 
-import app.common.d_2;
+import sj.d_2;
 
 public final class NewsroomsFiltersInput {
 

@@ -1,7 +1,7 @@
 package app.model3;
 
 import app.assignments.FormatUtilsKt;
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Value object. equals and hashCode cover all five fields, including the fixed idType.

@@ -1,6 +1,6 @@
 package app.model3;
 
-import app.common.d_2;
+import sj.d_2;
 
 public final class DeviceTokenInputType {
     public final String id;

@@ -2,7 +2,7 @@ package app.model4;
 
 import app.assignments.FormatUtilsKt;
 
-import app.common.d_2;
+import sj.d_2;
 
 public final class Category {
     public final String name;

@@ -2,7 +2,7 @@ package app.model4;
 
 import app.common.StyleUtils;
 
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * id must be non-null for hashCode. The other four strings may be null, and isFollowing is a

@@ -7,7 +7,7 @@ import app.strings.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * The three counts are primitives and always present. reactions must be non-null because hashCode

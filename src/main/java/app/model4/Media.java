@@ -2,7 +2,7 @@ package app.model4;
 
 import app.assignments.FormatUtilsKt;
 
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * All three fields may be null. Both equals and hashCode accept any combination of nulls.

@@ -8,7 +8,7 @@ import k8.e_2;
 
 import java.util.List;
 
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Write order matches RESPONSE_NAMES order: media_url, duration, thumbnail_url.

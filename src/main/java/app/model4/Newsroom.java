@@ -2,7 +2,7 @@ package app.model4;
 
 import app.assignments.FormatUtilsKt;
 
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * name must be non-null for hashCode, and imageUrl may be null.

@@ -7,7 +7,7 @@ import k8.e_2;
 
 import java.util.List;
 
-import app.common.d_2;
+import sj.d_2;
 
 public final class NewsroomAdapter implements a_2 {
     public static final NewsroomAdapter INSTANCE = new NewsroomAdapter();

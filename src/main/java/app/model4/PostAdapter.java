@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Static read and write for PostBody. Both walk the fourteen RESPONSE_NAMES fields in the same

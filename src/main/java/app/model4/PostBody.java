@@ -6,7 +6,7 @@ import app.common.StyleUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Only id is dereferenced unguarded in hashCode. Fields hashed through helpers (title,

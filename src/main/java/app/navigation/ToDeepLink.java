@@ -3,7 +3,7 @@ package app.navigation;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.common.d_2;
+import sj.d_2;
 
 public final class ToDeepLink extends NavDirection {
     public final int currentLocationId;

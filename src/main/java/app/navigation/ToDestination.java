@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.common.StyleUtils;
 
-import app.common.d_2;
+import sj.d_2;
 
 public final class ToDestination extends NavDirection {
     public final int currentLocationId;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import directions.TitleValid;
 
-import app.common.d_2;
+import sj.d_2;
 
 public final class ToDirections extends NavDirection {
     public final int currentLocationId;

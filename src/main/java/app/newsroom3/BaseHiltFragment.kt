@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import kotlin.jvm.internal.m_2
 import app.common.b_2
-import app.common.d_2
+import sj.d_2
 import x6.a_2
 
 abstract class BaseHiltFragment<VB : a_2> : BaseToolbarFragment<VB>(),

@@ -4,7 +4,7 @@ import java.util.List;
 
 import a3.c_2;
 
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Result holding a list of posts. Two results are equal when d_2.J reports their lists equal, and

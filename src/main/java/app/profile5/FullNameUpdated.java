@@ -2,7 +2,7 @@ package app.profile5;
 
 import app.assignments.FormatUtilsKt;
 
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * fullName is the only field, so equality and hash depend on it alone.

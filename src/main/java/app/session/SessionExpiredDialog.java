@@ -17,7 +17,7 @@ import app.ui.BaseBindingDialogFragment;
 import app.ui.FragmentArgs;
 import core.db.update.f_2;
 import r2.j_2;
-import app.common.d_2;
+import sj.d_2;
 import t2.h_2;
 import t2.p_2;
 import viewbinding.ActionCardBinding;

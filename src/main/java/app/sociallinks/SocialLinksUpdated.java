@@ -4,7 +4,7 @@ import app.assignments.FormatUtilsKt;
 
 import app.common.StyleUtils;
 
-import app.common.d_2;
+import sj.d_2;
 
 public final class SocialLinksUpdated extends SocialLinkState {
     public final String facebookUrl;

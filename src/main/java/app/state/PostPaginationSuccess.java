@@ -2,7 +2,7 @@ package app.state;
 
 import app.profile.model.ProfilePostModel;
 
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Pagination state holding the post that was loaded.

@@ -2,7 +2,7 @@ package app.state;
 
 import app.profile3.ProfileModel;
 
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * State carrying a profile; equality depends on that profile alone.

@@ -2,7 +2,7 @@ package app.util;
 
 import java.lang.reflect.Method;
 
-import app.common.d_2;
+import sj.d_2;
 
 public abstract class ThrowableMethods {
     static {

@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import app.random.b_2;
 import app.random.e_2;
 
-import app.common.d_2;
+import sj.d_2;
 
 public class ThrowableSuppressor {
     // Adds exception to cause's suppressed list when addSuppressed is available.

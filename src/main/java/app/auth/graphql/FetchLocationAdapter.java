@@ -8,7 +8,7 @@ import coroutine.context.CustomScalarAdapters;
 import coroutine.context.ObjectAdapter;
 import k8.JsonReader;
 import k8.JsonWriter;
-import app.common.d_2;
+import sj.d_2;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -8,7 +8,7 @@ import location.LocationBody;
 import location.LocationBodyAdapter;
 import k8.JsonReader;
 import k8.JsonWriter;
-import app.common.d_2;
+import sj.d_2;
 import java.util.List;
 
 /**

@@ -7,7 +7,7 @@ import coroutine.context.Adapters;
 import coroutine.context.CustomScalarAdapters;
 import k8.JsonReader;
 import k8.JsonWriter;
-import app.common.d_2;
+import sj.d_2;
 import java.util.List;
 
 /**

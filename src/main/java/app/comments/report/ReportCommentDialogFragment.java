@@ -12,7 +12,7 @@ import com.cnm.now.R;
 
 import app.feed.databinding.CommentReportBinding;
 
-import app.common.d_2;
+import sj.d_2;
 
 import report.ui.BaseDialogFragment;
 

@@ -1,6 +1,6 @@
 package app.feed.dto;
 
-import app.common.d_2;
+import sj.d_2;
 
 public final class GeoPoint {
     public final Double lat;

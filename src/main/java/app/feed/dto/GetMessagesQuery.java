@@ -8,7 +8,7 @@ import coroutine.context.s_2;
 import coroutine.context.y_2;
 import graphql.OperationDocument;
 import k8.e_2;
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Operation with a single variable, chatId. Equality, hash and serialization all use only that

@@ -1,7 +1,7 @@
 package app.feed.dto;
 
 import coroutine.context.x_2;
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Wraps one SubmissionDetails. Equality and hash use only that object.

@@ -2,7 +2,7 @@ package app.feed.dto;
 
 import app.assignments.FormatUtilsKt;
 import app.common.c_2;
-import app.common.d_2;
+import sj.d_2;
 
 public final class Media {
     public final String mediaType;

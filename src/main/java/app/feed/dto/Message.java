@@ -1,7 +1,7 @@
 package app.feed.dto;
 
 import app.common.c_2;
-import app.common.d_2;
+import sj.d_2;
 
 public final class Message {
     public final String dateTime;

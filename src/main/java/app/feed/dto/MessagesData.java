@@ -3,7 +3,7 @@ package app.feed.dto;
 import coroutine.context.x_2;
 import java.util.ArrayList;
 import java.util.List;
-import app.common.d_2;
+import sj.d_2;
 import text.HashCombiner;
 
 /**

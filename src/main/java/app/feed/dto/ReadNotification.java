@@ -1,7 +1,7 @@
 package app.feed.dto;
 
 import app.assignments.FormatUtilsKt;
-import app.common.d_2;
+import sj.d_2;
 
 public final class ReadNotification {
     public final String id;

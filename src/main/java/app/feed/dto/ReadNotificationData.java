@@ -1,7 +1,7 @@
 package app.feed.dto;
 
 import coroutine.context.t_2;
-import app.common.d_2;
+import sj.d_2;
 
 public final class ReadNotificationData implements t_2 {
     public final ReadNotification readNotification;

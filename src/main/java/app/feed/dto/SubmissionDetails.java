@@ -4,7 +4,7 @@ import com.datadog.android.a_2;
 import java.util.ArrayList;
 import java.util.List;
 import app.common.c_2;
-import app.common.d_2;
+import sj.d_2;
 
 public final class SubmissionDetails {
     public final Assignment assignment;

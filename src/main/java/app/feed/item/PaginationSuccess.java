@@ -1,7 +1,7 @@
 package app.feed.item;
 
 import app.profile.model.ProfilePostModel;
-import app.common.d_2;
+import sj.d_2;
 
 public final class PaginationSuccess extends FeedItem {
     public final ProfilePostModel post;

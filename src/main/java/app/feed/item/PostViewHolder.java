@@ -16,7 +16,7 @@ import app.feed.listener.c_2;
 
 import o7.n_2;
 
-import app.common.d_2;
+import sj.d_2;
 
 import z7.g_2;
 

@@ -5,7 +5,7 @@ import coroutine.context.ContextElement;
 import coroutine.context.GraphQlTypeAdapter;
 import k8.JsonReader;
 import k8.JsonWriter;
-import app.common.d_2;
+import sj.d_2;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.feed.model4;
 
 import app.common.StyleUtils;
-import app.common.d_2;
+import sj.d_2;
 
 public final class Contributor {
     public final String avatarUrl;

@@ -2,7 +2,7 @@ package app.feed.model4;
 
 import app.assignments.FormatUtilsKt;
 import app.common.StyleUtils;
-import app.common.d_2;
+import sj.d_2;
 
 import java.util.ArrayList;
 import java.util.List;

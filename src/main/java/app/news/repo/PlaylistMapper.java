@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 
 import mk.b_2;
 
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Suspend lambda turning a playlists response into one PlaylistEntity per record, in response

@@ -2,7 +2,7 @@ package app.post.metadata;
 
 import java.util.List;
 
-import app.common.d_2;
+import sj.d_2;
 
 public final class PostMetadataModel {
     public final Integer commentsCount;

@@ -6,7 +6,7 @@ import core.db.update.f_2;
 
 import java.util.List;
 
-import app.common.d_2;
+import sj.d_2;
 
 import yk.k1_2;
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.crop.ParcelableCreatorDispatch;
 import app.common.c_2;
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Immutable assignment value, passed between components as a Parcelable. equals, hashCode and

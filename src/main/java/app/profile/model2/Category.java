@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.assignments.FormatUtilsKt;
 import app.crop.ParcelableCreatorDispatch;
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Id and name pair, written as two strings with id first; the parcel reader must read them in that

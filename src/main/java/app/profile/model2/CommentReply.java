@@ -2,7 +2,7 @@ package app.profile.model2;
 
 import app.assignments.FormatUtilsKt;
 import app.common.c_2;
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Equality and hashing cover all four fields, so two replies with the same replyId but different

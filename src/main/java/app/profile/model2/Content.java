@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.crop.ParcelableCreatorDispatch;
 import app.common.c_2;
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Content item whose id and assignment may both be null. hashCode and writeToParcel handle both

@@ -2,7 +2,7 @@ package app.profile.model2;
 
 import app.assignments.FormatUtilsKt;
 import app.common.c_2;
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Question-and-answer entry. All three fields take part in equals and hashCode, so keep them in

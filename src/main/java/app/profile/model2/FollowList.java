@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.assignments.FormatUtilsKt;
 import app.crop.ParcelableCreatorDispatch;
-import app.common.d_2;
+import sj.d_2;
 
 public final class FollowList implements Parcelable {
     /**

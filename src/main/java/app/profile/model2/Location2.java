@@ -7,7 +7,7 @@ import app.crop.ParcelableCreatorDispatch;
 import app.hash.HashCombiner;
 import app.text.StringBuilderUtils;
 import app.common.c_2;
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Place with address strings and coordinates. toString labels it Location, not Location2.

@@ -7,7 +7,7 @@ import com.mimezo.core.domain.model.MediaType;
 
 import app.assignments.FormatUtilsKt;
 import app.crop.ParcelableCreatorDispatch;
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Media reference; url, type and thumbnail all take part in equality.

@@ -3,7 +3,7 @@ package app.profile.model2;
 import com.mimezo.core.domain.model.NotificationType;
 
 import app.common.c_2;
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Notification record. Equality and hashing cover all eleven fields, so two notifications that

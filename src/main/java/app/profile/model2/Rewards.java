@@ -7,7 +7,7 @@ import com.mimezo.core.domain.model.LastRedeemStatus;
 
 import app.crop.ParcelableCreatorDispatch;
 import app.common.c_2;
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Reward balance snapshot. canRedeem is stored as given; nothing here derives it from

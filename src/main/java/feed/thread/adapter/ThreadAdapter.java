@@ -35,7 +35,7 @@ import core.db.update.f_2;
 
 import app.feed.listener.UnaryFunction;
 
-import app.common.d_2;
+import sj.d_2;
 
 import profile.state.HashCombiner;
 

@@ -2,7 +2,7 @@ package com.mimezo.feed.type;
 
 import coroutine.context.k_2;
 
-import app.common.d_2;
+import sj.d_2;
 
 import types.CategoryStatusCompanion;
 
