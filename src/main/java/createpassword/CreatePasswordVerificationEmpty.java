@@ -1,6 +1,6 @@
 package createpassword;
 
-import format.HashCombiner;
+import app.common.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package draft2;
 
-import format.HashCombiner;
+import app.common.HashCombiner;
 
 import java.util.List;
 

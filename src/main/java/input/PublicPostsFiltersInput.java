@@ -5,7 +5,7 @@ import coroutine.context.w_2;
 
 import core.db.update.f_2;
 
-import app.common.c_2;
+import sj.c_2;
 import sj.d_2;
 
 /**

@@ -1,6 +1,6 @@
 package input2;
 
-import text.StringBuilderUtils;
+import app.common.StringBuilderUtils;
 
 /**
  * Geo location coordinates.

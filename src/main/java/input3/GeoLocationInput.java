@@ -1,6 +1,6 @@
 package input3;
 
-import text.StringBuilderUtils;
+import app.common.StringBuilderUtils;
 
 /**
  * Coordinate pair; neither lat nor lng is range-checked.

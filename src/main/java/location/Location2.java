@@ -1,6 +1,6 @@
 package location;
 
-import s.StringBuilderUtils;
+import app.common.StringBuilderUtils;
 
 /** Latitude/longitude pair. */
 public final class Location2 {

@@ -7,7 +7,7 @@ import coroutine.context.h_2;
 import coroutine.context.s_2;
 import coroutine.context.y_2;
 import k8.e_2;
-import app.common.c_2;
+import sj.c_2;
 
 /**
  * Profile posts query. Only page comes from the caller; perPage is always 10.

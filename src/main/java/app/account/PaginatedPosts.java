@@ -1,9 +1,9 @@
 package app.account;
 
-import app.util.HashCombiner;
+import app.common.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
-import app.common.c_2;
+import sj.c_2;
 import sj.d_2;
 
 public final class PaginatedPosts {

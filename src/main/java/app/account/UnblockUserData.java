@@ -1,7 +1,7 @@
 package app.account;
 
 import coroutine.context.t_2;
-import app.common.c_2;
+import sj.c_2;
 
 /**
  * Result flag of the unblock call.

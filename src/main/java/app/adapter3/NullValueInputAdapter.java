@@ -6,7 +6,7 @@ import coroutine.context.ContextElement;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import util.HashCombiner;
+import app.common.HashCombiner;
 
 /**
  * Element adapter for a type that has no values. ProfileInputAdapter uses it for the inner

@@ -1,6 +1,6 @@
 package app.assignments;
 
-import s.StringBuilderUtils;
+import app.common.StringBuilderUtils;
 
 /** Empty assignment list for the given coordinates. */
 public final class AssignmentListEmpty extends AssignmentListState {

@@ -2,7 +2,7 @@ package app.assignments;
 
 import java.util.List;
 
-import a3.HashCombiner;
+import app.common.HashCombiner;
 
 /** Assignments loaded for the given coordinates. */
 public final class AssignmentListSuccess extends AssignmentListState {

@@ -2,7 +2,7 @@ package app.comments;
 
 import app.common.StyleUtils;
 
-import format.HashCombiner;
+import app.common.HashCombiner;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import app.comments3.ReplyLoadingViewHolder;
 import app.common.Checks;
 import app.feed.listener.UnaryFunction;
 
-import support.HashCombiner;
+import app.common.HashCombiner;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import enums.StringBuilderUtils;
+import app.common.StringBuilderUtils;
 
 import tuples.IndexedPair;
 

@@ -5,7 +5,7 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import s.StringBuilderUtils;
+import app.common.StringBuilderUtils;
 
 import z2.l_2;
 

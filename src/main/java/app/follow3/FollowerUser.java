@@ -1,7 +1,7 @@
 package app.follow3;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.common.c_2;
+import sj.c_2;
 
 /**
  * Equality uses all five fields. Only id must be non-null, because hashCode dereferences it while

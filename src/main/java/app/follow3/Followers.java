@@ -2,7 +2,7 @@ package app.follow3;
 
 import app.common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import app.common.c_2;
+import sj.c_2;
 
 import java.util.ArrayList;
 import java.util.List;

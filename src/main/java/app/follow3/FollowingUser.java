@@ -1,7 +1,7 @@
 package app.follow3;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.common.c_2;
+import sj.c_2;
 
 /**
  * All five fields take part in equality. id must be non-null because hashCode dereferences it,

@@ -9,7 +9,7 @@ import coroutine.context.w_2;
 import coroutine.context.y_2;
 import k8.e_2;
 import kotlin.jvm.internal.Intrinsics;
-import app.common.c_2;
+import sj.c_2;
 
 /**
  * equals and hashCode cover all three variable holders. name(), id() and b() return the same

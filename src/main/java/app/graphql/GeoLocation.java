@@ -1,6 +1,6 @@
 package app.graphql;
 
-import text.StringBuilderUtils;
+import app.common.StringBuilderUtils;
 
 /**
  * A latitude and longitude pair compared exactly, with no tolerance.

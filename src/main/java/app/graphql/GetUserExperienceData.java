@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.text.HashCombiner;
+import app.common.HashCombiner;
 import java.util.List;
 
 public final class GetUserExperienceData implements g8.x_2 {

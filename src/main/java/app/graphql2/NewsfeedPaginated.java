@@ -4,7 +4,7 @@ import app.common.StyleUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
+import app.common.HashCombiner;
 
 /**
  * One page of feed items with its request id and status. Items are compared element by element

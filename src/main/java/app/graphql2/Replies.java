@@ -3,7 +3,7 @@ package app.graphql2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
+import app.common.HashCombiner;
 
 /**
  * A reply count plus the reply list. count is compared on its own, separately from the list size.

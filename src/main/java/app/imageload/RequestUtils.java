@@ -9,7 +9,7 @@ import app.sizing.DisplayMetricsSizeResolver;
 import app.sizing.SizeResolver;
 import app.sizing.ViewSizeResolver;
 import app.target.ImageTarget;
-import app.util.StringBuilderUtils;
+import app.common.StringBuilderUtils;
 import coil.target.GenericViewTarget;
 import core.db.update.ViewBindings;
 import z2.l_2;

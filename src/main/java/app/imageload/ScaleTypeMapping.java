@@ -2,7 +2,7 @@ package app.imageload;
 
 import android.widget.ImageView;
 
-import app.util.StringBuilderUtils;
+import app.common.StringBuilderUtils;
 
 // Lookup tables used by switch statements over enum ordinals.
 public abstract class ScaleTypeMapping {

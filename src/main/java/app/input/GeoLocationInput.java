@@ -1,6 +1,6 @@
 package app.input;
 
-import app.text.StringBuilderUtils;
+import app.common.StringBuilderUtils;
 
 public final class GeoLocationInput {
     public GeoLocationInput(double lat, double lng) {

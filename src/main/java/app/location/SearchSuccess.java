@@ -1,6 +1,6 @@
 package app.location;
 
-import support.HashCombiner;
+import app.common.HashCombiner;
 
 import app.common.Checks;
 

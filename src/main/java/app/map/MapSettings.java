@@ -1,8 +1,8 @@
 package app.map;
 
-import hashing.HashCombiner;
+import app.common.HashCombiner;
 
-import strings.StringBuilderUtils;
+import app.common.StringBuilderUtils;
 
 /**
  * Immutable map position. Equality and hashing use all three fields, so two settings match only

@@ -2,7 +2,7 @@ package app.model;
 
 import app.assignments.FormatUtilsKt;
 import app.common.Intrinsics;
-import app.util.HashCombiner;
+import app.common.HashCombiner;
 import serial.internal.FragmentArgs;
 
 /**

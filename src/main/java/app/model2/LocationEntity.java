@@ -1,10 +1,10 @@
 package app.model2;
 
 import app.common.StyleUtils;
-import hashing.HashCombiner;
+import app.common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.StringBuilderUtils;
+import app.common.StringBuilderUtils;
 
 /**
  * Location value with five strings and two coordinates. equals and hashCode both cover all seven

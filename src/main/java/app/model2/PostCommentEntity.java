@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.common.StyleUtils;
-import app.util.HashCombiner;
+import app.common.HashCombiner;
 
 import java.util.List;
 

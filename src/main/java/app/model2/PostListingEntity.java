@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.util.HashCombiner;
+import app.common.HashCombiner;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.assignments.FormatUtilsKt;
-import hashing.HashCombiner;
+import app.common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

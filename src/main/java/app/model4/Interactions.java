@@ -2,7 +2,7 @@ package app.model4;
 
 import app.common.StyleUtils;
 
-import app.strings.HashCombiner;
+import app.common.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;

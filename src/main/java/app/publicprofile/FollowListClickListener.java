@@ -3,7 +3,7 @@ package app.publicprofile;
 import android.net.Uri;
 import android.view.View;
 
-import a3.HashCombiner;
+import app.common.HashCombiner;
 import com.mimezo.feed.presentation.publicprofile.FeedPublicProfileViewModel;
 import com.mimezo.feed.presentation.publicprofile.PublicProfileFragment;
 import session.SessionState;

@@ -1,6 +1,6 @@
 package app.tagposts;
 
-import text.HashCombiner;
+import app.common.HashCombiner;
 
 import app.common.Intrinsics;
 

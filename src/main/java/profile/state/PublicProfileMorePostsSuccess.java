@@ -1,6 +1,6 @@
 package profile.state;
 
-import app.text.HashCombiner;
+import app.common.HashCombiner;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package serial.descriptors;
 
 import app.common.Intrinsics;
-import app.util.HashCombiner;
+import app.common.HashCombiner;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;

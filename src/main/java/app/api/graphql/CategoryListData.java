@@ -1,6 +1,6 @@
 package app.api.graphql;
 
-import format.HashCombiner;
+import app.common.HashCombiner;
 
 import coroutine.context.Data;
 

@@ -2,7 +2,7 @@ package app.api.graphql;
 
 import app.common.Checks;
 import app.common.StyleUtils;
-import app.strings.HashCombiner;
+import app.common.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;

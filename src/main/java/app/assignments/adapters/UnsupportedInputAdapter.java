@@ -4,7 +4,7 @@ import app.common.Intrinsics;
 import app.common.StyleUtils;
 import coroutine.context.ContextElement;
 import coroutine.context.GraphQlTypeAdapter;
-import hashing.HashCombiner;
+import app.common.HashCombiner;
 import json.JsonReader;
 import json.JsonWriter;
 

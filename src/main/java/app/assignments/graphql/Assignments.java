@@ -3,7 +3,7 @@ package app.assignments.graphql;
 import app.common.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import text.HashCombiner;
+import app.common.HashCombiner;
 
 /**
  * Wrapper around a list of assignments. Equality uses List.equals, so both element order and

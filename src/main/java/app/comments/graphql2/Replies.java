@@ -3,7 +3,7 @@ package app.comments.graphql2;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.HashCombiner;
+import app.common.HashCombiner;
 
 import app.common.Intrinsics;
 

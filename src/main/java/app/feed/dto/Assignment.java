@@ -3,7 +3,7 @@ package app.feed.dto;
 import com.datadog.android.a_2;
 import java.util.ArrayList;
 import java.util.List;
-import app.common.c_2;
+import sj.c_2;
 import sj.d_2;
 
 /**

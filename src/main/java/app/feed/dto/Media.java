@@ -1,7 +1,7 @@
 package app.feed.dto;
 
 import app.assignments.FormatUtilsKt;
-import app.common.c_2;
+import sj.c_2;
 import sj.d_2;
 
 public final class Media {

@@ -1,6 +1,6 @@
 package app.feed.dto;
 
-import app.common.c_2;
+import sj.c_2;
 import sj.d_2;
 
 public final class Message {

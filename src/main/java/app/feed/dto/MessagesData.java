@@ -4,7 +4,7 @@ import coroutine.context.x_2;
 import java.util.ArrayList;
 import java.util.List;
 import sj.d_2;
-import text.HashCombiner;
+import app.common.HashCombiner;
 
 /**
  * Holds the messages list. Equality and hash depend only on that list.

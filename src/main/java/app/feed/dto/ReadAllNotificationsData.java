@@ -4,7 +4,7 @@ import coroutine.context.t_2;
 import java.util.ArrayList;
 import java.util.List;
 import sj.d_2;
-import text.HashCombiner;
+import app.common.HashCombiner;
 
 /**
  * Wraps a list of ReadAllNotification entries. Equality and hash depend only on that list.

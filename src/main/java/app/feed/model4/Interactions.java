@@ -1,6 +1,6 @@
 package app.feed.model4;
 
-import a3.HashCombiner;
+import app.common.HashCombiner;
 import app.common.StyleUtils;
 import sj.d_2;
 

@@ -1,7 +1,7 @@
 package app.feed.pager;
 
 import app.common.Checks;
-import app.strings.HashCombiner;
+import app.common.HashCombiner;
 
 import java.util.List;
 

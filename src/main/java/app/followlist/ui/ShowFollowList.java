@@ -1,6 +1,6 @@
 package app.followlist.ui;
 
-import util.HashCombiner;
+import app.common.HashCombiner;
 
 import java.util.List;
 

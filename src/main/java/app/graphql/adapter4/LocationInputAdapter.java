@@ -1,6 +1,6 @@
 package app.graphql.adapter4;
 
-import common.HashCombiner;
+import app.common.HashCombiner;
 
 import coroutine.context.h_2;
 

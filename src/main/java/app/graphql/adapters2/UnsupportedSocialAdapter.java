@@ -1,6 +1,6 @@
 package app.graphql.adapters2;
 
-import util.HashCombiner;
+import app.common.HashCombiner;
 
 import coroutine.context.ContextElement;
 import coroutine.context.GraphQlTypeAdapter;

@@ -3,7 +3,7 @@ package app.likedposts.nav;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.HashCombiner;
+import app.common.HashCombiner;
 
 public final class LikedPostsLoaded extends LikedPostsState {
     public final List posts;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import inflation.HashCombiner;
+import app.common.HashCombiner;
 
 import app.chat.dialog.ResendMessageFunction;
 import app.common.Intrinsics;
@@ -27,7 +27,7 @@ import core.db.update.ViewHelpers;
 
 import errors.UnmatchedBranchException;
 
-import util.StringBuilderUtils;
+import app.common.StringBuilderUtils;
 
 import java.util.ArrayList;
 import java.util.List;

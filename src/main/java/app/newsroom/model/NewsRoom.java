@@ -10,7 +10,7 @@ import app.common.Intrinsics;
 
 import app.crop.ParcelableCreatorDispatch;
 
-import hashing.HashCombiner;
+import app.common.HashCombiner;
 
 /**
  * A newsroom with its location, logo and onboarding link. Every string and the status are required

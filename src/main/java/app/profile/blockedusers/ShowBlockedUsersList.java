@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.common.Intrinsics;
 
-import util.HashCombiner;
+import app.common.HashCombiner;
 
 /**
  * Event that carries the list to show. Equality, hash and text all come from the list.

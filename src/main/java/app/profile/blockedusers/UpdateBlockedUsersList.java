@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.common.Intrinsics;
 
-import util.HashCombiner;
+import app.common.HashCombiner;
 
 /**
  * Update carrying the new blocked users list. Equality and hash come from the list.

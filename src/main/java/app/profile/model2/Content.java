@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.crop.ParcelableCreatorDispatch;
-import app.common.c_2;
+import sj.c_2;
 import sj.d_2;
 
 /**

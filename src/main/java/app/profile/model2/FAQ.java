@@ -1,7 +1,7 @@
 package app.profile.model2;
 
 import app.assignments.FormatUtilsKt;
-import app.common.c_2;
+import sj.c_2;
 import sj.d_2;
 
 /**

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.crop.ParcelableCreatorDispatch;
-import app.hash.HashCombiner;
-import app.text.StringBuilderUtils;
-import app.common.c_2;
+import app.common.HashCombiner;
+import app.common.StringBuilderUtils;
+import sj.c_2;
 import sj.d_2;
 
 /**

@@ -2,7 +2,7 @@ package app.profile.model2;
 
 import com.mimezo.core.domain.model.NotificationType;
 
-import app.common.c_2;
+import sj.c_2;
 import sj.d_2;
 
 /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.mimezo.core.domain.model.LastRedeemStatus;
 
 import app.crop.ParcelableCreatorDispatch;
-import app.common.c_2;
+import sj.c_2;
 import sj.d_2;
 
 /**

@@ -2,7 +2,7 @@ package app.rewards.navigation;
 
 import app.common.Intrinsics;
 import app.common.StyleUtils;
-import text.HashCombiner;
+import app.common.HashCombiner;
 import com.datadog.android.a_2;
 import core.db.update.ViewBindings;
 

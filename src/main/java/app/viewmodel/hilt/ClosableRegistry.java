@@ -2,7 +2,7 @@ package app.viewmodel.hilt;
 
 import android.os.Looper;
 
-import app.util.HashCombiner;
+import app.common.HashCombiner;
 
 import java.util.HashSet;
 import java.util.Iterator;

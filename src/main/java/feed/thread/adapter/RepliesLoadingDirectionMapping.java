@@ -2,7 +2,7 @@ package feed.thread.adapter;
 
 import com.mimezo.feed.presentation.feed.comments.videothread.ThreadViewModel;
 
-import util.StringBuilderUtils;
+import app.common.StringBuilderUtils;
 
 /**
  * Switch lookup tables for thread item types and reply loading directions.

@@ -37,9 +37,9 @@ import app.feed.listener.UnaryFunction;
 
 import sj.d_2;
 
-import profile.state.HashCombiner;
+import app.common.HashCombiner;
 
-import util.StringBuilderUtils;
+import app.common.StringBuilderUtils;
 
 import z2.l_2;
 

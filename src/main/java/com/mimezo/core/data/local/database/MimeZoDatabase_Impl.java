@@ -17,7 +17,7 @@ import tasks.TaskCallback;
 import tasks.TaskObserver;
 import tasks.TitleInvalidFormat;
 
-import util.HashCombiner;
+import app.common.HashCombiner;
 
 import java.util.Arrays;
 import java.util.Collections;
