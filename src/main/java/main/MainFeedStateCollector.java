@@ -31,7 +31,7 @@ public final class MainFeedStateCollector extends fk.h_2 implements kk.e_2 {
     public final Object invoke(Object p1, Object p2) {
         boolean booleanValue = ((Boolean) p1).booleanValue();
         MainFeedStateCollector collector = (MainFeedStateCollector) create(Boolean.valueOf(booleanValue), (Continuation) p2);
-        w_2 unit = w_2.a;
+        kotlin.Unit unit = w_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }

@@ -31,7 +31,7 @@ public final class MainRestartCoroutine extends fk.h_2 implements kk.e_2 {
 		// p1 must be a String or the cast throws. Its value is never used. The body runs at once
 		// and returns unit.
 		MainRestartCoroutine coroutine = (MainRestartCoroutine) create((String) p1, (Continuation) p2);
-		w_2 unit = w_2.a;
+		kotlin.Unit unit = w_2.a;
 		coroutine.invokeSuspend(unit);
 		return unit;
 	}

@@ -34,7 +34,7 @@ public final class MainSignInStateCollector extends fk.h_2 implements kk.e_2 {
         boolean booleanValue = ((Boolean) p1).booleanValue();
         // p1 must be a Boolean. The body runs at once, with no suspension.
         MainSignInStateCollector collector = (MainSignInStateCollector) create(Boolean.valueOf(booleanValue), (Continuation) p2);
-        w_2 unit = w_2.a;
+        kotlin.Unit unit = w_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }

@@ -32,7 +32,7 @@ public final class UserAuthStateCollector extends fk.h_2 implements kk.e_2 {
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a UserAuthenticationState, or the cast throws.
         UserAuthStateCollector collector = (UserAuthStateCollector) create((UserAuthenticationState) p1, (Continuation) p2);
-        w_2 unit = w_2.a;
+        kotlin.Unit unit = w_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }

@@ -40,7 +40,7 @@ public final class AssignmentFailureListener implements OnFailureListener {
                 if (value != null) {
                     final AssignmentsViewModel viewModel = fragment.getViewModel();
                     final MapSettings mapSettings = viewModel.mapSettings;
-                    zj.w_2 unitValue;
+                    kotlin.Unit unitValue;
                     // Saved map settings take priority over newsroom coordinates. unitValue stays
                     // null only when the settings are missing, and that triggers the fallback
                     // below.

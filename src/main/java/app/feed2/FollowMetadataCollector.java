@@ -31,7 +31,7 @@ public final class FollowMetadataCollector extends fk.h_2 implements BinaryFunct
     public final Object invoke(Object target, Object obj) {
         // Runs the body at once and returns w_2.a whatever the body did.
         FollowMetadataCollector collector = (FollowMetadataCollector) create((FollowMetadataModel) target, (Continuation) obj);
-        w_2 u = w_2.a;
+        kotlin.Unit u = w_2.a;
         collector.invokeSuspend(u);
         return u;
     }

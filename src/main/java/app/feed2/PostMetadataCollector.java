@@ -31,7 +31,7 @@ public final class PostMetadataCollector extends fk.h_2 implements BinaryFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PostMetadataCollector collector = (PostMetadataCollector) create((PostMetadataModel) obj, (Continuation) obj2);
-        w_2 u = w_2.a;
+        kotlin.Unit u = w_2.a;
         collector.invokeSuspend(u);
         return u;
     }

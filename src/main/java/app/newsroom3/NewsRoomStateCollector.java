@@ -32,7 +32,7 @@ public final class NewsRoomStateCollector extends fk.h_2 implements kk.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NewsRoomStateCollector newsRoomStateCollector = (NewsRoomStateCollector) create((LoadState) obj, (Continuation) obj2);
-        zj.w_2 unitValue = zj.w_2.a;
+        kotlin.Unit unitValue = zj.w_2.a;
         // The body finishes without suspending, so invoke can return unit straight away.
         newsRoomStateCollector.invokeSuspend(unitValue);
         return unitValue;

@@ -40,7 +40,7 @@ public final class SinglePostStateHandler extends fk.h_2 implements kk.e_2 {
         SinglePostStateHandler handler = new SinglePostStateHandler(this.fragment, continuation);
         handler.input = obj;
 
-        zj.w_2 unitValue = zj.w_2.a;
+        kotlin.Unit unitValue = zj.w_2.a;
         handler.invokeSuspend(unitValue);
         return unitValue;
     }

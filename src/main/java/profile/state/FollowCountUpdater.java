@@ -32,7 +32,7 @@ public final class FollowCountUpdater extends fk.h_2 implements kk.c_2 {
    @Override
    public final Object invoke(final Object continuation) {
       final FollowCountUpdater updater = (FollowCountUpdater)this.create((Continuation)continuation);
-      final zj.w_2 unit = zj.w_2.a;
+      final kotlin.Unit unit = zj.w_2.a;
       updater.invokeSuspend(unit);
       return unit;
    }

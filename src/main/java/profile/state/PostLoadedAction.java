@@ -24,7 +24,7 @@ public final class PostLoadedAction extends fk.h_2 implements kk.e_2 {
    @Override
    public final Object invoke(final Object scope, final Object continuation) {
       final PostLoadedAction action = (PostLoadedAction)this.create((vk.z_2)scope, (Continuation)continuation);
-      final zj.w_2 unit = zj.w_2.a;
+      final kotlin.Unit unit = zj.w_2.a;
       action.invokeSuspend(unit);
       return unit;
    }

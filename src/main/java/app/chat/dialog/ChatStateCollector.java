@@ -24,7 +24,7 @@ public final class ChatStateCollector extends fk.h_2 implements kk.e_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         ChatStateCollector flowCollector = (ChatStateCollector) this.create(o, (Continuation) o1);
-        zj.w_2 obj = zj.w_2.a;
+        kotlin.Unit obj = zj.w_2.a;
         flowCollector.invokeSuspend(obj);
         return obj;
     }

@@ -30,7 +30,7 @@ public final class ErrorStateCollector extends fk.h_2 implements kk.e_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         ErrorStateCollector flowCollector = (ErrorStateCollector) this.create(o, (Continuation) o1);
-        zj.w_2 obj = zj.w_2.a;
+        kotlin.Unit obj = zj.w_2.a;
         flowCollector.invokeSuspend(obj);
         return obj;
     }

@@ -33,7 +33,7 @@ public final class FeedFragmentErrorCollector extends fk.h_2 implements kk.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FeedFragmentErrorCollector feedFragmentErrorCollector = (FeedFragmentErrorCollector) create((LoadState) obj, (Continuation) obj2);
-        zj.w_2 unit = zj.w_2.a;
+        kotlin.Unit unit = zj.w_2.a;
         feedFragmentErrorCollector.invokeSuspend(unit);
         return unit;
     }

@@ -30,7 +30,7 @@ public final class FeedFragmentPageCollector extends fk.h_2 implements kk.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FeedFragmentPageCollector feedFragmentPageCollector = (FeedFragmentPageCollector) create((PostMetadataModel) obj, (Continuation) obj2);
-        zj.w_2 unit = zj.w_2.a;
+        kotlin.Unit unit = zj.w_2.a;
         feedFragmentPageCollector.invokeSuspend(unit);
         return unit;
     }

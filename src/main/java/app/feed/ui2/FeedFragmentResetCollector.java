@@ -28,7 +28,7 @@ public final class FeedFragmentResetCollector extends fk.h_2 implements kk.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FeedFragmentResetCollector feedFragmentResetCollector = (FeedFragmentResetCollector) create(obj, (Continuation) obj2);
-        zj.w_2 unit = zj.w_2.a;
+        kotlin.Unit unit = zj.w_2.a;
         feedFragmentResetCollector.invokeSuspend(unit);
         return unit;
     }

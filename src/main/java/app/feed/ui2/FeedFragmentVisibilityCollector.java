@@ -28,7 +28,7 @@ public final class FeedFragmentVisibilityCollector extends fk.h_2 implements kk.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FeedFragmentVisibilityCollector feedFragmentVisibilityCollector = (FeedFragmentVisibilityCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2);
-        zj.w_2 unit = zj.w_2.a;
+        kotlin.Unit unit = zj.w_2.a;
         feedFragmentVisibilityCollector.invokeSuspend(unit);
         return unit;
     }

@@ -24,7 +24,7 @@ public final class EmptyUpdateSuspend extends fk.h_2 implements kk.e_2
         final PublicBlockUserData data = (PublicBlockUserData)o;
         final Continuation continuation = (Continuation)o2;
         final EmptyUpdateSuspend emptyUpdateSuspend = new EmptyUpdateSuspend(continuation);
-        final zj.w_2 unit = zj.w_2.a;
+        final kotlin.Unit unit = zj.w_2.a;
         // Its return is dropped; the same value is returned directly.
         emptyUpdateSuspend.invokeSuspend(unit);
         return unit;

@@ -20,7 +20,7 @@ public final class NoOpCollector extends fk.h_2 implements kk.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         NoOpCollector collector = new NoOpCollector(continuation);
-        zj.w_2 unitValue = zj.w_2.a;
+        kotlin.Unit unitValue = zj.w_2.a;
         collector.invokeSuspend(unitValue);
         return unitValue;
     }

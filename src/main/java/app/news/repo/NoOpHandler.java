@@ -21,7 +21,7 @@ public final class NoOpHandler extends fk.h_2 implements kk.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         NoOpHandler handler = new NoOpHandler(continuation);
-        zj.w_2 unitValue = zj.w_2.a;
+        kotlin.Unit unitValue = zj.w_2.a;
         handler.invokeSuspend(unitValue);
         return unitValue;
     }
