@@ -2,7 +2,7 @@ package validation;
 
 import app.profile.data.SyncRepository;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -87,7 +87,7 @@ public final class RepositoryDispatcher {
                 {
                     // Map any completed result to Unit, but pass a suspension through.
                     Object outcome = repository.load(continuation);
-                    return outcome != ek.a_2.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : outcome;
+                    return outcome != ek.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
                 }
         }
     }

@@ -8,7 +8,7 @@ import com.mimezo.core.data.model.UserAuthenticationState;
 import com.mimezo.feed.presentation.feed.comments.videocomments.CommentsViewModel;
 import com.mimezo.feed.presentation.feed.comments.videocomments.VideoCommentsFragment;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +33,7 @@ public final class UserAuthCollector extends fk.h_2 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         UserAuthCollector userAuthCollector = (UserAuthCollector) create((UserAuthenticationState) obj, (Continuation) obj2);
         // The body runs at once; its result is discarded and invoke always returns Unit.
         userAuthCollector.invokeSuspend(unitValue);
@@ -49,6 +49,6 @@ public final class UserAuthCollector extends fk.h_2 implements BinaryFunction {
         CommentsViewModel viewModel = videoCommentsFragment.getViewModel();
         // The profile image job starts after the comment reload has been requested.
         viewModel.launch(new LoadProfileImageJob(viewModel, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

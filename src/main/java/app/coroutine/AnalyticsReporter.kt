@@ -8,7 +8,7 @@ import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
 import com.mimezo.core.firebase.AnalyticsProvider.NowEvents
-import dispatch.CoroutineContextHolder
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import background.BackgroundStore;
 import contexts.ContextKeys;
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutine.context.ContextElement;
 import scheduling.Scheduler;
 import scheduling.SchedulerImpl;
@@ -31,7 +31,7 @@ public final class SyncComponents implements Closeable {
       this.secondaryStore = secondaryStore;
       this.items = items;
       this.scheduler = scheduler;
-      CoroutineContextHolder contextHolder = ContextKeys.contextHolder;
+      CoroutineDispatcher contextHolder = ContextKeys.contextHolder;
       // Built before backgroundStore, which runs on this tracker's dispatcher.
       DispatcherElement tracker = new DispatcherElement(
          contextHolder, sj.d_2.u(contextHolder)

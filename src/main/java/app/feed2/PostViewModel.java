@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.audio.AudioAttributesInitializer;
 import app.base.viewmodel.NavigationViewModel;
-import app.concurrency.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutine.AnalyticsProvider;
 import app.feed.data.FeedDataSource;
 import app.feed.format.SingleLiveEvent;
@@ -66,7 +66,7 @@ public abstract class PostViewModel extends NavigationViewModel {
             PostMetadataStore postMetadataReplicator,
             FollowMetadataStore followMetadataReplicator,
             AudioAttributesInitializer hapticFeedback,
-            CoroutineContextHolder contextHolder
+            CoroutineDispatcher contextHolder
     ) {
         super(contextHolder);
         sj.d_2.f0(analyticsProvider, "analyticsProvider");

@@ -4,7 +4,7 @@ import app.common.Intrinsics;
 
 import app.profile.model2.UserProfile;
 
-import diff.ResultKt;
+import kotlin.ResultKt;
 
 public final class ProfileDiffCallback extends ResultKt {
     public static final ProfileDiffCallback DIFF_CALLBACK = new ProfileDiffCallback();

@@ -8,7 +8,7 @@ import okhttp3.Response;
 
 import app.feed.listener.UnaryFunction;
 import app.lang.ResultFailure;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.result.ResultKt;
 import coroutine.core.CancellableContinuation;
 import coroutine.core.CoreContinuation;
@@ -38,7 +38,7 @@ public final class OkHttpCallContinuation implements Callback, UnaryFunction {
         } catch (Throwable ignored) {
             // A failing cancel is ignored.
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // okhttp3.Callback

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.compat.ColorResolver;
 import app.lang.LazyOwner;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.loader.ImageLoader;
 import app.memory.ImageComponents;
 import app.network2.ConnectivityListener;
@@ -85,7 +85,7 @@ public final class SystemCallbacks implements ComponentCallbacks2, ConnectivityL
 
     @Override // android.content.ComponentCallbacks2
     public final void onTrimMemory(int level) {
-        UnitValue iLoader;
+        Unit iLoader;
         ImageLoader imageLoader = (ImageLoader) this.requestManagerRef.get();
         if (imageLoader != null) {
             LazyOwner components = imageLoader.components;
@@ -98,7 +98,7 @@ public final class SystemCallbacks implements ComponentCallbacks2, ConnectivityL
                     imageLoader2.bitmapPool.trimMemory(level);
                 }
             }
-            iLoader = UnitValue.INSTANCE;
+            iLoader = Unit.INSTANCE;
         } else {
             iLoader = null;
         }

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 
 import app.feed.listener.BinaryFunction;
 import coroutine.SuspendLambda;
-import result.ResultKt;
-import unit.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that hands each collected AssignmentsAvailable event to the fragment's static
@@ -32,7 +32,7 @@ public final class InboxEventCollector extends SuspendLambda implements BinaryFu
     @Override
     public final Object invoke(Object value, Object completion) {
         // Any value that is not an AssignmentsAvailable fails here with ClassCastException.
-        return ((InboxEventCollector) create((AssignmentsAvailable) value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((InboxEventCollector) create((AssignmentsAvailable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class InboxEventCollector extends SuspendLambda implements BinaryFu
 
         AssignmentsAvailable event = (AssignmentsAvailable) collectedEvent;
         InboxFragment.onAssignmentsAvailable(fragment, event);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

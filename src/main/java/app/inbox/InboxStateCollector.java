@@ -12,8 +12,8 @@ import coroutine.SuspendLambda;
 import network.EmptyProfileState;
 import network.LoadState;
 import network.LoadStateReady;
-import result.ResultKt;
-import unit.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body run once per LoadState collected; create gives each value its own instance, so
@@ -38,7 +38,7 @@ public final class InboxStateCollector extends SuspendLambda implements BinaryFu
 
     @Override 
     public final Object invoke(Object value, Object completion) {
-        return ((InboxStateCollector) create((LoadState)value, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((InboxStateCollector) create((LoadState)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class InboxStateCollector extends SuspendLambda implements BinaryFu
         } else if (state instanceof LoadStateReady) {
             // Nothing to do for this state
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

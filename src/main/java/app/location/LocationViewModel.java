@@ -6,7 +6,7 @@ import app.base.viewmodel.NavigationViewModel;
 import app.common.Checks;
 import app.data2.RepositoryRouter;
 
-import concurrency.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.mimezo.auth.domain.model.Location;
 
@@ -25,7 +25,7 @@ public abstract class LocationViewModel extends NavigationViewModel {
     public final MutableLiveData state;
     public final ArrayList recentLocations;
 
-    public LocationViewModel(RepositoryRouter locationRepository, RepositoryRouter locationSearchUseCase, RepositoryRouter locationHistoryUseCase, CoroutineContextHolder coroutineContextHolder) {
+    public LocationViewModel(RepositoryRouter locationRepository, RepositoryRouter locationSearchUseCase, RepositoryRouter locationHistoryUseCase, CoroutineDispatcher coroutineContextHolder) {
         super(coroutineContextHolder);
         this.locationRepository = locationRepository;
         this.locationSearchUseCase = locationSearchUseCase;

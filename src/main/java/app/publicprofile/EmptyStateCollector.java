@@ -11,7 +11,7 @@ import app.feed.listener.Function2;
 import kotlin.coroutines.Continuation;
 import app.comments.binding.DetailScreenBinding;
 import profile.state.ProfileViewModel2;
-import zj.Unit;
+import kotlin.Unit;
 
 /**
  * Handles LoadState emissions. Only EmptyProfileState leads to any work; LoadStateReady and every

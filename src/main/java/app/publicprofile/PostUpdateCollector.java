@@ -12,7 +12,7 @@ import app.feed.listener.Function2;
 import kotlin.coroutines.Continuation;
 import app.feed.model3.PostModel;
 import profile.state.ProfileViewModel2;
-import zj.Unit;
+import kotlin.Unit;
 
 /**
  * Applies post metadata emissions to the view model's postsList in place. The comment-count step

@@ -7,7 +7,7 @@ import coroutine.SuspendLambda;
 import app.feed.listener.Function2;
 import kotlin.coroutines.Continuation;
 import profile.state.FollowCountUpdater;
-import zj.Unit;
+import kotlin.Unit;
 
 /**
  * Handles FollowMetadataModel emissions. Each emission gets its own instance from create, carrying

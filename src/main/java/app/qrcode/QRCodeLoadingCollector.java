@@ -8,9 +8,9 @@ import coroutine.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that copies each loading flag into the view model's mutableState LiveData.
@@ -37,7 +37,7 @@ public final class QRCodeLoadingCollector  extends SuspendLambda implements Bina
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((QRCodeLoadingCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((QRCodeLoadingCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class QRCodeLoadingCollector  extends SuspendLambda implements Bina
         // postValue allows calls off the main thread; rapid successive values may be coalesced so
         // only the latest is delivered.
         this.viewModel.mutableState.postValue(Boolean.valueOf(z));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ import network.EmptyProfileState;
 import network.LoadState;
 import network.LoadStateReady;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Handles each LoadState emitted for the tag posts screen; only an empty-profile state can start a
@@ -47,7 +47,7 @@ public final class TagPostsStateCollector extends SuspendLambda implements Binar
     @Override // app.feed.listener.BinaryFunction
     public final Object invoke(Object loadState, Object continuation) {
         TagPostsStateCollector stateCollector = (TagPostsStateCollector) create((LoadState) loadState, (Continuation) continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // The body never suspends, so it runs to completion here and Unit is always returned.
         stateCollector.invokeSuspend(unitValue);
         return unitValue;
@@ -74,6 +74,6 @@ public final class TagPostsStateCollector extends SuspendLambda implements Binar
             }
         } else if (loadState instanceof LoadStateReady) {
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

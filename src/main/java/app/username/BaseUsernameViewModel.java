@@ -13,7 +13,7 @@ import app.data2.RepositoryRouter;
 
 import app.base.viewmodel.NavigationViewModel;
 
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import suggestions.UsernameSuggestion;
 
@@ -38,7 +38,7 @@ public abstract class BaseUsernameViewModel extends NavigationViewModel {
     public final ArrayList usernameSuggestions;
     public final FileNameSanitizer suggestionsProvider;
 
-    public BaseUsernameViewModel(RepositoryRouter usernameRepository, FileNameSanitizer suggestionsProvider, CoroutineContextHolder coroutineContextHolder) {
+    public BaseUsernameViewModel(RepositoryRouter usernameRepository, FileNameSanitizer suggestionsProvider, CoroutineDispatcher coroutineContextHolder) {
         super(coroutineContextHolder);
         this.usernameRepository = usernameRepository;
         this.suggestionsProvider = suggestionsProvider;

@@ -11,7 +11,7 @@ import json.JsonReader;
 import json.JsonWriter;
 import okhttp3.ResponseBody;
 import typeadapter.ResponseAdapter;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Writes DeviceInputType as a GraphQL input object. Reading one back is rejected.
@@ -25,7 +25,7 @@ public final class DeviceInputAdapter implements GraphQlTypeAdapter, ResponseCon
         ((ResponseBody) value).close();
         // The body is closed to release its resources; its content is discarded and the unit value
         // is returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

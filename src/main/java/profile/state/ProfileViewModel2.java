@@ -14,7 +14,7 @@ import app.post.metadata.PostMetadataStore;
 
 import app.settings.AppPreferences;
 
-import dispatch.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import feed.broadcast.FeedNavigationBroadcaster;
 
@@ -64,7 +64,7 @@ public abstract class ProfileViewModel2 extends PostViewModel {
    public final RepositoryDispatcher mainAppTracker;
    public final RepositoryDispatcher analyticsTracker;
 
-   public ProfileViewModel2(final SessionStore sessionRepository, final AudioAttributesInitializer hapticFeedback, final NetworkMonitor networkUtil, final AppPreferences keyValueStore, final RepositoryDispatcher analyticsTracker, final RepositoryDispatcher hapticsTracker, final RepositoryDispatcher mainAppTracker, final RepositoryDispatcher errorTracker, final AnalyticsProvider analyticsProvider, final FeedNavigationBroadcaster mainAppHelper, final FollowMetadataStore followMetadataReplicator, final FeedDataSource feedDataSource, final FeedDataSource feedDataSource2, final FeedDataSource feedDataSource3, final FeedDataSource feedDataSource4, final FeedDataSource feedDataSource5, final FeedDataSource feedDataSource6, final FeedDataSource feedDataSource7, final FeedDataSource feedDataSource8, final PostMetadataStore postMetadataReplicator, final PreCachingHelper preCachingHelper, final CoroutineContextHolder coroutineContextHolder) {
+   public ProfileViewModel2(final SessionStore sessionRepository, final AudioAttributesInitializer hapticFeedback, final NetworkMonitor networkUtil, final AppPreferences keyValueStore, final RepositoryDispatcher analyticsTracker, final RepositoryDispatcher hapticsTracker, final RepositoryDispatcher mainAppTracker, final RepositoryDispatcher errorTracker, final AnalyticsProvider analyticsProvider, final FeedNavigationBroadcaster mainAppHelper, final FollowMetadataStore followMetadataReplicator, final FeedDataSource feedDataSource, final FeedDataSource feedDataSource2, final FeedDataSource feedDataSource3, final FeedDataSource feedDataSource4, final FeedDataSource feedDataSource5, final FeedDataSource feedDataSource6, final FeedDataSource feedDataSource7, final FeedDataSource feedDataSource8, final PostMetadataStore postMetadataReplicator, final PreCachingHelper preCachingHelper, final CoroutineDispatcher coroutineContextHolder) {
       sj.d_2.f0(mainAppHelper, "mainAppHelper");
       sj.d_2.f0(networkUtil, "networkUtil");
       sj.d_2.f0(sessionRepository, "sessionRepository");

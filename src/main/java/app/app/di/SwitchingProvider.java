@@ -25,7 +25,7 @@ import app.usecase2.PagedFeedUseCase;
 import app.usecase2.SettingsUseCase;
 import config.StorySubmissionConfig;
 import coroutine.FilesUpdated;
-import dispatch.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import draft.DraftSubmitter;
 import feedapi.FeedApi;
 import feeddata.FeedDataSource;
@@ -179,7 +179,7 @@ public final class SwitchingProvider implements Provider2 {
                 // The holder is read from a static field each time get() runs, not when this
                 // provider is built. So every view model receives whatever value the field holds
                 // at that moment.
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 // The holder goes through NullChecks before it is handed to the constructor. Every
                 // case that passes a holder repeats this pair of lines, and a new case that takes
                 // one should do the same.
@@ -219,7 +219,7 @@ public final class SwitchingProvider implements Provider2 {
                 AnalyticsProvider analytics = ((AnalyticsProvider)appComponent.analyticsProvider.get());
                 AppPreferences preferences = ((AppPreferences)appComponent.appPreferencesProvider.get());
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 // Arguments are matched by position only. Six of them are DraftSubmitter: 5, then
                 // the news room source, then 10, 13, 1, 0, the account dispatcher and 4. This
@@ -231,7 +231,7 @@ public final class SwitchingProvider implements Provider2 {
                 
             case 2: {
                 // auth.presentation.AuthViewModel
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 // This view model needs only the context holder. Neither component is touched on
                 // this path, so it works even when the component fields are null.
@@ -247,7 +247,7 @@ public final class SwitchingProvider implements Provider2 {
                 FeedDataSource source3 = new FeedDataSource(feedApi3, 3);
                 FeedApi feedApi1 = ((FeedApi)componentImpl.component.feedApiProvider.get());
                 FeedDataSource source1 = new FeedDataSource(feedApi1, 1);
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new BlockUserViewModel(source3, source1, contextHolder);
             }
@@ -261,7 +261,7 @@ public final class SwitchingProvider implements Provider2 {
                 PostRepository pollRepository = ((PostRepository)componentImpl.component.postRepositoryProvider.get());
                 PollUseCase pollUseCase = new PollUseCase(pollRepository);
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new BlockedUsersViewModel(subscribeUseCase, pollUseCase, networkMonitor, contextHolder);
             }
@@ -290,7 +290,7 @@ public final class SwitchingProvider implements Provider2 {
                 FeedDataSource postEngagementSource = ComponentImpl.providePostEngagementSource(componentImpl);
                 AnalyticsProvider analytics = ((AnalyticsProvider)appComponent.analyticsProvider.get());
                 AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 // Twenty arguments, seven of type FeedDataSource and three of type
                 // RepositoryDispatcher. The call order differs from the order they are obtained
@@ -313,7 +313,7 @@ public final class SwitchingProvider implements Provider2 {
                 MessagingUseCase messaging4 = new MessagingUseCase(repository4, 4);
                 FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcaster.get());
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 // Per-view-model state read directly from componentImpl, not through a provider.
                 // Only cases 6, 17, 21 and 35 pass it on.
@@ -326,7 +326,7 @@ public final class SwitchingProvider implements Provider2 {
                 RepositoryRouter locationRouter = ComponentImpl.provideLocationRouter(componentImpl);
                 RepositoryRouter locationSearchRouter = ComponentImpl.provideLocationSearchRouter(componentImpl);
                 RepositoryRouter locationSaveRouter = ComponentImpl.provideLocationSaveRouter(componentImpl);
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new ChooseLocationViewModel(locationRouter, locationSearchRouter, locationSaveRouter, contextHolder);
             }
@@ -336,7 +336,7 @@ public final class SwitchingProvider implements Provider2 {
                 RepositoryRouter locationRouter = ComponentImpl.provideLocationRouter(componentImpl);
                 RepositoryRouter locationSearchRouter = ComponentImpl.provideLocationSearchRouter(componentImpl);
                 RepositoryRouter locationSaveRouter = ComponentImpl.provideLocationSaveRouter(componentImpl);
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 // Fully qualified because the simple name ChooseLocationViewModel is already
                 // imported for case 7. The two classes sit in different packages and must not be
@@ -360,7 +360,7 @@ public final class SwitchingProvider implements Provider2 {
                 CommentNotificationUseCase commentNotificationUseCase = new CommentNotificationUseCase(notificationRepository);
                 RepositoryDispatcher accountDispatcher = ComponentImpl.provideAccountDispatcher(componentImpl);
                 PostMetadataStore postMetadataStore = ((PostMetadataStore)appComponent.postMetadataStoreProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 // Here the call order mirrors the fetch order above, which is not true of most
                 // larger cases in this switch.
@@ -370,7 +370,7 @@ public final class SwitchingProvider implements Provider2 {
                 
             case 10: {
                 // auth.presentation.createaccount.CreateAccountViewModel
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 // The interceptor key and the validator take no arguments and are created per view
                 // model, not shared. Cases 19, 40 and 54 create their own keys the same way.
@@ -394,7 +394,7 @@ public final class SwitchingProvider implements Provider2 {
                 // below is created fresh with no arguments.
                 RepositoryRouter router0 = new RepositoryRouter(authRepository, 0);
                 PasswordValidator passwordValidator = new PasswordValidator();
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new CreatePasswordViewModel(router0, passwordValidator, contextHolder);
             }
@@ -409,7 +409,7 @@ public final class SwitchingProvider implements Provider2 {
                 AuthRepository authRepository15 = ((AuthRepository)componentImpl.component.authRepositoryProvider.get());
                 RepositoryRouter router15 = new RepositoryRouter(authRepository15, 15);
                 AnalyticsProvider analytics = ((AnalyticsProvider)appComponent.analyticsProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new CreateUsernameViewModel(router1, fileNameSanitizer, router15, analytics, contextHolder);
             }
@@ -419,7 +419,7 @@ public final class SwitchingProvider implements Provider2 {
                 SyncUseCase syncUseCase = ComponentImpl.provideSyncUseCase(componentImpl);
                 PostRepository postRepository = ((PostRepository)componentImpl.component.postRepositoryProvider.get());
                 CommentUseCase commentUseCase = new CommentUseCase(postRepository);
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new DeleteAccountViewModel(syncUseCase, commentUseCase, contextHolder);
             }
@@ -432,7 +432,7 @@ public final class SwitchingProvider implements Provider2 {
                 DraftSubmitter submitter7 = new DraftSubmitter(repository7, 7);
                 SubmissionRepository repository2 = ((SubmissionRepository)componentImpl.component.submissionRepositoryProvider.get());
                 DraftSubmitter submitter2 = new DraftSubmitter(repository2, 2);
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new DraftViewModel(submitter7, submitter2, contextHolder);
             }
@@ -441,7 +441,7 @@ public final class SwitchingProvider implements Provider2 {
                 // profile.presentation.editbio.EditBioViewModel
                 PostRepository postRepository = ((PostRepository)componentImpl.component.postRepositoryProvider.get());
                 TopicUseCase topicUseCase = new TopicUseCase(postRepository);
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new EditBioViewModel(topicUseCase, contextHolder);
             }
@@ -453,14 +453,14 @@ public final class SwitchingProvider implements Provider2 {
                 RepositoryRouter router9 = new RepositoryRouter(authRepository, 9);
                 PostRepository postRepository = ((PostRepository)componentImpl.component.postRepositoryProvider.get());
                 DraftUseCase draftUseCase = new DraftUseCase(postRepository);
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new EditEmailViewModel(operationVersion, router9, draftUseCase, contextHolder);
             }
                 
             case 17: {
                 // profile.presentation.editfullname.EditFullNameViewModel
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 FullNameValidator fullNameValidator = new FullNameValidator();
                 PostRepository postRepository = ((PostRepository)componentImpl.component.postRepositoryProvider.get());
@@ -474,7 +474,7 @@ public final class SwitchingProvider implements Provider2 {
                 RepositoryRouter locationRouter = ComponentImpl.provideLocationRouter(componentImpl);
                 RepositoryRouter locationSearchRouter = ComponentImpl.provideLocationSearchRouter(componentImpl);
                 RepositoryRouter locationSaveRouter = ComponentImpl.provideLocationSaveRouter(componentImpl);
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new EditLocationViewModel(locationRouter, locationSearchRouter, locationSaveRouter, contextHolder);
             }
@@ -485,7 +485,7 @@ public final class SwitchingProvider implements Provider2 {
                 // The verification router comes from a ComponentImpl helper; cases 22, 31 and 41
                 // obtain it the same way.
                 RepositoryRouter verificationRouter = ComponentImpl.provideVerificationRouter(componentImpl);
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new EditPhoneNumberViewModel(interceptorKey, verificationRouter, contextHolder);
             }
@@ -503,7 +503,7 @@ public final class SwitchingProvider implements Provider2 {
                 VideoUseCase videoUseCase = new VideoUseCase(videoRepository);
                 PostRepository searchRepository = ((PostRepository)sharedComponent.postRepositoryProvider.get());
                 SearchUseCase searchUseCase = new SearchUseCase(searchRepository);
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new EditProfileViewModel(router5, videoUseCase, searchUseCase, contextHolder);
             }
@@ -513,7 +513,7 @@ public final class SwitchingProvider implements Provider2 {
                 UrlValidator urlValidator = new UrlValidator();
                 PostRepository postRepository = ((PostRepository)componentImpl.component.postRepositoryProvider.get());
                 WatchLaterUseCase watchLaterUseCase = new WatchLaterUseCase(postRepository);
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 SavedStateHandle savedStateHandle = componentImpl.savedStateHandle;
                 return new EditSocialLinksViewModel(urlValidator, watchLaterUseCase, contextHolder, savedStateHandle);
@@ -525,7 +525,7 @@ public final class SwitchingProvider implements Provider2 {
                 FileNameSanitizer fileNameSanitizer = new FileNameSanitizer();
                 AuthRepository authRepository = ((AuthRepository)componentImpl.component.authRepositoryProvider.get());
                 RepositoryRouter router15 = new RepositoryRouter(authRepository, 15);
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new EditUsernameViewModel(verificationRouter, fileNameSanitizer, router15, contextHolder);
             }
@@ -590,7 +590,7 @@ public final class SwitchingProvider implements Provider2 {
                 RepositoryDispatcher followDispatcher = ComponentImpl.provideFollowDispatcher(componentImpl);
                 RepositoryDispatcher profileFollowDispatcher = ComponentImpl.provideProfileFollowDispatcher(componentImpl);
                 AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 // Twenty-two arguments, eight of type FeedDataSource and four of type
                 // RepositoryDispatcher. A swap among same-typed ones compiles, so keep this list
@@ -628,7 +628,7 @@ public final class SwitchingProvider implements Provider2 {
                 FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcaster.get());
                 AppPreferences preferences = ((AppPreferences)appComponent.appPreferencesProvider.get());
                 AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new FeedViewModel(source8, newsRoomSource4, newsRoomSource3, sessionRouter, networkMonitor, preCachingHelper,
                 postCacheSource, sessionStore, postStatsSource, accountDispatcher, analytics, postMetadataStore,
@@ -651,7 +651,7 @@ public final class SwitchingProvider implements Provider2 {
                 SessionStore sessionStore = ((SessionStore)appComponent.sessionStoreProvider.get());
                 RepositoryDispatcher blockDispatcher = ComponentImpl.provideBlockDispatcher(componentImpl);
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new FollowListViewModel(followDispatcher, profileFollowDispatcher, followMetadataStore, holder0, holder1,
                 sessionStore, blockDispatcher, networkMonitor, contextHolder);
@@ -671,7 +671,7 @@ public final class SwitchingProvider implements Provider2 {
                 SearchRepository repository2 = ((SearchRepository)componentImpl.component.searchRepositoryProvider.get());
                 MessagingUseCase messaging2 = new MessagingUseCase(repository2, 2);
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new InboxViewModel(syncDispatcher, messaging3, accountDispatcher, messaging2, networkMonitor, contextHolder);
             }
@@ -697,7 +697,7 @@ public final class SwitchingProvider implements Provider2 {
                 PostMetadataStore postMetadataStore = ((PostMetadataStore)appComponent.postMetadataStoreProvider.get());
                 FollowMetadataStore followMetadataStore = ((FollowMetadataStore)appComponent.followMetadataStoreProvider.get());
                 AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new LikedPostsViewModel(sessionStore, audioInitializer, networkMonitor, preferences, followDispatcher,
                 blockDispatcher, accountDispatcher, analytics, broadcaster, followMetadataStore, postListSource, postFeedSource,
@@ -716,7 +716,7 @@ public final class SwitchingProvider implements Provider2 {
                 AuthRepository authRepository = ((AuthRepository)componentImpl.component.authRepositoryProvider.get());
                 RepositoryRouter router5 = new RepositoryRouter(authRepository, 5);
                 RepositoryRouter verificationRouter = ComponentImpl.provideVerificationRouter(componentImpl);
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new MFAViewModel(feedFetcher, router5, verificationRouter, contextHolder);
             }
@@ -738,7 +738,7 @@ public final class SwitchingProvider implements Provider2 {
                 RepositoryRouter sessionRouter = ComponentImpl.provideSessionRouter(componentImpl);
                 FeedDataSource mainFeedSource = ComponentImpl.provideMainFeedSource(componentImpl);
                 AnalyticsProvider analytics = ((AnalyticsProvider)appComponent.analyticsProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new MainViewModel(sessionStore, broadcaster, accountDispatcher, mainDispatcher, preferences, syncDispatcher,
                 mainSyncDispatcher, sessionRouter, mainFeedSource, analytics, contextHolder);
@@ -750,7 +750,7 @@ public final class SwitchingProvider implements Provider2 {
                 // Built with 8. Case 34 builds the same submitter for its second parameter.
                 DraftSubmitter submitter8 = new DraftSubmitter(repository8, 8);
                 FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcaster.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new MySubmissionsViewModel(submitter8, broadcaster, contextHolder);
             }
@@ -761,7 +761,7 @@ public final class SwitchingProvider implements Provider2 {
                 SubmissionRepository repository8 = ((SubmissionRepository)componentImpl.component.submissionRepositoryProvider.get());
                 DraftSubmitter submitter8 = new DraftSubmitter(repository8, 8);
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new NewStoryDetailsViewModel(storyDetailsSubmitter, submitter8, networkMonitor, contextHolder);
             }
@@ -789,7 +789,7 @@ public final class SwitchingProvider implements Provider2 {
                 AnalyticsProvider analytics = ((AnalyticsProvider)appComponent.analyticsProvider.get());
                 SavedStateHandle savedStateHandle = componentImpl.savedStateHandle;
                 AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new NewStorySubmissionViewModel(storyMediaSubmitter, storyUploadSubmitter, submissionConfig,
                 storyLocationSubmitter, newsRoomSource, storyDraftSubmitter, storyStatusSubmitter, submitter5, submitter0,
@@ -833,7 +833,7 @@ public final class SwitchingProvider implements Provider2 {
                 FeedDataSource pagerDetailsSource = ComponentImpl.providePagerDetailsSource(componentImpl);
                 AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new NewsPagerViewModel(newsRoomSource, newsRoomSource3, sessionStore, newsRoomSource4, permissionStatus,
                 permissionNewsRoomSource, commentSearchUseCase, feedUseCase, postFeedSource, postInteractionSource, source5,
@@ -869,7 +869,7 @@ public final class SwitchingProvider implements Provider2 {
             case 40: {
                 // auth.presentation.signin.phonesignin.PhoneSignInViewModel
                 ContinuationInterceptorKey interceptorKey = new ContinuationInterceptorKey();
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new PhoneSignInViewModel(interceptorKey, contextHolder);
             }
@@ -884,7 +884,7 @@ public final class SwitchingProvider implements Provider2 {
                 MuteUseCase muteUseCase = ComponentImpl.provideMuteUseCase(componentImpl);
                 LikeUseCase likeUseCase = ComponentImpl.provideLikeUseCase(componentImpl);
                 FollowUseCase followUseCase = ComponentImpl.provideFollowUseCase(componentImpl);
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new ProfileMFAViewModel(verificationRouter, router9, muteUseCase, likeUseCase, followUseCase, contextHolder);
             }
@@ -913,7 +913,7 @@ public final class SwitchingProvider implements Provider2 {
                 FollowMetadataStore followMetadataStore = ((FollowMetadataStore)appComponent.followMetadataStoreProvider.get());
                 FeedDataSource postEngagementSource = ComponentImpl.providePostEngagementSource(componentImpl);
                 AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new ProfileViewModel(accountDispatcher, reactionUseCase, syncUseCase, postFeedSource, postInteractionSource,
                 followDispatcher, networkMonitor, broadcaster, preCachingHelper, postCacheSource, preferences, sessionStore,
@@ -948,7 +948,7 @@ public final class SwitchingProvider implements Provider2 {
                 RepositoryDispatcher followDispatcher = ComponentImpl.provideFollowDispatcher(componentImpl);
                 RepositoryDispatcher profileFollowDispatcher = ComponentImpl.provideProfileFollowDispatcher(componentImpl);
                 AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new PublicProfileViewModel(sessionStore, audioInitializer, networkMonitor, preferences, accountDispatcher,
                 blockDispatcher, followDispatcher, profileFollowDispatcher, analytics, broadcaster, followMetadataStore,
@@ -961,7 +961,7 @@ public final class SwitchingProvider implements Provider2 {
                 RepositoryRouter qrCodeRouter = ComponentImpl.provideQrCodeRouter(componentImpl);
                 SyncUseCase syncUseCase = ComponentImpl.provideSyncUseCase(componentImpl);
                 AppPreferences preferences = ((AppPreferences)appComponent.appPreferencesProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new QRCodeViewModel(qrCodeRouter, syncUseCase, preferences, contextHolder);
             }
@@ -970,7 +970,7 @@ public final class SwitchingProvider implements Provider2 {
                 // videofeed.presentation.report.common.ReportViewModel
                 FeedDataSource reportReasonsSource = ComponentImpl.provideReportReasonsSource(componentImpl);
                 FeedDataSource reportSubmitSource = ComponentImpl.provideReportSubmitSource(componentImpl);
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new ReportViewModel(reportReasonsSource, reportSubmitSource, contextHolder);
             }
@@ -985,7 +985,7 @@ public final class SwitchingProvider implements Provider2 {
                 ArticleUseCase articleUseCase = ComponentImpl.provideArticleUseCase(componentImpl);
                 FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcaster.get());
                 AppPreferences preferences = ((AppPreferences)appComponent.appPreferencesProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new RewardsViewModel(accountDispatcher, operationVersion13, operationVersion15, shareUseCase, articleUseCase,
                 broadcaster, preferences, contextHolder);
@@ -1012,7 +1012,7 @@ public final class SwitchingProvider implements Provider2 {
                 PostMetadataStore postMetadataStore = ((PostMetadataStore)appComponent.postMetadataStoreProvider.get());
                 FollowMetadataStore followMetadataStore = ((FollowMetadataStore)appComponent.followMetadataStoreProvider.get());
                 AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new SavedPostsViewModel(sessionStore, audioInitializer, networkMonitor, preferences, followDispatcher,
                 blockDispatcher, accountDispatcher, analytics, broadcaster, followMetadataStore, postListSource, postFeedSource,
@@ -1026,7 +1026,7 @@ public final class SwitchingProvider implements Provider2 {
                 ReportUseCase reportUseCase = ComponentImpl.provideReportUseCase(componentImpl);
                 SyncUseCase syncUseCase = ComponentImpl.provideSyncUseCase(componentImpl);
                 ApiConfig apiConfig = ((ApiConfig)appComponent.apiConfigProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new SettingsViewModel(notificationUseCase, reportUseCase, syncUseCase, apiConfig, contextHolder);
             }
@@ -1038,7 +1038,7 @@ public final class SwitchingProvider implements Provider2 {
                 AuthRepository authRepository = ((AuthRepository)componentImpl.component.authRepositoryProvider.get());
                 RepositoryRouter router11 = new RepositoryRouter(authRepository, 11);
                 AnalyticsProvider analytics = ((AnalyticsProvider)appComponent.analyticsProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new SignInViewModel(signInRouter, socialSignInRouter, router11, analytics, contextHolder);
             }
@@ -1065,7 +1065,7 @@ public final class SwitchingProvider implements Provider2 {
                 AnalyticsProvider analytics = ((AnalyticsProvider)appComponent.analyticsProvider.get());
                 FeedDataSource postEngagementSource = ComponentImpl.providePostEngagementSource(componentImpl);
                 AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new SinglePostViewModel(singlePostSource, singlePostDetailsSource, postFeedSource, postInteractionSource,
                 sessionStore, followDispatcher, networkMonitor, preCachingHelper, postCacheSource, broadcaster,
@@ -1094,7 +1094,7 @@ public final class SwitchingProvider implements Provider2 {
                 PostMetadataStore postMetadataStore = ((PostMetadataStore)appComponent.postMetadataStoreProvider.get());
                 FollowMetadataStore followMetadataStore = ((FollowMetadataStore)appComponent.followMetadataStoreProvider.get());
                 AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new TagPostsViewModel(sessionStore, audioInitializer, networkMonitor, preferences, followDispatcher,
                 blockDispatcher, accountDispatcher, analytics, broadcaster, followMetadataStore, tagPostsSource, postFeedSource,
@@ -1106,7 +1106,7 @@ public final class SwitchingProvider implements Provider2 {
                 // videofeed.presentation.tagsearch.TagSearchViewModel
                 FeedDataSource tagSearchSource = ComponentImpl.provideTagSearchSource(componentImpl);
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new TagSearchViewModel(tagSearchSource, networkMonitor, contextHolder);
             }
@@ -1126,7 +1126,7 @@ public final class SwitchingProvider implements Provider2 {
                 CommentNotificationUseCase commentNotificationUseCase = new CommentNotificationUseCase(notificationRepository);
                 PostMetadataStore postMetadataStore = ((PostMetadataStore)appComponent.postMetadataStoreProvider.get());
                 RepositoryDispatcher accountDispatcher = ComponentImpl.provideAccountDispatcher(componentImpl);
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new ThreadViewModel(pagedFeedUseCase, settingsUseCase, accountUseCase, broadcaster, commentAuthorUseCase,
                 commentNotificationUseCase, postMetadataStore, accountDispatcher, contextHolder);
@@ -1136,7 +1136,7 @@ public final class SwitchingProvider implements Provider2 {
                 // auth.presentation.signin.usernamesignin.UsernameSignInViewModel
                 ContinuationInterceptorKey interceptorKey = new ContinuationInterceptorKey();
                 SpecialCharacterFilter specialCharacterFilter = new SpecialCharacterFilter();
-                CoroutineContextHolder contextHolder = FilesUpdated.contextHolder;
+                CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new UsernameSignInViewModel(interceptorKey, specialCharacterFilter, contextHolder);
             }

@@ -2,7 +2,7 @@ package app.base.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import core.db.update.ViewHelpers;
 
@@ -11,7 +11,7 @@ import flow.MutableFlowState;
 public abstract class BaseViewModel extends NavigationViewModel {
 
 
-    public BaseViewModel(CoroutineContextHolder contextHolder) {
+    public BaseViewModel(CoroutineDispatcher contextHolder) {
         super(contextHolder);
     }
 

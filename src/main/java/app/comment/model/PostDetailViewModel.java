@@ -7,7 +7,7 @@ import app.usecase2.UserProfileUseCase;
 import app.usecase2.NotificationUseCase;
 import app.post.metadata.PostMetadataStore;
 import validation.RepositoryDispatcher;
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.common.Intrinsics;
 
@@ -28,7 +28,7 @@ public abstract class PostDetailViewModel extends NavigationViewModel {
     public final w0_2 result;
     public final validation.RepositoryDispatcher tracker;
 
-    public PostDetailViewModel(UserProfileUseCase postRepository, NotificationUseCase commentRepository, PostMetadataStore postMetadataStore, validation.RepositoryDispatcher tracker, CoroutineContextHolder coroutineContextHolder) {
+    public PostDetailViewModel(UserProfileUseCase postRepository, NotificationUseCase commentRepository, PostMetadataStore postMetadataStore, validation.RepositoryDispatcher tracker, CoroutineDispatcher coroutineContextHolder) {
         Intrinsics.checkNotNullParameter(postMetadataStore, "postMetadataReplicator");
         super(coroutineContextHolder);
         this.postRepository = postRepository;

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import app.lambda.Database;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Runs one write for a single draft; type is fixed at construction, 0 means insert and anything
@@ -24,8 +24,8 @@ public final class DraftWriteTask implements Callable {
     }
 
     // Type 0 inserts the draft, any other type hands it to the content adapter; both run in one transaction.
-    public final UnitValue execute() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit execute() {
+        Unit unit = Unit.INSTANCE;
         Database db = repository.db;
         switch (type) {
             case 0: {
@@ -58,7 +58,7 @@ public final class DraftWriteTask implements Callable {
      */
     @Override
     public final Object call() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 execute();

@@ -6,7 +6,7 @@ import app.lambda.Database;
 
 import sqlite.SqlStatement;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Type decides the cast of repository: 0 needs a ProfileRepository, any other value a
@@ -22,8 +22,8 @@ public final class ExecuteStatementTask implements Callable {
     }
 
     // Acquires the shared statement, executes it inside a transaction and releases it afterwards.
-    public final UnitValue execute() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit execute() {
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 ProfileRepository profiles = (ProfileRepository) repository;
@@ -65,7 +65,7 @@ public final class ExecuteStatementTask implements Callable {
 
     @Override
     public final Object call() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 execute();

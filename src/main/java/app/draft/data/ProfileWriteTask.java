@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import app.lambda.Database;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Writes one profile through a VerificationRepository; type 0 inserts via its entity adapter,
@@ -24,8 +24,8 @@ public final class ProfileWriteTask implements Callable {
     }
 
     // Type 0 inserts the profile, any other type hands it to the review adapter; both run in one transaction.
-    public final UnitValue execute() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit execute() {
+        Unit unit = Unit.INSTANCE;
         Database db = repository.db;
         switch (type) {
             case 0: {
@@ -58,7 +58,7 @@ public final class ProfileWriteTask implements Callable {
      */
     @Override
     public final Object call() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 execute();

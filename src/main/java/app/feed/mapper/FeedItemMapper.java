@@ -34,9 +34,9 @@ import kotlin.coroutines.Continuation;
 
 import mk.CollectionUtils;
 
-import oj.ResultKt;
+import kotlin.ResultKt;
 
-import zj.UnitValue;
+import kotlin.Unit;
 
 /**
  * Converts the GetSubmissionByIdData receiver into one ContentEntity, including a non-null
@@ -61,7 +61,7 @@ public final class FeedItemMapper extends SuspendLambda implements BinaryFunctio
     public final Object invoke(Object obj, Object obj2) {
         Continuation cont = (Continuation) obj2;
         FeedItemMapper mapper = (FeedItemMapper) create(obj, cont);
-        UnitValue parameterSet = UnitValue.INSTANCE;
+        Unit parameterSet = Unit.INSTANCE;
         return mapper.invokeSuspend(parameterSet);
     }
 

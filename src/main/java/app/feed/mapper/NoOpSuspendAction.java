@@ -6,13 +6,13 @@ import coroutine.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import oj.ResultKt;
+import kotlin.ResultKt;
 
-import zj.UnitValue;
+import kotlin.Unit;
 
 /**
  * A two-argument suspend function that ignores both arguments and completes with
- * UnitValue.INSTANCE. It keeps no receiver.
+ * Unit.INSTANCE. It keeps no receiver.
  */
 public final class NoOpSuspendAction extends SuspendLambda implements BinaryFunction {
 
@@ -29,8 +29,8 @@ public final class NoOpSuspendAction extends SuspendLambda implements BinaryFunc
     public final Object invoke(Object obj, Object obj2) {
         Continuation cont = (Continuation) obj2;
         NoOpSuspendAction action = new NoOpSuspendAction(cont);
-        UnitValue parameterSet = UnitValue.INSTANCE;
-        // The result of invokeSuspend is discarded. invoke returns UnitValue.INSTANCE itself.
+        Unit parameterSet = Unit.INSTANCE;
+        // The result of invokeSuspend is discarded. invoke returns Unit.INSTANCE itself.
         action.invokeSuspend(parameterSet);
         return parameterSet;
     }
@@ -38,6 +38,6 @@ public final class NoOpSuspendAction extends SuspendLambda implements BinaryFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import coroutine.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import oj.ResultKt;
+import kotlin.ResultKt;
 
-import zj.UnitValue;
+import kotlin.Unit;
 
 /**
- * Ignores its arguments and completes with UnitValue.INSTANCE. create drops obj, so nothing is
+ * Ignores its arguments and completes with Unit.INSTANCE. create drops obj, so nothing is
  * stored.
  */
 public final class NoOpSuspendCallback extends SuspendLambda implements BinaryFunction {
@@ -29,15 +29,15 @@ public final class NoOpSuspendCallback extends SuspendLambda implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         Continuation cont = (Continuation) obj2;
         NoOpSuspendCallback callback = new NoOpSuspendCallback(cont);
-        UnitValue parameterSet = UnitValue.INSTANCE;
+        Unit parameterSet = Unit.INSTANCE;
         callback.invokeSuspend(parameterSet);
-        // The value returned is always UnitValue.INSTANCE, whatever invokeSuspend does.
+        // The value returned is always Unit.INSTANCE, whatever invokeSuspend does.
         return parameterSet;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import coroutine.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import oj.ResultKt;
+import kotlin.ResultKt;
 
-import zj.UnitValue;
+import kotlin.Unit;
 
 /**
  * Converts the SendMessageData receiver into a single MessageEntity describing the sent message.
@@ -38,7 +38,7 @@ public final class StaffUserMapper extends SuspendLambda implements BinaryFuncti
     public final Object invoke(Object obj, Object obj2) {
         Continuation cont = (Continuation) obj2;
         StaffUserMapper mapper = (StaffUserMapper) create(obj, cont);
-        UnitValue parameterSet = UnitValue.INSTANCE;
+        Unit parameterSet = Unit.INSTANCE;
         return mapper.invokeSuspend(parameterSet);
     }
 

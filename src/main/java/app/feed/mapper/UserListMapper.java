@@ -20,9 +20,9 @@ import kotlin.coroutines.Continuation;
 
 import mk.CollectionUtils;
 
-import oj.ResultKt;
+import kotlin.ResultKt;
 
-import zj.UnitValue;
+import kotlin.Unit;
 
 /**
  * Converts the MessagesData receiver into a list of MessageEntity, one per message, in the order
@@ -49,7 +49,7 @@ public final class UserListMapper extends SuspendLambda implements BinaryFunctio
     public final Object invoke(Object obj, Object obj2) {
         Continuation cont = (Continuation) obj2;
         UserListMapper mapper = (UserListMapper) create(obj, cont);
-        UnitValue parameterSet = UnitValue.INSTANCE;
+        Unit parameterSet = Unit.INSTANCE;
         return mapper.invokeSuspend(parameterSet);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.common.Checks;
 import app.comments.binding.PagerScreenBinding;
 import app.result.ResultUtils;
-import app.util.UnitValue;
+import kotlin.Unit;
 import com.mimezo.feed.presentation.pager.NewsPagerFragment;
 import coroutine.SuspendBlock;
 import app.feed.listener.BinaryFunction;
@@ -40,7 +40,7 @@ public final class AssignmentTourCoroutine extends SuspendBlock implements Binar
         // The first argument must be a Boolean, or the cast throws.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         AssignmentTourCoroutine assignmentTourCoroutine = (AssignmentTourCoroutine) create(Boolean.valueOf(booleanValue), (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         assignmentTourCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -55,6 +55,6 @@ public final class AssignmentTourCoroutine extends SuspendBlock implements Binar
             // 0 is View.VISIBLE.
             tourView.setVisibility(0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

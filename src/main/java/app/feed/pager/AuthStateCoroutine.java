@@ -1,7 +1,7 @@
 package app.feed.pager;
 
 import app.result.ResultUtils;
-import app.util.UnitValue;
+import kotlin.Unit;
 import com.mimezo.core.data.model.UserAuthenticationState;
 import com.mimezo.feed.presentation.pager.NewsPagerFragment;
 import coroutine.SuspendBlock;
@@ -31,7 +31,7 @@ public final class AuthStateCoroutine extends SuspendBlock implements BinaryFunc
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a UserAuthenticationState, or the cast throws.
         AuthStateCoroutine authStateCoroutine = (AuthStateCoroutine) create((UserAuthenticationState) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         authStateCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -41,6 +41,6 @@ public final class AuthStateCoroutine extends SuspendBlock implements BinaryFunc
         // Rethrows a failed resume result before any view is touched.
         ResultUtils.throwOnFailure(obj);
         NewsPagerFragment.showShimmer(this.fragment);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.feed.pager;
 
 import app.result.ResultUtils;
-import app.util.UnitValue;
+import kotlin.Unit;
 import com.mimezo.feed.presentation.pager.NewsPagerViewModel;
 import coroutine.SuspendBlock;
 import app.feed.listener.BinaryFunction;
@@ -31,7 +31,7 @@ public final class ClearErrorCoroutine extends SuspendBlock implements BinaryFun
     // app.feed.listener.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         ClearErrorCoroutine clearErrorCoroutine = (ClearErrorCoroutine) create((LaunchScope) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // The body has no suspension point, so invoke runs it directly and returns Unit.
         clearErrorCoroutine.invokeSuspend(unitValue);
         return unitValue;
@@ -42,6 +42,6 @@ public final class ClearErrorCoroutine extends SuspendBlock implements BinaryFun
         // Rethrows a failed resume result before the trigger is cleared.
         ResultUtils.throwOnFailure(obj);
         this.model.pageTrigger.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.feed.pager;
 
 import app.result.ResultUtils;
-import app.util.UnitValue;
+import kotlin.Unit;
 import com.mimezo.feed.presentation.pager.NewsPagerViewModel;
 import coroutine.SuspendBlock;
 import app.feed.listener.BinaryFunction;
@@ -31,7 +31,7 @@ public final class ClearPendingCoroutine extends SuspendBlock implements BinaryF
     // app.feed.listener.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         ClearPendingCoroutine clearPendingCoroutine = (ClearPendingCoroutine) create((LaunchScope) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // It completes without suspending, so invoke always returns Unit.
         clearPendingCoroutine.invokeSuspend(unitValue);
         return unitValue;
@@ -42,6 +42,6 @@ public final class ClearPendingCoroutine extends SuspendBlock implements BinaryF
         // Rethrows a failed resume result before the trigger is reset.
         ResultUtils.throwOnFailure(obj);
         this.model.pageTrigger.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.feed.pager;
 
 import app.result.ResultUtils;
-import app.util.UnitValue;
+import kotlin.Unit;
 import com.mimezo.feed.presentation.pager.NewsPagerViewModel;
 import coroutine.SuspendBlock;
 import app.feed.listener.BinaryFunction;
@@ -31,7 +31,7 @@ public final class ClearStateCoroutine extends SuspendBlock implements BinaryFun
     // app.feed.listener.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         ClearStateCoroutine clearStateCoroutine = (ClearStateCoroutine) create((LaunchScope) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // The body never suspends, so invoke runs it at once and always returns Unit.
         clearStateCoroutine.invokeSuspend(unitValue);
         return unitValue;
@@ -42,6 +42,6 @@ public final class ClearStateCoroutine extends SuspendBlock implements BinaryFun
         // Rethrows if resumed with a failure, before the trigger is touched.
         ResultUtils.throwOnFailure(obj);
         this.model.pageTrigger.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

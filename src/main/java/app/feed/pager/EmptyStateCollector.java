@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.common.Checks;
 import app.result.ResultUtils;
-import app.util.UnitValue;
+import kotlin.Unit;
 import com.mimezo.feed.presentation.pager.NewsPagerFragment;
 import coroutine.SuspendBlock;
 import app.feed.listener.BinaryFunction;
@@ -43,7 +43,7 @@ public final class EmptyStateCollector extends SuspendBlock implements BinaryFun
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a LoadState, or the cast throws.
         EmptyStateCollector emptyStateCollector = (EmptyStateCollector) create((LoadState) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         emptyStateCollector.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -65,6 +65,6 @@ public final class EmptyStateCollector extends SuspendBlock implements BinaryFun
             // Any other state, including LoadStateReady, leaves the screen unchanged.
             boolean z = loadState instanceof LoadStateReady;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

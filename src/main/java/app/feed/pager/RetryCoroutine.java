@@ -1,7 +1,7 @@
 package app.feed.pager;
 
 import app.result.ResultUtils;
-import app.util.UnitValue;
+import kotlin.Unit;
 import com.mimezo.feed.presentation.pager.NewsPagerFragment;
 import coroutine.SuspendBlock;
 import app.feed.listener.BinaryFunction;
@@ -30,7 +30,7 @@ public final class RetryCoroutine extends SuspendBlock implements BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a String, or the cast throws ClassCastException.
         RetryCoroutine retryCoroutine = (RetryCoroutine) create((String) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         retryCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -40,6 +40,6 @@ public final class RetryCoroutine extends SuspendBlock implements BinaryFunction
         // Rethrows a failed resume result so no refresh happens after a failure.
         ResultUtils.throwOnFailure(obj);
         this.fragment.getViewModel().refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.base.viewmodel.NavigationViewModel;
 
 import app.feed.format.SingleLiveEvent;
 
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Observers read stateFlowView and countdownSecondsView. Subclasses supply requestCode.
@@ -20,7 +20,7 @@ public abstract class VerificationViewModel extends NavigationViewModel {
    public final MutableLiveData countdownSeconds = new MutableLiveData();
    public final MutableLiveData countdownSecondsView;
 
-   public VerificationViewModel(CoroutineContextHolder contextHolder) {
+   public VerificationViewModel(CoroutineDispatcher contextHolder) {
       super(contextHolder);
       // These are the same objects as the mutable fields, not copies, so every update reaches
       // observers of the view fields.

@@ -4,7 +4,7 @@ import app.feed.model3.ReactionModel;
 
 import app.common.Intrinsics;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 public final class InboxItemDiffer extends ResultKt {
     public static final InboxItemDiffer INSTANCE = new InboxItemDiffer();

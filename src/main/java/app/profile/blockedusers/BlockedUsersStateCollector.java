@@ -15,9 +15,9 @@ import network.EmptyProfileState;
 import network.LoadState;
 import network.LoadStateReady;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Collects profile load states for the blocked users dialog. Each state is handled by a fresh copy
@@ -43,7 +43,7 @@ public final class BlockedUsersStateCollector extends SuspendLambda implements B
     @Override // app.feed.listener.BinaryFunction
     public final Object invoke(Object event, Object continuation) {
         BlockedUsersStateCollector collector = (BlockedUsersStateCollector) create((LoadState) event, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -63,6 +63,6 @@ public final class BlockedUsersStateCollector extends SuspendLambda implements B
             }
         } else if (loadState instanceof LoadStateReady) {
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import app.base.ResultKt;
+import kotlin.ResultKt;
 import app.common.Intrinsics;
 
 /**

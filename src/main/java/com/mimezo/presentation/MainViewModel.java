@@ -6,7 +6,7 @@ import app.base.viewmodel.BaseViewModel;
 
 import app.common.StdlibFunctions;
 
-import app.context.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.coroutine.AnalyticsProvider;
 
@@ -61,7 +61,7 @@ public final class MainViewModel extends BaseViewModel {
         RepositoryRouter authTokenStoreRouter,
         FeedDataSource sessionTracker,
         AnalyticsProvider analyticsProvider,
-        CoroutineContextHolder interceptorRegistry
+        CoroutineDispatcher interceptorRegistry
     ) {
         // These four are checked before the base constructor runs. The other dependencies,
         // including authTokenStoreRouter, are not checked.

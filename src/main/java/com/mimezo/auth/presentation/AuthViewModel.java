@@ -2,7 +2,7 @@ package com.mimezo.auth.presentation;
 
 import com.mimezo.commons.model.AuthFlowOrigin;
 
-import coroutine.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class AuthViewModel extends BaseViewModel {
 
     public Integer expiresIn;
 
-    public AuthViewModel(CoroutineContextHolder coroutineContextHolder) {
+    public AuthViewModel(CoroutineDispatcher coroutineContextHolder) {
         super(coroutineContextHolder);
     }
 }

@@ -6,7 +6,7 @@ import app.base.viewmodel.NavigationViewModel;
 
 import app.common.StdlibFunctions;
 
-import app.context.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.follow2.FollowMetadataStore;
 
@@ -59,7 +59,7 @@ public final class FollowListViewModel extends NavigationViewModel {
         SessionStore sessionRepository,
         RepositoryDispatcher userRepository,
         NetworkMonitor networkUtil,
-        CoroutineContextHolder interceptorRegistry
+        CoroutineDispatcher interceptorRegistry
     ) {
         // Only these three arguments are null-checked, and before the base constructor runs. The
         // other dependencies are not checked here.

@@ -16,7 +16,7 @@ import feed.broadcast.FeedNavigationBroadcaster;
 
 import common.KotlinSupport;
 
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.profile.model2.Assignment;
 
@@ -93,7 +93,7 @@ public final class AssignmentsViewModel extends NavigationViewModel {
             AnalyticsProvider analyticsProvider,
             AppPreferences keyValueStore,
             NetworkMonitor networkUtil,
-            CoroutineContextHolder coroutineContextBringer) {
+            CoroutineDispatcher coroutineContextBringer) {
         super(coroutineContextBringer);
         // Only these four are null-checked; the repositories and location provider are stored as
         // given.

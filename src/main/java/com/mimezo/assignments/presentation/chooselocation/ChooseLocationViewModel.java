@@ -1,6 +1,6 @@
 package com.mimezo.assignments.presentation.chooselocation;
 
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.location.LocationViewModel;
 
@@ -11,7 +11,7 @@ import app.data2.RepositoryRouter;
  * straight to it.
  */
 public final class ChooseLocationViewModel extends LocationViewModel {
-    public ChooseLocationViewModel(RepositoryRouter locationRepository, RepositoryRouter locationSearchUseCase, RepositoryRouter locationHistoryUseCase, CoroutineContextHolder coroutineContextProvider) {
+    public ChooseLocationViewModel(RepositoryRouter locationRepository, RepositoryRouter locationSearchUseCase, RepositoryRouter locationHistoryUseCase, CoroutineDispatcher coroutineContextProvider) {
         super(locationRepository, locationSearchUseCase, locationHistoryUseCase, coroutineContextProvider);
     }
 }

@@ -2,7 +2,7 @@ package com.mimezo.assignments.presentation.draft;
 
 import androidx.lifecycle.MutableLiveData;
 
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import draft.DraftSubmitter;
 
@@ -23,7 +23,7 @@ public final class DraftViewModel extends NavigationViewModel {
     public DraftViewModel(
             DraftSubmitter draftRepository,
             DraftSubmitter submissionRepository,
-            CoroutineContextHolder coroutineContextBringer) {
+            CoroutineDispatcher coroutineContextBringer) {
         super(coroutineContextBringer);
         this.draftRepository = draftRepository;
         this.submissionRepository = submissionRepository;

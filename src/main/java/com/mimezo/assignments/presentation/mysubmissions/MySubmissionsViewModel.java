@@ -6,7 +6,7 @@ import feed.broadcast.FeedNavigationBroadcaster;
 
 import common.KotlinSupport;
 
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import draft.DraftSubmitter;
 
@@ -31,7 +31,7 @@ public final class MySubmissionsViewModel extends NavigationViewModel {
     public MySubmissionsViewModel(
             DraftSubmitter submissionRepository,
             FeedNavigationBroadcaster mainAppHelper,
-            CoroutineContextHolder coroutineContextBringer) {
+            CoroutineDispatcher coroutineContextBringer) {
         super(coroutineContextBringer);
         KotlinSupport.checkNotNullParameter(mainAppHelper, "mainAppHelper");
         this.submissionRepository = submissionRepository;

@@ -2,7 +2,7 @@ package com.mimezo.auth.presentation.createaccount;
 
 import androidx.lifecycle.MutableLiveData;
 
-import coroutine.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.data2.RepositoryRouter;
 
@@ -20,7 +20,7 @@ public final class CreateAccountViewModel extends NavigationViewModel {
     public final FullNameValidator userRepository;
 
     public CreateAccountViewModel(
-            CoroutineContextHolder coroutineContextHolder,
+            CoroutineDispatcher coroutineContextHolder,
             SignUpValidator signUpValidator,
             final FullNameValidator userRepository,
             final RepositoryRouter keyValueStore,

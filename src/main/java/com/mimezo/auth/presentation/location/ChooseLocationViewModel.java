@@ -1,6 +1,6 @@
 package com.mimezo.auth.presentation.location;
 
-import coroutine.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.data2.RepositoryRouter;
 
@@ -16,7 +16,7 @@ public final class ChooseLocationViewModel extends LocationViewModel {
             final RepositoryRouter locationRepository,
             final RepositoryRouter locationSearchUseCase,
             final RepositoryRouter locationHistoryUseCase,
-            CoroutineContextHolder coroutineContextHolder
+            CoroutineDispatcher coroutineContextHolder
     ) {
         super(
                 locationRepository,

@@ -1,7 +1,7 @@
 package com.mimezo.auth.presentation.mfa
 
 import androidx.lifecycle.viewModelScope
-import dispatchers.CoroutineContextHolder
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextHolder
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.data2.FeedFetcher

@@ -2,7 +2,7 @@ package com.mimezo.auth.presentation.password;
 
 import androidx.lifecycle.MutableLiveData;
 
-import coroutine.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.data2.PasswordValidator;
 
@@ -28,7 +28,7 @@ public final class CreatePasswordViewModel extends NavigationViewModel {
     public CreatePasswordViewModel(
             final RepositoryRouter userRepository,
             final PasswordValidator passwordValidator,
-            CoroutineContextHolder coroutineContextHolder
+            CoroutineDispatcher coroutineContextHolder
     ) {
         super(coroutineContextHolder);
         this.userRepository = userRepository;

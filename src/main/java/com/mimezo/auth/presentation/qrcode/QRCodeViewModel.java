@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import common.KotlinSupport;
 
-import coroutine.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.data2.RepositoryRouter;
 
@@ -44,7 +44,7 @@ public final class QRCodeViewModel extends BaseViewModel {
             final RepositoryRouter repository,
             final SyncUseCase sessionRepository,
             final AppPreferences keyValueStore,
-            CoroutineContextHolder coroutineContextHolder
+            CoroutineDispatcher coroutineContextHolder
     ) {
         super(coroutineContextHolder);
         this.repository = repository;

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.mimezo.commons.customviews.button.NNStateType;
 import com.mimezo.commons.enums.CountryCodeEnum;
 
-import coroutine.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.data2.RepositoryRouter;
 
@@ -33,7 +33,7 @@ public final class SignInViewModel extends NavigationViewModel {
             RepositoryRouter authRepository,
             RepositoryRouter keyValueStore,
             AnalyticsProvider analyticsProvider,
-            CoroutineContextHolder coroutineContextHolder
+            CoroutineDispatcher coroutineContextHolder
     ) {
         super(coroutineContextHolder);
         this.authRepository = authRepository;

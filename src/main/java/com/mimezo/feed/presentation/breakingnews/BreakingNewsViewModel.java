@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.breakingnews.BreakingNewsSuccess;
 import app.breakingnews.LoadBreakingNewsCoroutine;
 import collections.EmptyList;
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import datasource.FeedDataSource;
 import validation.RepositoryDispatcher;
 import app.feed.format.SingleLiveEvent;
@@ -39,7 +39,7 @@ public final class BreakingNewsViewModel extends PostViewModel {
     public final ArrayList cachedItems;
     public final SingleLiveEvent pagingBuffer;
 
-    public BreakingNewsViewModel(SessionStore sessionRepository, AudioAttributesInitializer hapticFeedback, NetworkMonitor networkUtil, AppPreferences keyValueStore, RepositoryDispatcher contentTracker, RepositoryDispatcher dispatcher, RepositoryDispatcher backgroundDispatcher, AnalyticsProvider analyticsProvider, FeedNavigationBroadcaster mainAppHelper, FollowMetadataStore followMetadataReplicator, FeedDataSource firstFeedSource, FeedDataSource secondFeedSource, FeedDataSource thirdFeedSource, FeedDataSource fourthFeedSource, FeedDataSource fifthFeedSource, FeedDataSource sixthFeedSource, FeedDataSource seventhFeedSource, PostMetadataStore postMetadataReplicator, PreCachingHelper preCachingHelper, CoroutineContextHolder coroutineContextHolder) {
+    public BreakingNewsViewModel(SessionStore sessionRepository, AudioAttributesInitializer hapticFeedback, NetworkMonitor networkUtil, AppPreferences keyValueStore, RepositoryDispatcher contentTracker, RepositoryDispatcher dispatcher, RepositoryDispatcher backgroundDispatcher, AnalyticsProvider analyticsProvider, FeedNavigationBroadcaster mainAppHelper, FollowMetadataStore followMetadataReplicator, FeedDataSource firstFeedSource, FeedDataSource secondFeedSource, FeedDataSource thirdFeedSource, FeedDataSource fourthFeedSource, FeedDataSource fifthFeedSource, FeedDataSource sixthFeedSource, FeedDataSource seventhFeedSource, PostMetadataStore postMetadataReplicator, PreCachingHelper preCachingHelper, CoroutineDispatcher coroutineContextHolder) {
         // Only the first three feed sources are kept here; the other four go to the superclass in
         // a different order than received.
         super(dispatcher, analyticsProvider, sessionRepository, fifthFeedSource, seventhFeedSource, backgroundDispatcher, fourthFeedSource, sixthFeedSource, preCachingHelper, mainAppHelper, keyValueStore, postMetadataReplicator, followMetadataReplicator, hapticFeedback, coroutineContextHolder);

@@ -17,7 +17,7 @@ import app.model2.ServerFailure
 import app.model2.Success
 import app.graphql.PaginationRequestExpiredException
 import app.coroutine.AnalyticsProvider
-import app.coroutine.CoroutineContextHolder
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextHolder
 import app.post.metadata.PostMetadataStore
 import app.follow2.FollowMetadataStore
 import app.feed.ui2.OtherPagesSuccess

@@ -8,7 +8,7 @@ import feed.broadcast.FeedNavigationBroadcaster;
 
 import app.category2.PostCategoryModel;
 
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.data2.RepositoryRouter;
 
@@ -152,7 +152,7 @@ public final class NewsPagerViewModel extends NavigationViewModel {
                               FeedDataSource pagerHelper,
                               AudioAttributesInitializer hapticFeedback,
                               NetworkMonitor networkUtil,
-                              CoroutineContextHolder coroutineContextHolder) {
+                              CoroutineDispatcher coroutineContextHolder) {
         super(coroutineContextHolder);
         sj.d_2.f0(sessionRepository, "sessionRepository");
         sj.d_2.f0(mainAppHelper, "mainAppHelper");

@@ -4,7 +4,7 @@ import app.coroutine.AnalyticsProvider;
 
 import feed.broadcast.FeedNavigationBroadcaster;
 
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import datasource.FeedDataSource;
 
@@ -28,7 +28,7 @@ import app.settings.AppPreferences;
 
 public final class FeedPublicProfileViewModel extends ProfileViewModel2 {
 
-    public FeedPublicProfileViewModel(SessionStore sessionRepository, AudioAttributesInitializer hapticFeedback, NetworkMonitor networkUtil, AppPreferences keyValueStore, RepositoryDispatcher publicProfileRepository, RepositoryDispatcher followingRepository, RepositoryDispatcher postsRepository, RepositoryDispatcher followersRepository, AnalyticsProvider analyticsProvider, FeedNavigationBroadcaster mainAppHelper, FollowMetadataStore followMetadataReplicator, FeedDataSource adsHelper, FeedDataSource configHelper, FeedDataSource connectivityHelper, FeedDataSource storageHelper, FeedDataSource imageHelper, FeedDataSource pagerHelper, FeedDataSource routerHelper, FeedDataSource sponsorHelper, PostMetadataStore postMetadataReplicator, PreCachingHelper preCachingHelper, CoroutineContextHolder coroutineContextHolder) {
+    public FeedPublicProfileViewModel(SessionStore sessionRepository, AudioAttributesInitializer hapticFeedback, NetworkMonitor networkUtil, AppPreferences keyValueStore, RepositoryDispatcher publicProfileRepository, RepositoryDispatcher followingRepository, RepositoryDispatcher postsRepository, RepositoryDispatcher followersRepository, AnalyticsProvider analyticsProvider, FeedNavigationBroadcaster mainAppHelper, FollowMetadataStore followMetadataReplicator, FeedDataSource adsHelper, FeedDataSource configHelper, FeedDataSource connectivityHelper, FeedDataSource storageHelper, FeedDataSource imageHelper, FeedDataSource pagerHelper, FeedDataSource routerHelper, FeedDataSource sponsorHelper, PostMetadataStore postMetadataReplicator, PreCachingHelper preCachingHelper, CoroutineDispatcher coroutineContextHolder) {
         // Arguments are passed in the superclass's order, not this constructor's. The repositories
         // are reordered to posts, followers, public profile, following, and adsHelper moves after
         // pagerHelper. Same-typed parameters let a swap compile unnoticed.

@@ -19,7 +19,7 @@ import app.chat.dialog.SendMessageAction
 import com.mimezo.commons.utils.NetworkUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.feed.format.DateUtils
-import dispatchers.CoroutineContextHolder
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextHolder
 import app.graphql.Absent
 import app.graphql.MissingDataException
 import helpers.MainAppHelper

@@ -9,7 +9,7 @@ import chatdata.ChatRepository
 import com.mimezo.commons.utils.NetworkUtil
 import com.mimezo.core.domain.model.NotificationType
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dispatchers.CoroutineContextHolder
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextHolder
 import app.graphql.Absent
 import app.graphql.MissingDataException
 import app.inbox.FetchStatusCoroutine

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.viewmodel.NavigationViewModel;
 
-import app.context.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.usecase.TopicUseCase;
 
@@ -18,7 +18,7 @@ public final class EditBioViewModel extends NavigationViewModel {
 
     public EditBioViewModel(
         TopicUseCase bioRepository,
-        CoroutineContextHolder interceptorRegistry
+        CoroutineDispatcher interceptorRegistry
     ) {
         // Nothing is null-checked here. Every argument is stored as given.
         super(interceptorRegistry);

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.viewmodel.NavigationViewModel;
 
-import app.context.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.data2.RepositoryRouter;
 
@@ -27,7 +27,7 @@ public final class EditEmailViewModel extends NavigationViewModel {
         OperationVersion emailRepository,
         RepositoryRouter verificationRepository,
         DraftUseCase emailValidator,
-        CoroutineContextHolder interceptorRegistry
+        CoroutineDispatcher interceptorRegistry
     ) {
         // None of the four arguments is null-checked here.
         super(interceptorRegistry);

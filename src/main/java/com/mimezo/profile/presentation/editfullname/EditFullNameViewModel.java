@@ -8,7 +8,7 @@ import app.base.viewmodel.NavigationViewModel;
 
 import app.common.StdlibFunctions;
 
-import app.context.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.usecase.UserProfileUseCase;
 
@@ -26,7 +26,7 @@ public final class EditFullNameViewModel extends NavigationViewModel {
     public final String fullName;
 
     public EditFullNameViewModel(
-        CoroutineContextHolder interceptorRegistry,
+        CoroutineDispatcher interceptorRegistry,
         FullNameValidator nameRepository,
         UserProfileUseCase nameValidator,
         SavedStateHandle savedStateHandle

@@ -1,6 +1,6 @@
 package com.mimezo.profile.presentation.editlocation;
 
-import app.context.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.data2.RepositoryRouter;
 
@@ -14,7 +14,7 @@ public final class EditLocationViewModel extends LocationViewModel {
         RepositoryRouter locationRepository,
         RepositoryRouter locationSearchUseCase,
         RepositoryRouter locationHistoryUseCase,
-        CoroutineContextHolder interceptorRegistry
+        CoroutineDispatcher interceptorRegistry
     ) {
         super(locationRepository, locationSearchUseCase, locationHistoryUseCase, interceptorRegistry);
     }

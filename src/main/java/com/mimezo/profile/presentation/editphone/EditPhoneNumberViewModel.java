@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.viewmodel.NavigationViewModel;
 
-import app.context.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.data2.RepositoryRouter;
 
@@ -25,7 +25,7 @@ public final class EditPhoneNumberViewModel extends NavigationViewModel {
     public EditPhoneNumberViewModel(
         ContinuationInterceptorKey phoneRepository,
         RepositoryRouter userRepository,
-        CoroutineContextHolder interceptorRegistry
+        CoroutineDispatcher interceptorRegistry
     ) {
         super(interceptorRegistry);
         this.phoneRepository = phoneRepository;

@@ -1,6 +1,6 @@
 package com.mimezo.profile.presentation.editprofile;
 
-import app.context.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.data2.RepositoryRouter;
 
@@ -38,7 +38,7 @@ public final class EditProfileViewModel extends NavigationViewModel {
         RepositoryRouter userRepository,
         VideoUseCase profileRepository,
         SearchUseCase fieldValidator,
-        CoroutineContextHolder interceptorRegistry
+        CoroutineDispatcher interceptorRegistry
     ) {
         super(interceptorRegistry);
         this.userRepository = userRepository;

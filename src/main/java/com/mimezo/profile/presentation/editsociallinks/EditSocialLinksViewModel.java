@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.common.Intrinsics;
 import app.base.viewmodel.NavigationViewModel;
 import app.usecase.WatchLaterUseCase;
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import text.FragmentArgs;
 import java.util.regex.Pattern;
 import validation.UrlValidator;
@@ -23,7 +23,7 @@ public final class EditSocialLinksViewModel extends NavigationViewModel {
     public final MutableLiveData result;
     public final String twitterUrl;
 
-    public EditSocialLinksViewModel(UrlValidator profileRepository, WatchLaterUseCase linkValidator, CoroutineContextHolder coroutineContextHolder, SavedStateHandle savedStateHandle) {
+    public EditSocialLinksViewModel(UrlValidator profileRepository, WatchLaterUseCase linkValidator, CoroutineDispatcher coroutineContextHolder, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super(coroutineContextHolder);
         this.profileRepository = profileRepository;

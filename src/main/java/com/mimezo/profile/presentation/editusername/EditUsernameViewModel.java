@@ -2,7 +2,7 @@ package com.mimezo.profile.presentation.editusername;
 
 import app.data2.RepositoryRouter;
 import app.username.BaseUsernameViewModel;
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import validation.FileNameSanitizer;
 
 public final class EditUsernameViewModel extends BaseUsernameViewModel {
@@ -12,7 +12,7 @@ public final class EditUsernameViewModel extends BaseUsernameViewModel {
      * The base class gets usernameRepository; the first argument is kept only in
      * usernameRepository2.
      */
-    public EditUsernameViewModel(RepositoryRouter repositoryRouter, FileNameSanitizer fileNameSanitizer, RepositoryRouter usernameRepository, CoroutineContextHolder coroutineContextHolder) {
+    public EditUsernameViewModel(RepositoryRouter repositoryRouter, FileNameSanitizer fileNameSanitizer, RepositoryRouter usernameRepository, CoroutineDispatcher coroutineContextHolder) {
         super(usernameRepository, fileNameSanitizer, coroutineContextHolder);
         this.usernameRepository2 = repositoryRouter;
     }

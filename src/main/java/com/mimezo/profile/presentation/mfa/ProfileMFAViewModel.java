@@ -20,7 +20,7 @@ import app.auth.model.AccessToken;
 import app.usecase.FollowUseCase;
 import app.usecase.LikeUseCase;
 import app.usecase.MuteUseCase;
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.cnm.now.R;
 import com.mimezo.core.graphql.ApolloErrorCodeEnum;
@@ -35,7 +35,7 @@ public final class ProfileMFAViewModel extends VerificationViewModel {
     public final RepositoryRouter otpRepository;
     public final FollowUseCase sessionRepository;
 
-    public ProfileMFAViewModel(RepositoryRouter mfaRepository, RepositoryRouter otpRepository, MuteUseCase verificationRepository, LikeUseCase settingsRepository, FollowUseCase sessionRepository, CoroutineContextHolder coroutineContextHolder) {
+    public ProfileMFAViewModel(RepositoryRouter mfaRepository, RepositoryRouter otpRepository, MuteUseCase verificationRepository, LikeUseCase settingsRepository, FollowUseCase sessionRepository, CoroutineDispatcher coroutineContextHolder) {
         super(coroutineContextHolder);
         this.mfaRepository = mfaRepository;
         this.otpRepository = otpRepository;

@@ -11,7 +11,7 @@ import app.follow2.FollowMetadataStore;
 import app.post.metadata.PostMetadataStore;
 import app.settings.AppPreferences;
 import app.usecase.ReactionUseCase;
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.mimezo.core.domain.model.Profile;
 import feed.broadcast.FeedNavigationBroadcaster;
 import feed.FeedDataSource;
@@ -58,7 +58,7 @@ public final class ProfileViewModel extends PostViewModel {
     public int pageNumber;
     public int pageSize;
 
-    public ProfileViewModel(RepositoryDispatcher mainRepository, ReactionUseCase followRepository, SyncUseCase syncUseCase, FeedDataSource postRepository, FeedDataSource commentRepository, RepositoryDispatcher settingsRepository, NetworkMonitor networkUtil, FeedNavigationBroadcaster mainAppHelper, PreCachingHelper preCachingHelper, FeedDataSource feedRepository, AppPreferences keyValueStore, SessionStore sessionRepository, AnalyticsProvider analyticsProvider, RepositoryDispatcher settings, FeedDataSource apiCacheStore, FeedDataSource postRepositoryV2, PostMetadataStore postMetadataReplicator, FollowMetadataStore followMetadataReplicator, FeedDataSource contentBlockRepository, AudioAttributesInitializer hapticFeedback, CoroutineContextHolder coroutineContextHolder) {
+    public ProfileViewModel(RepositoryDispatcher mainRepository, ReactionUseCase followRepository, SyncUseCase syncUseCase, FeedDataSource postRepository, FeedDataSource commentRepository, RepositoryDispatcher settingsRepository, NetworkMonitor networkUtil, FeedNavigationBroadcaster mainAppHelper, PreCachingHelper preCachingHelper, FeedDataSource feedRepository, AppPreferences keyValueStore, SessionStore sessionRepository, AnalyticsProvider analyticsProvider, RepositoryDispatcher settings, FeedDataSource apiCacheStore, FeedDataSource postRepositoryV2, PostMetadataStore postMetadataReplicator, FollowMetadataStore followMetadataReplicator, FeedDataSource contentBlockRepository, AudioAttributesInitializer hapticFeedback, CoroutineDispatcher coroutineContextHolder) {
         // These null checks run before super, so a null dependency fails before the base class is
         // built.
         Intrinsics.checkNotNullParameter(networkUtil, "networkUtil");

@@ -10,7 +10,7 @@ import app.graphql.OperationVersion;
 import app.rewards.navigation.RewardsCardStatus;
 import app.usecase.ArticleUseCase;
 import app.usecase.ShareUseCase;
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.mimezo.core.data.model.UserVerificationValidationState;
 import com.mimezo.core.domain.model.Profile;
@@ -40,7 +40,7 @@ public final class RewardsViewModel extends NavigationViewModel {
     public Profile profile;
     public final MutableLiveData rewardsStateView;
 
-    public RewardsViewModel(RepositoryDispatcher profileRepository, OperationVersion rewardsRepository, OperationVersion verificationRepository, ShareUseCase emailRepository, ArticleUseCase sessionRepository, FeedNavigationBroadcaster mainAppHelper, AppPreferences keyValueStore, CoroutineContextHolder coroutineContextHolder) {
+    public RewardsViewModel(RepositoryDispatcher profileRepository, OperationVersion rewardsRepository, OperationVersion verificationRepository, ShareUseCase emailRepository, ArticleUseCase sessionRepository, FeedNavigationBroadcaster mainAppHelper, AppPreferences keyValueStore, CoroutineDispatcher coroutineContextHolder) {
         Intrinsics.checkNotNullParameter(mainAppHelper, "mainAppHelper");
         Intrinsics.checkNotNullParameter(keyValueStore, "keyValueStore");
         super(coroutineContextHolder);

@@ -8,7 +8,7 @@ import app.graphql.ApiConfig;
 import app.settings.model.UserSettings;
 import app.usecase.NotificationUseCase;
 import app.usecase.ReportUseCase;
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Settings screen: logout and delete events, the environment config and the settings in use.
@@ -31,7 +31,7 @@ public final class SettingsViewModel extends NavigationViewModel {
      */
     public UserSettings currentSettings;
 
-    public SettingsViewModel(NotificationUseCase userRepository, ReportUseCase sessionRepository, SyncUseCase analyticsRepository, ApiConfig environmentManager, CoroutineContextHolder coroutineContextHolder) {
+    public SettingsViewModel(NotificationUseCase userRepository, ReportUseCase sessionRepository, SyncUseCase analyticsRepository, ApiConfig environmentManager, CoroutineDispatcher coroutineContextHolder) {
         Intrinsics.checkNotNullParameter(environmentManager, "environmentManager");
         super(coroutineContextHolder);
         this.userRepository = userRepository;

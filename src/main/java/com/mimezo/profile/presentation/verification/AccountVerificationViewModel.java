@@ -2,7 +2,7 @@ package com.mimezo.profile.presentation.verification;
 
 import androidx.lifecycle.MutableLiveData;
 
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.usecase.BookmarkUseCase;
 import verification.AccountVerificationLoadLambda;
 import app.base.viewmodel.NavigationViewModel;
@@ -15,7 +15,7 @@ public final class AccountVerificationViewModel extends NavigationViewModel {
     public final MutableLiveData mutableVerificationState;
     public final MutableLiveData verificationState;
     
-    public AccountVerificationViewModel(BookmarkUseCase verificationRepository, CoroutineContextHolder context) {
+    public AccountVerificationViewModel(BookmarkUseCase verificationRepository, CoroutineDispatcher context) {
         super(context);
         this.verificationRepository = verificationRepository;
         // No initial value, so getValue returns null until the first result is posted.

@@ -1,6 +1,6 @@
 package com.mimezo.videofeed.presentation.blockuser;
 
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.feed.format.SingleLiveEvent;
 import repository.FeedDataSource;
 import app.base.viewmodel.NavigationViewModel;
@@ -19,7 +19,7 @@ public final class BlockUserViewModel extends NavigationViewModel {
     public final SingleLiveEvent blockState;
     
     public BlockUserViewModel(FeedDataSource blockUserRepository, FeedDataSource userRepository,
-            CoroutineContextHolder context) {
+            CoroutineDispatcher context) {
         super(context);
         this.blockUserRepository = blockUserRepository;
         this.userRepository = userRepository;

@@ -2,7 +2,7 @@ package com.mimezo.videofeed.presentation.publicprofile;
 
 import app.coroutine.AnalyticsProvider;
 import caching.PreCachingHelper;
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import validation.RepositoryDispatcher;
 import app.follow2.FollowMetadataStore;
 import app.audio.AudioAttributesInitializer;
@@ -27,7 +27,7 @@ public final class PublicProfileViewModel extends ProfileViewModel2 {
             FeedDataSource userRepository, FeedDataSource followerRepository, FeedDataSource likesRepository,
             FeedDataSource reportRepository, FeedDataSource blockRepository, FeedDataSource followRepository,
             FeedDataSource commentRepository, FeedDataSource feedRepository, PostMetadataStore postMetadataReplicator,
-            PreCachingHelper preCachingHelper, CoroutineContextHolder context) {
+            PreCachingHelper preCachingHelper, CoroutineDispatcher context) {
         // The order differs from the parameters: profileDispatcher and navigationDispatcher come
         // before likesDispatcher, and userRepository comes after followRepository. Many arguments
         // share the type RepositoryDispatcher or FeedDataSource, so a swap compiles silently and

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.coroutine.AnalyticsProvider;
 import caching.PreCachingHelper;
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import validation.RepositoryDispatcher;
 import app.feed2.PostViewModel;
 import app.follow2.FollowMetadataStore;
@@ -48,7 +48,7 @@ public final class SavedPostsViewModel extends PostViewModel {
             FeedDataSource userRepository, FeedDataSource blockRepository, FeedDataSource likesRepository,
             FeedDataSource feedRepository, FeedDataSource followRepository, FeedDataSource commentRepository,
             PostMetadataStore postMetadataReplicator, PreCachingHelper preCachingHelper,
-            CoroutineContextHolder context) {
+            CoroutineDispatcher context) {
         // Arguments go to PostViewModel in a different order from this constructor's parameters.
         // Several share a type, so a swap would still compile.
         super(likesDispatcher, analyticsProvider, sessionRepository, likesRepository, feedRepository,

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.coroutine.AnalyticsProvider;
 import caching.PreCachingHelper;
 import collections.EmptyItems;
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import validation.RepositoryDispatcher;
 import app.graphql.MissingDataException;
 import errors.UnavailableException;
@@ -61,7 +61,7 @@ public final class SinglePostViewModel extends PostViewModel {
             RepositoryDispatcher likesDispatcher, FeedDataSource commentRepository,
             PostMetadataStore postMetadataReplicator, FollowMetadataStore followMetadataReplicator,
             AnalyticsProvider analyticsProvider, FeedDataSource feedRepository,
-            AudioAttributesInitializer hapticFeedback, CoroutineContextHolder context) {
+            AudioAttributesInitializer hapticFeedback, CoroutineDispatcher context) {
         super(likesDispatcher, analyticsProvider, sessionRepository, likesRepository, feedRepository,
                 commentDispatcher, followRepository, commentRepository, preCachingHelper, mainAppHelper,
                 keyValueStore, postMetadataReplicator, followMetadataReplicator, hapticFeedback, context);

@@ -2,7 +2,7 @@ package com.mimezo.assignments.presentation.newstory.details;
 
 import common.KotlinSupport;
 
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import draft.DraftSubmitter;
 
@@ -31,7 +31,7 @@ public final class NewStoryDetailsViewModel extends NavigationViewModel {
             DraftSubmitter assignmentRepository,
             DraftSubmitter contentRepository,
             NetworkMonitor networkUtil,
-            CoroutineContextHolder coroutineContextBringer) {
+            CoroutineDispatcher coroutineContextBringer) {
         super(coroutineContextBringer);
         KotlinSupport.checkNotNullParameter(networkUtil, "networkUtil");
         this.assignmentRepository = assignmentRepository;

@@ -17,7 +17,7 @@ import common.KotlinSupport;
 
 import converters.TypeConverters;
 
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.profile.model2.Assignment;
 
@@ -152,7 +152,7 @@ public final class NewStorySubmissionViewModel extends NavigationViewModel {
             AnalyticsProvider analyticsProvider,
             SavedStateHandle savedStateHandle,
             AudioAttributesInitializer hapticFeedback,
-            CoroutineContextHolder coroutineContextBringer) {
+            CoroutineDispatcher coroutineContextBringer) {
         super(coroutineContextBringer);
         KotlinSupport.checkNotNullParameter(analyticsProvider, "analyticsProvider");
         KotlinSupport.checkNotNullParameter(savedStateHandle, "savedStateHandle");

@@ -6,7 +6,7 @@ import app.base.viewmodel.NavigationViewModel;
 import app.common.Intrinsics;
 import app.usecase.PollUseCase;
 import app.usecase.SubscribeUseCase;
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import lists.EmptyList;
 import network.NetworkMonitor;
 
@@ -25,7 +25,7 @@ public final class BlockedUsersViewModel extends NavigationViewModel {
     public final MutableLiveData unblockState;
     public final MutableLiveData unblockStateView;
 
-    public BlockedUsersViewModel(SubscribeUseCase blockedUsersRepository, PollUseCase userRepository, NetworkMonitor networkUtil, CoroutineContextHolder coroutineContextHolder) {
+    public BlockedUsersViewModel(SubscribeUseCase blockedUsersRepository, PollUseCase userRepository, NetworkMonitor networkUtil, CoroutineDispatcher coroutineContextHolder) {
         Intrinsics.checkNotNullParameter(networkUtil, "networkUtil");
         super(coroutineContextHolder);
         this.blockedUsersRepository = blockedUsersRepository;

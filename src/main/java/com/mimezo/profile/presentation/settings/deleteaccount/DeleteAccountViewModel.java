@@ -3,7 +3,7 @@ package com.mimezo.profile.presentation.settings.deleteaccount;
 import androidx.lifecycle.MutableLiveData;
 
 import app.data2.SyncUseCase;
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import deleteaccount.DeleteAccountIdle;
 import app.deleteaccount.DeleteAccountStatusCoroutine;
 import app.usecase.CommentUseCase;
@@ -20,7 +20,7 @@ public final class DeleteAccountViewModel extends NavigationViewModel {
     public final MutableLiveData deleteState;
     
     public DeleteAccountViewModel(SyncUseCase accountRepository, CommentUseCase sessionRepository,
-            CoroutineContextHolder context) {
+            CoroutineDispatcher context) {
         super(context);
         this.accountRepository = accountRepository;
         this.sessionRepository = sessionRepository;

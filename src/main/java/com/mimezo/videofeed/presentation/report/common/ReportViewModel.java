@@ -1,6 +1,6 @@
 package com.mimezo.videofeed.presentation.report.common;
 
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.feed.format.SingleLiveEvent;
 import repository.FeedDataSource;
 import app.base.viewmodel.NavigationViewModel;
@@ -15,7 +15,7 @@ public final class ReportViewModel extends NavigationViewModel {
     public final SingleLiveEvent reportState;
     
     public ReportViewModel(FeedDataSource reportRepository, FeedDataSource userRepository,
-            CoroutineContextHolder context) {
+            CoroutineDispatcher context) {
         super(context);
         this.reportRepository = reportRepository;
         this.userRepository = userRepository;

@@ -14,7 +14,7 @@ import app.comments.PostCommentUnsentItem;
 import app.comments.ReplyCommentData;
 import app.comments.ReplyToCommentAction;
 import app.comments.SuccessState;
-import coroutines.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import validation.RepositoryDispatcher;
 import app.post.metadata.PostMetadataStore;
 import app.comment.model.PostDetailViewModel;
@@ -51,7 +51,7 @@ public final class CommentsViewModel extends PostDetailViewModel {
     public int requestCount;
     public final ArrayList pendingComments;
 
-    public CommentsViewModel(PagedFeedUseCase commentsRepository, AccountUseCase reactionRepository, SessionStore sessionRepository, AnalyticsProvider analyticsProvider, RepositoryRouter connectivityHelper, UserProfileUseCase userProfileUseCase, NotificationUseCase notificationUseCase, RepositoryDispatcher repositoryDispatcher, PostMetadataStore postMetadataReplicator, CoroutineContextHolder coroutineContextHolder) {
+    public CommentsViewModel(PagedFeedUseCase commentsRepository, AccountUseCase reactionRepository, SessionStore sessionRepository, AnalyticsProvider analyticsProvider, RepositoryRouter connectivityHelper, UserProfileUseCase userProfileUseCase, NotificationUseCase notificationUseCase, RepositoryDispatcher repositoryDispatcher, PostMetadataStore postMetadataReplicator, CoroutineDispatcher coroutineContextHolder) {
         super(userProfileUseCase, notificationUseCase, postMetadataReplicator, repositoryDispatcher, coroutineContextHolder);
         RuntimeChecks.checkNotNullParameter(sessionRepository, "sessionRepository");
         RuntimeChecks.checkNotNullParameter(analyticsProvider, "analyticsProvider");

@@ -7,7 +7,7 @@ import comment.CommentsPresentationState
 import comment.ShowThread
 import comment.sendReply
 import app.model.PostComment
-import coroutine.CoroutineContextHolder
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextHolder
 import validation.RepositoryDispatcher
 import entity.Comment
 import helper.MainAppHelper
