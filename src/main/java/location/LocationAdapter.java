@@ -3,7 +3,7 @@ package location;
 import java.util.List;
 
 import bl.i_2;
-import coroutine.context.h_2;
+import g8.h_2;
 import k8.e_2;
 
 public final class LocationAdapter implements g8.a_2 {

@@ -2,9 +2,9 @@ package location;
 
 import java.util.List;
 
-import coroutine.context.h_2;
+import g8.h_2;
 import coroutine.context.r_2;
-import coroutine.context.s_2;
+import g8.s_2;
 import k8.e_2;
 
 /** Reads and writes the address fields and the nested location object. */

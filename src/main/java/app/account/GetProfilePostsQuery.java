@@ -2,9 +2,9 @@ package app.account;
 
 import app.graphql.adapter2.MeQueryAdapter;
 import bl.i_2;
-import coroutine.context.b_2;
-import coroutine.context.h_2;
-import coroutine.context.s_2;
+import g8.b_2;
+import g8.h_2;
+import g8.s_2;
 import coroutine.context.y_2;
 import k8.e_2;
 import app.common.c_2;

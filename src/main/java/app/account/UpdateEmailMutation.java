@@ -3,10 +3,10 @@ package app.account;
 import app.assignments.FormatUtilsKt;
 import app.graphql.adapter2.UpdateEmailAdapter;
 import bl.i_2;
-import coroutine.context.b_2;
-import coroutine.context.h_2;
+import g8.b_2;
+import g8.h_2;
 import coroutine.context.q_2;
-import coroutine.context.s_2;
+import g8.s_2;
 import k8.e_2;
 import app.common.d_2;
 

@@ -2,7 +2,7 @@ package app.adapter2;
 
 import bl.i_2;
 
-import coroutine.context.h_2;
+import g8.h_2;
 import coroutine.context.p_2;
 import coroutine.context.w_2;
 

@@ -17,7 +17,7 @@ import com.mapbox.maps.extension.style.layers.generated.SymbolLayer;
 import com.mapbox.maps.extension.style.layers.properties.PropertyValue;
 import com.mapbox.maps.extension.style.layers.properties.generated.Visibility;
 
-import coroutine.context.h_2;
+import g8.h_2;
 
 import injection.AppComponent;
 import app.di.ServiceFactory;

@@ -1,6 +1,6 @@
 package app.model4;
 
-import coroutine.context.h_2;
+import g8.h_2;
 
 import java.util.List;
 

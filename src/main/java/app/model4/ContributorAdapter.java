@@ -1,6 +1,6 @@
 package app.model4;
 
-import coroutine.context.h_2;
+import g8.h_2;
 import coroutine.context.r_2;
 
 import k8.e_2;

@@ -2,8 +2,8 @@ package app.model4;
 
 import app.common.StyleUtils;
 
-import coroutine.context.h_2;
-import coroutine.context.s_2;
+import g8.h_2;
+import g8.s_2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,8 +7,8 @@ import app.graphql.inputs.MessageRecipientType;
 
 import bl.i_2;
 
-import coroutine.context.b_2;
-import coroutine.context.h_2;
+import g8.b_2;
+import g8.h_2;
 import coroutine.context.w_2;
 
 import core.db.update.f_2;

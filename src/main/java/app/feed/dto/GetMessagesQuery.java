@@ -2,9 +2,9 @@ package app.feed.dto;
 
 import app.graphql.adapters.MessagesAdapter;
 import app.assignments.FormatUtilsKt;
-import coroutine.context.b_2;
-import coroutine.context.h_2;
-import coroutine.context.s_2;
+import g8.b_2;
+import g8.h_2;
+import g8.s_2;
 import coroutine.context.y_2;
 import graphql.OperationDocument;
 import k8.e_2;

@@ -2,9 +2,9 @@ package app.feed.dto
 
 import app.graphql.adapters.ReadAllNotificationsAdapter
 import feed.category.sync.OperationDocuments
-import coroutine.context.h_2
+import g8.h_2
 import coroutine.context.q_2
-import coroutine.context.s_2
+import g8.s_2
 import k8.e_2
 
 class ReadAllNotificationsMutation : q_2 {

@@ -1,7 +1,7 @@
 package app.feed.model4;
 
 import coroutine.context.r_2;
-import coroutine.context.s_2;
+import g8.s_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -4,7 +4,7 @@ import app.common.StyleUtils;
 
 import app.input.GeoLocationInput;
 
-import coroutine.context.h_2;
+import g8.h_2;
 
 import k8.e_2;
 

@@ -4,7 +4,7 @@ import app.common.StyleUtils;
 
 import app.input.NewsroomsFiltersInput;
 
-import coroutine.context.h_2;
+import g8.h_2;
 import coroutine.context.w_2;
 
 import k8.e_2;

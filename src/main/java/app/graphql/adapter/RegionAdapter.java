@@ -4,7 +4,7 @@ import app.assignments.FormatUtilsKt;
 
 import com.mimezo.newsroom.type.Region;
 
-import coroutine.context.h_2;
+import g8.h_2;
 
 import k8.e_2;
 

@@ -2,7 +2,7 @@ package app.graphql.adapter4;
 
 import common.HashCombiner;
 
-import coroutine.context.h_2;
+import g8.h_2;
 
 public final class LocationInputAdapter implements g8.a_2 {
     public static final LocationInputAdapter INSTANCE = new LocationInputAdapter();

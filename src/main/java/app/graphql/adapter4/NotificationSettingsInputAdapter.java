@@ -2,7 +2,7 @@ package app.graphql.adapter4;
 
 import bl.i_2;
 
-import coroutine.context.h_2;
+import g8.h_2;
 import coroutine.context.w_2;
 
 import core.db.update.f_2;

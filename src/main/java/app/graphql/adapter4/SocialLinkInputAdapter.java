@@ -1,6 +1,6 @@
 package app.graphql.adapter4;
 
-import coroutine.context.h_2;
+import g8.h_2;
 
 import model.SocialNetwork;
 import model.SocialNetworkInput;

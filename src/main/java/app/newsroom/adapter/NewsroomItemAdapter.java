@@ -3,7 +3,7 @@ package app.newsroom.adapter;
 import app.newsroom.NewsroomAdapter;
 import app.newsroom4.Newsroom;
 
-import coroutine.context.h_2;
+import g8.h_2;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import app.newsroom4.NewsroomsData;
 
 import bl.i_2;
 
-import coroutine.context.h_2;
-import coroutine.context.s_2;
+import g8.h_2;
+import g8.s_2;
 
 import java.util.ArrayList;
 import java.util.List;

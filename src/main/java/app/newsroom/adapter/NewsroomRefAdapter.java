@@ -4,7 +4,7 @@ import app.newsroom.Newsroom;
 import app.newsroom.NewsroomAdapter;
 import app.newsroom4.NearestNewsroom;
 
-import coroutine.context.h_2;
+import g8.h_2;
 
 import java.util.List;
 

@@ -1,0 +1,10 @@
+package g8;
+
+import com.apollographql.apollo3.api.ObjectAdapter;
+
+/** Stands for com.apollographql.apollo3.api.ObjectAdapter(wrappedAdapter, buffered) under its R8 name. */
+public final class s_2 extends bl.i_2 {
+    public s_2(a_2 wrapped, boolean buffered) {
+        super(new ObjectAdapter<>(wrapped, buffered));
+    }
+}

@@ -1,0 +1,25 @@
+package profile.state;
+
+/**
+ * R8's merge of the companions of the generated operations named in name() (new SignInBottomSheet(id, 0)); each holds
+ * its operation's document.
+ */
+public final class SignInBottomSheet {
+    private final int id;
+
+    /** The operation document: a placeholder naming the operation (the stub server reads the operation name). */
+    public String document() {
+        return "# " + name(id);
+    }
+
+    public SignInBottomSheet(int id, int unused) {
+        this.id = id;
+    }
+
+    private static String name(int id) {
+        switch (id) {
+            case 27: return "FollowUser";
+            default: throw new IllegalArgumentException(String.valueOf(id));
+        }
+    }
+}
