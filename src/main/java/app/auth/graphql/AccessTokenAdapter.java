@@ -4,8 +4,8 @@ import app.api.graphql2.ChallengeEmailOtp;
 import coroutine.context.Adapter;
 import coroutine.context.Adapters;
 import coroutine.context.CustomScalarAdapters;
-import k8.JsonReader;
-import k8.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.common.d_2;
 import java.util.List;
 

@@ -6,8 +6,8 @@ import coroutine.context.Adapters;
 import coroutine.context.CustomScalarAdapters;
 import location.LocationBody;
 import location.LocationBodyAdapter;
-import k8.JsonReader;
-import k8.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.common.d_2;
 import java.util.List;
 

@@ -5,8 +5,8 @@ import coroutine.context.Adapters;
 import coroutine.context.AssignmentState;
 import coroutine.context.ContextElement;
 import coroutine.context.GraphQlTypeAdapter;
-import k8.JsonReader;
-import k8.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.common.StyleUtils;
 import app.common.d_2;
 

@@ -4,8 +4,8 @@ import coroutine.context.Adapters;
 import coroutine.context.AssignmentsAvailable;
 import coroutine.context.ContextElement;
 import coroutine.context.GraphQlTypeAdapter;
-import k8.JsonReader;
-import k8.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.common.d_2;
 
 import java.util.List;

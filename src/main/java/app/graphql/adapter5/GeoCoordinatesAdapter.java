@@ -2,8 +2,8 @@ package app.graphql.adapter5;
 
 import app.assignments.graphql.AddressGeoPoint;
 import app.common.Intrinsics;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import coroutine.context.Adapters;
 import coroutine.context.ContextElement;
 import coroutine.context.GraphQlTypeAdapter;

@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.common.Intrinsics;
 import app.graphql2.FeedItem;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.model4.PostAdapter;
 import app.model4.PostBody;
 import coroutine.context.Adapters;

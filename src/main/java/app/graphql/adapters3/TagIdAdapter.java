@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.common.Intrinsics;
 import app.graphql2.ItemDto;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import coroutine.context.Adapters;
 import coroutine.context.ContextElement;
 import coroutine.context.GraphQlTypeAdapter;

@@ -5,8 +5,8 @@ import java.util.List;
 
 import app.common.Intrinsics;
 import app.graphql2.TagList;
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import coroutine.context.AdapterWrapper;
 import coroutine.context.Adapters;
 import coroutine.context.ContextElement;
