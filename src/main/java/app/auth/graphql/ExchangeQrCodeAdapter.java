@@ -3,7 +3,7 @@ package app.auth.graphql;
 import app.api.graphql2.ExchangeQRCodeData;
 import coroutine.context.Adapter;
 import coroutine.context.Adapters;
-import coroutine.context.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import json.JsonReader;
 import json.JsonWriter;
 import app.common.d_2;

@@ -3,7 +3,7 @@ package app.auth.graphql;
 import app.api.graphql2.FetchLocation2;
 import coroutine.context.Adapter;
 import coroutine.context.Adapters;
-import coroutine.context.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import location.LocationBody;
 import location.LocationBodyAdapter;
 import json.JsonReader;

@@ -4,7 +4,7 @@ import app.api.graphql2.Signup;
 import app.api.graphql2.SignupData;
 import coroutine.context.Adapter;
 import coroutine.context.Adapters;
-import coroutine.context.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import json.JsonReader;
 import json.JsonWriter;
 import app.common.d_2;

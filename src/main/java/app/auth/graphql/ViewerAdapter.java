@@ -4,7 +4,7 @@ import app.api.graphql2.Me;
 import app.api.graphql2.SuggestUsernamesData;
 import coroutine.context.Adapter;
 import coroutine.context.Adapters;
-import coroutine.context.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.ObjectAdapter;
 import json.JsonReader;
 import json.JsonWriter;
