@@ -3,11 +3,11 @@ package app.auth.graphql;
 import app.api.graphql2.FetchLocation2;
 import coroutine.context.Adapter;
 import coroutine.context.Adapters;
-import coroutine.context.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import location.LocationBody;
 import location.LocationBodyAdapter;
-import k8.JsonReader;
-import k8.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import sj.d_2;
 import java.util.List;
 

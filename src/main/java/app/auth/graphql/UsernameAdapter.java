@@ -3,9 +3,9 @@ package app.auth.graphql;
 import app.api.graphql2.Me;
 import coroutine.context.Adapter;
 import coroutine.context.Adapters;
-import coroutine.context.CustomScalarAdapters;
-import k8.JsonReader;
-import k8.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader;
+import json.JsonWriter;
 import sj.d_2;
 import java.util.List;
 
