@@ -100,7 +100,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             sj.d_2.e0(context, "requireContext()");
             // Only a result of 0 counts as granted. Any other value asks for fine location and
             // returns without reading a location on this click.
-            int granted = r2.j_2.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION");
+            int granted = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION");
             boolean isGranted = granted == 0;
             if (!isGranted) {
                dialog.permissionLauncher.a("android.permission.ACCESS_FINE_LOCATION");
@@ -339,7 +339,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             sj.d_2.e0(context3, "requireContext()");
             // Same flow as case 0 for the edit-location dialog. Without fine location it requests
             // the permission and returns; with it, it reads the last known location.
-            int priorityHighAccuracy = r2.j_2.checkSelfPermission(context3, "android.permission.ACCESS_FINE_LOCATION");
+            int priorityHighAccuracy = androidx.core.content.ContextCompat.checkSelfPermission(context3, "android.permission.ACCESS_FINE_LOCATION");
             boolean permissionGranted = priorityHighAccuracy == 0;
             if (!permissionGranted) {
                editDialog.locationSettingsLauncher.a("android.permission.ACCESS_FINE_LOCATION");

@@ -13,7 +13,7 @@ class PlaceholderViewHolder(val binding: PlaceholderBinding) :
         // Any FeedItem other than a RemovedItem fails here with a ClassCastException.
         val removedItem = (item as RemovedItem)
 
-        val drawable = r2.j_2.getDrawable(m_2.H0(this), R.drawable.ic_picture_placeholder)
+        val drawable = androidx.core.content.ContextCompat.getDrawable(m_2.H0(this), R.drawable.ic_picture_placeholder)
         // show the placeholder drawable in place of the user picture
         val imageLoader = j0.j_2.d0(binding.avatar.context)
         val request = z7.g_2(binding.avatar.context)

@@ -18,7 +18,7 @@ import app.ui.FragmentArgs;
 import feed.thread.adapter.ThreadItemGetter;
 import app.feed.listener.c_2;
 import o7.n_2;
-import r2.j_2;
+import androidx.core.content.ContextCompat;
 import app.common.d_2;
 
 /**
@@ -58,7 +58,7 @@ public final class ReplyViewHolder extends BaseCommentViewHolder {
         if (replyItem.isHighlight) {
             ConstraintLayout constraintLayout = this.binding.rootLayout;
             d_2.e0(constraintLayout, "root");
-            constraintLayout.setBackgroundColor(j_2.getColor(constraintLayout.getContext(), R.color.grey_dark));
+            constraintLayout.setBackgroundColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.grey_dark));
             // The row turns grey_dark, and a runnable is posted on it to run 1500 ms later.
             constraintLayout.postDelayed(new BackgroundResetRunnable(1, constraintLayout), 1500L);
         }

@@ -122,7 +122,7 @@ class ImagePickerResultCallback(
                                 L = dialog.getString(R.string.crop_image_title)
                                 h = h0_2.ON
                                 a = true
-                                l0 = r2.j_2.getColor(dialog.requireContext(), R.color.black_russian)
+                                l0 = androidx.core.content.ContextCompat.getColor(dialog.requireContext(), R.color.black_russian)
                             }
                             dialog.cameraLauncher.launch(a0_2(uri, options))
                         }

@@ -26,7 +26,7 @@ class FollowListAdapter(
                     ivBadge.visibility = View.VISIBLE
                 }
                 badgeInfo.ring?.let {
-                    ctnProfileImage.background = r2.j_2.getDrawable(
+                    ctnProfileImage.background = androidx.core.content.ContextCompat.getDrawable(
                         m_2.H0(holder),
                         it
                     )

@@ -233,9 +233,9 @@ class MultiActionLambda(
         }
 
     fun getPlaceholder(): Drawable? = when (actionId) {
-        14 -> r2.j_2.getDrawable(kotlin.jvm.internal.m_2.H0(target as PictureScreen), R.drawable.ic_picture_placeholder)
+        14 -> androidx.core.content.ContextCompat.getDrawable(kotlin.jvm.internal.m_2.H0(target as PictureScreen), R.drawable.ic_picture_placeholder)
 
-        else -> r2.j_2.getDrawable(kotlin.jvm.internal.m_2.H0(target as PictureDetailScreen), R.drawable.ic_picture_placeholder)
+        else -> androidx.core.content.ContextCompat.getDrawable(kotlin.jvm.internal.m_2.H0(target as PictureDetailScreen), R.drawable.ic_picture_placeholder)
     }
 
     /**

@@ -16,7 +16,7 @@ import app.lambda.MultiActionLambda;
 import app.ui.BaseBindingDialogFragment;
 import app.ui.FragmentArgs;
 import core.db.update.f_2;
-import r2.j_2;
+import androidx.core.content.ContextCompat;
 import app.common.d_2;
 import t2.h_2;
 import t2.p_2;
@@ -59,7 +59,7 @@ public final class SessionExpiredDialog extends BaseBindingDialogFragment {
         if (load != null) {
             Context context = requireContext();
             d_2.e0(context, "requireContext()");
-            load.setTint(j_2.getColor(context, R.color.grey_medium2));
+            load.setTint(ContextCompat.getColor(context, R.color.grey_medium2));
             drawable = load;
         } else {
             drawable = null;

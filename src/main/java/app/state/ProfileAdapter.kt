@@ -153,7 +153,7 @@ class ProfileAdapter(
                                 binding.badge.isVisible = true
                             }
                             ring?.let {
-                                val bgView = r2.j_2.getDrawable(context, ring)
+                                val bgView = androidx.core.content.ContextCompat.getDrawable(context, ring)
                                 binding.profilePictureContainer.background = bgView
                                 // The size comes from the current layout params times
                                 // profileScaleSize, and toInt truncates. For example, a width of

@@ -19,7 +19,7 @@ import extensions.shareText
 import extensions.showView
 import app.audio.AudioAttributesInitializer
 import app.feed.badge.ContextProvider
-import r2.j_2
+import androidx.core.content.ContextCompat as j_2
 import viewbinding.PrimaryActionBinding
 import x6.a_2
 

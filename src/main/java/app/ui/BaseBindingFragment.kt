@@ -20,7 +20,7 @@ import extensions.openAppOrFallback
 import app.audio.AudioAttributesInitializer
 import network.MainTabHost
 import app.feed.badge.ContextProvider
-import r2.j_2
+import androidx.core.content.ContextCompat as j_2
 import signin.SignInBottomSheet
 import viewbinding.PrimaryActionBinding
 import x6.a_2

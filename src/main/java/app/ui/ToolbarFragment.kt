@@ -10,7 +10,7 @@ import com.cnm.now.R
 import f6.NavController
 import il.navOptions
 import core.db.update.findNavController
-import r2.ContextCompat
+import androidx.core.content.ContextCompat
 import t2.ResourcesCompat
 import x6.ViewBinding
 import z4.findNavController

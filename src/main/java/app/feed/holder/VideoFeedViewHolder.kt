@@ -298,7 +298,7 @@ class VideoFeedViewHolder(
                 // With no ring the background becomes null, which clears a ring left by an earlier
                 // bind.
                 val drawable = badgeResources.ring?.let { ring ->
-                    r2.j_2.getDrawable(it, ring)
+                    androidx.core.content.ContextCompat.getDrawable(it, ring)
                 }
                 binding.ctnBadge.background = drawable
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import com.cnm.now.R
-import r2.j_2
+import androidx.core.content.ContextCompat as j_2
 
 object LinkTextViewFactory : (Context) -> TextView {
 

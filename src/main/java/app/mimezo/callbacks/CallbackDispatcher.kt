@@ -226,13 +226,13 @@ class CallbackDispatcher(
                     binding.tvDescription.setText(R.string.qr_code_processing)
                 } else if (qRCodeState is QRLoggedIn) {
                     val logoCallback = binding.ivStatus
-                    logoCallback.setImageDrawable(r2.j_2.getDrawable(fragment.requireContext(), R.drawable.ic_logged_in))
+                    logoCallback.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_logged_in))
                     binding.tvTitle.isVisible = true
                     binding.tvTitle.setText(R.string.qr_code_logged_in)
                     binding.tvDescription.setText(R.string.qr_code_proceed)
                 } else if (qRCodeState is QRError) {
                     val errorCallback = binding.ivStatus
-                    errorCallback.setImageDrawable(r2.j_2.getDrawable(fragment.requireContext(), R.drawable.ic_error))
+                    errorCallback.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_error))
                     binding.tvTitle.isVisible = true
                     binding.tvTitle.setText(R.string.qr_code_ops)
                     binding.tvDescription.setText(R.string.qr_code_error)

@@ -53,7 +53,7 @@ internal class NotificationAdapter(
 
                     // readAt is tested as a Boolean and only picks the read or unread icon.
                     ivNotificationIcon.setImageDrawable(
-                        r2.j_2.getDrawable(
+                        androidx.core.content.ContextCompat.getDrawable(
                             context, if (read)
                                 R.drawable.ic_new_assignment_read
                             else R.drawable.ic_new_assignment_unread
@@ -75,7 +75,7 @@ internal class NotificationAdapter(
                     tvNotificationBody.text = assignmentName
 
                     ivNotificationIcon.setImageDrawable(
-                        r2.j_2.getDrawable(
+                        androidx.core.content.ContextCompat.getDrawable(
                             context, if (read)
                                 R.drawable.ic_new_room_read
                             else R.drawable.ic_new_room_unread

@@ -6,7 +6,7 @@ import app.ui.binding.DialogEditBioBinding
 import com.cnm.now.R
 import com.mimezo.commons.customviews.button.NNStateType
 import com.mimezo.profile.presentation.editbio.EditBioDialog
-import r2.j_2
+import androidx.core.content.ContextCompat as j_2
 
 public class BioTextChangedHandler(
     public val dialog: EditBioDialog,

@@ -1,0 +1,15 @@
+package j7;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** Stands for androidx.viewbinding.ViewBindings (R8-merged name; arguments in the order the callers pass them). */
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static <T extends View> T R(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
