@@ -10,5 +10,5 @@ public abstract class RandomProviderBase {
      */
     public static final SerializableRandomProvider SERIALIZABLE_DEFAULT = new SerializableRandomProvider(0);
 
-    public static final RandomProviderBase PLATFORM = PlatformSupport.current.createRandom();
+    public static final RandomProviderBase PLATFORM = PlatformSupport.current.newReporter();
 }

@@ -2,8 +2,8 @@ package app.util;
 
 import java.lang.reflect.Method;
 
-import app.random.b_2;
-import app.random.e_2;
+import app.random.PerThreadRandomProvider;
+import app.random.RandomProviderBase;
 
 import app.common.d_2;
 
@@ -25,8 +25,8 @@ public class ThrowableSuppressor {
         }
     }
 
-    public e_2 newReporter() {
-        return new b_2();
+    public RandomProviderBase newReporter() {
+        return new PerThreadRandomProvider();
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.
