@@ -3,10 +3,11 @@ package app.coroutines.exception;
 import android.os.Build;
 
 import app.coroutines.a_2;
-import app.coroutines.h_2;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+
+import kotlin.coroutines.CoroutineContext;
 
 import v4.b_2;
 
@@ -24,7 +25,7 @@ public final class CoroutineExceptionLogger extends a_2 implements x_2 {
 
     // Below API 28 the exception is passed to the platform's uncaught exception pre-handler, looked up once by reflection.
     @Override
-    public void k0(h_2 coroutineContext, Throwable th) {
+    public void k0(CoroutineContext coroutineContext, Throwable th) {
         try {
             Object cached;
             Method method;
