@@ -33,7 +33,7 @@ public final class AppVersionInterceptor implements Interceptor {
             Checks.checkNotNullParameter(chain, "chain");
             Request.Builder requestBuilder = chain.request().newBuilder();
             // This replaces whatever URL the request had.
-            requestBuilder.url("https://api.service.example/graphql");
+            requestBuilder.url(app.graphql.ApiConfig.serverUrl("/graphql", "https://api.service.example/graphql"));
             Context context = this.context;
             PackageManager packageManager = context.getPackageManager();
             Checks.checkNotNullExpressionValue(packageManager, "context.packageManager");

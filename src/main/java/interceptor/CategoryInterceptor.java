@@ -32,7 +32,7 @@ public final class CategoryInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Checks.checkNotNullParameter(chain, "chain");
         Request.Builder requestBuilder = chain.request().newBuilder();
-        requestBuilder.url("https://api.service.example/graphql");
+        requestBuilder.url(app.graphql.ApiConfig.serverUrl("/graphql", "https://api.service.example/graphql"));
         AppPreferences appPreferences = this.keyValueStore;
         SharedPreferences preferences = appPreferences.preferences;
         String categoryId = null;

@@ -25,7 +25,7 @@ public final class DeviceIdInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Checks.checkNotNullParameter(chain, "chain");
         Request.Builder requestBuilder = chain.request().newBuilder();
-        requestBuilder.url("https://api.service.example/graphql");
+        requestBuilder.url(app.graphql.ApiConfig.serverUrl("/graphql", "https://api.service.example/graphql"));
         SharedPreferences preferences = this.keyValueStore.preferences;
         String deviceId = preferences.getString("device_id", null);
         // The first request creates a random UUID and saves it, so later requests reuse the same

@@ -24,7 +24,7 @@ public final class LocalTimeInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Checks.checkNotNullParameter(chain, "chain");
         Request.Builder requestBuilder = chain.request().newBuilder();
-        requestBuilder.url("https://api.service.example/graphql");
+        requestBuilder.url(app.graphql.ApiConfig.serverUrl("/graphql", "https://api.service.example/graphql"));
         String[] patterns = DateUtils.patterns;
         // The header value is the current time in this pattern. The pattern itself carries no zone
         // offset.

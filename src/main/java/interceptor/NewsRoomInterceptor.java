@@ -24,7 +24,7 @@ public final class NewsRoomInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Checks.checkNotNullParameter(chain, "chain");
         Request.Builder requestBuilder = chain.request().newBuilder();
-        requestBuilder.url("https://api.service.example/graphql");
+        requestBuilder.url(app.graphql.ApiConfig.serverUrl("/graphql", "https://api.service.example/graphql"));
         // With no stored newsroom location no header is sent. Otherwise the header carries the
         // location's id.
         NewsRoomEntity newsRoom = this.keyValueStore.getNewsRoomLocation();

@@ -168,7 +168,7 @@ public final class ServiceFactory implements Provider {
         arrayList.add(new GsonConverterFactory(gson));
         // The store REST API has a fixed base URL, separate from the GraphQL endpoint used by the
         // Apollo client.
-        HttpUrl baseUrl = HttpUrl.get("https://store-api.service.example/");
+        HttpUrl baseUrl = HttpUrl.get(ApiConfig.serverUrl("/store/", "https://store-api.service.example/"));
         Objects.requireNonNull(baseUrl, "baseUrl == null");
         List<String> pathSegments = baseUrl.pathSegments();
         // The base URL must end in a slash, or relative service paths would replace its last
@@ -278,11 +278,11 @@ public final class ServiceFactory implements Provider {
                 // The HTTP transport and the WebSocket transport below use the same GraphQL
                 // endpoint. Changing one without the other splits queries and subscriptions across
                 // servers.
-                ServerUrl serverUrl = new ServerUrl("https://api.service.example/graphql");
+                ServerUrl serverUrl = new ServerUrl(ApiConfig.serverUrl("/graphql", "https://api.service.example/graphql"));
                 ApolloNetworkTransport apolloNetworkTransport = new ApolloNetworkTransport(serverUrl, okHttpTransport, arrayList3, false);
                 ArrayList arrayList4 = new ArrayList();
                 WebSocketConfig webSocketConfig = new WebSocketConfig();
-                WebSocketNetworkTransport webSocketNetworkTransport = new WebSocketNetworkTransport("https://api.service.example/graphql", arrayList4, webSocketFactoryImpl, 60000L, webSocketConfig, null);
+                WebSocketNetworkTransport webSocketNetworkTransport = new WebSocketNetworkTransport(ApiConfig.serverUrl("/graphql", "https://api.service.example/graphql"), arrayList4, webSocketFactoryImpl, 60000L, webSocketConfig, null);
                 // Scalar adapters are built from a builder with nothing registered, so only the
                 // built-in scalar handling applies.
                 ScalarAdapters scalarAdapters = new ScalarAdapters(scalarAdaptersBuilder.adapters, scalarAdaptersBuilder.options);

@@ -18,6 +18,16 @@ public final class ApiConfig {
     }
 
     /**
+     * The URL a request goes to: the given one, unless the system property "now.server.url" names
+     * another server for this run (tests and the start command set it to the stub server of stubs/,
+     * e.g. http://127.0.0.1:8080); then its path on that server.
+     */
+    public static String serverUrl(String path, String url) {
+        String server = System.getProperty("now.server.url");
+        return server == null ? url : server + path;
+    }
+
+    /**
      * Built from an array in the fixed order prod, staging, dev. Any list derived from it follows
      * that order.
      */
