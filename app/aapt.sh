@@ -10,7 +10,7 @@ mkdir -p "$t/aapt" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
 python3 "$app/aapt_fix.py" stub "$t/aapt/androidstub" "$aars" "$4"
 aapt package -f -x -M "$t/aapt/androidstub/AndroidManifest.xml" -S "$t/aapt/androidstub/res" -I "$fw" -F "$t/aapt/androidstub.apk" 2>&1 | grep -v -e 'entry index' -e 'ResourceType' || true
 # 2. The AARs' res, rewritten where aapt v1 can't read aapt2's forms.
-rm -rf "$t/aapt/res"; mkdir -p "$t/aapt/res"
+rm -rf "$t/aapt/res" "$t/resources.ap_"; mkdir -p "$t/aapt/res"
 args=()
 for d in "$aars"/*/; do
   n=$(basename "$d")
