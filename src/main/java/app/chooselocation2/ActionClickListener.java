@@ -295,7 +295,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
                   return;
                } else {
                   ContentTypeEnum contentType = ContentTypeEnum.NEW_SUBMISSION;
-                  MainActivity.startNewSubmission(activity, null, contentType);
+                  MainActivity.openContent(activity, null, contentType);
                   return;
                }
             }

@@ -17,7 +17,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
      * Null until the first non-splash activity resumes, and it may later return null once that
      * activity is collected; callers must handle both cases.
      */
-    public WeakReference activityRef;
+    public WeakReference currentActivity;
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         sj.d_2.f0(activity, "activity");
         // The splash screen is never remembered as the current activity
         if (!sj.d_2.J(activity.getClass().getName(), SplashScreenActivity.class.getName()))
-            this.activityRef = new WeakReference(activity);
+            this.currentActivity = new WeakReference(activity);
     }
 
     @Override

@@ -10,7 +10,7 @@ import graphql2.PreferencesStore;
  * App-wide component. It owns 54 providers numbered 0 to 53, one field each. Field names carry
  * their provider's number, except hapticFeedbackProvider, which is number 28.
  */
-public final class AppComponent implements StoryMediaViewHolder, nj.a_2, dagger.hilt.android.internal.managers.d_2, sj.a_2 {
+public final class AppComponent implements AppComponent2, nj.a_2, dagger.hilt.android.internal.managers.d_2, sj.a_2 {
     public final images.ImageLoaders applicationContext;
 
     public final config.NetworkConfig networkConfig;
@@ -145,6 +145,9 @@ public final class AppComponent implements StoryMediaViewHolder, nj.a_2, dagger.
 
     public final AppComponent self;
 
+    /** Number 0: the FeedWorker factory that InjectingApplication maps under the worker's name. */
+    public yj.a_2 feedWorkerProvider;
+
     /**
      * Twelve parameters, some sharing a type: two ImageLoaders and three SyncModule values.
      * Argument order alone tells these apart, so swapping clock and sessionStore, for example,
@@ -199,6 +202,7 @@ public final class AppComponent implements StoryMediaViewHolder, nj.a_2, dagger.
         Object uninitialized = tj.d_2.c;
         // Wrapped once unless the provider already caches its instance
         this.bindingProvider0 = !(provider instanceof tj.d_2) && !(provider instanceof tj.b_2) ? new tj.d_2(switchingProvider) : provider;
+        this.feedWorkerProvider = this.bindingProvider0;
         this.bindingProvider24 = sj.c_2.t(this, 24);
         this.bindingProvider25 = sj.c_2.t(this, 25);
         this.bindingProvider27 = sj.c_2.t(this, 27);

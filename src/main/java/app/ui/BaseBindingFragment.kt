@@ -147,16 +147,16 @@ abstract class BaseBindingFragment<VB : a_2>(
     fun hideMainNavigation() {
         (requireActivity() as? MainTabHost)?.let { tabHost ->
             val mainActivity = tabHost as MainActivity
-            mainActivity.viewBinding.newStoryFab.visibility = View.GONE
-            mainActivity.viewBinding.bottomNav.visibility = View.GONE
+            mainActivity.viewBinding.extraView.visibility = View.GONE
+            mainActivity.viewBinding.textView.visibility = View.GONE
         }
     }
 
     fun showMainNavigation() {
         (requireActivity() as? MainTabHost)?.let { tabHost ->
             val mainActivity = tabHost as MainActivity
-            mainActivity.viewBinding.newStoryFab.show()
-            mainActivity.viewBinding.bottomNav.visibility = View.VISIBLE
+            (mainActivity.viewBinding.extraView as com.google.android.material.floatingactionbutton.FloatingActionButton).show()
+            mainActivity.viewBinding.textView.visibility = View.VISIBLE
         }
     }
 

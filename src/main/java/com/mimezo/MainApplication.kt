@@ -1,7 +1,6 @@
 package com.mimezo
 
 import androidx.work.c_2
-import app.container.DependencyContainer
 import app.di.ActivityTracker
 import app.di.InjectingApplication
 import com.datadog.android.Datadog
@@ -14,6 +13,7 @@ import com.datadog.android.sessionreplay.SessionReplay
 import com.datadog.android.sessionreplay.SessionReplayConfiguration
 import com.datadog.android.sessionreplay.material.MaterialExtensionSupport
 import javax.inject.Inject
+import workers.InjectingWorkerFactory
 
 /**
  * Registering the tracker in onCreate, before any activity starts, lets it see every activity the
@@ -23,14 +23,17 @@ class MainApplication : InjectingApplication(),
     c_2 {
 
     @Inject
-    lateinit var dependencyContainer: DependencyContainer
+    lateinit var dependencyContainer: InjectingWorkerFactory
 
-    private val activityLifecycleCallbacks = ActivityTracker()
+    val activityTracker = ActivityTracker()
+
+    override val workManagerConfiguration: androidx.work.Configuration
+        get() = androidx.work.Configuration.Builder().setWorkerFactory(dependencyContainer).build()
 
     override fun onCreate() {
         super.onCreate()
 
-        registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
+        registerActivityLifecycleCallbacks(activityTracker)
 
         // Datadog.initialize must run before Rum.enable and SessionReplay.enable, because both
         // features attach to the core SDK instance it creates.

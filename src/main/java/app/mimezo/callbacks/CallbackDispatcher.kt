@@ -331,7 +331,7 @@ class CallbackDispatcher(
                 val count = p1 as Int?
                 val mainActivity = it as MainActivity
                 val binding = mainActivity.viewBinding
-                val bottomNavView = binding.bottomNavigation as BottomNavigationView
+                val bottomNavView = binding.textView as BottomNavigationView
                 val badge = bottomNavView.getOrCreateBadge(R.id.inbox_graph)
                 // The badge stays visible for every count except exactly 0, so 3 shows "3" and 0
                 // hides it. A null count also leaves it visible, but the `!!` on the next line

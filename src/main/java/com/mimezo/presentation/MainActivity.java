@@ -1,0 +1,137 @@
+package com.mimezo.presentation;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.cnm.now.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.mimezo.commons.utils.IAssignmentHelper;
+import com.mimezo.core.domain.model.ContentTypeEnum;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+import java.util.HashSet;
+
+import app.assignments.ObserverFunctionAdapter;
+import app.injectable.InjectableActivity;
+import app.mimezo.callbacks.CallbackDispatcher;
+import app.navigation.NavigationHost;
+import app.profile.model2.Content;
+import main.MainActivityResultCallback;
+import main.MainNavigationListener;
+import main.MainNavigationReceiver;
+import network.MainTabHost;
+import network.NetworkMonitor;
+import ui.binding.EtContainerBinding;
+import ui.include.CodeInputBinding;
+
+/**
+ * The main screen: the Feed, Assignments, Inbox and Profile tabs (each a navigation graph of
+ * main_graph) above the bottom navigation, and the new-story button. Tabs in tabIds need an
+ * account (MainNavigationListener); six local broadcasts (MainNavigationReceiver) switch tabs, open
+ * a new story, onboarding, and refresh the feed icon and the inbox badge.
+ */
+public final class MainActivity extends InjectableActivity implements MainTabHost, NavigationHost, IAssignmentHelper {
+    public static final int REQUEST_CODE = 0;
+    private static final String[] ACTIONS = {"assignments_navigator", "my_profile_navigator", "new_story_navigator", "onboarding_navigator", "refresh_feed", "refresh_inbox"};
+
+    public NetworkMonitor networkMonitor;
+    public androidx.work.d0_2 workManager;
+    public f6.h0_2 navController;
+    public EtContainerBinding viewBinding;
+    public final Set<Integer> tabIds = new HashSet<>(Arrays.asList(R.id.assignments_graph, R.id.inbox_graph, R.id.profile_graph));
+    public String pendingAssignmentId;
+    public Object assignmentHelper;
+    public ActivityResultLauncher<Intent> signInLauncher;
+    public ActivityResultLauncher<Intent> newStoryLauncher;
+    private final List<MainNavigationReceiver> receivers = new ArrayList<>();
+    private MainViewModel viewModel;
+
+    public MainActivity() {
+        super(2);
+    }
+
+    @Override
+    public MainViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        }
+        return viewModel;
+    }
+
+    @Override
+    public NetworkMonitor getStateHolder() {
+        return networkMonitor;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        signInLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityResultCallback(this, 0));
+        newStoryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityResultCallback(this, 1));
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_main, null);
+        viewBinding = new EtContainerBinding((ConstraintLayout) root, CodeInputBinding.bind(root.findViewById(R.id.main_banner)), (BottomNavigationView) root.findViewById(R.id.bottom_navigation), (ConstraintLayout) root.findViewById(R.id.main_container), (FragmentContainerView) root.findViewById(R.id.nav_host_fragment), (FloatingActionButton) root.findViewById(R.id.new_story_fab));
+        setContentView(root);
+        setupViews();
+        observeState();
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
+        for (int i = 0; i < ACTIONS.length; i++) {
+            MainNavigationReceiver receiver = new MainNavigationReceiver(this, i);
+            receivers.add(receiver);
+            broadcastManager.registerReceiver(receiver, new IntentFilter(ACTIONS[i]));
+        }
+    }
+
+    @Override
+    public void setupViews() {
+        NavHostFragment navHost = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        navController = (f6.h0_2) navHost.getNavController();
+        if (getIntent().getData() != null) {
+            navController.handleDeepLink(getIntent());
+        }
+        BottomNavigationView bottomNavigation = (BottomNavigationView) viewBinding.textView;
+        MainNavigationListener listener = new MainNavigationListener(this);
+        bottomNavigation.setOnItemSelectedListener(listener);
+        bottomNavigation.setOnItemReselectedListener(listener);
+        ((FloatingActionButton) viewBinding.extraView).setOnClickListener(v -> openContent(this, null, ContentTypeEnum.NEW_SUBMISSION));
+    }
+
+    @Override
+    public void observeState() {
+        // The inbox badge shows the unread count the view model posts.
+        getViewModel().events.observe(this, new ObserverFunctionAdapter(22, new CallbackDispatcher(this, 22)));
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
+        for (MainNavigationReceiver receiver : receivers) {
+            broadcastManager.unregisterReceiver(receiver);
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Opens the new-story flow for content (null for a new submission); its result (1: my
+     * submissions, 2: profile tab) comes back through MainActivityResultCallback.
+     */
+    public static void openContent(MainActivity activity, Content content, ContentTypeEnum contentType) {
+        Intent intent = new Intent(activity, NewStoryActivity.class);
+        intent.putExtra("content", content);
+        intent.putExtra("contentType", contentType.ordinal());
+        activity.newStoryLauncher.launch(intent);
+    }
+}

@@ -1,0 +1,9 @@
+package main;
+
+/**
+ * Marks the activity component that injects FeedOnboarding's activity (InjectableActivity and
+ * InjectableAppCompatActivity cast the generated component to it before reading its singleton
+ * component).
+ */
+public interface FeedOnboardingComponent {
+}
