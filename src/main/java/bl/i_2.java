@@ -5,7 +5,8 @@ import com.apollographql.apollo3.api.Adapter;
 /**
  * Stands for R8's merge of an Apollo adapter seen under the project's names (w = fromJson,
  * i = toJson; the list and present adapters write through c and b) with an operation's companion
- * (new i_2(id, 0); f() = the operation document).
+ * (new i_2(id, 0); f() = the operation document). A coroutine.context.DefinedValue (the project's
+ * Optional.Present) is written as its value.
  */
 public class i_2 implements g8.a_2 {
     private final Adapter adapter;
@@ -37,7 +38,7 @@ public class i_2 implements g8.a_2 {
     @Override
     public void i(k8.e_2 writer, g8.h_2 customScalarAdapters, Object value) {
         try {
-            adapter.toJson(writer, customScalarAdapters.a, value);
+            adapter.toJson(writer, customScalarAdapters.a, value instanceof coroutine.context.DefinedValue ? ((coroutine.context.DefinedValue) value).value : value);
         } catch (java.io.IOException e) {
             throw rethrow(e);
         }

@@ -3,11 +3,10 @@ package g8;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
-import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Stands for com.apollographql.apollo3.api.Adapters (Adapters.kt) under its R8 name: the built-in
- * scalar adapters and list (a), nullable (b), obj (c) and present (d).
+ * scalar adapters and list (a), nullable (b), obj (c) and present (d: bl.i_2 writes a DefinedValue as its value).
  */
 public final class b_2 {
     public static final bl.i_2 a = new bl.i_2(Adapters.StringAdapter);
@@ -35,6 +34,6 @@ public final class b_2 {
     }
 
     public static bl.i_2 d(a_2 adapter) {
-        return new bl.i_2(new PresentAdapter<>(adapter));
+        return new bl.i_2(adapter);
     }
 }

@@ -1,6 +1,6 @@
 package input2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import coroutine.context.AbsentInput;
 import coroutine.context.DefinedValue;
 import core.db.update.ViewBindings;
@@ -36,13 +36,13 @@ public final class CategoryFiltersInput {
     public int hashCode() {
         // hashCode is called on name and deleted directly, so a null deleted throws here.
         int result = name.hashCode() * 31;
-        result = StyleUtils.combineHash(status, result, 31);
+        result = HashCombiner.combineHash(status, result, 31);
         return deleted.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return StyleUtils.appendAndClose(new StringBuilder("CategoryFiltersInput(name=").append(name)
+        return HashCombiner.appendAndClose(new StringBuilder("CategoryFiltersInput(name=").append(name)
             .append(", status=").append(status)
             .append(", deleted="), deleted, ')');
     }

@@ -1,6 +1,6 @@
 package input2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import coroutine.context.AbsentInput;
 import coroutine.context.DefinedValue;
 import core.db.update.ViewBindings;
@@ -44,17 +44,17 @@ public final class UpdatePublicProfileInput {
     @Override
     public int hashCode() {
         int result = fullName.hashCode() * 31;
-        result = StyleUtils.combineHash(location, result, 31);
-        result = StyleUtils.combineHash(currentLocation, result, 31);
-        result = StyleUtils.combineHash(social, result, 31);
-        result = StyleUtils.combineHash(avatarId, result, 31);
+        result = HashCombiner.combineHash(location, result, 31);
+        result = HashCombiner.combineHash(currentLocation, result, 31);
+        result = HashCombiner.combineHash(social, result, 31);
+        result = HashCombiner.combineHash(avatarId, result, 31);
         return bio.hashCode() + result;
     }
 
     @Override
     public String toString() {
         // The label reads current_location, unlike the field name currentLocation.
-        return StyleUtils.appendAndClose(new StringBuilder("UpdatePublicProfileInput(fullName=").append(fullName)
+        return HashCombiner.appendAndClose(new StringBuilder("UpdatePublicProfileInput(fullName=").append(fullName)
             .append(", location=").append(location)
             .append(", current_location=").append(currentLocation)
             .append(", social=").append(social)

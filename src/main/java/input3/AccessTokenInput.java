@@ -2,7 +2,7 @@ package input3;
 
 import com.mimezo.auth.type.TokenType;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class AccessTokenInput {
         int result = accessToken.hashCode();
         // Fields join the hash in the order token, expiresIn, tokenType, each step times 31; keep
         // this order in step with equals.
-        return tokenType.hashCode() + StyleUtils.combineIntHash(expiresIn, result * 31, 31);
+        return tokenType.hashCode() + HashCombiner.combineIntHash(expiresIn, result * 31, 31);
     }
 
     public final String toString() {

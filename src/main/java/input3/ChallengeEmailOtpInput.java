@@ -1,6 +1,6 @@
 package input3;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,6 +31,6 @@ public final class ChallengeEmailOtpInput {
 
     public final String toString() {
         // The printed label reads ChallengeEmailOtpInputType, which differs from the class name.
-        return FormatUtilsKt.appendStringChar(new StringBuilder("ChallengeEmailOtpInputType(email="), this.email, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("ChallengeEmailOtpInputType(email="), this.email, ')');
     }
 }

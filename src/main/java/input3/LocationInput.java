@@ -1,8 +1,8 @@
 package input3;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,9 +75,9 @@ public final class LocationInput {
         int result = this.city.hashCode();
         // Fields join the hash in declaration order, city first and addressId last, each step
         // times 31. Reordering fields means changing both this and equals.
-        int hashResult = StyleUtils.combineStringHash(this.state, result * 31, 31);
-        int ihash = StyleUtils.combineStringHash(this.stateAbbr, hashResult, 31);
-        return this.addressId.hashCode() + StyleUtils.combineStringHash(this.fullAddress, (this.location.hashCode() + ihash) * 31, 31);
+        int hashResult = HashCombiner.combineStringHash(this.state, result * 31, 31);
+        int ihash = HashCombiner.combineStringHash(this.stateAbbr, hashResult, 31);
+        return this.addressId.hashCode() + HashCombiner.combineStringHash(this.fullAddress, (this.location.hashCode() + ihash) * 31, 31);
     }
 
     @Override
@@ -94,6 +94,6 @@ public final class LocationInput {
         sb.append(", full_address=");
         sb.append(fullAddress);
         sb.append(", address_id=");
-        return FormatUtilsKt.appendStringChar(sb, addressId, ')');
+        return HashCombiner.appendStringChar(sb, addressId, ')');
     }
 }

@@ -5,7 +5,7 @@ import core.db.update.ViewBindings;
 import coroutine.context.AbsentInput;
 import coroutine.context.DefinedValue;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,6 +53,6 @@ public final class OnboardingDataInput {
         StringBuilder sb2 = new StringBuilder("OnboardingDataInput(username=");
         sb2.append(this.username);
         sb2.append(", password=");
-        return StyleUtils.appendObjectChar(sb2, this.password, ')');
+        return HashCombiner.appendObjectChar(sb2, this.password, ')');
     }
 }

@@ -1,6 +1,6 @@
 package input3;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 import core.db.update.ViewBindings;
 
@@ -43,6 +43,6 @@ public final class SignupInput {
         StringBuilder sb2 = new StringBuilder("SignupInputType(fullName=");
         sb2.append(this.fullName);
         sb2.append(", phoneNumber=");
-        return FormatUtilsKt.appendStringChar(sb2, this.phoneNumber, ')');
+        return HashCombiner.appendStringChar(sb2, this.phoneNumber, ')');
     }
 }

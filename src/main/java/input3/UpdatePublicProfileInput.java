@@ -5,7 +5,7 @@ import core.db.update.ViewBindings;
 import coroutine.context.AbsentInput;
 import coroutine.context.DefinedValue;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class UpdatePublicProfileInput {
     public final int hashCode() {
         // The nested combine runs fullName, location, currentLocation, social and avatarId, then
         // adds bio last, each step times 31. Keep it in step with equals when adding fields.
-        return this.bio.hashCode() + StyleUtils.combinePostHash(this.avatarId, StyleUtils.combinePostHash(this.social, StyleUtils.combinePostHash(this.currentLocation, StyleUtils.combinePostHash(this.location, this.fullName.hashCode() * 31, 31), 31), 31), 31);
+        return this.bio.hashCode() + HashCombiner.combinePostHash(this.avatarId, HashCombiner.combinePostHash(this.social, HashCombiner.combinePostHash(this.currentLocation, HashCombiner.combinePostHash(this.location, this.fullName.hashCode() * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {
@@ -80,6 +80,6 @@ public final class UpdatePublicProfileInput {
         sb2.append(", avatarId=");
         sb2.append(this.avatarId);
         sb2.append(", bio=");
-        return StyleUtils.appendObjectChar(sb2, this.bio, ')');
+        return HashCombiner.appendObjectChar(sb2, this.bio, ')');
     }
 }

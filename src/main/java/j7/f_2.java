@@ -4,9 +4,12 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-/** Stands for androidx.viewbinding.ViewBindings (R8-merged name; arguments in the order the callers pass them). */
-public final class f_2 {
-    private f_2() {
+/**
+ * Stands for androidx.viewbinding.ViewBindings (R8-merged name; arguments in the order the callers pass them),
+ * merged with com.apollographql.apollo3.api.Optional, the base type of the input classes' fields.
+ */
+public class f_2 {
+    protected f_2() {
     }
 
     public static <T extends View> T R(int id, View rootView) {

@@ -3,7 +3,7 @@ package location;
 import java.util.List;
 
 import g8.h_2;
-import coroutine.context.r_2;
+import g8.r_2;
 import g8.s_2;
 import k8.e_2;
 

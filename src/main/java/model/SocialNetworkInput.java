@@ -1,6 +1,6 @@
 package model;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 /**
  * Pairs a social network with its URL. socialName is compared with ==, which is exact for enum
@@ -47,6 +47,6 @@ public final class SocialNetworkInput {
 		StringBuilder sb = new StringBuilder("SocialNetworkInput(social_name=");
 		sb.append(socialName);
 		sb.append(", url=");
-		return FormatUtilsKt.appendStringChar(sb, url, ')');
+		return HashCombiner.appendStringChar(sb, url, ')');
 	}
 }

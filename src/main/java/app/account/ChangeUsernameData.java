@@ -1,6 +1,6 @@
 package app.account;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import coroutine.context.MutationData;
 
@@ -36,6 +36,6 @@ public final class ChangeUsernameData implements MutationData {
     }
 
     public final String toString() {
-        return StyleUtils.appendBooleanChar(new StringBuilder("Data(changeUsername="), this.changeUsername, ')');
+        return HashCombiner.appendBooleanChar(new StringBuilder("Data(changeUsername="), this.changeUsername, ')');
     }
 }

@@ -1,12 +1,12 @@
 package app.account;
 
 import app.common.Intrinsics;
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.graphql.adapter2.EmailExistsAdapter;
 
-import coroutine.context.AdapterHolder;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.Query;
 
 import feed.category.sync.DocumentComposer;
@@ -29,8 +29,8 @@ public final class CheckEmailExistsQuery implements Query {
     }
 
     @Override // coroutine.context.Query
-    public final AdapterHolder getComposedRequest() {
-        return new AdapterHolder(EmailExistsAdapter.INSTANCE, false);
+    public final ObjectAdapter getComposedRequest() {
+        return new ObjectAdapter(EmailExistsAdapter.INSTANCE, false);
     }
 
     public final String getDocument() {
@@ -41,7 +41,7 @@ public final class CheckEmailExistsQuery implements Query {
      * Writes exactly one variable, "email", as a plain string with no object wrapping. The name
      * must match the variable declared in the composed document.
      */
-    public final void writeVariables(JsonWriter jsonWriter, ContextElement contextElement) {
+    public final void writeVariables(JsonWriter jsonWriter, CustomScalarAdapters contextElement) {
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
         jsonWriter.name("email");
         Adapters.STRING_ADAPTER.toJson(jsonWriter, contextElement, this.email);
@@ -75,6 +75,6 @@ public final class CheckEmailExistsQuery implements Query {
     }
 
     public final String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("CheckEmailExistsQuery(email="), this.email, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("CheckEmailExistsQuery(email="), this.email, ')');
     }
 }

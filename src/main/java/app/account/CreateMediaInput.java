@@ -1,8 +1,8 @@
 package app.account;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Media record whose toString uses snake_case labels (created_by, media_type, signed_url) rather
@@ -43,7 +43,7 @@ public final class CreateMediaInput {
      */
     public final int hashCode() {
         String signedUrl = this.signedUrl;
-        return (signedUrl == null ? 0 : signedUrl.hashCode()) + StyleUtils.combineStringHash(this.mediaType, StyleUtils.combineStringHash(this.createdBy, StyleUtils.combineStringHash(this.status, this.id.hashCode() * 31, 31), 31), 31);
+        return (signedUrl == null ? 0 : signedUrl.hashCode()) + HashCombiner.combineStringHash(this.mediaType, HashCombiner.combineStringHash(this.createdBy, HashCombiner.combineStringHash(this.status, this.id.hashCode() * 31, 31), 31), 31);
     }
 
     public final String toString() {
@@ -56,6 +56,6 @@ public final class CreateMediaInput {
         sb.append(", media_type=");
         sb.append(this.mediaType);
         sb.append(", signed_url=");
-        return FormatUtilsKt.appendStringChar(sb, this.signedUrl, ')');
+        return HashCombiner.appendStringChar(sb, this.signedUrl, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import sj.c_2;
 import sj.d_2;
 
@@ -49,6 +49,6 @@ public final class Faq {
     @Override
     public final String toString() {
         // Prints under the label GetFaq, not the class name.
-        return FormatUtilsKt.appendStringChar(new StringBuilder("GetFaq(id=").append(this.id).append(", title=").append(this.title).append(", answer="), this.answer, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("GetFaq(id=").append(this.id).append(", title=").append(this.title).append(", answer="), this.answer, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
 
 /**
@@ -32,6 +32,6 @@ public final class GarsavexSession {
     }
 
     public final String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("CreateGarsavexSession(url="), this.url, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("CreateGarsavexSession(url="), this.url, ')');
     }
 }

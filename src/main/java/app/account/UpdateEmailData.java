@@ -1,6 +1,6 @@
 package app.account;
 
-import coroutine.context.t_2;
+import g8.t_2;
 import sj.c_2;
 
 /**

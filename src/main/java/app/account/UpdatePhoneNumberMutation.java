@@ -1,11 +1,11 @@
 package app.account;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.graphql.adapter2.UpdatePhoneAdapter;
 import bl.i_2;
 import g8.b_2;
 import g8.h_2;
-import coroutine.context.q_2;
+import g8.q_2;
 import g8.s_2;
 import k8.e_2;
 import sj.d_2;
@@ -86,6 +86,6 @@ public final class UpdatePhoneNumberMutation implements q_2 {
 
     @Override
     public final String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("UpdatePhoneNumberMutation(phone=").append(this.phone).append(", otp="), this.otp, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("UpdatePhoneNumberMutation(phone=").append(this.phone).append(", otp="), this.otp, ')');
     }
 }

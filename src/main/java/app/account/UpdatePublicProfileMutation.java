@@ -6,9 +6,9 @@ import app.graphql.adapter4.ProfileUpdateInputAdapter;
 
 import adapters.ResponseAdapter;
 
-import coroutine.context.AdapterHolder;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.Mutation;
 
@@ -29,8 +29,8 @@ public final class UpdatePublicProfileMutation implements Mutation {
     }
 
     @Override // coroutine.context.Mutation
-    public final AdapterHolder getComposedRequest() {
-        return new AdapterHolder(UpdateUserPublicProfileAdapter.INSTANCE, false);
+    public final ObjectAdapter getComposedRequest() {
+        return new ObjectAdapter(UpdateUserPublicProfileAdapter.INSTANCE, false);
     }
 
     public final String getDocument() {
@@ -42,11 +42,11 @@ public final class UpdatePublicProfileMutation implements Mutation {
      * document. beginObject and endObject wrap the adapter output, so the adapter writes only the
      * input's fields.
      */
-    public final void writeVariables(JsonWriter jsonWriter, ContextElement contextElement) {
+    public final void writeVariables(JsonWriter jsonWriter, CustomScalarAdapters contextElement) {
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
         jsonWriter.name("updateProfileInput");
         GraphQlTypeAdapter graphQlTypeAdapter = ProfileUpdateInputAdapter.INSTANCE;
-        ResponseAdapter responseAdapter = Adapters.STRING_ADAPTER;
+        GraphQlTypeAdapter responseAdapter = Adapters.STRING_ADAPTER;
         jsonWriter.beginObject();
         graphQlTypeAdapter.toJson(jsonWriter, contextElement, this.updateProfileInput);
         jsonWriter.endObject();

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 public final class UpdateSettingsInput {
     public final boolean notifyOnAssignments;
@@ -47,6 +47,6 @@ public final class UpdateSettingsInput {
         sb.append(", notifyOnAssignments=");
         sb.append(this.notifyOnAssignments);
         sb.append(", notifyOnSubmissionsAccepted=");
-        return StyleUtils.appendBooleanChar(sb, this.notifyOnSubmissionsAccepted, ')');
+        return HashCombiner.appendBooleanChar(sb, this.notifyOnSubmissionsAccepted, ')');
     }
 }

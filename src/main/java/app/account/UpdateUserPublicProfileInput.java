@@ -1,6 +1,6 @@
 package app.account;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
 
 /**
@@ -35,6 +35,6 @@ public final class UpdateUserPublicProfileInput {
      * The printed label is UpdateUserPublicProfile with avatar_url, not the class name.
      */
     public final String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("UpdateUserPublicProfile(avatar_url="), this.avatarUrl, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("UpdateUserPublicProfile(avatar_url="), this.avatarUrl, ')');
     }
 }

@@ -6,9 +6,9 @@ import app.graphql.adapter4.NotificationSettingsInputAdapter;
 
 import adapters.ResponseAdapter;
 
-import coroutine.context.AdapterHolder;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.Mutation;
 
@@ -29,8 +29,8 @@ public final class UpdateUserSettingsMutation implements Mutation {
     }
 
     @Override // coroutine.context.Mutation
-    public final AdapterHolder getComposedRequest() {
-        return new AdapterHolder(UpdateSettingsAdapter.INSTANCE, false);
+    public final ObjectAdapter getComposedRequest() {
+        return new ObjectAdapter(UpdateSettingsAdapter.INSTANCE, false);
     }
 
     public final String getDocument() {
@@ -42,11 +42,11 @@ public final class UpdateUserSettingsMutation implements Mutation {
      * writes only the fields of settings. The name "settings" must match the variable declared in
      * the composed document.
      */
-    public final void writeVariables(JsonWriter jsonWriter, ContextElement contextElement) {
+    public final void writeVariables(JsonWriter jsonWriter, CustomScalarAdapters contextElement) {
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
         jsonWriter.name("settings");
         GraphQlTypeAdapter graphQlTypeAdapter = NotificationSettingsInputAdapter.INSTANCE;
-        ResponseAdapter responseAdapter = Adapters.STRING_ADAPTER;
+        GraphQlTypeAdapter responseAdapter = Adapters.STRING_ADAPTER;
         jsonWriter.beginObject();
         graphQlTypeAdapter.toJson(jsonWriter, contextElement, this.settings);
         jsonWriter.endObject();

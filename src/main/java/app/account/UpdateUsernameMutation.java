@@ -1,14 +1,16 @@
 package app.account;
 
-import app.assignments.FormatUtilsKt;
+import coroutine.context.GraphQlTypeAdapter;
+
+import app.common.HashCombiner;
 import app.common.Intrinsics;
 import app.graphql.adapter2.ChangeUsernameAdapter;
 
 import adapters.ResponseAdapter;
 
-import coroutine.context.AdapterHolder;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.Mutation;
 
 import json.JsonWriter;
@@ -33,8 +35,8 @@ public final class UpdateUsernameMutation implements Mutation {
     }
 
     @Override // coroutine.context.Mutation
-    public final AdapterHolder getComposedRequest() {
-        return new AdapterHolder(ChangeUsernameAdapter.INSTANCE, false);
+    public final ObjectAdapter getComposedRequest() {
+        return new ObjectAdapter(ChangeUsernameAdapter.INSTANCE, false);
     }
 
     public final String getDocument() {
@@ -45,7 +47,7 @@ public final class UpdateUsernameMutation implements Mutation {
      * Writes username first, then otp. Each name must match a variable declared in the composed
      * document.
      */
-    public final void writeVariables(JsonWriter jsonWriter, ContextElement contextElement) {
+    public final void writeVariables(JsonWriter jsonWriter, CustomScalarAdapters contextElement) {
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
         jsonWriter.name("username");
         Adapters.STRING_ADAPTER.toJson(jsonWriter, contextElement, this.username);
@@ -89,6 +91,6 @@ public final class UpdateUsernameMutation implements Mutation {
         StringBuilder sb = new StringBuilder("UpdateUsernameMutation(username=");
         sb.append(this.username);
         sb.append(", otp=");
-        return FormatUtilsKt.appendStringChar(sb, this.otp, ')');
+        return HashCombiner.appendStringChar(sb, this.otp, ')');
     }
 }

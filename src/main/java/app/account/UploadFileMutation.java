@@ -1,14 +1,16 @@
 package app.account;
 
-import app.assignments.FormatUtilsKt;
+import coroutine.context.GraphQlTypeAdapter;
+
+import app.common.HashCombiner;
 import app.common.Intrinsics;
 import app.graphql.adapter2.CreateMediaAdapter;
 
 import adapters.ResponseAdapter;
 
-import coroutine.context.AdapterHolder;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.Mutation;
 
 import json.JsonWriter;
@@ -34,8 +36,8 @@ public final class UploadFileMutation implements Mutation {
     }
 
     @Override // coroutine.context.Mutation
-    public final AdapterHolder getComposedRequest() {
-        return new AdapterHolder(CreateMediaAdapter.INSTANCE, false);
+    public final ObjectAdapter getComposedRequest() {
+        return new ObjectAdapter(CreateMediaAdapter.INSTANCE, false);
     }
 
     public final String getDocument() {
@@ -46,7 +48,7 @@ public final class UploadFileMutation implements Mutation {
      * extension is written as a string, and type is written as its label field rather than its
      * enum name.
      */
-    public final void writeVariables(JsonWriter jsonWriter, ContextElement contextElement) {
+    public final void writeVariables(JsonWriter jsonWriter, CustomScalarAdapters contextElement) {
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
         jsonWriter.name("extension");
         Adapters.STRING_ADAPTER.toJson(jsonWriter, contextElement, this.extension);

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * toString labels this record Data1 with snake_case field names, not the class name.
@@ -65,6 +65,6 @@ public final class UserSummary {
         sb.append(", level=");
         sb.append(this.level);
         sb.append(", is_following=");
-        return StyleUtils.appendBooleanChar(sb, this.isFollowing, ')');
+        return HashCombiner.appendBooleanChar(sb, this.isFollowing, ')');
     }
 }

@@ -3,7 +3,7 @@ package app.adapter2;
 import bl.i_2;
 
 import g8.h_2;
-import coroutine.context.p_2;
+import g8.p_2;
 import coroutine.context.w_2;
 
 import input.PublicPostsFiltersInput;
@@ -18,7 +18,7 @@ import nl.l_2;
 
 import okhttp3.ResponseBody;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import sj.d_2;
 
@@ -64,7 +64,7 @@ public final class FiltersInputAdapter implements g8.a_2, l_2 {
     @Override
     public Object w(k8.d_2 reader, h_2 customScalarAdapters) {
         // Input types are only written; reading one always throws.
-        throw StyleUtils.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw HashCombiner.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     public static final FiltersInputAdapter INSTANCE = new FiltersInputAdapter();

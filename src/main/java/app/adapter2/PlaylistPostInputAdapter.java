@@ -13,7 +13,7 @@ import nl.l_2;
 
 import okhttp3.RequestBody;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import sj.d_2;
 
@@ -52,7 +52,7 @@ public final class PlaylistPostInputAdapter implements g8.a_2, l_2 {
     @Override
     public Object w(k8.d_2 reader, h_2 customScalarAdapters) {
         // Input types are only written; reading one always throws.
-        throw StyleUtils.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw HashCombiner.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     public static final PlaylistPostInputAdapter INSTANCE = new PlaylistPostInputAdapter();

@@ -1,6 +1,6 @@
 package app.adapter2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 import com.mimezo.videofeed.type.TypeInput;
 
@@ -37,7 +37,7 @@ public final class TypeInputAdapter implements g8.a_2, l_2 {
     // Unrecognised raw values map to UNKNOWN__.
     @Override
     public Object w(k8.d_2 reader, h_2 customScalarAdapters) {
-        String string = FormatUtilsKt.readStringFrom(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String string = HashCombiner.readStringFrom(reader, "reader", customScalarAdapters, "customScalarAdapters");
         TypeInput.Companion.getClass();
         TypeInput[] values = TypeInput.values();
         // The scan is linear, and the first constant whose raw value matches wins.

@@ -1,9 +1,9 @@
 package app.adapter3;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import input3.LocationInput;
 import json.JsonReader;
@@ -17,7 +17,7 @@ public final class AddressInputAdapter implements GraphQlTypeAdapter {
     public static final AddressInputAdapter INSTANCE = new AddressInputAdapter();
 
     @Override
-    public void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LocationInput input = (LocationInput) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -44,7 +44,7 @@ public final class AddressInputAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public Object read(JsonReader reader, ContextElement customScalarAdapters) {
-        throw StyleUtils.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        throw HashCombiner.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 }

@@ -1,9 +1,9 @@
 package app.adapter3;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import input3.GeoLocationInput;
 import json.JsonReader;
@@ -17,7 +17,7 @@ public final class LatLngInputAdapter implements GraphQlTypeAdapter {
     public static final LatLngInputAdapter INSTANCE = new LatLngInputAdapter();
 
     @Override
-    public void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         GeoLocationInput input = (GeoLocationInput) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -31,8 +31,8 @@ public final class LatLngInputAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public Object read(JsonReader reader, ContextElement customScalarAdapters) {
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // This type can only be written, so reading it always throws.
-        throw StyleUtils.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw HashCombiner.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 }

@@ -1,8 +1,8 @@
 package app.adapter3;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
-import coroutine.context.ContextElement;
+import app.common.HashCombiner;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
@@ -16,7 +16,7 @@ public final class NullValueInputAdapter implements GraphQlTypeAdapter {
     public static final NullValueInputAdapter INSTANCE = new NullValueInputAdapter();
 
     @Override
-    public void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         HashCombiner.checkNoValue(value);
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -26,8 +26,8 @@ public final class NullValueInputAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public Object read(JsonReader reader, ContextElement customScalarAdapters) {
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Using this type in output position is rejected, so read always throws.
-        throw StyleUtils.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw HashCombiner.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 }

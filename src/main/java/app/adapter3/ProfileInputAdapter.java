@@ -1,9 +1,9 @@
 package app.adapter3;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.DefinedValue;
 import coroutine.context.GraphQlTypeAdapter;
 import core.db.update.ViewBindings;
@@ -19,7 +19,7 @@ public final class ProfileInputAdapter implements GraphQlTypeAdapter {
     public static final ProfileInputAdapter INSTANCE = new ProfileInputAdapter();
 
     @Override
-    public void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UpdatePublicProfileInput input = (UpdatePublicProfileInput) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -65,7 +65,7 @@ public final class ProfileInputAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public Object read(JsonReader reader, ContextElement customScalarAdapters) {
-        throw StyleUtils.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        throw HashCombiner.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 }

@@ -1,9 +1,9 @@
 package app.adapter3;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import com.mimezo.auth.type.TokenType;
 import input3.AccessTokenInput;
@@ -18,7 +18,7 @@ public final class TokenInputAdapter implements GraphQlTypeAdapter {
     public static final TokenInputAdapter INSTANCE = new TokenInputAdapter();
 
     @Override
-    public void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AccessTokenInput input = (AccessTokenInput) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -28,7 +28,7 @@ public final class TokenInputAdapter implements GraphQlTypeAdapter {
         writer.name("expiresIn");
         // The last argument, "tokenType", is passed as the next field name, so the raw value
         // written below has to come straight after this call.
-        StyleUtils.writeNamedValue(input.expiresIn, Adapters.intAdapter, writer, customScalarAdapters, "tokenType");
+        HashCombiner.writeNamedValue(input.expiresIn, Adapters.intAdapter, writer, customScalarAdapters, "tokenType");
         TokenType tokenType = input.tokenType;
         // tokenType must not be null. Its raw value goes to the writer directly rather than
         // through an adapter.
@@ -37,8 +37,8 @@ public final class TokenInputAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public Object read(JsonReader reader, ContextElement customScalarAdapters) {
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Input types are write-only, so any attempt to read one throws.
-        throw StyleUtils.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw HashCombiner.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 }

@@ -1,6 +1,6 @@
 package app.follow;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import coroutine.context.DefinedValue;
 
@@ -42,6 +42,6 @@ public final class FollowFilter {
 
     @Override
     public final String toString() {
-        return StyleUtils.appendObjectChar(new StringBuilder("FollowFilter(username="), this.username, ')');
+        return HashCombiner.appendObjectChar(new StringBuilder("FollowFilter(username="), this.username, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.follow3;
 
-import coroutine.context.x_2;
+import g8.x_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

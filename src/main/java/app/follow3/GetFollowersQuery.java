@@ -6,7 +6,7 @@ import feed.category.sync.OperationVersion;
 import g8.h_2;
 import g8.s_2;
 import coroutine.context.w_2;
-import coroutine.context.y_2;
+import g8.y_2;
 import k8.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import sj.c_2;

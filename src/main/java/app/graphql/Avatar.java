@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 public final class Avatar {
 
@@ -27,6 +27,6 @@ public final class Avatar {
     }
 
     @Override public String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("Avatar(id="), id, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("Avatar(id="), id, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 public final class DeviceTokenInput {
 
@@ -25,6 +25,6 @@ public final class DeviceTokenInput {
 
 	@Override public String toString() {
 		// Prints as "AddOrUpdateDeviceToken(...)", not under the class name.
-		return FormatUtilsKt.appendStringChar(new StringBuilder("AddOrUpdateDeviceToken(id="), id, ')');
+		return HashCombiner.appendStringChar(new StringBuilder("AddOrUpdateDeviceToken(id="), id, ')');
 	}
 }

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Only name and graphQLHost come from the caller. clientId, clientSecret and publicMapBoxKey are
@@ -41,9 +41,9 @@ public final class Environment2 {
         // name seeds the hash and each following field goes through accumulateHash.
         // publicMapBoxKey's hash is added last without a further multiplier.
         int result = this.name.hashCode() * 31;
-        int withClientId = StyleUtils.accumulateHash(this.clientId, result, 31);
-        int withClientSecret = StyleUtils.accumulateHash(this.clientSecret, withClientId, 31);
-        int withGraphQLHost = StyleUtils.accumulateHash(this.graphQLHost, withClientSecret, 31);
+        int withClientId = HashCombiner.accumulateHash(this.clientId, result, 31);
+        int withClientSecret = HashCombiner.accumulateHash(this.clientSecret, withClientId, 31);
+        int withGraphQLHost = HashCombiner.accumulateHash(this.graphQLHost, withClientSecret, 31);
         return this.publicMapBoxKey.hashCode() + withGraphQLHost;
     }
 
@@ -51,6 +51,6 @@ public final class Environment2 {
     public String toString() {
         // Prints all five fields in declaration order.
         StringBuilder append = new StringBuilder().append("Environment(name=").append(this.name).append(", clientId=").append(this.clientId).append(", clientSecret=").append(this.clientSecret).append(", graphQLHost=").append(this.graphQLHost).append(", publicMapBoxKey=");
-        return FormatUtilsKt.appendStringChar(append, this.publicMapBoxKey, ')');
+        return HashCombiner.appendStringChar(append, this.publicMapBoxKey, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 public final class FollowData2 implements g8.t_2 {
 
@@ -26,6 +26,6 @@ public final class FollowData2 implements g8.t_2 {
 
 	@Override public String toString() {
 		// Prints as "Data(...)", not under the class name.
-		return StyleUtils.appendBooleanChar(new StringBuilder("Data(follow="), follow, ')');
+		return HashCombiner.appendBooleanChar(new StringBuilder("Data(follow="), follow, ')');
 	}
 }

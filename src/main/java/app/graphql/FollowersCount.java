@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Value holding a follower total; equals and hashCode use only total.
@@ -32,6 +32,6 @@ public final class FollowersCount {
 
     @Override
     public String toString() {
-        return StyleUtils.appendIntChar(new StringBuilder("Followers(total="), this.total, ')');
+        return HashCombiner.appendIntChar(new StringBuilder("Followers(total="), this.total, ')');
     }
 }

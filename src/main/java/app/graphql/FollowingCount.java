@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Value holding a following total; equals and hashCode use only total.
@@ -32,6 +32,6 @@ public final class FollowingCount {
 
     @Override
     public String toString() {
-        return StyleUtils.appendIntChar(new StringBuilder("Following(total="), this.total, ')');
+        return HashCombiner.appendIntChar(new StringBuilder("Following(total="), this.total, ')');
     }
 }

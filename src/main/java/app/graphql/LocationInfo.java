@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
 
 /**
@@ -51,6 +51,6 @@ public final class LocationInfo {
         // The keys are snake_case (state_abbr, full_address, address_id) and differ from the field
         // names.
         StringBuilder append = new StringBuilder().append("Location(city=").append(this.city).append(", state=").append(this.state).append(", state_abbr=").append(this.stateAbbr).append(", full_address=").append(this.fullAddress).append(", location=").append(this.location).append(", address_id=");
-        return FormatUtilsKt.appendStringChar(append, this.addressId, ')');
+        return HashCombiner.appendStringChar(append, this.addressId, ')');
     }
 }

@@ -30,6 +30,9 @@ public final class OperationVersion {
         switch (id) {
             case 0: return "GetUserProfile";
             case 1: return "RenewSession";
+            case 2: return "UnfollowUser";
+            case 3: return "UnregisterDeviceToken";
+            case 4: return "UpdateDeviceToken";
             case 5: return "UpdateUserExperience";
             case 24: return "CommentPost";
             case 25: return "DeleteComment";

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.graphql.adapter3.FollowInputAdapter;
 
 public final class UnfollowUserMutation implements g8.q_2 {
@@ -63,6 +63,6 @@ public final class UnfollowUserMutation implements g8.q_2 {
 
 	@Override
 	public String toString() {
-		return FormatUtilsKt.appendStringChar(new StringBuilder("UnfollowUserMutation(userId="), userId, ')');
+		return HashCombiner.appendStringChar(new StringBuilder("UnfollowUserMutation(userId="), userId, ')');
 	}
 }

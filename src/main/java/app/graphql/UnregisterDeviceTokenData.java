@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 public final class UnregisterDeviceTokenData implements g8.t_2 {
 
@@ -26,6 +26,6 @@ public final class UnregisterDeviceTokenData implements g8.t_2 {
 
 	@Override public String toString() {
 		// Prints under the generic label "Data(...)", the same label FollowData2 uses.
-		return StyleUtils.appendBooleanChar(new StringBuilder("Data(unregisterDeviceToken="), unregisterDeviceToken, ')');
+		return HashCombiner.appendBooleanChar(new StringBuilder("Data(unregisterDeviceToken="), unregisterDeviceToken, ')');
 	}
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import app.graphql.adapter3.UnregisterDeviceTokenAdapter;
 
 public final class UnregisterDeviceTokenMutation implements g8.q_2 {
@@ -67,6 +67,6 @@ public final class UnregisterDeviceTokenMutation implements g8.q_2 {
 	}
 
 	@Override public String toString() {
-		return StyleUtils.appendObjectChar(new StringBuilder("UnregisterDeviceTokenMutation(deviceToken="), deviceToken, ')');
+		return HashCombiner.appendObjectChar(new StringBuilder("UnregisterDeviceTokenMutation(deviceToken="), deviceToken, ')');
 	}
 }

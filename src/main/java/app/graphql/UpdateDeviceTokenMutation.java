@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import app.graphql.adapter3.AddOrUpdateDeviceTokenAdapter;
 import app.model3.DeviceTokenInputType;
 import graphql.adapters.DeviceInputAdapter;
@@ -82,6 +82,6 @@ public final class UpdateDeviceTokenMutation implements g8.q_2 {
 	}
 
 	@Override public String toString() {
-		return StyleUtils.appendObjectChar(new StringBuilder("UpdateDeviceTokenMutation(deviceToken=").append(deviceToken).append(", device="), device, ')');
+		return HashCombiner.appendObjectChar(new StringBuilder("UpdateDeviceTokenMutation(deviceToken=").append(deviceToken).append(", device="), device, ')');
 	}
 }

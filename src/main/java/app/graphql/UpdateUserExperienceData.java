@@ -1,14 +1,14 @@
 package app.graphql;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
-import coroutine.context.OperationData;
+import coroutine.context.MutationData;
 
 /**
  * Operation data holding only the updateUserExperience flag; equality and hash depend on that flag
  * alone.
  */
-public final class UpdateUserExperienceData implements OperationData {
+public final class UpdateUserExperienceData implements MutationData {
     public final boolean updateUserExperience;
 
     public UpdateUserExperienceData(boolean updateUserExperience) {
@@ -36,6 +36,6 @@ public final class UpdateUserExperienceData implements OperationData {
 
     @Override
     public String toString() {
-        return StyleUtils.appendBooleanChar(new StringBuilder("Data(updateUserExperience="), this.updateUserExperience, ')');
+        return HashCombiner.appendBooleanChar(new StringBuilder("Data(updateUserExperience="), this.updateUserExperience, ')');
     }
 }

@@ -1,23 +1,23 @@
 package app.graphql;
 
-import adapters.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 import app.common.Intrinsics;
 import app.graphql.adapter3.UpdateUserExperienceAdapter;
 import app.model3.OnboardingStep;
 
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
-import coroutine.context.Operation;
-import coroutine.context.OperationRequest;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import coroutine.context.Mutation;
+import coroutine.context.ObjectAdapter;
 
 import json.JsonWriter;
 
 /**
- * Operation carrying a device token and an OnboardingStep. The constructor checks only type for
+ * Mutation carrying a device token and an OnboardingStep. The constructor checks only type for
  * null.
  */
-public final class UpdateUserExperienceMutation implements Operation {
+public final class UpdateUserExperienceMutation implements Mutation {
 
     public final OnboardingStep type;
     public final String deviceToken;
@@ -41,10 +41,10 @@ public final class UpdateUserExperienceMutation implements Operation {
     }
 
     @Override
-    public OperationRequest getVariables() {
+    public ObjectAdapter getVariables() {
         UpdateUserExperienceAdapter updateUserExperienceAdapter = UpdateUserExperienceAdapter.instance;
-        ResponseAdapter responseAdapter = Adapters.stringAdapter;
-        return new OperationRequest(updateUserExperienceAdapter, false);
+        GraphQlTypeAdapter responseAdapter = Adapters.stringAdapter;
+        return new ObjectAdapter(updateUserExperienceAdapter, false);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class UpdateUserExperienceMutation implements Operation {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, ContextElement customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are written as name/value pairs, deviceToken first and then type.
         writer.name("deviceToken");

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 public final class UserExperience {
 
@@ -33,6 +33,6 @@ public final class UserExperience {
 	}
 
 	@Override public String toString() {
-		return StyleUtils.appendBooleanChar(new StringBuilder("GetUserExperience(type=").append(type).append(", value="), value, ')');
+		return HashCombiner.appendBooleanChar(new StringBuilder("GetUserExperience(type=").append(type).append(", value="), value, ')');
 	}
 }

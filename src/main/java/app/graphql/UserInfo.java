@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 public final class UserInfo {
 
@@ -30,6 +30,6 @@ public final class UserInfo {
 
     @Override public String toString() {
         // Prints as "User(...)" rather than under the class name.
-        return FormatUtilsKt.appendStringChar(new StringBuilder("User(name=").append(name).append(", username="), username, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("User(name=").append(name).append(", username="), username, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 public final class UserProfile {
 
@@ -31,6 +31,6 @@ public final class UserProfile {
 	@Override public String toString() {
 		// Prints as "User1", with the avatar labelled avatar_url, so logged output does not match
 		// the field names.
-		return FormatUtilsKt.appendStringChar(new StringBuilder("User1(username=").append(username).append(", avatar_url="), avatarUrl, ')');
+		return HashCombiner.appendStringChar(new StringBuilder("User1(username=").append(username).append(", avatar_url="), avatarUrl, ')');
 	}
 }

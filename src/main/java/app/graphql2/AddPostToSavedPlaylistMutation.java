@@ -10,10 +10,10 @@ import app.adapter2.PlaylistPostInputAdapter;
 
 import json.JsonWriter;
 
-import operation.AdapterWithFlag;
-import coroutine.context.ContextElement;
+import coroutine.context.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
-import operation.Mutation;
+import coroutine.context.Mutation;
 
 import response.ResponseAdapter;
 
@@ -50,8 +50,8 @@ public final class AddPostToSavedPlaylistMutation implements Mutation {
     }
 
     @Override
-    public AdapterWithFlag responseAdapter() {
-        return new AdapterWithFlag(CreateSavedVideoOnPlaylistDataAdapter.INSTANCE, false);
+    public ObjectAdapter responseAdapter() {
+        return new ObjectAdapter(CreateSavedVideoOnPlaylistDataAdapter.INSTANCE, false);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class AddPostToSavedPlaylistMutation implements Mutation {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, ContextElement customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The name must come before beginObject so that the object becomes the value of
         // savedVideoInput.

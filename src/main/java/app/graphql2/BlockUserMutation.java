@@ -1,17 +1,19 @@
 package app.graphql2;
 
+import coroutine.context.GraphQlTypeAdapter;
+
 import app.graphql.adapters3.PublicBlockUserAdapter;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 import app.common.Intrinsics;
 
 import json.JsonWriter;
 
-import operation.AdapterWithFlag;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
-import operation.Mutation;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import coroutine.context.Mutation;
 
 import response.ResponseAdapter;
 
@@ -46,12 +48,12 @@ public final class BlockUserMutation implements Mutation {
 
     @Override
     public String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("BlockUserMutation(userId="), this.userId, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("BlockUserMutation(userId="), this.userId, ')');
     }
 
     @Override
-    public AdapterWithFlag responseAdapter() {
-        return new AdapterWithFlag(PublicBlockUserAdapter.INSTANCE, false);
+    public ObjectAdapter responseAdapter() {
+        return new ObjectAdapter(PublicBlockUserAdapter.INSTANCE, false);
     }
 
     @Override
@@ -70,7 +72,7 @@ public final class BlockUserMutation implements Mutation {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, ContextElement customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The variable name must match the one declared in the mutation document, or the id does
         // not reach the operation.

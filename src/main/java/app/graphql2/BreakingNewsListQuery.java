@@ -1,11 +1,13 @@
 package app.graphql2;
 
+import coroutine.context.GraphQlTypeAdapter;
+
 import adapter.ResponseAdapter;
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.graphql.adapters3.TickerListAdapter;
-import coroutine.context.AdapterRequest;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.Query;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,19 +41,19 @@ public final class BreakingNewsListQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, ContextElement customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         // The JSON key written is "newsroom_id", not the Java field name.
         jsonWriter.name("newsroom_id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.newsroomId);
     }
 
     @Override
-    public final AdapterRequest adapter() {
+    public final ObjectAdapter adapter() {
         TickerListAdapter obj = TickerListAdapter.INSTANCE;
         // Read only so that the adapters holder is initialized
-        ResponseAdapter stringAdapter = Adapters.StringAdapter;
+        GraphQlTypeAdapter stringAdapter = Adapters.StringAdapter;
         // TickerListAdapter parses the response.
-        return new AdapterRequest(obj, false);
+        return new ObjectAdapter(obj, false);
     }
 
     @Override
@@ -75,6 +77,6 @@ public final class BreakingNewsListQuery implements Query {
     @Override
     public final String toString() {
         // Prints as "GetBreakingNewsListQuery(newsroom_id=...)".
-        return FormatUtilsKt.appendStringChar(new StringBuilder("GetBreakingNewsListQuery(newsroom_id="), this.newsroomId, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("GetBreakingNewsListQuery(newsroom_id="), this.newsroomId, ')');
     }
 }

@@ -1,11 +1,13 @@
 package app.graphql2;
 
+import coroutine.context.GraphQlTypeAdapter;
+
 import adapter.ResponseAdapter;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import app.graphql.adapters3.NewsfeedDataAdapter;
-import coroutine.context.AdapterRequest;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.Query;
 import core.db.update.ViewBindings;
 import json.JsonWriter;
@@ -60,19 +62,19 @@ public final class CategoryPostListQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, ContextElement customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         // CategoryPostListVariables receives the whole query and decides which variables are
         // written.
         CategoryPostListVariables.write(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
-    public final AdapterRequest adapter() {
+    public final ObjectAdapter adapter() {
         // NewsfeedDataAdapter parses the response.
         NewsfeedDataAdapter obj = NewsfeedDataAdapter.INSTANCE;
         // Read only so that the adapters holder is initialized
-        ResponseAdapter stringAdapter = Adapters.StringAdapter;
-        return new AdapterRequest(obj, false);
+        GraphQlTypeAdapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(obj, false);
     }
 
     @Override
@@ -107,7 +109,7 @@ public final class CategoryPostListQuery implements Query {
     public final int hashCode() {
         // Folds categoryId, newsroomId, pageSize, pageNumber, requestId, then excludePosts, in the
         // order equals checks them. categoryId and excludePosts must be non-null.
-        return this.excludePosts.hashCode() + StyleUtils.combinePostHash(this.requestId, StyleUtils.combineIntHash(this.pageNumber, StyleUtils.combineIntHash(this.pageSize, StyleUtils.combineStringHash(this.newsroomId, this.categoryId.hashCode() * 31, 31), 31), 31), 31);
+        return this.excludePosts.hashCode() + HashCombiner.combinePostHash(this.requestId, HashCombiner.combineIntHash(this.pageNumber, HashCombiner.combineIntHash(this.pageSize, HashCombiner.combineStringHash(this.newsroomId, this.categoryId.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override
@@ -124,6 +126,6 @@ public final class CategoryPostListQuery implements Query {
         sb.append(", request_id=");
         sb.append(this.requestId);
         sb.append(", exclude_posts=");
-        return StyleUtils.appendObjectChar(sb, this.excludePosts, ')');
+        return HashCombiner.appendObjectChar(sb, this.excludePosts, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +65,7 @@ public final class Comment {
     public final int hashCode() {
         // Folds id, body, date, deleted, postId, reported, user, then replies, matching the order
         // in equals. Booleans add 1 or 0, and a null replies adds 0.
-        return (this.replies == null ? 0 : this.replies.hashCode()) + ((this.user.hashCode() + (((StyleUtils.combineStringHash(this.postId, (StyleUtils.combineStringHash(this.date, StyleUtils.combineStringHash(this.body, this.id.hashCode() * 31, 31), 31) + (this.deleted ? 1 : 0)) * 31, 31) + (this.reported ? 1 : 0)) * 31)) * 31));
+        return (this.replies == null ? 0 : this.replies.hashCode()) + ((this.user.hashCode() + (((HashCombiner.combineStringHash(this.postId, (HashCombiner.combineStringHash(this.date, HashCombiner.combineStringHash(this.body, this.id.hashCode() * 31, 31), 31) + (this.deleted ? 1 : 0)) * 31, 31) + (this.reported ? 1 : 0)) * 31)) * 31));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 import app.common.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class CreateSavedVideoOnPlaylist {
         StringBuilder sb = new StringBuilder("CreateSavedVideoOnPlaylist(id=");
         sb.append(this.id);
         sb.append(", created_at=");
-        return FormatUtilsKt.appendStringChar(sb, this.created_at, ')');
+        return HashCombiner.appendStringChar(sb, this.created_at, ')');
     }
 
     public CreateSavedVideoOnPlaylist(String id, String created_at) {

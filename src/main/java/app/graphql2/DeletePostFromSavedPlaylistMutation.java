@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.graphql.adapters3.DeleteSavedVideoFromPlaylistAdapter;
 
 /**
@@ -69,6 +69,6 @@ public final class DeletePostFromSavedPlaylistMutation implements g8.q_2 {
 
     @Override
     public final String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("DeletePostFromSavedPlaylistMutation(savedVideoId="), this.savedVideoId, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("DeletePostFromSavedPlaylistMutation(savedVideoId="), this.savedVideoId, ')');
     }
 }

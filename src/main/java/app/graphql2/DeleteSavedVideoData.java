@@ -1,8 +1,8 @@
 package app.graphql2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
-import operation.MutationData;
+import coroutine.context.MutationData;
 
 /**
  * Response data of the delete-saved-video mutation.
@@ -31,6 +31,6 @@ public final class DeleteSavedVideoData implements MutationData {
     @Override
     public String toString() {
         // The "Data(" prefix is shared with the other response types.
-        return StyleUtils.appendBooleanChar(new StringBuilder("Data(deleteSavedVideoFromPlaylist="), this.deleteSavedVideoFromPlaylist, ')');
+        return HashCombiner.appendBooleanChar(new StringBuilder("Data(deleteSavedVideoFromPlaylist="), this.deleteSavedVideoFromPlaylist, ')');
     }
 }

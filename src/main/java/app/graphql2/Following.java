@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Following count. Equality and hash depend only on total, so two instances with equal totals are
@@ -31,6 +31,6 @@ public final class Following {
 
     @Override
     public final String toString() {
-        return StyleUtils.appendIntChar(new StringBuilder("Following(total="), this.total, ')');
+        return HashCombiner.appendIntChar(new StringBuilder("Following(total="), this.total, ')');
     }
 }

@@ -2,15 +2,15 @@ package app.graphql2;
 
 import app.graphql.adapters3.GetCommentByIdAdapter;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 import app.common.Intrinsics;
 
 import json.JsonWriter;
 
-import operation.AdapterWithFlag;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.Query;
 
 /**
@@ -44,12 +44,12 @@ public final class GetCommentByIdQuery implements Query {
 
     @Override
     public String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("GetCommentByIdQuery(commentId="), this.commentId, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("GetCommentByIdQuery(commentId="), this.commentId, ')');
     }
 
     @Override
-    public AdapterWithFlag responseAdapter() {
-        return new AdapterWithFlag(GetCommentByIdAdapter.INSTANCE, false);
+    public ObjectAdapter responseAdapter() {
+        return new ObjectAdapter(GetCommentByIdAdapter.INSTANCE, false);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class GetCommentByIdQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, ContextElement customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The variable name written here must match the name the query document declares.
         // Otherwise the value does not reach the operation.

@@ -2,15 +2,15 @@ package app.graphql2;
 
 import adapters.GetPostByIdAdapter;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 import app.common.Intrinsics;
 
 import json.JsonWriter;
 
-import operation.AdapterWithFlag;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.Query;
 
 /**
@@ -44,12 +44,12 @@ public final class GetPostByIdQuery implements Query {
 
     @Override
     public String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("GetPostByIdQuery(postId="), this.postId, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("GetPostByIdQuery(postId="), this.postId, ')');
     }
 
     @Override
-    public AdapterWithFlag responseAdapter() {
-        return new AdapterWithFlag(GetPostByIdAdapter.INSTANCE, false);
+    public ObjectAdapter responseAdapter() {
+        return new ObjectAdapter(GetPostByIdAdapter.INSTANCE, false);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class GetPostByIdQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, ContextElement customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The variable name must match the one the query document declares, or the id does not
         // reach the operation.

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.graphql.adapters3.GetPostBySlugQueryAdapter;
 
 /**
@@ -69,6 +69,6 @@ public final class GetPostBySlugQuery implements g8.y_2 {
 
     @Override
     public final String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("GetPostBySlugQuery(slug="), this.slug, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("GetPostBySlugQuery(slug="), this.slug, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import app.graphql.adapters3.GetPublicPostsQueryAdapter;
 
 /**
@@ -74,7 +74,7 @@ public final class GetPublicPostsQuery implements g8.y_2 {
     public final int hashCode() {
         // page and filters are dereferenced directly, so both must be non-null; perPage goes
         // through combinePostHash instead.
-        return this.filters.hashCode() + StyleUtils.combinePostHash(this.perPage, this.page.hashCode() * 31, 31);
+        return this.filters.hashCode() + HashCombiner.combinePostHash(this.perPage, this.page.hashCode() * 31, 31);
     }
 
     @Override
@@ -94,6 +94,6 @@ public final class GetPublicPostsQuery implements g8.y_2 {
         sb.append(", perPage=");
         sb.append(this.perPage);
         sb.append(", filters=");
-        return StyleUtils.appendObjectChar(sb, this.filters, ')');
+        return HashCombiner.appendObjectChar(sb, this.filters, ')');
     }
 }

@@ -2,15 +2,15 @@ package app.graphql2;
 
 import app.graphql.adapters3.SearchTagsDataAdapter;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 import app.common.Intrinsics;
 
 import json.JsonWriter;
 
-import operation.AdapterWithFlag;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.Query;
 
 /**
@@ -44,12 +44,12 @@ public final class GetTagListQuery implements Query {
 
     @Override
     public String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("GetTagListQuery(search="), this.search, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("GetTagListQuery(search="), this.search, ')');
     }
 
     @Override
-    public AdapterWithFlag responseAdapter() {
-        return new AdapterWithFlag(SearchTagsDataAdapter.INSTANCE, false);
+    public ObjectAdapter responseAdapter() {
+        return new ObjectAdapter(SearchTagsDataAdapter.INSTANCE, false);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class GetTagListQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, ContextElement customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The variable name must match the one declared in the query document.
         writer.name("search");

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -68,6 +68,6 @@ public final class Location2 {
         sb.append(", state_abbr=");
         sb.append(this.stateAbbr);
         sb.append(", full_address=");
-        return FormatUtilsKt.appendStringChar(sb, this.fullAddress, ')');
+        return HashCombiner.appendStringChar(sb, this.fullAddress, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class NewsfeedPaginated {
     public final int hashCode() {
         // Folds requestId, then status, then items. requestId and items are dereferenced and must
         // be non-null.
-        return this.items.hashCode() + StyleUtils.combineStringHash(this.status, this.requestId.hashCode() * 31, 31);
+        return this.items.hashCode() + HashCombiner.combineStringHash(this.status, this.requestId.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import app.common.HashCombiner;
 import java.util.List;
 
@@ -95,9 +95,9 @@ public final class PlaylistRecord {
     public final int hashCode() {
         // id is dereferenced directly, so it must be non-null. deletedAt is the one timestamp
         // checked for null here, and it adds 0 when absent.
-        int nameHash = StyleUtils.combineStringHash(this.name, this.id.hashCode() * 31, 31);
+        int nameHash = HashCombiner.combineStringHash(this.name, this.id.hashCode() * 31, 31);
         String deletedAt = this.deletedAt;
-        int createdAtHash = StyleUtils.combineStringHash(this.createdAt, (StyleUtils.combineStringHash(this.modifiedAt, nameHash, 31) + (deletedAt == null ? 0 : deletedAt.hashCode())) * 31, 31);
+        int createdAtHash = HashCombiner.combineStringHash(this.createdAt, (HashCombiner.combineStringHash(this.modifiedAt, nameHash, 31) + (deletedAt == null ? 0 : deletedAt.hashCode())) * 31, 31);
         boolean isPrivate = this.isPrivate;
         int privateHash = 1;
         // privateHash stays 1 for true; for false this assignment makes it 0.
@@ -107,7 +107,7 @@ public final class PlaylistRecord {
         List savedVideos = this.savedVideos;
         // savedVideos may be null and then adds 0. The result is the savedVideos hash plus the
         // running sum built from the other fields.
-        return (savedVideos != null ? savedVideos.hashCode() : 0) + StyleUtils.combineStringHash(this.userId, StyleUtils.combineStringHash(this.type, (createdAtHash + privateHash) * 31, 31), 31);
+        return (savedVideos != null ? savedVideos.hashCode() : 0) + HashCombiner.combineStringHash(this.userId, HashCombiner.combineStringHash(this.type, (createdAtHash + privateHash) * 31, 31), 31);
     }
 
     @Override

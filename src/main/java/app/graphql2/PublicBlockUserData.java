@@ -1,8 +1,8 @@
 package app.graphql2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
-import operation.MutationData;
+import coroutine.context.MutationData;
 
 /**
  * Response data of the block-user mutation.
@@ -31,6 +31,6 @@ public final class PublicBlockUserData implements MutationData {
     @Override
     public String toString() {
         // The "Data(" prefix is shared with the other response types.
-        return StyleUtils.appendBooleanChar(new StringBuilder("Data(publicBlockUser="), this.publicBlockUser, ')');
+        return HashCombiner.appendBooleanChar(new StringBuilder("Data(publicBlockUser="), this.publicBlockUser, ')');
     }
 }

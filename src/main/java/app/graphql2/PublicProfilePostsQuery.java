@@ -1,11 +1,11 @@
 package app.graphql2;
 
-import adapter.ResponseAdapter;
-import app.common.StyleUtils;
+import coroutine.context.GraphQlTypeAdapter;
+import app.common.HashCombiner;
 import app.graphql.adapters3.UserProfileDataAdapter;
-import coroutine.context.AdapterRequest;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.DefinedValue;
 import coroutine.context.Query;
 import coroutine.core.PublicProfilePostsVariables;
@@ -46,19 +46,19 @@ public final class PublicProfilePostsQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, ContextElement customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         // PublicProfilePostsVariables receives the whole query rather than single fields. It
         // decides which variables are written.
         PublicProfilePostsVariables.write(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
-    public final AdapterRequest adapter() {
+    public final ObjectAdapter adapter() {
         // UserProfileDataAdapter parses the response.
         UserProfileDataAdapter obj = UserProfileDataAdapter.INSTANCE;
         // Read only so that the adapters holder is initialized
-        ResponseAdapter stringAdapter = Adapters.StringAdapter;
-        return new AdapterRequest(obj, false);
+        GraphQlTypeAdapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(obj, false);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class PublicProfilePostsQuery implements Query {
     public final int hashCode() {
         // Folds username first, then page, then perPage, the same fields equals checks. This keeps
         // equal queries hashing alike.
-        return this.perPage.hashCode() + StyleUtils.combinePostHash(this.page, this.username.hashCode() * 31, 31);
+        return this.perPage.hashCode() + HashCombiner.combinePostHash(this.page, this.username.hashCode() * 31, 31);
     }
 
     @Override
@@ -94,6 +94,6 @@ public final class PublicProfilePostsQuery implements Query {
         sb.append(this.page);
         sb.append(", perPage=");
         // The closing ')' is appended by the helper, not by this method.
-        return StyleUtils.appendObjectChar(sb, this.perPage, ')');
+        return HashCombiner.appendObjectChar(sb, this.perPage, ')');
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql2;
 
-import adapter.ResponseAdapter;
-import app.assignments.FormatUtilsKt;
+import coroutine.context.GraphQlTypeAdapter;
+import app.common.HashCombiner;
 import app.graphql.adapters3.UserProfileResponseAdapter;
-import coroutine.context.AdapterRequest;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.Query;
 import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,19 +38,19 @@ public final class PublicProfileQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, ContextElement customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         // Writes a single variable under the JSON key "username".
         jsonWriter.name("username");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.username);
     }
 
     @Override
-    public final AdapterRequest adapter() {
+    public final ObjectAdapter adapter() {
         // UserProfileResponseAdapter parses the response.
         UserProfileResponseAdapter obj = UserProfileResponseAdapter.INSTANCE;
         // Read only so that the adapters holder is initialized
-        ResponseAdapter stringAdapter = Adapters.StringAdapter;
-        return new AdapterRequest(obj, false);
+        GraphQlTypeAdapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(obj, false);
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class PublicProfileQuery implements Query {
 
     @Override
     public final String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("GetPublicProfileQuery(username="), this.username, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("GetPublicProfileQuery(username="), this.username, ')');
     }
 }

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import app.common.Intrinsics;
 
-import operation.MutationData;
+import coroutine.context.MutationData;
 
 /**
  * Response data of the reaction mutation. It is equal when the wrapped react is equal.

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 import app.common.Intrinsics;
 
@@ -42,6 +42,6 @@ public final class ReactNode {
         StringBuilder sb = new StringBuilder("React(result=");
         sb.append(this.result);
         sb.append(", error=");
-        return FormatUtilsKt.appendStringChar(sb, this.error, ')');
+        return HashCombiner.appendStringChar(sb, this.error, ')');
     }
 }

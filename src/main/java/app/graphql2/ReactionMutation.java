@@ -8,10 +8,10 @@ import input.Sentiment;
 
 import json.JsonWriter;
 
-import operation.AdapterWithFlag;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
-import operation.Mutation;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import coroutine.context.Mutation;
 
 /**
  * Mutation that sets a reaction on a post. Only postId is checked in the constructor, so
@@ -55,8 +55,8 @@ public final class ReactionMutation implements Mutation {
     }
 
     @Override
-    public AdapterWithFlag responseAdapter() {
-        return new AdapterWithFlag(ReactDataAdapter.INSTANCE, false);
+    public ObjectAdapter responseAdapter() {
+        return new ObjectAdapter(ReactDataAdapter.INSTANCE, false);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ReactionMutation implements Mutation {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, ContextElement customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("postId");
         Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, this.postId);

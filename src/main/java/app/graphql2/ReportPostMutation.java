@@ -2,18 +2,18 @@ package app.graphql2;
 
 import app.graphql.adapters3.ReportPostDataAdapter;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 import app.common.Intrinsics;
 
 import json.JsonWriter;
 
-import operation.AdapterWithFlag;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
-import operation.Mutation;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import coroutine.context.Mutation;
 
-import response.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 /**
  * Mutation that reports a post with a reason. Both fields are checked for null in the constructor,
@@ -56,12 +56,12 @@ public final class ReportPostMutation implements Mutation {
         StringBuilder sb = new StringBuilder("ReportPostMutation(postId=");
         sb.append(this.postId);
         sb.append(", reason=");
-        return FormatUtilsKt.appendStringChar(sb, this.reason, ')');
+        return HashCombiner.appendStringChar(sb, this.reason, ')');
     }
 
     @Override
-    public AdapterWithFlag responseAdapter() {
-        return new AdapterWithFlag(ReportPostDataAdapter.INSTANCE, false);
+    public ObjectAdapter responseAdapter() {
+        return new ObjectAdapter(ReportPostDataAdapter.INSTANCE, false);
     }
 
     @Override
@@ -80,12 +80,12 @@ public final class ReportPostMutation implements Mutation {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, ContextElement customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("postId");
         // One string adapter writes both variables. Each name must match its declaration in the
         // mutation document.
-        ResponseAdapter responseAdapter = Adapters.STRING_ADAPTER;
+        GraphQlTypeAdapter responseAdapter = Adapters.STRING_ADAPTER;
         responseAdapter.toJson(writer, customScalarAdapters, this.postId);
         // An empty reason passes the constructor check and is written as is.
         writer.name("reason");

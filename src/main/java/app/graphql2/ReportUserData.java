@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Holds the single reportUser flag, which is the only field used by both equals and hashCode.
@@ -38,6 +38,6 @@ public final class ReportUserData implements g8.t_2 {
 
     @Override
     public final String toString() {
-        return StyleUtils.appendBooleanChar(new StringBuilder("Data(reportUser="), this.reportUser, ')');
+        return HashCombiner.appendBooleanChar(new StringBuilder("Data(reportUser="), this.reportUser, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.graphql.adapters3.ReportUserDataAdapter;
 
 /**
@@ -87,6 +87,6 @@ public final class ReportUserMutation implements g8.q_2 {
         StringBuilder sb = new StringBuilder("ReportUserMutation(reportedUserId=");
         sb.append(this.reportedUserId);
         sb.append(", reason=");
-        return FormatUtilsKt.appendStringChar(sb, this.reason, ')');
+        return HashCombiner.appendStringChar(sb, this.reason, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.graphql.adapters3.ShareDataAdapter;
 
 /**
@@ -68,6 +68,6 @@ public final class ShareMutation implements g8.q_2 {
 
     @Override
     public final String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("ShareMutation(postId="), this.postId, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("ShareMutation(postId="), this.postId, ')');
     }
 }

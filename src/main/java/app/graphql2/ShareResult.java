@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 /**
  * Holds a permalink that may be null. hashCode handles that case by returning 0 instead of
@@ -37,6 +37,6 @@ public final class ShareResult {
 
     @Override
     public final String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("Share(permalink="), this.permalink, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("Share(permalink="), this.permalink, ')');
     }
 }

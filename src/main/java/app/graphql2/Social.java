@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import input.SharePlatform;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,6 +44,6 @@ public final class Social {
         StringBuilder sb = new StringBuilder("Social(social_name=");
         sb.append(this.socialName);
         sb.append(", url=");
-        return FormatUtilsKt.appendStringChar(sb, this.url, ')');
+        return HashCombiner.appendStringChar(sb, this.url, ')');
     }
 }

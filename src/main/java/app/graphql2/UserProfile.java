@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -145,6 +145,6 @@ public final class UserProfile {
         sb.append(", following=");
         sb.append(this.following);
         sb.append(", is_following=");
-        return StyleUtils.appendBooleanChar(sb, this.isFollowing, ')');
+        return HashCombiner.appendBooleanChar(sb, this.isFollowing, ')');
     }
 }

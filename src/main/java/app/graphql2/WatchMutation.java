@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import app.graphql.adapters3.WatchDataAdapter;
 
 /**
@@ -85,6 +85,6 @@ public final class WatchMutation implements g8.q_2 {
         StringBuilder sb = new StringBuilder("WatchMutation(postId=");
         sb.append(this.postId);
         sb.append(", secondsWatched=");
-        return StyleUtils.appendIntChar(sb, this.secondsWatched, ')');
+        return HashCombiner.appendIntChar(sb, this.secondsWatched, ')');
     }
 }

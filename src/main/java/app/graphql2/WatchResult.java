@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * A boolean result plus an error string that may be null. Both take part in equals and hashCode.
@@ -51,6 +51,6 @@ public final class WatchResult {
         StringBuilder sb = new StringBuilder("Watch(error=");
         sb.append(this.error);
         sb.append(", result=");
-        return StyleUtils.appendBooleanChar(sb, this.result, ')');
+        return HashCombiner.appendBooleanChar(sb, this.result, ')');
     }
 }

@@ -4,7 +4,7 @@ import coroutine.context.v_2;
 
 import core.db.update.f_2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import sj.d_2;
 
@@ -25,7 +25,7 @@ public final class NewsroomsFiltersInput {
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal filters always hash equal.
-        return this.status.hashCode() + StyleUtils.combinePostHash(this.region, this.name.hashCode() * 31, 31);
+        return this.status.hashCode() + HashCombiner.combinePostHash(this.region, this.name.hashCode() * 31, 31);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class NewsroomsFiltersInput {
         sb.append(", region=");
         sb.append(this.region);
         sb.append(", status=");
-        return StyleUtils.appendObjectChar(sb, this.status, ')');
+        return HashCombiner.appendObjectChar(sb, this.status, ')');
     }
 
     public final f_2 region;

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import com.datadog.android.CollectionHashes;
 import com.mimezo.core.domain.model.LevelType;
 
@@ -106,19 +106,19 @@ public final class PublicProfile {
      */
     @Override
     public final int hashCode() {
-        int result = StyleUtils.addStringHash(this.name, this.id.hashCode() * 31, 31);
-        result = StyleUtils.addStringHash(this.username, result, 31);
+        int result = HashCombiner.addStringHash(this.name, this.id.hashCode() * 31, 31);
+        result = HashCombiner.addStringHash(this.username, result, 31);
         String imageUrl = this.imageUrl;
         result = (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         result = (result + (this.isVerified ? 1 : 0)) * 31;
         String bio = this.bio;
         result = (result + (bio == null ? 0 : bio.hashCode())) * 31;
-        result = StyleUtils.addStringHash(this.address, result, 31);
+        result = HashCombiner.addStringHash(this.address, result, 31);
         result = CollectionHashes.addListHash(this.socialNetworkList, result, 31);
         // level is dereferenced here, which relies on the constructor's non-null check.
         result = (this.level.hashCode() + result) * 31;
-        result = StyleUtils.addIntHash(this.followersTotal, result, 31);
-        result = StyleUtils.addIntHash(this.followingTotal, result, 31);
+        result = HashCombiner.addIntHash(this.followersTotal, result, 31);
+        result = HashCombiner.addIntHash(this.followingTotal, result, 31);
         // The last term, isFollowing, is added without a trailing multiply by 31.
         return result + (this.isFollowing ? 1 : 0);
     }
@@ -151,6 +151,6 @@ public final class PublicProfile {
         sb.append(", followingTotal=");
         sb.append(this.followingTotal);
         sb.append(", isFollowing=");
-        return StyleUtils.appendBooleanAndClose(sb, this.isFollowing, ')');
+        return HashCombiner.appendBooleanAndClose(sb, this.isFollowing, ')');
     }
 }

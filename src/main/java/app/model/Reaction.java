@@ -1,6 +1,6 @@
 package app.model;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * A reaction type paired with its count. Two reactions are equal only when both type and count
@@ -38,6 +38,6 @@ public final class Reaction {
         StringBuilder sb = new StringBuilder("Reaction(type=");
         sb.append(this.type);
         sb.append(", count=");
-        return StyleUtils.appendIntAndClose(sb, this.count, ')');
+        return HashCombiner.appendIntAndClose(sb, this.count, ')');
     }
 }

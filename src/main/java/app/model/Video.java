@@ -1,6 +1,6 @@
 package app.model;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
 import app.common.HashCombiner;
 import serial.internal.FragmentArgs;
@@ -64,6 +64,6 @@ public final class Video {
         sb.append(", duration=");
         sb.append(this.duration);
         sb.append(", thumbnailUrl=");
-        return FormatUtilsKt.appendStringAndClose(sb, this.thumbnailUrl, ')');
+        return HashCombiner.appendStringAndClose(sb, this.thumbnailUrl, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 public final class AccessTokenEntity {
 
@@ -54,6 +54,6 @@ public final class AccessTokenEntity {
 
     @Override
     public final String toString() {
-        return FormatUtilsKt.appendStringChar((new StringBuilder("AccessTokenEntity(token=").append(this.token).append(", expiresIn=").append(this.expiresIn).append(", refreshToken=")), this.refreshToken, ')');
+        return HashCombiner.appendStringChar((new StringBuilder("AccessTokenEntity(token=").append(this.token).append(", expiresIn=").append(this.expiresIn).append(", refreshToken=")), this.refreshToken, ')');
     }
 }

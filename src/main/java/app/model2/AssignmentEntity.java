@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import com.mimezo.core.model.GeoScopeEntity;
 import com.mimezo.core.model.InfoRelevanceEntity;
 import dl.KSerializer;
@@ -122,16 +122,16 @@ public final class AssignmentEntity {
         // The hash is a 31-multiplier chain over the same fields that equals compares, so equal
         // objects hash equally.
         int h = this.id.hashCode() * 31;
-        h = StyleUtils.combineStringHash(this.title, h, 31);
-        h = StyleUtils.combineStringHash(this.description, h, 31);
-        h = StyleUtils.combineStringHash(this.dueDate, h, 31);
+        h = HashCombiner.combineStringHash(this.title, h, 31);
+        h = HashCombiner.combineStringHash(this.description, h, 31);
+        h = HashCombiner.combineStringHash(this.dueDate, h, 31);
         h = com.datadog.android.a_2.c(this.categoryList, h, 31);
         h = (h + this.location.hashCode()) * 31;
-        h = StyleUtils.combineIntHash(this.reward, h, 31);
+        h = HashCombiner.combineIntHash(this.reward, h, 31);
         h = (h + this.geoScope.hashCode()) * 31;
         h = (h + this.relevance.hashCode()) * 31;
-        h = StyleUtils.combineStringHash(this.newsRoomId, h, 31);
-        h = StyleUtils.combineStringHash(this.newsRoomName, h, 31);
+        h = HashCombiner.combineStringHash(this.newsRoomId, h, 31);
+        h = HashCombiner.combineStringHash(this.newsRoomName, h, 31);
         // The flag adds 1 or 0 as the last term, with no further multiply.
         int v = this.isCompleted ? 1 : 0;
         return h + (v & 0xFF);
@@ -162,6 +162,6 @@ public final class AssignmentEntity {
         sb.append(", newsRoomName=");
         sb.append(this.newsRoomName);
         sb.append(", isCompleted=");
-        return StyleUtils.appendBooleanChar(sb, this.isCompleted, ')');
+        return HashCombiner.appendBooleanChar(sb, this.isCompleted, ')');
     }
 }

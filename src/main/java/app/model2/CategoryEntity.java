@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 public final class CategoryEntity {
 
@@ -50,6 +50,6 @@ public final class CategoryEntity {
     }
 
     public String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("CategoryEntity(id=").append(this.id).append(", name="), this.name, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("CategoryEntity(id=").append(this.id).append(", name="), this.name, ')');
     }
 }

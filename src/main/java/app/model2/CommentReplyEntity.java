@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 public final class CommentReplyEntity {
 
@@ -42,7 +42,7 @@ public final class CommentReplyEntity {
         // Hash terms follow equals order: parentId, userEntity, postId, replyId. Each earlier
         // total is multiplied by 31 before the next term is added.
         int hash = (this.parentId.hashCode() * 31 + this.userEntity.hashCode()) * 31;
-        return this.replyId.hashCode() + StyleUtils.combineHash(this.postId, hash, 31);
+        return this.replyId.hashCode() + HashCombiner.combineHash(this.postId, hash, 31);
     }
 
     public String toString() {

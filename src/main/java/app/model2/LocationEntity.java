@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import app.common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -71,7 +71,7 @@ public final class LocationEntity {
     public final int hashCode() {
         // Folds id, city, state, stateAbbr, fullAddress and latitude with multiplier 31, then adds
         // the longitude hash. Change this together with equals.
-        return Double.hashCode(this.longitude) + HashCombiner.combineDoubleHash(this.latitude, StyleUtils.combineStringHash(this.fullAddress, StyleUtils.combineStringHash(this.stateAbbr, StyleUtils.combineStringHash(this.state, StyleUtils.combineStringHash(this.city, this.id.hashCode() * 31, 31), 31), 31), 31), 31);
+        return Double.hashCode(this.longitude) + HashCombiner.combineDoubleHash(this.latitude, HashCombiner.combineStringHash(this.fullAddress, HashCombiner.combineStringHash(this.stateAbbr, HashCombiner.combineStringHash(this.state, HashCombiner.combineStringHash(this.city, this.id.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     public final String toString() {

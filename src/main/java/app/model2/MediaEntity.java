@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import com.mimezo.core.model.MediaTypeEntity;
 
 public final class MediaEntity {
@@ -74,6 +74,6 @@ public final class MediaEntity {
 
     @Override
     public final String toString() {
-        return FormatUtilsKt.appendStringChar((new StringBuilder("MediaEntity(mediaUrl=").append(this.mediaUrl).append(", mediaType=").append(this.mediaType).append(", thumbnailUrl=")), this.thumbnailUrl, ')');
+        return HashCombiner.appendStringChar((new StringBuilder("MediaEntity(mediaUrl=").append(this.mediaUrl).append(", mediaType=").append(this.mediaType).append(", thumbnailUrl=")), this.thumbnailUrl, ')');
     }
 }

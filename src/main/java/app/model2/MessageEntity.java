@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import com.mimezo.core.model.UserTypeEntity;
 
 public final class MessageEntity {
@@ -78,6 +78,6 @@ public final class MessageEntity {
 
     @Override
     public final String toString() {
-        return FormatUtilsKt.appendStringChar((new StringBuilder("MessageEntity(userId=").append(this.userId).append(", message=").append(this.message).append(", toUserType=").append(this.toUserType).append(", date=").append(this.date).append(", newsRoomId=").append(this.newsRoomId).append(", submissionId=")), this.submissionId, ')');
+        return HashCombiner.appendStringChar((new StringBuilder("MessageEntity(userId=").append(this.userId).append(", message=").append(this.message).append(", toUserType=").append(this.toUserType).append(", date=").append(this.date).append(", newsRoomId=").append(this.newsRoomId).append(", submissionId=")), this.submissionId, ')');
     }
 }

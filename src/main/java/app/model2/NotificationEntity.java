@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import com.mimezo.core.model.NotificationTypeEntity;
 
 /**
@@ -77,15 +77,15 @@ public final class NotificationEntity {
         // Each step adds the next field's hash, then multiplies by 31, in the same field order as
         // equals. For readAt, a running value of 10 with readAt true gives (10 + 1) * 31 = 341.
         int hash = this.id.hashCode() * 31;
-        hash = StyleUtils.combineHash(this.userId, hash, 31);
+        hash = HashCombiner.combineHash(this.userId, hash, 31);
         hash = (hash + (this.readAt ? 1 : 0)) * 31;
-        hash = StyleUtils.combineHash(this.chatId, hash, 31);
-        hash = StyleUtils.combineHash(this.assignmentName, hash, 31);
-        hash = StyleUtils.combineHash(this.assignmentId, hash, 31);
-        hash = StyleUtils.combineHash(this.newsRoomName, hash, 31);
+        hash = HashCombiner.combineHash(this.chatId, hash, 31);
+        hash = HashCombiner.combineHash(this.assignmentName, hash, 31);
+        hash = HashCombiner.combineHash(this.assignmentId, hash, 31);
+        hash = HashCombiner.combineHash(this.newsRoomName, hash, 31);
         hash = (this.commentReplyEntity.hashCode() + hash) * 31;
-        hash = StyleUtils.combineIntHash(this.commentReplyPage, hash, 31);
-        hash = StyleUtils.combineHash(this.staffUsername, hash, 31);
+        hash = HashCombiner.combineIntHash(this.commentReplyPage, hash, 31);
+        hash = HashCombiner.combineHash(this.staffUsername, hash, 31);
         // type is added last, with no final multiply by 31.
         return this.type.hashCode() + hash;
     }

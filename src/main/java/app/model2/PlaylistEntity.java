@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import app.common.HashCombiner;
 import com.mimezo.core.model.PlaylistTypeEntity;
 
@@ -51,7 +51,7 @@ public final class PlaylistEntity {
 
     public int hashCode() {
         int hash = this.id.hashCode() * 31;
-        hash = StyleUtils.combineHash(this.name, hash, 31);
+        hash = HashCombiner.combineHash(this.name, hash, 31);
         hash = (this.type.hashCode() + hash) * 31;
         // isPrivate adds 1 or 0 before the multiply. A running value of 5 with isPrivate true
         // gives (5 + 1) * 31 = 186.

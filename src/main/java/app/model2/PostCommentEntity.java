@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import app.common.HashCombiner;
 
 import java.util.List;
@@ -91,16 +91,16 @@ public final class PostCommentEntity {
 
     public int hashCode() {
         int hash = this.id.hashCode() * 31;
-        hash = StyleUtils.combineHash(this.message, hash, 31);
+        hash = HashCombiner.combineHash(this.message, hash, 31);
         // Each boolean adds 1 or 0 before multiplying by 31. A running value of 2 with isDeleted
         // true gives (2 + 1) * 31 = 93.
         hash = (hash + (this.isDeleted ? 1 : 0)) * 31;
         hash = (hash + (this.isReported ? 1 : 0)) * 31;
-        hash = StyleUtils.combineHash(this.userId, hash, 31);
-        hash = StyleUtils.combineHash(this.username, hash, 31);
-        hash = StyleUtils.combineHash(this.date, hash, 31);
-        hash = StyleUtils.combineHash(this.avatarUrl, hash, 31);
-        hash = StyleUtils.combineHash(this.postId, hash, 31);
+        hash = HashCombiner.combineHash(this.userId, hash, 31);
+        hash = HashCombiner.combineHash(this.username, hash, 31);
+        hash = HashCombiner.combineHash(this.date, hash, 31);
+        hash = HashCombiner.combineHash(this.avatarUrl, hash, 31);
+        hash = HashCombiner.combineHash(this.postId, hash, 31);
         Integer repliesCount = this.repliesCount;
         // A null repliesCount contributes 0, the same as an Integer holding 0.
         hash = (hash + (repliesCount == null ? 0 : repliesCount.hashCode())) * 31;

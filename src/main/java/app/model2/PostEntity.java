@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import com.datadog.android.a_2;
 import com.mimezo.core.model.RelevanceLevelEntity;
 
@@ -206,6 +206,6 @@ public final class PostEntity {
     @Override
     public final String toString() {
         // postId is printed under the label "id".
-        return FormatUtilsKt.appendStringChar((new StringBuilder("PostEntity(id=").append(this.postId).append(", slug=").append(this.slug).append(", contributor=").append(this.contributor).append(", headline=").append(this.headline).append(", text=").append(this.text).append(", video=").append(this.video).append(", viewsCount=").append(this.viewsCount).append(", commentsCount=").append(this.commentsCount).append(", categoryName=").append(this.categoryName).append(", reactionsCount=")).append(this.reactionsCount).append(", sharesCount=").append(this.sharesCount).append(", tags=").append(this.tags).append(", channelLogo=").append(this.channelLogo).append(", userReaction=").append(this.userReaction).append(", relevanceLevel=").append(this.relevanceLevel).append(", newsRoomName=").append(this.newsRoomName).append(", publishDate="), this.publishDate, ')');
+        return HashCombiner.appendStringChar((new StringBuilder("PostEntity(id=").append(this.postId).append(", slug=").append(this.slug).append(", contributor=").append(this.contributor).append(", headline=").append(this.headline).append(", text=").append(this.text).append(", video=").append(this.video).append(", viewsCount=").append(this.viewsCount).append(", commentsCount=").append(this.commentsCount).append(", categoryName=").append(this.categoryName).append(", reactionsCount=")).append(this.reactionsCount).append(", sharesCount=").append(this.sharesCount).append(", tags=").append(this.tags).append(", channelLogo=").append(this.channelLogo).append(", userReaction=").append(this.userReaction).append(", relevanceLevel=").append(this.relevanceLevel).append(", newsRoomName=").append(this.newsRoomName).append(", publishDate="), this.publishDate, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 public final class PostMetadataEntity {
 
@@ -43,6 +43,6 @@ public final class PostMetadataEntity {
 
     @Override
     public final String toString() {
-        return FormatUtilsKt.appendStringChar((new StringBuilder("PostMetadataEntity(postId=").append(this.postId).append(", streamKeys=")), this.streamKeys, ')');
+        return HashCombiner.appendStringChar((new StringBuilder("PostMetadataEntity(postId=").append(this.postId).append(", streamKeys=")), this.streamKeys, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import java.util.List;
 
@@ -71,8 +71,8 @@ public final class PublicProfileEntity {
         // The hash follows the field order of equals with multiplier 31, so equal objects hash
         // equally.
         int h = this.id.hashCode() * 31;
-        h = StyleUtils.combineStringHash(this.name, h, 31);
-        h = StyleUtils.combineStringHash(this.username, h, 31);
+        h = HashCombiner.combineStringHash(this.name, h, 31);
+        h = HashCombiner.combineStringHash(this.username, h, 31);
         String img = this.imageUrl;
         // Nullable fields contribute 0 when null, which matches areEqual treating two nulls as
         // equal.
@@ -81,12 +81,12 @@ public final class PublicProfileEntity {
         h = (h + (v & 0xFF)) * 31;
         String b = this.bio;
         h = (h + (b == null ? 0 : b.hashCode())) * 31;
-        h = StyleUtils.combineStringHash(this.address, h, 31);
+        h = HashCombiner.combineStringHash(this.address, h, 31);
         String lvl = this.level;
         h = (h + (lvl == null ? 0 : lvl.hashCode())) * 31;
         h = com.datadog.android.a_2.c(this.socialNetworkList, h, 31);
-        h = StyleUtils.combineIntHash(this.followersTotal, h, 31);
-        h = StyleUtils.combineIntHash(this.followingTotal, h, 31);
+        h = HashCombiner.combineIntHash(this.followersTotal, h, 31);
+        h = HashCombiner.combineIntHash(this.followingTotal, h, 31);
         int fol = this.isFollowing ? 1 : 0;
         // This adds 1 for true and 0 for false, with no final multiply.
         return h + (fol == 0 ? fol : 1);
@@ -117,6 +117,6 @@ public final class PublicProfileEntity {
         sb.append(", followingTotal=");
         sb.append(this.followingTotal);
         sb.append(", isFollowing=");
-        return StyleUtils.appendBooleanChar(sb, this.isFollowing, ')');
+        return HashCombiner.appendBooleanChar(sb, this.isFollowing, ')');
     }
 }

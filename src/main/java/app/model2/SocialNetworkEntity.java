@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import com.mimezo.core.model.SocialNetworkTypeEntity;
 
 public final class SocialNetworkEntity {
@@ -56,6 +56,6 @@ public final class SocialNetworkEntity {
     }
 
     public String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("SocialNetworkEntity(type=").append(this.type).append(", url="), this.url, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("SocialNetworkEntity(type=").append(this.type).append(", url="), this.url, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -44,6 +44,6 @@ public final class TagEntity {
     }
 
     public final String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("TagEntity(title="), this.title, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("TagEntity(title="), this.title, ')');
     }
 }

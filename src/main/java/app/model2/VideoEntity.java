@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -57,6 +57,6 @@ public final class VideoEntity {
         sb.append(", duration=");
         sb.append(this.duration);
         sb.append(", thumbnailUrl=");
-        return FormatUtilsKt.appendStringChar(sb, this.thumbnailUrl, ')');
+        return HashCombiner.appendStringChar(sb, this.thumbnailUrl, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.model3;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import sj.d_2;
 
 /**
@@ -46,7 +46,7 @@ public final class DeviceInputType {
 
     @Override
     public final String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("DeviceInputType(device_id=").append(this.idType).append(", device_name=").append(this.deviceName)
+        return HashCombiner.appendStringChar(new StringBuilder("DeviceInputType(device_id=").append(this.idType).append(", device_name=").append(this.deviceName)
                 .append(", device_version=").append(this.deviceVersion).append(", device_model=").append(this.deviceModel).append(", os_version="), this.osVersion, ')');
     }
 

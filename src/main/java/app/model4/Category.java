@@ -1,6 +1,6 @@
 package app.model4;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 import sj.d_2;
 
@@ -30,6 +30,6 @@ public final class Category {
     public final String toString() {
         // toString prints name as given, so a null name appears in the text.
         StringBuilder builder = new StringBuilder("Category(name=");
-        return FormatUtilsKt.appendStringChar(builder, this.name, ')');
+        return HashCombiner.appendStringChar(builder, this.name, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.model4;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import sj.d_2;
 
@@ -72,6 +72,6 @@ public final class Contributor {
         builder.append(", level=");
         builder.append(this.level);
         builder.append(", is_following=");
-        return StyleUtils.appendBooleanChar(builder, this.isFollowing, ')');
+        return HashCombiner.appendBooleanChar(builder, this.isFollowing, ')');
     }
 }

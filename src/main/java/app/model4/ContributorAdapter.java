@@ -1,7 +1,7 @@
 package app.model4;
 
 import g8.h_2;
-import coroutine.context.r_2;
+import g8.r_2;
 
 import k8.e_2;
 

@@ -1,6 +1,6 @@
 package app.model4;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import app.common.HashCombiner;
 
@@ -59,7 +59,7 @@ public final class Interactions {
     public final int hashCode() {
         // The counts are folded in commentsCount, sharesCount, viewsCount order, and the hash of
         // reactions is added last without multiplying.
-        return this.reactions.hashCode() + StyleUtils.combineIntHash(this.viewsCount, StyleUtils.combineIntHash(this.sharesCount, Integer.hashCode(this.commentsCount) * 31, 31), 31);
+        return this.reactions.hashCode() + HashCombiner.combineIntHash(this.viewsCount, HashCombiner.combineIntHash(this.sharesCount, Integer.hashCode(this.commentsCount) * 31, 31), 31);
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package app.model4;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import g8.h_2;
 import g8.s_2;
@@ -30,9 +30,9 @@ public final class InteractionsAdapter implements g8.a_2 {
         writer.u("commentsCount");
         bl.i_2 intAdapter = g8.b_2.b;
         // Each call writes one count and then the name of the next field.
-        StyleUtils.writeIntThenName(value.commentsCount, intAdapter, writer, ctx, "sharesCount");
-        StyleUtils.writeIntThenName(value.sharesCount, intAdapter, writer, ctx, "viewsCount");
-        StyleUtils.writeIntThenName(value.viewsCount, intAdapter, writer, ctx, "reactions");
+        HashCombiner.writeIntThenName(value.commentsCount, intAdapter, writer, ctx, "sharesCount");
+        HashCombiner.writeIntThenName(value.sharesCount, intAdapter, writer, ctx, "viewsCount");
+        HashCombiner.writeIntThenName(value.viewsCount, intAdapter, writer, ctx, "reactions");
 
         // Every reaction is written through a wrapper around TopReactionAdapter.INSTANCE, and a
         // new wrapper is built on each call.

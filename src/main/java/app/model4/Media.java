@@ -1,6 +1,6 @@
 package app.model4;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 import sj.d_2;
 
@@ -49,6 +49,6 @@ public final class Media {
         builder.append(", duration=");
         builder.append(this.duration);
         builder.append(", thumbnail_url=");
-        return FormatUtilsKt.appendStringChar(builder, this.thumbnailUrl, ')');
+        return HashCombiner.appendStringChar(builder, this.thumbnailUrl, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.model4;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 import sj.d_2;
 
@@ -39,6 +39,6 @@ public final class Newsroom {
         StringBuilder builder = new StringBuilder("Newsroom(name=");
         builder.append(this.name);
         builder.append(", image_url=");
-        return FormatUtilsKt.appendStringChar(builder, this.imageUrl, ')');
+        return HashCombiner.appendStringChar(builder, this.imageUrl, ')');
     }
 }

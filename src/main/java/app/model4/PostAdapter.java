@@ -1,10 +1,10 @@
 package app.model4;
 
 import bl.i_2;
-import coroutine.context.a_2;
+import g8.a_2;
 import g8.b_2;
 import g8.h_2;
-import coroutine.context.r_2;
+import g8.r_2;
 import g8.s_2;
 import k8.e_2;
 

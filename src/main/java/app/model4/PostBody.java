@@ -1,7 +1,7 @@
 package app.model4;
 
-import app.assignments.FormatUtilsKt;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
+import app.common.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public final class PostBody {
         int afterContributor = (afterInteractions + (contributor == null ? 0 : contributor.hashCode())) * 31;
         // title and relevanceLevel are folded through combineStringHash rather than an inline null
         // check, unlike the neighbouring strings.
-        int afterTitle = StyleUtils.combineStringHash(this.title, afterContributor, 31);
+        int afterTitle = HashCombiner.combineStringHash(this.title, afterContributor, 31);
         String description = this.description;
         int afterDescription = (afterTitle + (description == null ? 0 : description.hashCode())) * 31;
         Media media = this.media;
@@ -131,7 +131,7 @@ public final class PostBody {
         int afterCategories = com.datadog.android.a_2.c(this.categories, afterTags, 31);
         Newsroom newsroom = this.newsroom;
         int afterNewsroom = (afterCategories + (newsroom == null ? 0 : newsroom.hashCode())) * 31;
-        int afterRelevance = StyleUtils.combineStringHash(this.relevanceLevel, afterNewsroom, 31);
+        int afterRelevance = HashCombiner.combineStringHash(this.relevanceLevel, afterNewsroom, 31);
         String userReaction = this.userReaction;
         int afterUserReaction = (afterRelevance + (userReaction == null ? 0 : userReaction.hashCode())) * 31;
         String publishDate = this.publishDate;
@@ -172,6 +172,6 @@ public final class PostBody {
         sb.append(", user_reaction=");
         sb.append(this.userReaction);
         sb.append(", publish_date=");
-        return FormatUtilsKt.appendStringChar(sb, this.publishDate, ')');
+        return HashCombiner.appendStringChar(sb, this.publishDate, ')');
     }
 }

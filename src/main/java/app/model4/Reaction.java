@@ -1,6 +1,6 @@
 package app.model4;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import sj.d_2;
 
@@ -38,6 +38,6 @@ public final class Reaction {
         StringBuilder builder = new StringBuilder("Reaction(name=");
         builder.append(this.name);
         builder.append(", count=");
-        return StyleUtils.appendIntChar(builder, this.count, ')');
+        return HashCombiner.appendIntChar(builder, this.count, ')');
     }
 }

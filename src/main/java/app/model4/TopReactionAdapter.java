@@ -1,6 +1,6 @@
 package app.model4;
 
-import coroutine.context.a_2;
+import g8.a_2;
 import g8.b_2;
 import g8.h_2;
 import k8.e_2;

@@ -1,13 +1,13 @@
 package app.newsroom;
 
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
-import coroutine.context.OptionalValueAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 import coroutine.context.BuiltinAdapters;
 
-import json.JsonInput;
-import json.JsonOutput;
+import json.JsonReader;
+import json.JsonWriter;
 
 import app.common.KotlinHelpers;
 
@@ -25,7 +25,7 @@ public final class CoordinatesAdapter implements GraphQlTypeAdapter {
     public static final List KEYS = KotlinHelpers.listOf(new String[]{"lat", "lng"});
 
     @Override
-    public final void toJson(JsonOutput writer, ContextElement customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         // The cast comes before the null checks, so a value of another type fails here with
         // ClassCastException.
         Coordinates coordinates = (Coordinates) value;
@@ -33,14 +33,14 @@ public final class CoordinatesAdapter implements GraphQlTypeAdapter {
         KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         KotlinHelpers.checkNotNullParameter(coordinates, "value");
         writer.name("lat");
-        OptionalValueAdapter doubleAdapter = BuiltinAdapters.nullableDouble;
+        GraphQlTypeAdapter doubleAdapter = BuiltinAdapters.nullableDouble;
         doubleAdapter.toJson(writer, customScalarAdapters, coordinates.lat);
         writer.name("lng");
         doubleAdapter.toJson(writer, customScalarAdapters, coordinates.lng);
     }
 
     @Override
-    public final Object fromJson(JsonInput reader, ContextElement customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         KotlinHelpers.checkNotNullParameter(reader, "reader");
         KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double lat = null;

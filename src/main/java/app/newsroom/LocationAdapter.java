@@ -1,12 +1,12 @@
 package app.newsroom;
 
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 
 import coroutine.context.BuiltinAdapters;
 
-import json.JsonInput;
-import json.JsonOutput;
+import json.JsonReader;
+import json.JsonWriter;
 
 import app.common.KotlinHelpers;
 
@@ -20,7 +20,7 @@ public final class LocationAdapter implements GraphQlTypeAdapter {
     public static final List KEYS = KotlinHelpers.listOf(new String[]{"state_abbr", "location"});
 
     @Override
-    public final void toJson(JsonOutput writer, ContextElement customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         // The cast comes before the null checks, so a value of another type fails here with
         // ClassCastException.
         Location2 location = (Location2) value;
@@ -36,7 +36,7 @@ public final class LocationAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonInput reader, ContextElement customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         KotlinHelpers.checkNotNullParameter(reader, "reader");
         KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;

@@ -4,7 +4,7 @@ import com.mimezo.newsroom.type.NewsroomStatus;
 import com.mimezo.newsroom.type.Region;
 
 import app.common.KotlinHelpers;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * id, name, region, status and location are dereferenced in hashCode, so they must not be null.
@@ -68,7 +68,7 @@ public final class Newsroom {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        int result2 = StyleUtils.combineHash(this.name, result, 31);
+        int result2 = HashCombiner.combineHash(this.name, result, 31);
         int result3 = (this.region.hashCode() + result2) * 31;
         String str2 = this.imageUrl;
         // Each field is added in declaration order, then the running total is multiplied by 31. A

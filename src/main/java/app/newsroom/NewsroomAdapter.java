@@ -1,19 +1,19 @@
 package app.newsroom;
 
-import scalars.StringValueAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 import com.mimezo.newsroom.type.NewsroomStatus;
 import com.mimezo.newsroom.type.Region;
 
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
-import coroutine.context.NestedObjectAdapter;
-import coroutine.context.OptionalValueAdapter;
+import coroutine.context.ObjectAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 import coroutine.context.BuiltinAdapters;
 
-import json.JsonInput;
-import json.JsonOutput;
+import json.JsonReader;
+import json.JsonWriter;
 
 import app.common.KotlinHelpers;
 
@@ -30,7 +30,7 @@ public abstract class NewsroomAdapter implements GraphQlTypeAdapter {
      */
     public static final List KEYS = KotlinHelpers.listOf(new String[]{"id", "name", "region", "image_url", "onboarding_url", "status", "location"});
 
-    public static Newsroom readNewsroom(JsonInput reader, ContextElement customScalarAdapters) {
+    public static Newsroom readNewsroom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         KotlinHelpers.checkNotNullParameter(reader, "reader");
         KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -114,8 +114,8 @@ public abstract class NewsroomAdapter implements GraphQlTypeAdapter {
                     continue;
                 case 6:
                     LocationAdapter locationAdapter = LocationAdapter.INSTANCE;
-                    StringValueAdapter stringAdapter = BuiltinAdapters.string;
-                    location = (Location2) new NestedObjectAdapter(locationAdapter, false).fromJson(reader, customScalarAdapters);
+                    GraphQlTypeAdapter stringAdapter = BuiltinAdapters.string;
+                    location = (Location2) new ObjectAdapter(locationAdapter, false).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Required fields are id, name, region, status and location. Region and status
@@ -131,12 +131,12 @@ public abstract class NewsroomAdapter implements GraphQlTypeAdapter {
         }
     }
 
-    public static void toJson(JsonOutput writer, ContextElement customScalarAdapters, Newsroom value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Newsroom value) {
         KotlinHelpers.checkNotNullParameter(writer, "writer");
         KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         KotlinHelpers.checkNotNullParameter(value, "value");
         writer.name("id");
-        StringValueAdapter stringAdapter = BuiltinAdapters.string;
+        GraphQlTypeAdapter stringAdapter = BuiltinAdapters.string;
         stringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("name");
         stringAdapter.toJson(writer, customScalarAdapters, value.name);
@@ -146,7 +146,7 @@ public abstract class NewsroomAdapter implements GraphQlTypeAdapter {
         // The enum's raw value is written, which mirrors the lookup in readNewsroom.
         writer.value(region.getRawValue());
         writer.name("image_url");
-        OptionalValueAdapter optionalStringAdapter = BuiltinAdapters.nullableString;
+        GraphQlTypeAdapter optionalStringAdapter = BuiltinAdapters.nullableString;
         optionalStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
         writer.name("onboarding_url");
         optionalStringAdapter.toJson(writer, customScalarAdapters, value.onboardingUrl);

@@ -4,10 +4,10 @@ import app.graphql.adapter.PostFilterAdapter;
 import app.input.NewsroomsFiltersInput;
 import app.newsroom.adapter.NewsroomListAdapter;
 import feed.category.sync.OperationVersion;
-import coroutine.context.a_2;
+import g8.a_2;
 import g8.h_2;
 import g8.s_2;
-import coroutine.context.y_2;
+import g8.y_2;
 import k8.e_2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.newsroom4;
 
 import app.common.HashCombiner;
-import coroutine.context.x_2;
+import g8.x_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

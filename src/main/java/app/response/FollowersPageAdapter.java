@@ -1,9 +1,9 @@
 package app.response;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.ListAdapter;
 import app.follow3.Followers;
@@ -11,7 +11,7 @@ import json.JsonReader;
 import json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
-import scalar.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 /**
  * Adapter for the followers page block: lastKey, total and users. lastKey may be null, while total
@@ -26,7 +26,7 @@ public final class FollowersPageAdapter implements GraphQlTypeAdapter {
     public static final List FIELD_NAMES = Intrinsics.listOf(new String[]{"lastKey", "total", "users"});
 
     @Override
-    public void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Followers followers = (Followers) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -34,10 +34,10 @@ public final class FollowersPageAdapter implements GraphQlTypeAdapter {
         writer.name("lastKey");
         Adapters.nullableStringAdapter.write(writer, customScalarAdapters, followers.lastKey);
         writer.name("total");
-        ResponseAdapter intAdapter = Adapters.intAdapter;
+        GraphQlTypeAdapter intAdapter = Adapters.intAdapter;
         // Writes total and then the name "users", so the array written below becomes that field's
         // value.
-        StyleUtils.writeNamedValue(followers.total, intAdapter, writer, customScalarAdapters, "users");
+        HashCombiner.writeNamedValue(followers.total, intAdapter, writer, customScalarAdapters, "users");
         GraphQlTypeAdapter userAdapter = new ListAdapter(UserAdapter.INSTANCE, false);
         List users = followers.users;
         Intrinsics.checkNotNullParameter(users, "value");
@@ -49,7 +49,7 @@ public final class FollowersPageAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public Object read(JsonReader reader, ContextElement customScalarAdapters) {
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Fields may arrive in any order. A key that repeats simply overwrites the earlier value.

@@ -1,6 +1,6 @@
 package app.submitpost;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import app.graphql.inputs.MessageInput;
 import app.graphql.inputs.MessageRecipientType;
@@ -26,7 +26,7 @@ public final class SubmissionInputAdapter implements g8.a_2 {
      */
     @Override
     public final Object w(k8.d_2 jsonReader, h_2 customScalarAdapters) {
-        throw StyleUtils.unexpectedStateException(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw HashCombiner.unexpectedStateException(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override

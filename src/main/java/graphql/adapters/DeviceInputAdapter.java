@@ -1,16 +1,16 @@
 package graphql.adapters;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import app.model3.DeviceInputType;
 import converter.ResponseConverter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
 import okhttp3.ResponseBody;
-import typeadapter.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import kotlin.Unit;
 
 /**
@@ -29,15 +29,15 @@ public final class DeviceInputAdapter implements GraphQlTypeAdapter, ResponseCon
     }
 
     @Override
-    public Object read(JsonReader jsonReader, ContextElement contextElement) {
+    public Object read(JsonReader jsonReader, CustomScalarAdapters contextElement) {
         // Input types are only serialized, so a read means the adapter was used for a response
         // field, and that is an error.
-        throw StyleUtils.checkParamsAndError(jsonReader, "reader", contextElement, "customScalarAdapters",
+        throw HashCombiner.checkParamsAndError(jsonReader, "reader", contextElement, "customScalarAdapters",
                 "Input type used in output position");
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, ContextElement contextElement, Object obj) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters contextElement, Object obj) {
         DeviceInputType deviceInputType = (DeviceInputType) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
@@ -45,7 +45,7 @@ public final class DeviceInputAdapter implements GraphQlTypeAdapter, ResponseCon
         // Each name call must be followed by exactly one value write. The five field names must
         // match the server's input fields.
         jsonWriter.name("device_id");
-        ResponseAdapter responseAdapter = Adapters.stringAdapter;
+        GraphQlTypeAdapter responseAdapter = Adapters.stringAdapter;
         responseAdapter.write(jsonWriter, contextElement, deviceInputType.idType);
         jsonWriter.name("device_name");
         responseAdapter.write(jsonWriter, contextElement, deviceInputType.deviceName);

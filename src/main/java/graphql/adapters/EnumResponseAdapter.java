@@ -1,9 +1,9 @@
 package graphql.adapters;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
 import app.model3.RequestStatus;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
@@ -15,7 +15,7 @@ public final class EnumResponseAdapter implements GraphQlTypeAdapter {
     public static final EnumResponseAdapter INSTANCE = new EnumResponseAdapter();
 
     @Override
-    public final void write(JsonWriter jsonWriter, ContextElement contextElement, Object obj) {
+    public final void write(JsonWriter jsonWriter, CustomScalarAdapters contextElement, Object obj) {
         RequestStatus requestStatus = (RequestStatus) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
@@ -25,10 +25,10 @@ public final class EnumResponseAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader, ContextElement contextElement) {
+    public final Object read(JsonReader jsonReader, CustomScalarAdapters contextElement) {
         RequestStatus requestStatus;
         RequestStatus t;
-        String readStringFrom = FormatUtilsKt.readStringFrom(jsonReader, "reader", contextElement, "customScalarAdapters");
+        String readStringFrom = HashCombiner.readStringFrom(jsonReader, "reader", contextElement, "customScalarAdapters");
         RequestStatus[] values = RequestStatus.values();
         int length = values.length;
         int i = 0;

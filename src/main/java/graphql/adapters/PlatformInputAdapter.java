@@ -1,12 +1,12 @@
 package graphql.adapters;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import app.model3.DevicePlatform;
 import app.model3.DeviceTokenInputType;
 import converter.ResponseConverter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
@@ -27,14 +27,14 @@ public final class PlatformInputAdapter implements GraphQlTypeAdapter, ResponseC
     }
 
     @Override
-    public Object read(JsonReader jsonReader, ContextElement contextElement) {
+    public Object read(JsonReader jsonReader, CustomScalarAdapters contextElement) {
         // Input types are only serialized, so a read is reported as an error.
-        throw StyleUtils.checkParamsAndError(jsonReader, "reader", contextElement, "customScalarAdapters",
+        throw HashCombiner.checkParamsAndError(jsonReader, "reader", contextElement, "customScalarAdapters",
                 "Input type used in output position");
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, ContextElement contextElement, Object obj) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters contextElement, Object obj) {
         DeviceTokenInputType deviceTokenInputType = (DeviceTokenInputType) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");

@@ -1,12 +1,12 @@
 package app.api.graphql;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.DefinedValue;
-import gql.Mutation;
-import gql.ResponseMapping;
+import coroutine.context.Mutation;
+import coroutine.context.ObjectAdapter;
 
 import json.JsonWriter;
 
@@ -16,9 +16,9 @@ import app.graphql.OperationVersion;
 
 import app.comments.graphql.CommentAdapter;
 
-import scalars.StringAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 import core.db.update.ViewBindings;
 
@@ -43,17 +43,17 @@ public final class CommentPostMutation implements Mutation {
         this.body = body;
     }
 
-    public final ResponseMapping adapter() {
+    public final ObjectAdapter adapter() {
         // Touches the shared adapters; the value itself is unused.
-        StringAdapter stringAdapter = Adapters.STRING;
-        return new ResponseMapping(CommentAdapter.INSTANCE, false);
+        GraphQlTypeAdapter stringAdapter = Adapters.STRING;
+        return new ObjectAdapter(CommentAdapter.INSTANCE, false);
     }
 
     public final String version() {
         return VERSION.value();
     }
 
-    public final void serializeVariables(JsonWriter jsonWriter, ContextElement contextElement) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters contextElement) {
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
         // Variables are written in the order postId, replyCommentId, body.
         jsonWriter.name("postId");
@@ -91,7 +91,7 @@ public final class CommentPostMutation implements Mutation {
 
     public final int hashCode() {
         // replyCommentId is folded into postId's hash before body's hash is added.
-        return this.body.hashCode() + StyleUtils.combinePostHash(this.replyCommentId, this.postId.hashCode() * 31, 31);
+        return this.body.hashCode() + HashCombiner.combinePostHash(this.replyCommentId, this.postId.hashCode() * 31, 31);
     }
 
     public final String id() {
@@ -109,6 +109,6 @@ public final class CommentPostMutation implements Mutation {
         sb.append(", replyCommentId=");
         sb.append(this.replyCommentId);
         sb.append(", body=");
-        return FormatUtilsKt.appendStringChar(sb, this.body, ')');
+        return HashCombiner.appendStringChar(sb, this.body, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.api.graphql;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import app.common.HashCombiner;
 
@@ -45,7 +45,7 @@ public final class CommentsResponse {
 
     public final int hashCode() {
         // Folds length, then total, then the comments list, in the same order as equals.
-        return this.comments.hashCode() + StyleUtils.combineIntHash(this.total, Integer.hashCode(this.length) * 31, 31);
+        return this.comments.hashCode() + HashCombiner.combineIntHash(this.total, Integer.hashCode(this.length) * 31, 31);
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.api.graphql;
 
-import gql.MutationData;
+import coroutine.context.MutationData;
 
 import kotlin.jvm.internal.Intrinsics;
 

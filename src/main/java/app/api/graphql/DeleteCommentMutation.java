@@ -1,9 +1,9 @@
 package app.api.graphql;
 
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
-import gql.Mutation;
-import gql.ResponseMapping;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import coroutine.context.Mutation;
+import coroutine.context.ObjectAdapter;
 
 import json.JsonWriter;
 
@@ -13,9 +13,9 @@ import app.graphql.OperationVersion;
 
 import app.comments.graphql.DeleteCommentAdapter;
 
-import scalars.StringAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 public final class DeleteCommentMutation implements Mutation {
     public static final OperationVersion VERSION = new OperationVersion(25, 0);
@@ -32,10 +32,10 @@ public final class DeleteCommentMutation implements Mutation {
         this.commentId = commentId;
     }
 
-    public final ResponseMapping adapter() {
+    public final ObjectAdapter adapter() {
         // Touches the shared adapters; the value itself is unused.
-        StringAdapter stringAdapter = Adapters.STRING;
-        return new ResponseMapping(DeleteCommentAdapter.INSTANCE, false);
+        GraphQlTypeAdapter stringAdapter = Adapters.STRING;
+        return new ObjectAdapter(DeleteCommentAdapter.INSTANCE, false);
     }
 
     public final String version() {
@@ -45,10 +45,10 @@ public final class DeleteCommentMutation implements Mutation {
     /**
      * Both variables are always written, postId first; no key is ever omitted.
      */
-    public final void serializeVariables(JsonWriter jsonWriter, ContextElement contextElement) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters contextElement) {
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
         jsonWriter.name("postId");
-        StringAdapter stringAdapter = Adapters.STRING;
+        GraphQlTypeAdapter stringAdapter = Adapters.STRING;
         stringAdapter.write(jsonWriter, contextElement, this.postId);
         jsonWriter.name("commentId");
         stringAdapter.write(jsonWriter, contextElement, this.commentId);
@@ -89,6 +89,6 @@ public final class DeleteCommentMutation implements Mutation {
         StringBuilder sb = new StringBuilder("DeleteCommentMutation(postId=");
         sb.append(this.postId);
         sb.append(", commentId=");
-        return FormatUtilsKt.appendStringChar(sb, this.commentId, ')');
+        return HashCombiner.appendStringChar(sb, this.commentId, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.api.graphql;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,6 +60,6 @@ public final class DeleteCommentResult {
         StringBuilder sb = new StringBuilder("DeleteComment(error=");
         sb.append(this.error);
         sb.append(", result=");
-        return StyleUtils.appendBooleanChar(sb, this.result, ')');
+        return HashCombiner.appendBooleanChar(sb, this.result, ')');
     }
 }

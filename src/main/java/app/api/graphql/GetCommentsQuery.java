@@ -1,12 +1,12 @@
 package app.api.graphql;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.DefinedValue;
 import coroutine.context.Query;
-import gql.ResponseMapping;
+import coroutine.context.ObjectAdapter;
 
 import json.JsonWriter;
 
@@ -16,7 +16,7 @@ import app.graphql.OperationVersion;
 
 import responses.ResponseAdapter;
 
-import scalars.StringAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 import core.db.update.ViewBindings;
 
@@ -39,20 +39,20 @@ public final class GetCommentsQuery implements Query {
         this.offset = offset;
     }
 
-    public final ResponseMapping adapter() {
+    public final ObjectAdapter adapter() {
         // Touches the shared adapters; the value itself is unused.
-        StringAdapter stringAdapter = Adapters.STRING;
-        return new ResponseMapping(ResponseAdapter.INSTANCE, false);
+        GraphQlTypeAdapter stringAdapter = Adapters.STRING;
+        return new ObjectAdapter(ResponseAdapter.INSTANCE, false);
     }
 
     public final String version() {
         return VERSION.value();
     }
 
-    public final void serializeVariables(JsonWriter jsonWriter, ContextElement contextElement) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters contextElement) {
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
         jsonWriter.name("postId");
-        StringAdapter stringAdapter = Adapters.STRING;
+        GraphQlTypeAdapter stringAdapter = Adapters.STRING;
         stringAdapter.write(jsonWriter, contextElement, this.postId);
         jsonWriter.name("commentId");
         stringAdapter.write(jsonWriter, contextElement, this.commentId);
@@ -87,7 +87,7 @@ public final class GetCommentsQuery implements Query {
 
     public final int hashCode() {
         // offset.hashCode() is called directly, so offset must be non-null here.
-        return this.offset.hashCode() + StyleUtils.combineStringHash(this.commentId, this.postId.hashCode() * 31, 31);
+        return this.offset.hashCode() + HashCombiner.combineStringHash(this.commentId, this.postId.hashCode() * 31, 31);
     }
 
     public final String id() {
@@ -105,6 +105,6 @@ public final class GetCommentsQuery implements Query {
         sb.append(", commentId=");
         sb.append(this.commentId);
         sb.append(", offset=");
-        return StyleUtils.appendObjectChar(sb, this.offset, ')');
+        return HashCombiner.appendObjectChar(sb, this.offset, ')');
     }
 }

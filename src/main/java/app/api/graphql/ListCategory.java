@@ -1,7 +1,7 @@
 package app.api.graphql;
 
 import app.common.Checks;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Immutable value for one category and its paginated feed. Equality and hash cover all three
@@ -37,7 +37,7 @@ public final class ListCategory {
     public final int hashCode() {
         // Dereferences id and newsfeedPaginated directly, so both must be non-null before this
         // object is hashed or used as a map key.
-        return newsfeedPaginated.hashCode() + StyleUtils.combineHash(this.name, this.id.hashCode() * 31, 31);
+        return newsfeedPaginated.hashCode() + HashCombiner.combineHash(this.name, this.id.hashCode() * 31, 31);
     }
 
     public final String toString() {

@@ -1,7 +1,7 @@
 package app.api.graphql;
 
 import app.common.Checks;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import app.common.HashCombiner;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class NewsfeedPaginated {
 
     public final int hashCode() {
         // Dereferences items and requestId, so both must be non-null when hashing.
-        return items.hashCode() + StyleUtils.combineHash(this.status, this.requestId.hashCode() * 31, 31);
+        return items.hashCode() + HashCombiner.combineHash(this.status, this.requestId.hashCode() * 31, 31);
     }
 
     public final String toString() {

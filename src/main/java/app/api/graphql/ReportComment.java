@@ -1,7 +1,7 @@
 package app.api.graphql;
 
 import app.common.Checks;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Result of a report request: a success flag plus an error string that may be null.
@@ -45,6 +45,6 @@ public final class ReportComment {
     }
 
     public final String toString() {
-        return StyleUtils.appendBooleanChar(new StringBuilder("ReportComment(error=").append(error).append(", result="), result, ')');
+        return HashCombiner.appendBooleanChar(new StringBuilder("ReportComment(error=").append(error).append(", result="), result, ')');
     }
 }

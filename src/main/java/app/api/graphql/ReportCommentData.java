@@ -1,12 +1,12 @@
 package app.api.graphql;
 
 import app.common.Checks;
-import coroutine.context.OperationData;
+import coroutine.context.MutationData;
 
 /**
  * Response payload of the ReportComment mutation, wrapping its single result object.
  */
-public final class ReportCommentData implements OperationData {
+public final class ReportCommentData implements MutationData {
     public final ReportComment reportComment;
 
     public ReportCommentData(ReportComment reportComment) {

@@ -1,21 +1,21 @@
 package app.api.graphql;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Checks;
 import app.comments.graphql.ReportCommentAdapter;
 import app.graphql.OperationVersion;
 import app.graphql.adapters.StringAdapter;
-import app.graphql.json.GraphQlJsonWriter;
+import json.JsonWriter;
 import coroutine.context.ContextElement;
-import coroutine.context.GraphQlOperation;
-import coroutine.context.ResponseFields;
+import coroutine.context.Mutation;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.ScalarAdapters;
 
 /**
  * GraphQL mutation that reports a comment. Both arguments are required and are sent as string
  * variables.
  */
-public final class ReportCommentMutation implements GraphQlOperation {
+public final class ReportCommentMutation implements Mutation {
     public static final OperationVersion SCHEMA_VERSION = new OperationVersion(28, 0);
 
     public final String commentId;
@@ -68,7 +68,7 @@ public final class ReportCommentMutation implements GraphQlOperation {
 
     @Override
     // coroutine.context.GraphQlOperation
-    public final void serialize(GraphQlJsonWriter jsonWriter, ContextElement contextElement) {
+    public final void serialize(JsonWriter jsonWriter, ContextElement contextElement) {
         // The adapters receive contextElement, so it must be non-null.
         Checks.checkNotNullParameter(contextElement, "customScalarAdapters");
         // Each variable name must be written before its value. The order here is commentId, then
@@ -81,7 +81,7 @@ public final class ReportCommentMutation implements GraphQlOperation {
     }
 
     public final String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("ReportCommentMutation(commentId=").append(commentId).append(", reason="), reason, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("ReportCommentMutation(commentId=").append(commentId).append(", reason="), reason, ')');
     }
 
     @Override
@@ -92,10 +92,10 @@ public final class ReportCommentMutation implements GraphQlOperation {
 
     @Override
     // coroutine.context.GraphQlOperation
-    public final ResponseFields responseFields() {
+    public final ObjectAdapter responseFields() {
         // The response is read back through ReportCommentAdapter.
         ReportCommentAdapter adapter = ReportCommentAdapter.INSTANCE;
         StringAdapter stringAdapter = ScalarAdapters.STRING;
-        return new ResponseFields(adapter, false);
+        return new ObjectAdapter(adapter, false);
     }
 }

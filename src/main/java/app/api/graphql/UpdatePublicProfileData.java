@@ -1,12 +1,12 @@
 package app.api.graphql;
 
-import app.common.StyleUtils;
-import coroutine.context.OperationData;
+import app.common.HashCombiner;
+import coroutine.context.MutationData;
 
 /**
  * Response payload of the UpdatePublicProfile mutation: a single success flag.
  */
-public final class UpdatePublicProfileData implements OperationData {
+public final class UpdatePublicProfileData implements MutationData {
     public final boolean updatePublicProfile;
 
     public UpdatePublicProfileData(boolean z) {
@@ -30,6 +30,6 @@ public final class UpdatePublicProfileData implements OperationData {
     }
 
     public final String toString() {
-        return StyleUtils.appendBooleanChar(new StringBuilder("Data(updatePublicProfile="), this.updatePublicProfile, ')');
+        return HashCombiner.appendBooleanChar(new StringBuilder("Data(updatePublicProfile="), this.updatePublicProfile, ')');
     }
 }

@@ -4,19 +4,19 @@ import app.common.Checks;
 import app.comments.graphql.UpdatePublicProfileAdapter;
 import app.graphql.OperationVersion;
 import app.graphql.adapters.StringAdapter;
-import app.graphql.json.GraphQlJsonWriter;
+import json.JsonWriter;
 import app.graphql.adapters2.ProfileInputAdapter;
-import coroutine.context.ContextElement;
-import coroutine.context.GraphQlOperation;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import coroutine.context.Mutation;
 import coroutine.context.GraphQlTypeAdapter;
-import coroutine.context.ResponseFields;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.ScalarAdapters;
 import input2.UpdatePublicProfileInput;
 
 /**
  * GraphQL mutation that sends one profile input object as its only variable.
  */
-public final class UpdatePublicProfileMutation implements GraphQlOperation {
+public final class UpdatePublicProfileMutation implements Mutation {
     public static final OperationVersion SCHEMA_VERSION = new OperationVersion(29, 0);
 
     public final UpdatePublicProfileInput updateProfileInput;
@@ -54,7 +54,7 @@ public final class UpdatePublicProfileMutation implements GraphQlOperation {
 
     @Override
     // coroutine.context.GraphQlOperation
-    public final void serialize(GraphQlJsonWriter jsonWriter, ContextElement contextElement) {
+    public final void serialize(JsonWriter jsonWriter, CustomScalarAdapters contextElement) {
         // The adapter receives contextElement, so it must be non-null.
         Checks.checkNotNullParameter(contextElement, "customScalarAdapters");
         jsonWriter.name("updateProfileInput");
@@ -79,10 +79,10 @@ public final class UpdatePublicProfileMutation implements GraphQlOperation {
 
     @Override
     // coroutine.context.GraphQlOperation
-    public final ResponseFields responseFields() {
+    public final ObjectAdapter responseFields() {
         // The response is read back through UpdatePublicProfileAdapter.
         UpdatePublicProfileAdapter adapter = UpdatePublicProfileAdapter.INSTANCE;
         StringAdapter stringAdapter = ScalarAdapters.STRING;
-        return new ResponseFields(adapter, false);
+        return new ObjectAdapter(adapter, false);
     }
 }

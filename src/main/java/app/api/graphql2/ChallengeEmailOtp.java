@@ -1,7 +1,7 @@
 package app.api.graphql2;
 
-import app.assignments.FormatUtilsKt;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
+import app.common.HashCombiner;
 
 /**
  * Same four fields as Signup and ChallengePhoneOtp, but a separate type. Because equals checks
@@ -47,8 +47,8 @@ public final class ChallengeEmailOtp {
     public final int hashCode() {
         // accessToken is dereferenced unguarded, so it must be non-null. expiresIn and then
         // tokenType are folded in in field order.
-        int expiresInHash = StyleUtils.combineIntHash(this.expiresIn, this.accessToken.hashCode() * 31, 31);
-        int tokenTypeHash = StyleUtils.combineStringHash(this.tokenType, expiresInHash, 31);
+        int expiresInHash = HashCombiner.combineIntHash(this.expiresIn, this.accessToken.hashCode() * 31, 31);
+        int tokenTypeHash = HashCombiner.combineStringHash(this.tokenType, expiresInHash, 31);
         String refreshToken = this.refreshToken;
         // A null refreshToken contributes 0. The sum is returned without a further multiply by 31.
         return tokenTypeHash + (refreshToken != null ? refreshToken.hashCode() : 0);
@@ -63,6 +63,6 @@ public final class ChallengeEmailOtp {
         sb.append(", token_type=");
         sb.append(this.tokenType);
         sb.append(", refresh_token=");
-        return FormatUtilsKt.appendStringChar(sb, this.refreshToken, ')');
+        return HashCombiner.appendStringChar(sb, this.refreshToken, ')');
     }
 }

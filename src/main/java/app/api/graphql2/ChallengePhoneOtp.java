@@ -1,7 +1,7 @@
 package app.api.graphql2;
 
-import app.assignments.FormatUtilsKt;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
+import app.common.HashCombiner;
 
 /**
  * Result of the phone OTP challenge. It has the same fields and hashing as ChallengeEmailOtp but
@@ -47,8 +47,8 @@ public final class ChallengePhoneOtp {
     public final int hashCode() {
         // The accessToken hash times 31 is the starting value for expiresIn, so accessToken must
         // not be null here.
-        int expiresInHash = StyleUtils.combineIntHash(this.expiresIn, this.accessToken.hashCode() * 31, 31);
-        int tokenTypeHash = StyleUtils.combineStringHash(this.tokenType, expiresInHash, 31);
+        int expiresInHash = HashCombiner.combineIntHash(this.expiresIn, this.accessToken.hashCode() * 31, 31);
+        int tokenTypeHash = HashCombiner.combineStringHash(this.tokenType, expiresInHash, 31);
         String refreshToken = this.refreshToken;
         // A null refreshToken contributes 0, and this last step has no multiply by 31.
         return tokenTypeHash + (refreshToken != null ? refreshToken.hashCode() : 0);
@@ -63,6 +63,6 @@ public final class ChallengePhoneOtp {
         sb.append(", token_type=");
         sb.append(this.tokenType);
         sb.append(", refresh_token=");
-        return FormatUtilsKt.appendStringChar(sb, this.refreshToken, ')');
+        return HashCombiner.appendStringChar(sb, this.refreshToken, ')');
     }
 }

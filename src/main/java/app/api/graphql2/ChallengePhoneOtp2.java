@@ -1,8 +1,8 @@
 package app.api.graphql2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Token bundle from the phone OTP challenge. expiresIn is a plain int compared by value, while
@@ -50,7 +50,7 @@ public final class ChallengePhoneOtp2 {
 
     public final int hashCode() {
         // accessToken is dereferenced directly, so it must be non-null.
-        int hash = StyleUtils.addStringHash(this.tokenType, StyleUtils.addIntHash(this.expiresIn, this.accessToken.hashCode() * 31, 31), 31);
+        int hash = HashCombiner.addStringHash(this.tokenType, HashCombiner.addIntHash(this.expiresIn, this.accessToken.hashCode() * 31, 31), 31);
         String refreshToken = this.refreshToken;
         // A null refreshToken adds 0 to the hash.
         return hash + (refreshToken == null ? 0 : refreshToken.hashCode());
@@ -64,6 +64,6 @@ public final class ChallengePhoneOtp2 {
         sb.append(", token_type=");
         sb.append(this.tokenType);
         sb.append(", refresh_token=");
-        return FormatUtilsKt.appendStringChar(sb, this.refreshToken, ')');
+        return HashCombiner.appendStringChar(sb, this.refreshToken, ')');
     }
 }

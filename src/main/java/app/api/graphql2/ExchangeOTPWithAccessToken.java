@@ -1,7 +1,7 @@
 package app.api.graphql2;
 
-import app.assignments.FormatUtilsKt;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
+import app.common.HashCombiner;
 
 /**
  * Tokens returned by the OTP exchange. Two instances are equal only when all four fields match,
@@ -47,8 +47,8 @@ public final class ExchangeOTPWithAccessToken {
     public final int hashCode() {
         // accessToken must be non-null. Its hash times 31 is the starting value for expiresIn, and
         // tokenType follows.
-        int expiresInHash = StyleUtils.combineIntHash(this.expiresIn, this.accessToken.hashCode() * 31, 31);
-        int tokenTypeHash = StyleUtils.combineStringHash(this.tokenType, expiresInHash, 31);
+        int expiresInHash = HashCombiner.combineIntHash(this.expiresIn, this.accessToken.hashCode() * 31, 31);
+        int tokenTypeHash = HashCombiner.combineStringHash(this.tokenType, expiresInHash, 31);
         String refreshToken = this.refreshToken;
         // Only refreshToken may be null, in which case it contributes 0. No trailing multiply by
         // 31.
@@ -64,6 +64,6 @@ public final class ExchangeOTPWithAccessToken {
         sb.append(", token_type=");
         sb.append(this.tokenType);
         sb.append(", refresh_token=");
-        return FormatUtilsKt.appendStringChar(sb, this.refreshToken, ')');
+        return HashCombiner.appendStringChar(sb, this.refreshToken, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.api.graphql2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Wraps the boolean exchangeQRCode result. equals compares only that flag.
@@ -35,6 +35,6 @@ public final class ExchangeQRCodeData implements g8.t_2 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Data(exchangeQRCode=");
-        return StyleUtils.appendBooleanChar(sb, this.exchangeQRCode, ')');
+        return HashCombiner.appendBooleanChar(sb, this.exchangeQRCode, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.api.graphql2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.auth.graphql.ExchangeQrCodeAdapter;
 import signin.SignInBottomSheet;
 
@@ -82,6 +82,6 @@ public final class ExchangeQRCodeMutation implements g8.q_2 {
         StringBuilder sb = new StringBuilder("ExchangeQRCodeMutation(randomID=");
         sb.append(this.randomID);
         sb.append(", hash=");
-        return FormatUtilsKt.appendStringChar(sb, this.hash, ')');
+        return HashCombiner.appendStringChar(sb, this.hash, ')');
     }
 }

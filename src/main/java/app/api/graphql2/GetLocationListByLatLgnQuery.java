@@ -1,13 +1,13 @@
 package app.api.graphql2;
 
-import adapter.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import app.adapter3.LatLngInputAdapter;
 import app.auth.graphql.FetchLocationAdapter;
 import app.common.Intrinsics;
-import app.common.StyleUtils;
-import coroutine.context.AdapterConfig;
+import app.common.HashCombiner;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.DefinedValue;
 import coroutine.context.Query;
 import core.db.update.ViewBindings;
@@ -30,10 +30,10 @@ public final class GetLocationListByLatLgnQuery implements Query {
     }
 
     @Override // coroutine.context.Query
-    public final AdapterConfig adapter() {
+    public final ObjectAdapter adapter() {
         FetchLocationAdapter fetchLocationAdapter = FetchLocationAdapter.INSTANCE;
-        ResponseAdapter stringAdapter = Adapters.stringAdapter;
-        return new AdapterConfig(fetchLocationAdapter, false);
+        GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
+        return new ObjectAdapter(fetchLocationAdapter, false);
     }
 
     @Override // coroutine.context.Query
@@ -43,14 +43,14 @@ public final class GetLocationListByLatLgnQuery implements Query {
     }
 
     @Override // coroutine.context.Query
-    public final void serializeVariables(JsonWriter jsonWriter, ContextElement contextElement) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters contextElement) {
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
         ViewBindings bindings = this.location;
         // Any other ViewBindings leaves the "location" key out of the variables entirely; it is
         // not written as null.
         if (bindings instanceof DefinedValue) {
             jsonWriter.name("location");
-            Adapters.nullable(Adapters.config(new AdapterConfig(LatLngInputAdapter.INSTANCE, false))).writeValue(jsonWriter, contextElement, (DefinedValue) bindings);
+            Adapters.nullable(Adapters.config(new ObjectAdapter(LatLngInputAdapter.INSTANCE, false))).writeValue(jsonWriter, contextElement, (DefinedValue) bindings);
         }
     }
 
@@ -86,6 +86,6 @@ public final class GetLocationListByLatLgnQuery implements Query {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("GetLocationListByLatLgnQuery(location=");
-        return StyleUtils.appendObjectChar(sb, this.location, ')');
+        return HashCombiner.appendObjectChar(sb, this.location, ')');
     }
 }

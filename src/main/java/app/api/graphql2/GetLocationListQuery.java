@@ -1,12 +1,12 @@
 package app.api.graphql2;
 
-import adapter.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import app.auth.graphql.FetchLocationListAdapter;
 import app.common.Intrinsics;
-import app.common.StyleUtils;
-import coroutine.context.AdapterConfig;
+import app.common.HashCombiner;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.DefinedValue;
 import coroutine.context.Query;
 import core.db.update.ViewBindings;
@@ -25,10 +25,10 @@ public final class GetLocationListQuery implements Query {
     }
 
     @Override // coroutine.context.Query
-    public final AdapterConfig adapter() {
+    public final ObjectAdapter adapter() {
         FetchLocationListAdapter fetchLocationListAdapter = FetchLocationListAdapter.INSTANCE;
-        ResponseAdapter stringAdapter = Adapters.stringAdapter;
-        return new AdapterConfig(fetchLocationListAdapter, false);
+        GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
+        return new ObjectAdapter(fetchLocationListAdapter, false);
     }
 
     @Override // coroutine.context.Query
@@ -38,7 +38,7 @@ public final class GetLocationListQuery implements Query {
     }
 
     @Override // coroutine.context.Query
-    public final void serializeVariables(JsonWriter jsonWriter, ContextElement contextElement) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters contextElement) {
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
         ViewBindings bindings = this.keyword;
         // A keyword that is not a DefinedValue is omitted from the variables rather than sent as
@@ -82,6 +82,6 @@ public final class GetLocationListQuery implements Query {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("GetLocationListQuery(keyword=");
-        return StyleUtils.appendObjectChar(sb, this.keyword, ')');
+        return HashCombiner.appendObjectChar(sb, this.keyword, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.api.graphql2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
 
 /**
@@ -35,6 +35,6 @@ public final class Me {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Me(username=");
         // Appends the username, then the closing parenthesis.
-        return FormatUtilsKt.appendStringChar(sb, this.username, ')');
+        return HashCombiner.appendStringChar(sb, this.username, ')');
     }
 }

@@ -1,11 +1,11 @@
 package app.api.graphql2;
 
-import adapter.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import app.auth.graphql.PhoneOtpChallengeAdapter;
 import app.common.Intrinsics;
-import coroutine.context.AdapterConfig;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.Mutation;
 import input3.ChallengePhoneOtpInput;
 import json.JsonWriter;
@@ -23,10 +23,10 @@ public final class PhoneNumberSignInMutation implements Mutation {
     }
 
     @Override // coroutine.context.Mutation
-    public final AdapterConfig adapter() {
+    public final ObjectAdapter adapter() {
         PhoneOtpChallengeAdapter phoneOtpChallengeAdapter = PhoneOtpChallengeAdapter.INSTANCE;
-        ResponseAdapter stringAdapter = Adapters.stringAdapter;
-        return new AdapterConfig(phoneOtpChallengeAdapter, false);
+        GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
+        return new ObjectAdapter(phoneOtpChallengeAdapter, false);
     }
 
     @Override // coroutine.context.Mutation
@@ -35,11 +35,11 @@ public final class PhoneNumberSignInMutation implements Mutation {
     }
 
     @Override // coroutine.context.Mutation
-    public final void serializeVariables(JsonWriter jsonWriter, ContextElement contextElement) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters contextElement) {
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
         // The key is written first, and its object body follows.
         jsonWriter.name("signinInput");
-        ResponseAdapter stringAdapter = Adapters.stringAdapter;
+        GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
         // Opens the object by hand; without the matching endObject the variables JSON is left
         // unclosed.
         jsonWriter.beginObject();

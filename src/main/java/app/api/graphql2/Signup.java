@@ -1,7 +1,7 @@
 package app.api.graphql2;
 
-import app.assignments.FormatUtilsKt;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
+import app.common.HashCombiner;
 
 /**
  * Holds an access token, its expiresIn and type, and a refresh token. Two instances are equal only
@@ -47,8 +47,8 @@ public final class Signup {
     public final int hashCode() {
         // The accessToken hash is multiplied by 31 and used as the starting value for expiresIn,
         // so accessToken must be non-null here.
-        int expiresInHash = StyleUtils.combineIntHash(this.expiresIn, this.accessToken.hashCode() * 31, 31);
-        int tokenTypeHash = StyleUtils.combineStringHash(this.tokenType, expiresInHash, 31);
+        int expiresInHash = HashCombiner.combineIntHash(this.expiresIn, this.accessToken.hashCode() * 31, 31);
+        int tokenTypeHash = HashCombiner.combineStringHash(this.tokenType, expiresInHash, 31);
         String refreshToken = this.refreshToken;
         // Only refreshToken is treated as optional. A null one adds 0, and this final step has no
         // multiply by 31.
@@ -64,6 +64,6 @@ public final class Signup {
         sb.append(", token_type=");
         sb.append(this.tokenType);
         sb.append(", refresh_token=");
-        return FormatUtilsKt.appendStringChar(sb, this.refreshToken, ')');
+        return HashCombiner.appendStringChar(sb, this.refreshToken, ')');
     }
 }

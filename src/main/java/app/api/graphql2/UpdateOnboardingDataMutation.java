@@ -1,12 +1,12 @@
 package app.api.graphql2;
 
-import adapter.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import app.adapter3.CredentialsInputAdapter;
 import app.auth.graphql.UpdateOnboardingAdapter;
 import app.common.Intrinsics;
-import coroutine.context.AdapterConfig;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.Mutation;
 import input3.OnboardingDataInput;
@@ -26,10 +26,10 @@ public final class UpdateOnboardingDataMutation implements Mutation {
     }
 
     @Override // coroutine.context.Mutation
-    public final AdapterConfig adapter() {
+    public final ObjectAdapter adapter() {
         UpdateOnboardingAdapter updateOnboardingAdapter = UpdateOnboardingAdapter.INSTANCE;
-        ResponseAdapter stringAdapter = Adapters.stringAdapter;
-        return new AdapterConfig(updateOnboardingAdapter, false);
+        GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
+        return new ObjectAdapter(updateOnboardingAdapter, false);
     }
 
     @Override // coroutine.context.Mutation
@@ -38,13 +38,13 @@ public final class UpdateOnboardingDataMutation implements Mutation {
     }
 
     @Override // coroutine.context.Mutation
-    public final void serializeVariables(JsonWriter jsonWriter, ContextElement contextElement) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters contextElement) {
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
         jsonWriter.name("onboardingDataInput");
         // CredentialsInputAdapter writes only the input's fields. The braces around them are
         // written here.
         GraphQlTypeAdapter credentialsInputAdapter = CredentialsInputAdapter.INSTANCE;
-        ResponseAdapter stringAdapter = Adapters.stringAdapter;
+        GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
         // Must come before the adapter call, so that its fields land inside this object.
         jsonWriter.beginObject();
         credentialsInputAdapter.write(jsonWriter, contextElement, this.onboardingDataInput);

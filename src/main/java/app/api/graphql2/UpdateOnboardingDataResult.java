@@ -1,8 +1,8 @@
 package app.api.graphql2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Same fields and hash layout as ChallengePhoneOtp2. Because equals checks the exact type, the two
@@ -50,7 +50,7 @@ public final class UpdateOnboardingDataResult {
     public final int hashCode() {
         // accessToken must be non-null, since hashCode dereferences it; refreshToken may be null
         // and then adds 0.
-        int hash = StyleUtils.addStringHash(this.tokenType, StyleUtils.addIntHash(this.expiresIn, this.accessToken.hashCode() * 31, 31), 31);
+        int hash = HashCombiner.addStringHash(this.tokenType, HashCombiner.addIntHash(this.expiresIn, this.accessToken.hashCode() * 31, 31), 31);
         String refreshToken = this.refreshToken;
         return hash + (refreshToken == null ? 0 : refreshToken.hashCode());
     }
@@ -63,6 +63,6 @@ public final class UpdateOnboardingDataResult {
         sb.append(", token_type=");
         sb.append(this.tokenType);
         sb.append(", refresh_token=");
-        return FormatUtilsKt.appendStringChar(sb, this.refreshToken, ')');
+        return HashCombiner.appendStringChar(sb, this.refreshToken, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.api.graphql2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import coroutine.context.MutationData;
 
 /**
@@ -38,6 +38,6 @@ public final class UpdatePublicProfileData implements MutationData {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("Data(updatePublicProfile=");
-        return StyleUtils.appendBooleanChar(sb, this.updatePublicProfile, ')');
+        return HashCombiner.appendBooleanChar(sb, this.updatePublicProfile, ')');
     }
 }

@@ -1,12 +1,12 @@
 package app.api.graphql2;
 
-import adapter.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import app.adapter3.ProfileInputAdapter;
 import app.auth.graphql.UpdatePublicProfileAdapter;
 import app.common.Intrinsics;
-import coroutine.context.AdapterConfig;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.Mutation;
 import input3.UpdatePublicProfileInput;
@@ -26,10 +26,10 @@ public final class UpdateUserLocationMutation implements Mutation {
     }
 
     @Override // coroutine.context.Mutation
-    public final AdapterConfig adapter() {
+    public final ObjectAdapter adapter() {
         UpdatePublicProfileAdapter updatePublicProfileAdapter = UpdatePublicProfileAdapter.INSTANCE;
-        ResponseAdapter stringAdapter = Adapters.stringAdapter;
-        return new AdapterConfig(updatePublicProfileAdapter, false);
+        GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
+        return new ObjectAdapter(updatePublicProfileAdapter, false);
     }
 
     @Override // coroutine.context.Mutation
@@ -38,12 +38,12 @@ public final class UpdateUserLocationMutation implements Mutation {
     }
 
     @Override // coroutine.context.Mutation
-    public final void serializeVariables(JsonWriter jsonWriter, ContextElement contextElement) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters contextElement) {
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
         jsonWriter.name("updateProfileInput");
         // ProfileInputAdapter writes only the fields. The enclosing braces are added here.
         GraphQlTypeAdapter profileInputAdapter = ProfileInputAdapter.INSTANCE;
-        ResponseAdapter stringAdapter = Adapters.stringAdapter;
+        GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
         // Must precede the adapter call so that the fields are nested inside "updateProfileInput".
         jsonWriter.beginObject();
         profileInputAdapter.write(jsonWriter, contextElement, this.updateProfileInput);

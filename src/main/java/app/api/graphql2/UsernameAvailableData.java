@@ -1,6 +1,6 @@
 package app.api.graphql2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 public final class UsernameAvailableData implements g8.x_2 {
     public final boolean usernameIsAvailable;
@@ -34,6 +34,6 @@ public final class UsernameAvailableData implements g8.x_2 {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Data(usernameIsAvailable=");
         // ')' is passed to the helper as the closing character after the boolean.
-        return StyleUtils.appendBooleanChar(sb, this.usernameIsAvailable, ')');
+        return HashCombiner.appendBooleanChar(sb, this.usernameIsAvailable, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.api.graphql2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.auth.graphql.UsernameAvailableAdapter;
 import signin.SignInBottomSheet;
 
@@ -72,6 +72,6 @@ public final class UsernameAvailableQuery implements g8.y_2 {
     public final String toString() {
         StringBuilder sb = new StringBuilder("UsernameAvailableQuery(username=");
         // ')' is passed to the helper as the closing character after the username.
-        return FormatUtilsKt.appendStringChar(sb, this.username, ')');
+        return HashCombiner.appendStringChar(sb, this.username, ')');
     }
 }

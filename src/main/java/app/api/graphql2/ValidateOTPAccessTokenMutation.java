@@ -1,6 +1,6 @@
 package app.api.graphql2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.adapter3.TokenInputAdapter;
 import app.auth.graphql.ExchangeOtpAdapter;
 import input3.AccessTokenInput;
@@ -89,6 +89,6 @@ public final class ValidateOTPAccessTokenMutation implements g8.q_2 {
         StringBuilder sb = new StringBuilder("ValidateOTPAccessTokenMutation(accessToken=");
         sb.append(this.accessToken);
         sb.append(", code=");
-        return FormatUtilsKt.appendStringChar(sb, this.code, ')');
+        return HashCombiner.appendStringChar(sb, this.code, ')');
     }
 }

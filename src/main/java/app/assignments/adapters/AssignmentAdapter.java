@@ -3,17 +3,17 @@ package app.assignments.adapters;
 import com.mimezo.assignments.type.AssignmentStatusType;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import coroutine.context.Adapters;
-import coroutine.context.AssignmentChosen;
-import coroutine.context.ContextElement;
+import coroutine.context.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.DefinedValue;
 import coroutine.context.GraphQlTypeAdapter;
 import core.db.update.ViewBindings;
 import inputs.AssignmentData;
 import json.JsonReader;
 import json.JsonWriter;
-import response.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 /**
  * Serializes AssignmentData as the fields of a GraphQL input object. It is write-only: fromJson
@@ -23,13 +23,13 @@ public final class AssignmentAdapter implements GraphQlTypeAdapter {
    public static final AssignmentAdapter INSTANCE = new AssignmentAdapter();
 
    @Override
-   public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object data) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object data) {
       AssignmentData value = (AssignmentData) data;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("title");
-      ResponseAdapter stringAdapter = Adapters.stringAdapter;
+      GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.title);
       writer.name("description");
       stringAdapter.toJson(writer, customScalarAdapters, value.description);
@@ -57,16 +57,16 @@ public final class AssignmentAdapter implements GraphQlTypeAdapter {
       // out entirely rather than written as null.
       if (categoryIds instanceof DefinedValue) {
          writer.name("category_ids");
-         Adapters.definedValue(new AssignmentChosen( stringAdapter, 0)).toJson(writer, customScalarAdapters, (DefinedValue) categoryIds);
+         Adapters.definedValue(new ListAdapter( stringAdapter, 0)).toJson(writer, customScalarAdapters, (DefinedValue) categoryIds);
       }
       writer.name("reward");
-      ResponseAdapter intAdapter = Adapters.intAdapter;
-      StyleUtils.writeNamedValue(value.reward, intAdapter, writer, customScalarAdapters, "newsroom_id");
+      GraphQlTypeAdapter intAdapter = Adapters.intAdapter;
+      HashCombiner.writeNamedValue(value.reward, intAdapter, writer, customScalarAdapters, "newsroom_id");
       stringAdapter.toJson(writer, customScalarAdapters, value.newsroomId);
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
-      throw StyleUtils.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      throw HashCombiner.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 }

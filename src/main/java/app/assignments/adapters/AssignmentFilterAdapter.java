@@ -1,18 +1,18 @@
 package app.assignments.adapters;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import coroutine.context.Adapters;
-import coroutine.context.AssignmentChosen;
-import coroutine.context.ContextElement;
+import coroutine.context.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.DefinedValue;
 import coroutine.context.GraphQlTypeAdapter;
-import coroutine.context.NullableAdapter;
+import coroutine.context.ObjectAdapter;
 import core.db.update.ViewBindings;
 import inputs.AssignmentFilter;
 import json.JsonReader;
 import json.JsonWriter;
-import response.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 /**
  * Writes an AssignmentFilter input object. Every field is optional: a key appears only when its
@@ -22,7 +22,7 @@ public final class AssignmentFilterAdapter implements GraphQlTypeAdapter {
    public static final AssignmentFilterAdapter INSTANCE = new AssignmentFilterAdapter();
 
    @Override
-   public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object data) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object data) {
       AssignmentFilter value = (AssignmentFilter) data;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -39,9 +39,9 @@ public final class AssignmentFilterAdapter implements GraphQlTypeAdapter {
       if (geoLocation instanceof DefinedValue) {
          writer.name("geoLocation");
          elementAdapter = LatLngAdapter.INSTANCE;
-         // NullableAdapter is built with false here, and the whole value is further wrapped in
+         // ObjectAdapter is built with false here, and the whole value is further wrapped in
          // Adapters.optional.
-         Adapters.definedValue(Adapters.optional(new NullableAdapter(elementAdapter, false))).toJson(writer, customScalarAdapters, (DefinedValue) geoLocation);
+         Adapters.definedValue(Adapters.optional(new ObjectAdapter(elementAdapter, false))).toJson(writer, customScalarAdapters, (DefinedValue) geoLocation);
       }
 
       ViewBindings newsroom = value.newsroom;
@@ -53,10 +53,10 @@ public final class AssignmentFilterAdapter implements GraphQlTypeAdapter {
       ViewBindings categories = value.categories;
       if (categories instanceof DefinedValue) {
          writer.name("categories");
-         ResponseAdapter stringAdapter = Adapters.stringAdapter;
-         // categories adds an Adapters.optional layer around AssignmentChosen, so the list value
+         GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
+         // categories adds an Adapters.optional layer around ListAdapter, so the list value
          // itself can be passed as null.
-         Adapters.definedValue(Adapters.optional(new AssignmentChosen( stringAdapter, 0))).toJson(writer, customScalarAdapters, (DefinedValue) categories);
+         Adapters.definedValue(Adapters.optional(new ListAdapter( stringAdapter, 0))).toJson(writer, customScalarAdapters, (DefinedValue) categories);
       }
 
       ViewBindings status = value.status;
@@ -69,7 +69,7 @@ public final class AssignmentFilterAdapter implements GraphQlTypeAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
-      throw StyleUtils.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      throw HashCombiner.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 }

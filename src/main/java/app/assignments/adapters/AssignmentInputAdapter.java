@@ -1,17 +1,17 @@
 package app.assignments.adapters;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import coroutine.context.Adapters;
-import coroutine.context.AssignmentChosen;
-import coroutine.context.ContextElement;
+import coroutine.context.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.DefinedValue;
 import coroutine.context.GraphQlTypeAdapter;
 import core.db.update.ViewBindings;
 import inputs.AssignmentInput;
 import json.JsonReader;
 import json.JsonWriter;
-import response.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 /**
  * Writes AssignmentInput. title, description, location and newsroom_id are always written.
@@ -22,13 +22,13 @@ public final class AssignmentInputAdapter implements GraphQlTypeAdapter {
    public static final AssignmentInputAdapter INSTANCE = new AssignmentInputAdapter();
 
    @Override
-   public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object data) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object data) {
       AssignmentInput value = (AssignmentInput) data;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("title");
-      ResponseAdapter stringAdapter = Adapters.stringAdapter;
+      GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.title);
       writer.name("description");
       stringAdapter.toJson(writer, customScalarAdapters, value.description);
@@ -54,7 +54,7 @@ public final class AssignmentInputAdapter implements GraphQlTypeAdapter {
          // categories_ids carries an Adapters.optional layer that media_ids lacks, so only
          // categories_ids accepts a null list.
          writer.name("categories_ids");
-         Adapters.definedValue(Adapters.optional(new AssignmentChosen( stringAdapter, 0))).toJson(writer, customScalarAdapters, (DefinedValue) categoriesIds);
+         Adapters.definedValue(Adapters.optional(new ListAdapter( stringAdapter, 0))).toJson(writer, customScalarAdapters, (DefinedValue) categoriesIds);
       }
 
       writer.name("location");
@@ -66,7 +66,7 @@ public final class AssignmentInputAdapter implements GraphQlTypeAdapter {
       ViewBindings mediaIds = value.mediaIds;
       if (mediaIds instanceof DefinedValue) {
          writer.name("media_ids");
-         Adapters.definedValue(new AssignmentChosen( stringAdapter, 0)).toJson(writer, customScalarAdapters, (DefinedValue) mediaIds);
+         Adapters.definedValue(new ListAdapter( stringAdapter, 0)).toJson(writer, customScalarAdapters, (DefinedValue) mediaIds);
       }
 
       writer.name("newsroom_id");
@@ -82,7 +82,7 @@ public final class AssignmentInputAdapter implements GraphQlTypeAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
-      throw StyleUtils.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      throw HashCombiner.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 }

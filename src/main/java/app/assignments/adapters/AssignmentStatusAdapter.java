@@ -2,9 +2,9 @@ package app.assignments.adapters;
 
 import com.mimezo.assignments.type.AssignmentStatus;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
@@ -16,7 +16,7 @@ public final class AssignmentStatusAdapter implements GraphQlTypeAdapter {
    public static final AssignmentStatusAdapter INSTANCE = new AssignmentStatusAdapter();
 
    @Override
-   public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object data) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object data) {
       AssignmentStatus value = (AssignmentStatus) data;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -25,11 +25,11 @@ public final class AssignmentStatusAdapter implements GraphQlTypeAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       // Decoding is a linear scan of values() in declaration order, comparing raw strings. The
       // first match wins, so if two constants shared a raw value the earlier one would be
       // returned.
-      String rawValue = FormatUtilsKt.readStringFrom(reader, "reader", customScalarAdapters, "customScalarAdapters");
+      String rawValue = HashCombiner.readStringFrom(reader, "reader", customScalarAdapters, "customScalarAdapters");
       AssignmentStatus.Companion.getClass();
       AssignmentStatus[] values = AssignmentStatus.values();
       int length = values.length;

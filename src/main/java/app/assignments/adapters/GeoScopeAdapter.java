@@ -2,9 +2,9 @@ package app.assignments.adapters;
 
 import com.mimezo.assignments.type.GeoScope;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
@@ -16,7 +16,7 @@ public final class GeoScopeAdapter implements GraphQlTypeAdapter {
    public static final GeoScopeAdapter INSTANCE = new GeoScopeAdapter();
 
    @Override
-   public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object data) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object data) {
       GeoScope value = (GeoScope) data;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -25,11 +25,11 @@ public final class GeoScopeAdapter implements GraphQlTypeAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       // Decoding scans values() in declaration order and returns the first constant whose raw
       // value equals the input string. Any string with no match becomes UNKNOWN__ rather than an
       // error.
-      String rawValue = FormatUtilsKt.readStringFrom(reader, "reader", customScalarAdapters, "customScalarAdapters");
+      String rawValue = HashCombiner.readStringFrom(reader, "reader", customScalarAdapters, "customScalarAdapters");
       GeoScope.Companion.getClass();
       GeoScope[] values = GeoScope.values();
       int length = values.length;

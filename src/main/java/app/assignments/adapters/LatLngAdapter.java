@@ -1,14 +1,14 @@
 package app.assignments.adapters;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import inputs.LatLng;
 import json.JsonReader;
 import json.JsonWriter;
-import response.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 /**
  * Writes LatLng as two bare name/value pairs, lat first. The caller must open and close the
@@ -18,13 +18,13 @@ public final class LatLngAdapter implements GraphQlTypeAdapter {
    public static final LatLngAdapter INSTANCE = new LatLngAdapter();
 
    @Override
-   public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object data) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object data) {
       LatLng value = (LatLng) data;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("lat");
-      ResponseAdapter doubleAdapter = Adapters.doubleAdapter;
+      GraphQlTypeAdapter doubleAdapter = Adapters.doubleAdapter;
       // Both coordinates go through the double adapter, so their precision is whatever that
       // adapter writes.
       doubleAdapter.toJson(writer, customScalarAdapters, value.lat);
@@ -34,7 +34,7 @@ public final class LatLngAdapter implements GraphQlTypeAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
-      throw StyleUtils.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      throw HashCombiner.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 }

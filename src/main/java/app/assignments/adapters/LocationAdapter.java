@@ -1,14 +1,14 @@
 package app.assignments.adapters;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import inputs.LocationData;
 import json.JsonReader;
 import json.JsonWriter;
-import response.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 /**
  * Writes LocationData as flat pairs. The caller wraps it in beginObject/endObject.
@@ -17,7 +17,7 @@ public final class LocationAdapter implements GraphQlTypeAdapter {
    public static final LocationAdapter INSTANCE = new LocationAdapter();
 
    @Override
-   public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object data) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object data) {
       LocationData value = (LocationData) data;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -25,7 +25,7 @@ public final class LocationAdapter implements GraphQlTypeAdapter {
       // Keys are written in a fixed order with snake_case names. Each string field goes through
       // the string adapter, which also handles null values.
       writer.name("city");
-      ResponseAdapter stringAdapter = Adapters.stringAdapter;
+      GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.city);
       writer.name("state");
       stringAdapter.toJson(writer, customScalarAdapters, value.state);
@@ -45,8 +45,8 @@ public final class LocationAdapter implements GraphQlTypeAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
-      throw StyleUtils.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      throw HashCombiner.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 
 

@@ -2,9 +2,9 @@ package app.assignments.adapters;
 
 import com.mimezo.assignments.type.Relevance;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
@@ -16,7 +16,7 @@ public final class RelevanceAdapter implements GraphQlTypeAdapter {
    public static final RelevanceAdapter INSTANCE = new RelevanceAdapter();
 
    @Override
-   public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object data) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object data) {
       Relevance value = (Relevance) data;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -25,11 +25,11 @@ public final class RelevanceAdapter implements GraphQlTypeAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       // Decoding scans values() in declaration order and returns the first constant whose raw
       // value equals the input. Strings with no match become UNKNOWN__, so new server values do
       // not throw.
-      String rawValue = FormatUtilsKt.readStringFrom(reader, "reader", customScalarAdapters, "customScalarAdapters");
+      String rawValue = HashCombiner.readStringFrom(reader, "reader", customScalarAdapters, "customScalarAdapters");
       Relevance.Companion.getClass();
       Relevance[] values = Relevance.values();
       int length = values.length;

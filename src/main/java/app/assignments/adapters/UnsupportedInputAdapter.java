@@ -1,8 +1,8 @@
 package app.assignments.adapters;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
-import coroutine.context.ContextElement;
+import app.common.HashCombiner;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import app.common.HashCombiner;
 import json.JsonReader;
@@ -15,7 +15,7 @@ public final class UnsupportedInputAdapter implements GraphQlTypeAdapter {
    public static final UnsupportedInputAdapter INSTANCE = new UnsupportedInputAdapter();
 
    @Override
-   public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object data) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object data) {
       HashCombiner.requireSupported(data);
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -24,7 +24,7 @@ public final class UnsupportedInputAdapter implements GraphQlTypeAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
-      throw StyleUtils.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      throw HashCombiner.unexpectedStateException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
    }
 }

@@ -1,6 +1,6 @@
 package app.assignments.graphql;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
 
 /**
@@ -78,6 +78,6 @@ public final class AddressLocation {
     public final String toString() {
         // The nested location prints through its own toString. Keys are snake_case, and the label
         // is "Location", not the class name.
-        return FormatUtilsKt.appendStringChar(new StringBuilder("Location(city=").append(city).append(", state=").append(state).append(", state_abbr=").append(stateAbbr).append(", full_address=").append(fullAddress).append(", location=").append(location).append(", address_id="), addressId, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("Location(city=").append(city).append(", state=").append(state).append(", state_abbr=").append(stateAbbr).append(", full_address=").append(fullAddress).append(", location=").append(location).append(", address_id="), addressId, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.assignments.graphql;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,8 +95,8 @@ public final class Assignment2 {
         // dueDate, infoRelevance, geoRelevance and isCompleted count as 0 when null. The order of
         // fields is part of the hash.
         int hash = this.assignmentId.hashCode() * 31;
-        int hash1 = StyleUtils.combineStringHash(title, hash, 31);
-        int hash2 = StyleUtils.combineStringHash(this.description, hash1, 31);
+        int hash1 = HashCombiner.combineStringHash(title, hash, 31);
+        int hash2 = HashCombiner.combineStringHash(this.description, hash1, 31);
         String dueDate = this.dueDate;
         int hash3 = (hash2 + (dueDate == null ? 0 : dueDate.hashCode())) * 31;
         String infoRelevance = this.infoRelevance;
@@ -104,7 +104,7 @@ public final class Assignment2 {
         String geoRelevance = this.geoRelevance;
         int hash5 = (hash4 + (geoRelevance == null ? 0 : geoRelevance.hashCode())) * 31;
         // reward is folded in as an int, after the three relevance and date strings.
-        int hash6 = StyleUtils.combineIntHash(reward, hash5, 31);
+        int hash6 = HashCombiner.combineIntHash(reward, hash5, 31);
         int hash7 = com.datadog.android.a_2.c(categories, hash6, 31);
         int hash8 = (this.location.hashCode() + hash7) * 31;
         int hash9 = (newsroom.hashCode() + hash8) * 31;

@@ -1,6 +1,6 @@
 package app.assignments.graphql;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,15 +93,15 @@ public final class Assignment3 {
         // throw NullPointerException.
         int idHash = this.id.hashCode() * 31;
         int categoriesHash = com.datadog.android.a_2.c(this.categories, idHash, 31);
-        int titleHash = StyleUtils.combineStringHash(this.title, categoriesHash, 31);
-        int descriptionHash = StyleUtils.combineStringHash(this.description, titleHash, 31);
+        int titleHash = HashCombiner.combineStringHash(this.title, categoriesHash, 31);
+        int descriptionHash = HashCombiner.combineStringHash(this.description, titleHash, 31);
         // geoRelevance, infoRelevance, dueDate and isCompleted may be null, and a null one
         // contributes 0.
         String geoRelevance = this.geoRelevance;
         int geoRelevanceHash = (descriptionHash + (geoRelevance == null ? 0 : geoRelevance.hashCode())) * 31;
         String infoRelevance = this.infoRelevance;
         int infoRelevanceHash = (geoRelevanceHash + (infoRelevance == null ? 0 : infoRelevance.hashCode())) * 31;
-        int rewardHash = StyleUtils.combineIntHash(this.reward, infoRelevanceHash, 31);
+        int rewardHash = HashCombiner.combineIntHash(this.reward, infoRelevanceHash, 31);
         String dueDate = this.dueDate;
         int dueDateHash = (rewardHash + (dueDate == null ? 0 : dueDate.hashCode())) * 31;
         // The steps must stay in field order. Swapping two of them changes the resulting hash.

@@ -1,6 +1,6 @@
 package app.assignments.graphql;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
 
 /**
@@ -44,6 +44,6 @@ public final class AssignmentCategory {
 
     @Override
     public final String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("Category(id=").append(categoryId).append(", name="), categoryName, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("Category(id=").append(categoryId).append(", name="), categoryName, ')');
     }
 }

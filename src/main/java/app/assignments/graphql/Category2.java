@@ -1,6 +1,6 @@
 package app.assignments.graphql;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 /**
  * Holds an id and a name. Both are dereferenced in hashCode, so neither may be null there.
@@ -42,6 +42,6 @@ public final class Category2 {
         StringBuilder sb = new StringBuilder("Category1(id=");
         sb.append(this.id);
         sb.append(", name=");
-        return FormatUtilsKt.appendStringChar(sb, this.name, ')');
+        return HashCombiner.appendStringChar(sb, this.name, ')');
     }
 }

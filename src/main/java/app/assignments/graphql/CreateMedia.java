@@ -1,8 +1,8 @@
 package app.assignments.graphql;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Result of creating media. equals compares all five fields in declaration order.
@@ -53,12 +53,12 @@ public final class CreateMedia {
     @Override
     public final int hashCode() {
         // mediaId is dereferenced directly, so it must be non-null. The middle three fields go
-        // through StyleUtils.combineStringHash. Only signedUrl gets an explicit null check here,
+        // through HashCombiner.combineStringHash. Only signedUrl gets an explicit null check here,
         // contributing 0 when absent. Field order is part of the result.
         int hash = mediaId.hashCode() * 31;
-        int hash1 = StyleUtils.combineStringHash(status, hash, 31);
-        int hash2 = StyleUtils.combineStringHash(createdBy, hash1, 31);
-        int hash3 = StyleUtils.combineStringHash(mediaType, hash2, 31);
+        int hash1 = HashCombiner.combineStringHash(status, hash, 31);
+        int hash2 = HashCombiner.combineStringHash(createdBy, hash1, 31);
+        int hash3 = HashCombiner.combineStringHash(mediaType, hash2, 31);
         String signedUrl = this.signedUrl;
         return hash3 + (signedUrl == null ? 0 : signedUrl.hashCode());
     }
@@ -67,6 +67,6 @@ public final class CreateMedia {
     public final String toString() {
         // Labels use snake_case keys (created_by, media_type, signed_url), not the Java field
         // names.
-        return FormatUtilsKt.appendStringChar(new StringBuilder("CreateMedia(id=").append(mediaId).append(", status=").append(status).append(", created_by=").append(createdBy).append(", media_type=").append(mediaType).append(", signed_url="), signedUrl, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("CreateMedia(id=").append(mediaId).append(", status=").append(status).append(", created_by=").append(createdBy).append(", media_type=").append(mediaType).append(", signed_url="), signedUrl, ')');
     }
 }

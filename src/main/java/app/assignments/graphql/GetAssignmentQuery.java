@@ -1,15 +1,15 @@
 package app.assignments.graphql;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
 import app.crop.AssignmentBottomSheetFactory;
 import app.graphql.adapter5.AssignmentDataAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
-import coroutine.context.ObjectResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Query;
 import json.JsonWriter;
-import response.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 /**
  * Query that fetches one assignment by id. The response is parsed into AssignmentData.
@@ -26,10 +26,10 @@ public final class GetAssignmentQuery implements Query {
     }
 
     @Override
-    public final ObjectResponseAdapter adapter() {
+    public final ObjectAdapter adapter() {
         AssignmentDataAdapter adapter = AssignmentDataAdapter.INSTANCE;
-        ResponseAdapter responseAdapter = Adapters.STRING;
-        return new ObjectResponseAdapter(adapter, false);
+        GraphQlTypeAdapter responseAdapter = Adapters.STRING;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class GetAssignmentQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, ContextElement customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Sends the single variable {"id": assignmentId}. The JSON key "id" differs from the field
         // name, so keep the key if the field is renamed.
@@ -80,6 +80,6 @@ public final class GetAssignmentQuery implements Query {
     @Override
     public final String toString() {
         // Prints under the key "id", matching the serialized variable name.
-        return FormatUtilsKt.appendStringChar(new StringBuilder("GetAssignmentQuery(id="), assignmentId, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("GetAssignmentQuery(id="), assignmentId, ')');
     }
 }

@@ -1,16 +1,16 @@
 package app.assignments.graphql;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import app.crop.AssignmentBottomSheetFactory;
 import app.graphql.adapter5.AssignmentsDataAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
-import coroutine.context.ObjectResponseAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import coroutine.context.ObjectAdapter;
 import coroutine.context.Query;
 import input.AssignmentFilter;
 import json.JsonWriter;
-import response.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import variables.FragmentArgs;
 
 /**
@@ -34,10 +34,10 @@ public final class GetAssignmentsListQuery implements Query {
     }
 
     @Override
-    public final ObjectResponseAdapter adapter() {
+    public final ObjectAdapter adapter() {
         AssignmentsDataAdapter adapter = AssignmentsDataAdapter.INSTANCE;
-        ResponseAdapter responseAdapter = Adapters.STRING;
-        return new ObjectResponseAdapter(adapter, false);
+        GraphQlTypeAdapter responseAdapter = Adapters.STRING;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class GetAssignmentsListQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, ContextElement customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variable writing is delegated to FragmentArgs.serializeVariables, which receives the
         // whole query object.
@@ -78,7 +78,7 @@ public final class GetAssignmentsListQuery implements Query {
         // filters is dereferenced here, though the constructor does not check it. page is 0, and
         // Integer.hashCode(0) is 0, so page adds nothing to the final sum.
         int hash = this.filters.hashCode() * 31;
-        int hash1 = StyleUtils.combineIntHash(perPage, hash, 31);
+        int hash1 = HashCombiner.combineIntHash(perPage, hash, 31);
         return Integer.hashCode(page) + hash1;
     }
 
@@ -95,6 +95,6 @@ public final class GetAssignmentsListQuery implements Query {
 
     @Override
     public final String toString() {
-        return StyleUtils.appendIntChar(new StringBuilder("GetAssignmentsListQuery(filters=").append(filters).append(", perPage=").append(perPage).append(", page="), page, ')');
+        return HashCombiner.appendIntChar(new StringBuilder("GetAssignmentsListQuery(filters=").append(filters).append(", perPage=").append(perPage).append(", page="), page, ')');
     }
 }

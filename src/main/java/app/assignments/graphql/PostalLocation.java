@@ -1,6 +1,6 @@
 package app.assignments.graphql;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
 
 /**
@@ -77,6 +77,6 @@ public final class PostalLocation {
     public final String toString() {
         // The nested location uses its own toString. Keys are snake_case, and the label reads
         // "Location".
-        return FormatUtilsKt.appendStringChar(new StringBuilder("Location(city=").append(city).append(", state=").append(state).append(", state_abbr=").append(stateAbbr).append(", full_address=").append(fullAddress).append(", location=").append(location).append(", address_id="), addressId, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("Location(city=").append(city).append(", state=").append(state).append(", state_abbr=").append(stateAbbr).append(", full_address=").append(fullAddress).append(", location=").append(location).append(", address_id="), addressId, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.assignments.graphql;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
 
 /**
@@ -36,6 +36,6 @@ public final class SubmitContent {
 
     @Override
     public final String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("SubmitContent(id="), contentId, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("SubmitContent(id="), contentId, ')');
     }
 }

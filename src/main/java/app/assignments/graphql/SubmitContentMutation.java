@@ -5,13 +5,13 @@ import app.common.Intrinsics;
 import app.crop.AssignmentBottomSheetFactory;
 import app.graphql.adapter5.SubmitContentAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.Mutation;
-import coroutine.context.ObjectResponseAdapter;
+import coroutine.context.ObjectAdapter;
 import input.AssignmentInput;
 import json.JsonWriter;
-import response.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 /**
  * Mutation that sends one AssignmentInput under the variable "content". Equality and hash use only
@@ -26,11 +26,11 @@ public final class SubmitContentMutation implements Mutation {
     }
 
     @Override
-    public final ObjectResponseAdapter adapter() {
+    public final ObjectAdapter adapter() {
         // The response is read by SubmitContentAdapter.INSTANCE into SubmitContentData.
         SubmitContentAdapter adapter = SubmitContentAdapter.INSTANCE;
-        ResponseAdapter responseAdapter = Adapters.STRING;
-        return new ObjectResponseAdapter(adapter, false);
+        GraphQlTypeAdapter responseAdapter = Adapters.STRING;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
@@ -41,14 +41,14 @@ public final class SubmitContentMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, ContextElement customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The name must be written before its value. beginObject/endObject wrap the adapter
         // output, which produces {"content": {...}}. Dropping either call would leave the JSON
         // unbalanced.
         writer.name("content");
         GraphQlTypeAdapter adapter = AssignmentInputAdapter.INSTANCE;
-        ResponseAdapter responseAdapter = Adapters.STRING;
+        GraphQlTypeAdapter responseAdapter = Adapters.STRING;
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, this.content);
         writer.endObject();

@@ -5,11 +5,11 @@ import app.crop.AssignmentBottomSheetFactory;
 import app.graphql.adapter5.CreateMediaDataAdapter;
 import com.mimezo.assignments.type.MediaType;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.Mutation;
-import coroutine.context.ObjectResponseAdapter;
+import coroutine.context.ObjectAdapter;
 import json.JsonWriter;
-import response.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 /**
  * Mutation requesting media creation for a file extension and MediaType. The response is parsed
@@ -29,10 +29,10 @@ public final class UploadFileMutation implements Mutation {
     }
 
     @Override
-    public final ObjectResponseAdapter adapter() {
+    public final ObjectAdapter adapter() {
         CreateMediaDataAdapter adapter = CreateMediaDataAdapter.INSTANCE;
-        ResponseAdapter responseAdapter = Adapters.STRING;
-        return new ObjectResponseAdapter(adapter, false);
+        GraphQlTypeAdapter responseAdapter = Adapters.STRING;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class UploadFileMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, ContextElement customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("extension");
         // extension is written through the String adapter under the key "extension".

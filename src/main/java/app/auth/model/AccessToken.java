@@ -3,9 +3,9 @@ package app.auth.model;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Value type. equals and hashCode cover token, expiresIn and refreshToken together.
@@ -50,7 +50,7 @@ public final class AccessToken {
         // token's hash is multiplied by 31 before expiresIn is combined in. refreshToken's hash is
         // then added without further scaling.
         int result = this.token.hashCode() * 31;
-        result = StyleUtils.combineHash(this.expiresIn, result, 31);
+        result = HashCombiner.combineHash(this.expiresIn, result, 31);
         return this.refreshToken.hashCode() + result;
     }
 
@@ -59,6 +59,6 @@ public final class AccessToken {
     public String toString() {
         // Output has the form "AccessToken(token=..., expiresIn=..., refreshToken=...)".
         StringBuilder builder = new StringBuilder().append("AccessToken(token=").append(this.token).append(", expiresIn=").append(this.expiresIn).append(", refreshToken=");
-        return FormatUtilsKt.appendStringChar(builder, this.refreshToken, ')');
+        return HashCombiner.appendStringChar(builder, this.refreshToken, ')');
     }
 }

@@ -3,7 +3,7 @@ package app.auth.model;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * matches is mutable and takes part in equals and hashCode. Changing it alters the hash of an
@@ -47,6 +47,6 @@ public final class PasswordRecommendation {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder().append("PasswordRecommendation(titleId=").append(this.titleId).append(", matches=");
-        return StyleUtils.appendBooleanChar(builder, this.matches, ')');
+        return HashCombiner.appendBooleanChar(builder, this.matches, ')');
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
 import app.crop.ParcelableCreatorDispatch;
 
@@ -60,6 +60,6 @@ public final class User implements Parcelable {
     @NotNull
     @Override
     public String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder().append("User(token="), this.token, ')');
+        return HashCombiner.appendStringChar(new StringBuilder().append("User(token="), this.token, ')');
     }
 }

@@ -2,7 +2,7 @@ package app.comments.graphql2;
 
 import app.common.Intrinsics;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * id and user are dereferenced directly in hashCode while replies is null-checked; keep equals,
@@ -79,12 +79,12 @@ public final class CommentsBody {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        result = StyleUtils.combineStringHash(this.body, result, 31);
-        result = StyleUtils.combineStringHash(this.date, result, 31);
+        result = HashCombiner.combineStringHash(this.body, result, 31);
+        result = HashCombiner.combineStringHash(this.date, result, 31);
         // Flags add 1 when true and 0 when false before each multiply by 31.
         result = (result + (this.deleted ? 1 : 0)) * 31;
         result = (result + (this.reported ? 1 : 0)) * 31;
-        result = StyleUtils.combineStringHash(this.postId, result, 31);
+        result = HashCombiner.combineStringHash(this.postId, result, 31);
         // Multiplied before replies is added, so replies enters last with weight 1 and a null
         // replies adds 0.
         result = (this.user.hashCode() + result) * 31;

@@ -5,9 +5,9 @@ import java.util.List;
 import app.common.Intrinsics;
 
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
-import coroutine.context.WrappedAdapter;
+import coroutine.context.ObjectAdapter;
 
 import json.JsonReader;
 import json.JsonWriter;
@@ -20,7 +20,7 @@ public abstract class CommentsBodyAdapter implements GraphQlTypeAdapter {
     public static final List FIELD_NAMES = Intrinsics.asList(new String[]{"id", "body", "date", "deleted", "reported", "post_id", "user", "replies"});
 
     /// 根据名字数组循环异同字符串进行匹配
-    public static CommentsBody fromJson(JsonReader reader, ContextElement customScalarAdapters) {
+    public static CommentsBody fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean deleted = null;
@@ -55,10 +55,10 @@ public abstract class CommentsBodyAdapter implements GraphQlTypeAdapter {
                 case 6:
                     // Unlike replies, user is read without Adapters.nullable and is checked
                     // non-null below.
-                    user = (User) (new WrappedAdapter(UserSummaryAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                    user = (User) (new ObjectAdapter(UserSummaryAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    replies = (Replies) Adapters.nullable(new WrappedAdapter(RepliesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    replies = (Replies) Adapters.nullable(new ObjectAdapter(RepliesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 // Any index outside 0 to 7 ends the loop; id, body, date, both flags, postId and
                 // user must each have been read, while replies may stay null.
@@ -81,7 +81,7 @@ public abstract class CommentsBodyAdapter implements GraphQlTypeAdapter {
      * Writes the fields in FIELD_NAMES order but not the enclosing braces, so the caller opens and
      * closes the object.
      */
-    public static void toJson(JsonWriter writer, ContextElement customScalarAdapters, CommentsBody value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CommentsBody value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -106,6 +106,6 @@ public abstract class CommentsBodyAdapter implements GraphQlTypeAdapter {
         writer.endObject();
         writer.name("replies");
         // A null replies goes through the nullable wrapper, unlike user.
-        Adapters.nullable(new WrappedAdapter(RepliesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.replies);
+        Adapters.nullable(new ObjectAdapter(RepliesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.replies);
     }
 }

@@ -5,12 +5,12 @@ import java.util.List;
 
 import app.common.Intrinsics;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
-import coroutine.context.WrappedAdapter;
+import coroutine.context.ObjectAdapter;
 
 import json.JsonReader;
 import json.JsonWriter;
@@ -24,7 +24,7 @@ public final class RepliesAdapter implements GraphQlTypeAdapter {
     public static final List REPLIES_FIELD_NAMES = Intrinsics.asList(new String[]{"count", "replies"});
 
     @Override
-    public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object valueObject) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object valueObject) {
         Replies value = (Replies) valueObject;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -32,8 +32,8 @@ public final class RepliesAdapter implements GraphQlTypeAdapter {
         writer.name("count");
         // The array below is written with no name call of its own, so this call is passed
         // "replies".
-        StyleUtils.writeNamedValue(value.count, Adapters.INT, writer, customScalarAdapters, "replies");
-        GraphQlTypeAdapter replyAdapter = new WrappedAdapter(CommentAdapter.instance, false);
+        HashCombiner.writeNamedValue(value.count, Adapters.INT, writer, customScalarAdapters, "replies");
+        GraphQlTypeAdapter replyAdapter = new ObjectAdapter(CommentAdapter.instance, false);
         List replies = value.replies;
         // replies must be non-null; an empty list writes an empty array.
         Intrinsics.checkNotNullParameter(replies, "value");
@@ -46,7 +46,7 @@ public final class RepliesAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer count = null;
@@ -63,7 +63,7 @@ public final class RepliesAdapter implements GraphQlTypeAdapter {
                     return new Replies(countValue, replies);
                 }
 
-                GraphQlTypeAdapter replyAdapter = new WrappedAdapter(CommentAdapter.instance, false);
+                GraphQlTypeAdapter replyAdapter = new ObjectAdapter(CommentAdapter.instance, false);
 
                 /// 遇到了数组
                 reader.beginArray();

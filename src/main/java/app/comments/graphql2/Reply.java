@@ -2,7 +2,7 @@ package app.comments.graphql2;
 
 import app.common.Intrinsics;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Value class: equals, hashCode and toString all cover the same six fields; keep them in step when
@@ -69,9 +69,9 @@ public final class Reply {
         // NullPointerException on hashCode.
         int result = this.id.hashCode() * 31;
 
-        result = StyleUtils.combineStringHash(this.body, result, 31);
+        result = HashCombiner.combineStringHash(this.body, result, 31);
 
-        result = StyleUtils.combineStringHash(this.date, result, 31);
+        result = HashCombiner.combineStringHash(this.date, result, 31);
         // Booleans add 1 or 0 before the next multiply; deleted true, reported false adds 1 * 31 *
         // 31 = 961 to the final sum.
         result = (result + (this.deleted ? 1 : 0)) * 31;

@@ -1,6 +1,6 @@
 package app.feed.dto;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import sj.d_2;
 
 public final class Address {
@@ -75,6 +75,6 @@ public final class Address {
         sb.append(", location=");
         sb.append(this.location);
         sb.append(", address_id=");
-        return FormatUtilsKt.appendStringChar(sb, this.addressId, ')');
+        return HashCombiner.appendStringChar(sb, this.addressId, ')');
     }
 }

@@ -1,11 +1,11 @@
 package app.feed.dto;
 
 import app.graphql.adapters.MessagesAdapter;
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import g8.b_2;
 import g8.h_2;
 import g8.s_2;
-import coroutine.context.y_2;
+import g8.y_2;
 import graphql.OperationDocument;
 import k8.e_2;
 import sj.d_2;
@@ -67,6 +67,6 @@ public final class GetMessagesQuery implements y_2 {
 
     @Override
     public String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("GetMessagesQuery(chatId="), this.chatId, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("GetMessagesQuery(chatId="), this.chatId, ')');
     }
 }

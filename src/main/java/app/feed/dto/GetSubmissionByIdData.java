@@ -1,6 +1,6 @@
 package app.feed.dto;
 
-import coroutine.context.x_2;
+import g8.x_2;
 import sj.d_2;
 
 /**

@@ -1,6 +1,6 @@
 package app.feed.dto;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import sj.d_2;
 
 public final class Location2 {
@@ -74,6 +74,6 @@ public final class Location2 {
         sb.append(", location=");
         sb.append(this.coordinates);
         sb.append(", address_id=");
-        return FormatUtilsKt.appendStringChar(sb, this.addressId, ')');
+        return HashCombiner.appendStringChar(sb, this.addressId, ')');
     }
 }

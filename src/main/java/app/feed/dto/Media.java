@@ -1,6 +1,6 @@
 package app.feed.dto;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import sj.c_2;
 import sj.d_2;
 
@@ -52,6 +52,6 @@ public final class Media {
         sb.append(", media_type=");
         sb.append(this.mediaType);
         sb.append(", thumbnail_url=");
-        return FormatUtilsKt.appendStringChar(sb, this.thumbnailUrl, ')');
+        return HashCombiner.appendStringChar(sb, this.thumbnailUrl, ')');
     }
 }

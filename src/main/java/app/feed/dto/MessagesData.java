@@ -1,6 +1,6 @@
 package app.feed.dto;
 
-import coroutine.context.x_2;
+import g8.x_2;
 import java.util.ArrayList;
 import java.util.List;
 import sj.d_2;

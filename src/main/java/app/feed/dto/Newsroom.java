@@ -1,6 +1,6 @@
 package app.feed.dto;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import sj.d_2;
 
 public final class Newsroom {
@@ -36,6 +36,6 @@ public final class Newsroom {
         StringBuilder sb = new StringBuilder("Newsroom(id=");
         sb.append(this.id);
         sb.append(", name=");
-        return FormatUtilsKt.appendStringChar(sb, this.name, ')');
+        return HashCombiner.appendStringChar(sb, this.name, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.feed.dto;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import sj.d_2;
 
 public final class ReadAllNotification {
@@ -33,6 +33,6 @@ public final class ReadAllNotification {
 
     @Override
     public String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("ReadAllNotification(id="), this.id, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("ReadAllNotification(id="), this.id, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.feed.dto;
 
-import coroutine.context.t_2;
+import g8.t_2;
 import java.util.ArrayList;
 import java.util.List;
 import sj.d_2;

@@ -3,7 +3,7 @@ package app.feed.dto
 import app.graphql.adapters.ReadAllNotificationsAdapter
 import feed.category.sync.OperationDocuments
 import g8.h_2
-import coroutine.context.q_2
+import g8.q_2
 import g8.s_2
 import k8.e_2
 

@@ -1,6 +1,6 @@
 package app.feed.dto;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import sj.d_2;
 
 public final class ReadNotification {
@@ -32,6 +32,6 @@ public final class ReadNotification {
 
     @Override
     public String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("ReadNotification(id="), this.id, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("ReadNotification(id="), this.id, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.feed.dto;
 
-import coroutine.context.t_2;
+import g8.t_2;
 import sj.d_2;
 
 public final class ReadNotificationData implements t_2 {

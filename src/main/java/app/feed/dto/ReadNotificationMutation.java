@@ -1,6 +1,6 @@
 package app.feed.dto;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.graphql.adapters.ReadNotificationAdapter;
 import feed.category.sync.OperationVersion;
 
@@ -73,6 +73,6 @@ public final class ReadNotificationMutation implements g8.q_2 {
 
     @Override
     public final String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("ReadNotificationMutation(notificationId="), this.notificationId, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("ReadNotificationMutation(notificationId="), this.notificationId, ')');
     }
 }

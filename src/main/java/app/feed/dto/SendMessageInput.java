@@ -1,6 +1,6 @@
 package app.feed.dto;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Fields of a sent message. Equality compares all seven fields, and toString labels them in
@@ -69,13 +69,13 @@ public final class SendMessageInput {
         // 0.
         int iHashCode = this.dateTime.hashCode() * 31;
         String message = this.message;
-        int iCombineStringHash = StyleUtils.combineStringHash(message, iHashCode, 31);
+        int iCombineStringHash = HashCombiner.combineStringHash(message, iHashCode, 31);
         String toUserType = this.toUserType;
         int iHashCode2 = (iCombineStringHash + (toUserType == null ? 0 : toUserType.hashCode())) * 31;
         String userId = this.userId;
-        int iCombineStringHash2 = StyleUtils.combineStringHash(userId, iHashCode2, 31);
-        int iCombineStringHash3 = StyleUtils.combineStringHash(this.toUserId, iCombineStringHash2, 31);
-        int iCombineStringHash4 = StyleUtils.combineStringHash(this.newsroomId, iCombineStringHash3, 31);
+        int iCombineStringHash2 = HashCombiner.combineStringHash(userId, iHashCode2, 31);
+        int iCombineStringHash3 = HashCombiner.combineStringHash(this.toUserId, iCombineStringHash2, 31);
+        int iCombineStringHash4 = HashCombiner.combineStringHash(this.newsroomId, iCombineStringHash3, 31);
         Submission submission = this.submission;
         return iCombineStringHash4 + (submission != null ? submission.hashCode() : 0);
     }

@@ -1,6 +1,6 @@
 package app.feed.dto;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 /**
  * Reference to a submission by ID only; equality and hash depend on id alone.
@@ -34,6 +34,6 @@ public final class Submission {
 
     @Override
     public final String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("Submission(id="), this.id, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("Submission(id="), this.id, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.feed.dto;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import sj.d_2;
 
 public final class SubmissionRef {
@@ -30,6 +30,6 @@ public final class SubmissionRef {
     @Override
     public String toString() {
         // The printed label is "Submission", not the class name.
-        return FormatUtilsKt.appendStringChar(new StringBuilder("Submission(id="), this.id, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("Submission(id="), this.id, ')');
     }
 }

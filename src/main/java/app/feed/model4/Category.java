@@ -1,6 +1,6 @@
 package app.feed.model4;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import sj.d_2;
 
 public final class Category {
@@ -31,6 +31,6 @@ public final class Category {
 
     @Override
     public final String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("Category(name="), this.name, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("Category(name="), this.name, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.feed.model4;
 
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
@@ -17,7 +17,7 @@ public final class CategoryAdapter implements GraphQlTypeAdapter {
     public static final CategoryAdapter INSTANCE = new CategoryAdapter();
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, ContextElement contextElement, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters contextElement, Object obj) {
         Category category = (Category) obj;
         d_2.f0(jsonWriter, "writer");
         d_2.f0(contextElement, "customScalarAdapters");
@@ -27,7 +27,7 @@ public final class CategoryAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, ContextElement contextElement) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters contextElement) {
         d_2.f0(jsonReader, "reader");
         d_2.f0(contextElement, "customScalarAdapters");
         String str = null;

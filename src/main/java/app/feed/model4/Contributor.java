@@ -1,6 +1,6 @@
 package app.feed.model4;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import sj.d_2;
 
 public final class Contributor {
@@ -70,6 +70,6 @@ public final class Contributor {
         // Labels use the JSON key spelling, such as avatar_url and is_following, not the field
         // names.
         sb.append(", is_following=");
-        return StyleUtils.appendBooleanChar(sb, this.isFollowing, ')');
+        return HashCombiner.appendBooleanChar(sb, this.isFollowing, ')');
     }
 }

@@ -1,8 +1,8 @@
 package app.feed.model4;
 
 import coroutine.context.Adapters;
-import coroutine.context.AssignmentsAvailable;
-import coroutine.context.ContextElement;
+import coroutine.context.GraphQlTypeAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
@@ -19,7 +19,7 @@ public final class ContributorAdapter implements GraphQlTypeAdapter {
     public static final ContributorAdapter INSTANCE = new ContributorAdapter();
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, ContextElement contextElement, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters contextElement, Object obj) {
         Contributor contributor = (Contributor) obj;
         d_2.f0(jsonWriter, "writer");
         d_2.f0(contextElement, "customScalarAdapters");
@@ -28,7 +28,7 @@ public final class ContributorAdapter implements GraphQlTypeAdapter {
         jsonWriter.name("id");
         Adapters.a.toJson(jsonWriter, contextElement, contributor.id);
         jsonWriter.name("name");
-        AssignmentsAvailable assignmentsAvailable = Adapters.f;
+        GraphQlTypeAdapter assignmentsAvailable = Adapters.f;
         assignmentsAvailable.toJson(jsonWriter, contextElement, contributor.name);
         jsonWriter.name("username");
         assignmentsAvailable.toJson(jsonWriter, contextElement, contributor.username);
@@ -41,7 +41,7 @@ public final class ContributorAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, ContextElement contextElement) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters contextElement) {
         d_2.f0(jsonReader, "reader");
         d_2.f0(contextElement, "customScalarAdapters");
         String str = null;

@@ -1,7 +1,7 @@
 package app.feed.model4;
 
 import app.common.HashCombiner;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import sj.d_2;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class Interactions {
     @Override
     public final int hashCode() {
         // reactions is dereferenced, so a null list throws when hashing.
-        return this.reactions.hashCode() + StyleUtils.combineIntHash(this.viewsCount, StyleUtils.combineIntHash(this.sharesCount, Integer.hashCode(this.commentsCount) * 31, 31), 31);
+        return this.reactions.hashCode() + HashCombiner.combineIntHash(this.viewsCount, HashCombiner.combineIntHash(this.sharesCount, Integer.hashCode(this.commentsCount) * 31, 31), 31);
     }
 
     @Override

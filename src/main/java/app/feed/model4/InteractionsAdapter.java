@@ -1,13 +1,13 @@
 package app.feed.model4;
 
-import bl.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.AssignmentState;
-import coroutine.context.ContextElement;
+import coroutine.context.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import sj.d_2;
 
 import java.util.ArrayList;
@@ -22,21 +22,21 @@ public final class InteractionsAdapter implements GraphQlTypeAdapter {
     public static final InteractionsAdapter INSTANCE = new InteractionsAdapter();
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, ContextElement contextElement, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters contextElement, Object obj) {
         Interactions interactions = (Interactions) obj;
         d_2.f0(jsonWriter, "writer");
         d_2.f0(contextElement, "customScalarAdapters");
         d_2.f0(interactions, "value");
         jsonWriter.name("commentsCount");
-        ResponseAdapter responseAdapter = Adapters.b;
+        GraphQlTypeAdapter responseAdapter = Adapters.b;
         // Each call writes the value, then the name of the next field.
-        StyleUtils.writeNamedValue(interactions.commentsCount, responseAdapter, jsonWriter, contextElement, "sharesCount");
-        StyleUtils.writeNamedValue(interactions.sharesCount, responseAdapter, jsonWriter, contextElement, "viewsCount");
-        StyleUtils.writeNamedValue(interactions.viewsCount, responseAdapter, jsonWriter, contextElement, "reactions");
+        HashCombiner.writeNamedValue(interactions.commentsCount, responseAdapter, jsonWriter, contextElement, "sharesCount");
+        HashCombiner.writeNamedValue(interactions.sharesCount, responseAdapter, jsonWriter, contextElement, "viewsCount");
+        HashCombiner.writeNamedValue(interactions.viewsCount, responseAdapter, jsonWriter, contextElement, "reactions");
         NamedCountAdapter namedCountAdapter = NamedCountAdapter.INSTANCE;
-        // Each reaction goes through NamedCountAdapter inside AssignmentState. Reactions are
+        // Each reaction goes through NamedCountAdapter inside ObjectAdapter. Reactions are
         // written in list order, and an empty list writes an empty array.
-        GraphQlTypeAdapter assignmentState = new AssignmentState(namedCountAdapter, false);
+        GraphQlTypeAdapter assignmentState = new ObjectAdapter(namedCountAdapter, false);
         List list = interactions.reactions;
         d_2.f0(list, "value");
         jsonWriter.beginArray();
@@ -47,7 +47,7 @@ public final class InteractionsAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, ContextElement contextElement) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters contextElement) {
         d_2.f0(jsonReader, "reader");
         d_2.f0(contextElement, "customScalarAdapters");
         Integer num = null;
@@ -74,8 +74,8 @@ public final class InteractionsAdapter implements GraphQlTypeAdapter {
                             return new Interactions(arrayList, intValue, intValue2, intValue3);
                         }
                         NamedCountAdapter namedCountAdapter = NamedCountAdapter.INSTANCE;
-                        ResponseAdapter stringAdapter = Adapters.a;
-                        GraphQlTypeAdapter assignmentState = new AssignmentState(namedCountAdapter, false);
+                        GraphQlTypeAdapter stringAdapter = Adapters.a;
+                        GraphQlTypeAdapter assignmentState = new ObjectAdapter(namedCountAdapter, false);
                         // The whole reactions array is read before the next key; an empty array
                         // yields an empty list, not null. A repeated reactions key replaces the
                         // earlier list.

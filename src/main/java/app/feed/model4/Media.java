@@ -1,6 +1,6 @@
 package app.feed.model4;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import sj.d_2;
 
 public final class Media {
@@ -47,6 +47,6 @@ public final class Media {
         // strings.
         sb.append(this.duration);
         sb.append(", thumbnail_url=");
-        return FormatUtilsKt.appendStringChar(sb, this.thumbnailUrl, ')');
+        return HashCombiner.appendStringChar(sb, this.thumbnailUrl, ')');
     }
 }

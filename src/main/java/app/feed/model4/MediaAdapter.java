@@ -1,8 +1,8 @@
 package app.feed.model4;
 
 import coroutine.context.Adapters;
-import coroutine.context.AssignmentsAvailable;
-import coroutine.context.ContextElement;
+import coroutine.context.GraphQlTypeAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
@@ -19,13 +19,13 @@ public final class MediaAdapter implements GraphQlTypeAdapter {
     public static final MediaAdapter INSTANCE = new MediaAdapter();
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, ContextElement contextElement, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters contextElement, Object obj) {
         Media media = (Media) obj;
         d_2.f0(jsonWriter, "writer");
         d_2.f0(contextElement, "customScalarAdapters");
         d_2.f0(media, "value");
         jsonWriter.name("media_url");
-        AssignmentsAvailable assignmentsAvailable = Adapters.f;
+        GraphQlTypeAdapter assignmentsAvailable = Adapters.f;
         assignmentsAvailable.toJson(jsonWriter, contextElement, media.mediaUrl);
         jsonWriter.name("duration");
         Adapters.g.toJson(jsonWriter, contextElement, media.duration);
@@ -34,7 +34,7 @@ public final class MediaAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, ContextElement contextElement) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters contextElement) {
         d_2.f0(jsonReader, "reader");
         d_2.f0(contextElement, "customScalarAdapters");
         String str = null;

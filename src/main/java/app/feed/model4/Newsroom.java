@@ -1,6 +1,6 @@
 package app.feed.model4;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import sj.d_2;
 
 public final class Newsroom {
@@ -38,6 +38,6 @@ public final class Newsroom {
         StringBuilder sb = new StringBuilder("Newsroom(name=");
         sb.append(this.name);
         sb.append(", image_url=");
-        return FormatUtilsKt.appendStringChar(sb, this.imageUrl, ')');
+        return HashCombiner.appendStringChar(sb, this.imageUrl, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.feed.model4;
 
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
@@ -14,7 +14,7 @@ public final class NewsroomAdapter implements GraphQlTypeAdapter {
     public static final NewsroomAdapter INSTANCE = new NewsroomAdapter();
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, ContextElement contextElement, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters contextElement, Object obj) {
         Newsroom newsroom = (Newsroom) obj;
         d_2.f0(jsonWriter, "writer");
         d_2.f0(contextElement, "customScalarAdapters");
@@ -26,7 +26,7 @@ public final class NewsroomAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, ContextElement contextElement) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters contextElement) {
         d_2.f0(jsonReader, "reader");
         d_2.f0(contextElement, "customScalarAdapters");
         String str = null;

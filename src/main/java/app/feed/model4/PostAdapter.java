@@ -1,6 +1,6 @@
 package app.feed.model4;
 
-import coroutine.context.r_2;
+import g8.r_2;
 import g8.s_2;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package app.feed.model4;
 
-import app.assignments.FormatUtilsKt;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
+import app.common.HashCombiner;
 import sj.d_2;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public final class PostBody {
         Interactions interactions = this.interactions;
         int hashCode3 = (hashCode2 + (interactions == null ? 0 : interactions.hashCode())) * 31;
         Contributor contributor = this.contributor;
-        int combineStringHash = StyleUtils.combineStringHash(this.title, (hashCode3 + (contributor == null ? 0 : contributor.hashCode())) * 31, 31);
+        int combineStringHash = HashCombiner.combineStringHash(this.title, (hashCode3 + (contributor == null ? 0 : contributor.hashCode())) * 31, 31);
         String str2 = this.description;
         int hashCode4 = (combineStringHash + (str2 == null ? 0 : str2.hashCode())) * 31;
         Media media = this.media;
@@ -82,7 +82,7 @@ public final class PostBody {
         String str3 = this.thumbnailUrl;
         int listsHash = com.datadog.android.a_2.c(this.categories, com.datadog.android.a_2.c(this.tags, (hashCode5 + (str3 == null ? 0 : str3.hashCode())) * 31, 31), 31);
         Newsroom newsroom = this.newsroom;
-        int combineStringHash2 = StyleUtils.combineStringHash(this.relevanceLevel, (listsHash + (newsroom == null ? 0 : newsroom.hashCode())) * 31, 31);
+        int combineStringHash2 = HashCombiner.combineStringHash(this.relevanceLevel, (listsHash + (newsroom == null ? 0 : newsroom.hashCode())) * 31, 31);
         String str4 = this.userReaction;
         int hashCode6 = (combineStringHash2 + (str4 == null ? 0 : str4.hashCode())) * 31;
         String str5 = this.publishDate;
@@ -120,6 +120,6 @@ public final class PostBody {
         sb.append(", user_reaction=");
         sb.append(this.userReaction);
         sb.append(", publish_date=");
-        return FormatUtilsKt.appendStringChar(sb, this.publishDate, ')');
+        return HashCombiner.appendStringChar(sb, this.publishDate, ')');
     }
 }

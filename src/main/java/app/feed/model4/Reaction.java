@@ -1,6 +1,6 @@
 package app.feed.model4;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import sj.d_2;
 
 public final class Reaction {
@@ -35,6 +35,6 @@ public final class Reaction {
         StringBuilder sb = new StringBuilder("Reaction(name=");
         sb.append(this.name);
         sb.append(", count=");
-        return StyleUtils.appendIntChar(sb, this.count, ')');
+        return HashCombiner.appendIntChar(sb, this.count, ')');
     }
 }

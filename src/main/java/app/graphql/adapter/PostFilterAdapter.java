@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import app.input.NewsroomsFiltersInput;
 
@@ -38,6 +38,6 @@ public final class PostFilterAdapter implements g8.a_2 {
 
     @Override
     public final Object w(k8.d_2 jsonReader, h_2 contextElement) {
-        throw StyleUtils.unexpectedStateException(jsonReader, "reader", contextElement, "customScalarAdapters", "Input type used in output position");
+        throw HashCombiner.unexpectedStateException(jsonReader, "reader", contextElement, "customScalarAdapters", "Input type used in output position");
     }
 }

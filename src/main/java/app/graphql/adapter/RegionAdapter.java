@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 import com.mimezo.newsroom.type.Region;
 
@@ -23,7 +23,7 @@ public final class RegionAdapter implements g8.a_2 {
 
     @Override
     public final Object w(k8.d_2 jsonReader, h_2 contextElement) {
-        String nextString = FormatUtilsKt.readStringFrom(jsonReader, "reader", contextElement, "customScalarAdapters");
+        String nextString = HashCombiner.readStringFrom(jsonReader, "reader", contextElement, "customScalarAdapters");
         Region[] entries = Region.values();
         for (Region value : entries) {
             if (sj.d_2.J(value.getRawValue(), nextString)) {

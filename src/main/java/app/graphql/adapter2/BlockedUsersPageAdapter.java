@@ -3,14 +3,14 @@ package app.graphql.adapter2;
 import app.account.BlockedUsersResult;
 import app.common.Intrinsics;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.ObjectAdapter;
 import java.util.ArrayList;
 import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
-import response.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 /**
  * Maps a page object holding a required "data" array of users, each read and written by
@@ -22,7 +22,7 @@ public final class BlockedUsersPageAdapter implements GraphQlTypeAdapter {
   public static final List<String> RESPONSE_NAMES = Intrinsics.listOf("data");
 
   @Override
-  public void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     BlockedUsersResult result = (BlockedUsersResult) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -33,13 +33,13 @@ public final class BlockedUsersPageAdapter implements GraphQlTypeAdapter {
   }
 
   @Override
-  public Object read(JsonReader reader, ContextElement customScalarAdapters) {
+  public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     List data = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       UserAdapter userAdapter = UserAdapter.INSTANCE;
-      ResponseAdapter stringAdapter = Adapters.stringAdapter;
+      GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
       GraphQlTypeAdapter elementAdapter = new ObjectAdapter(userAdapter, false);
       reader.beginArray();
       // A fresh list per "data" key: a repeated key replaces the earlier list, and an empty array

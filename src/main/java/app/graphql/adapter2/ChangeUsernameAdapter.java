@@ -3,7 +3,7 @@ package app.graphql.adapter2;
 import app.account.ChangeUsernameData;
 import app.common.Intrinsics;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
@@ -18,7 +18,7 @@ public final class ChangeUsernameAdapter implements GraphQlTypeAdapter {
     public static final List RESPONSE_NAMES = Intrinsics.listOf("changeUsername");
 
     @Override
-    public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ChangeUsernameData value = (ChangeUsernameData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -28,7 +28,7 @@ public final class ChangeUsernameAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean change_username = null;

@@ -4,7 +4,7 @@ import app.account.CreateGarsavexSessionData;
 import app.account.GarsavexSession;
 import app.common.Intrinsics;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import java.util.List;
 import json.JsonReader;
@@ -21,7 +21,7 @@ public final class CreateGarsavexSessionAdapter implements GraphQlTypeAdapter {
       Intrinsics.listOf("createGarsavexSession");
 
   @Override
-  public void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     CreateGarsavexSessionData data = (CreateGarsavexSessionData) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +32,7 @@ public final class CreateGarsavexSessionAdapter implements GraphQlTypeAdapter {
   }
 
   @Override
-  public Object read(JsonReader reader, ContextElement customScalarAdapters) {
+  public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     GarsavexSession createGarsavexSession = null;

@@ -4,7 +4,7 @@ import app.account.CreateMediaData;
 import app.account.CreateMediaInput;
 import app.common.Intrinsics;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
@@ -19,7 +19,7 @@ public final class CreateMediaAdapter implements GraphQlTypeAdapter {
     public static final List RESPONSE_NAMES = Intrinsics.listOf("createMedia");
 
     @Override
-    public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         CreateMediaData value = (CreateMediaData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -29,7 +29,7 @@ public final class CreateMediaAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CreateMediaInput createMedia = null;

@@ -3,12 +3,12 @@ package app.graphql.adapter2;
 import app.account.Faq;
 import app.common.Intrinsics;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
-import response.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 /**
  * Maps one FAQ entry; "id", "title" and "answer" are all required strings.
@@ -22,14 +22,14 @@ public final class FaqAdapter implements GraphQlTypeAdapter {
   public static final List<String> RESPONSE_NAMES = Intrinsics.listOf(new String[] { "id", "title", "answer" });
 
   @Override
-  public void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     Faq faq = (Faq) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(faq, "value");
     writer.name("id");
     // One string adapter serves all three fields, written in RESPONSE_NAMES order.
-    ResponseAdapter stringAdapter = Adapters.stringAdapter;
+    GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
     stringAdapter.write(writer, customScalarAdapters, faq.id);
     writer.name("title");
     stringAdapter.write(writer, customScalarAdapters, faq.title);
@@ -38,7 +38,7 @@ public final class FaqAdapter implements GraphQlTypeAdapter {
   }
 
   @Override
-  public Object read(JsonReader reader, ContextElement customScalarAdapters) {
+  public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;

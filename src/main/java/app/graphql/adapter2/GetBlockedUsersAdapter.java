@@ -4,7 +4,7 @@ import app.account.BlockedUsersResult;
 import app.account.GetBlockedUsersData;
 import app.common.Intrinsics;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import java.util.List;
 import json.JsonReader;
@@ -20,7 +20,7 @@ public final class GetBlockedUsersAdapter implements GraphQlTypeAdapter {
   public static final List<String> RESPONSE_NAMES = Intrinsics.listOf("getBlockedUsers");
 
   @Override
-  public void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     GetBlockedUsersData data = (GetBlockedUsersData) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class GetBlockedUsersAdapter implements GraphQlTypeAdapter {
   }
 
   @Override
-  public Object read(JsonReader reader, ContextElement customScalarAdapters) {
+  public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     BlockedUsersResult getBlockedUsers = null;

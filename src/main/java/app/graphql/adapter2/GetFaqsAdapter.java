@@ -3,7 +3,7 @@ package app.graphql.adapter2;
 import app.account.GetFaqsData;
 import app.common.Intrinsics;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.ObjectAdapter;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public final class GetFaqsAdapter implements GraphQlTypeAdapter {
   public static final List<String> RESPONSE_NAMES = Intrinsics.listOf("getFaqs");
 
   @Override
-  public void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     GetFaqsData data = (GetFaqsData) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +32,7 @@ public final class GetFaqsAdapter implements GraphQlTypeAdapter {
   }
 
   @Override
-  public Object read(JsonReader reader, ContextElement customScalarAdapters) {
+  public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     List faqs = null;

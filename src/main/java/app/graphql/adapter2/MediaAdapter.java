@@ -1,10 +1,10 @@
 package app.graphql.adapter2;
 
-import adapter.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import app.account.CreateMediaInput;
 import app.common.Intrinsics;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
@@ -22,13 +22,13 @@ public final class MediaAdapter implements GraphQlTypeAdapter {
     public static final List RESPONSE_NAMES = Intrinsics.listOf(new String[]{"id", "status", "created_by", "media_type", "signed_url"});
 
     @Override
-    public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         CreateMediaInput value = (CreateMediaInput) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        ResponseAdapter responseAdapter = Adapters.stringAdapter;
+        GraphQlTypeAdapter responseAdapter = Adapters.stringAdapter;
         responseAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("status");
         responseAdapter.toJson(writer, customScalarAdapters, value.status);
@@ -43,7 +43,7 @@ public final class MediaAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;

@@ -1,10 +1,10 @@
 package app.graphql.adapter2;
 
-import adapter.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import app.account.UpdateSettingsInput;
 import app.common.Intrinsics;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
@@ -23,13 +23,13 @@ public final class NotificationSettingsAdapter implements GraphQlTypeAdapter {
     public static final List RESPONSE_NAMES = Intrinsics.listOf(new String[]{"notifyOnMessages", "notifyOnAssignments", "notifyOnSubmissionsAccepted"});
 
     @Override
-    public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         UpdateSettingsInput value = (UpdateSettingsInput) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("notifyOnMessages");
-        ResponseAdapter responseAdapter = Adapters.booleanAdapter;
+        GraphQlTypeAdapter responseAdapter = Adapters.booleanAdapter;
         responseAdapter.toJson(writer, customScalarAdapters, value.notifyOnMessages);
         writer.name("notifyOnAssignments");
         responseAdapter.toJson(writer, customScalarAdapters, value.notifyOnAssignments);
@@ -38,7 +38,7 @@ public final class NotificationSettingsAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean notify_on_messages = null;

@@ -2,16 +2,16 @@ package app.graphql.adapter2;
 
 import app.account.PaginatedPosts;
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.ObjectAdapter;
 import java.util.ArrayList;
 import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
-import response.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 /**
  * Maps one page of posts: required "length" and "total" integers and a required "posts" array
@@ -24,7 +24,7 @@ public final class PostsPageAdapter implements GraphQlTypeAdapter {
       new String[] { "length", "total", "posts" });
 
   @Override
-  public void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     PaginatedPosts page = (PaginatedPosts) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -32,9 +32,9 @@ public final class PostsPageAdapter implements GraphQlTypeAdapter {
     // Only the first name is opened here; each writeNamedValue call is given the name that follows
     // its value, so the output runs length, total, posts.
     writer.name("length");
-    ResponseAdapter intAdapter = Adapters.intAdapter;
-    StyleUtils.writeNamedValue(page.length, intAdapter, writer, customScalarAdapters, "total");
-    StyleUtils.writeNamedValue(page.total, intAdapter, writer, customScalarAdapters, "posts");
+    GraphQlTypeAdapter intAdapter = Adapters.intAdapter;
+    HashCombiner.writeNamedValue(page.length, intAdapter, writer, customScalarAdapters, "total");
+    HashCombiner.writeNamedValue(page.total, intAdapter, writer, customScalarAdapters, "posts");
     GraphQlTypeAdapter elementAdapter = Adapters.nullable(new ObjectAdapter(PostAdapter.INSTANCE, true));
     List posts = page.posts;
     Intrinsics.checkNotNullParameter(posts, "value");
@@ -49,7 +49,7 @@ public final class PostsPageAdapter implements GraphQlTypeAdapter {
   }
 
   @Override
-  public Object read(JsonReader reader, ContextElement customScalarAdapters) {
+  public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Integer length = null;

@@ -4,7 +4,7 @@ import app.account.UpdateSettingsData;
 import app.account.UpdateSettingsInput;
 import app.common.Intrinsics;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
@@ -20,7 +20,7 @@ public final class UpdateSettingsAdapter implements GraphQlTypeAdapter {
     public static final List RESPONSE_NAMES = Intrinsics.listOf("updateSettings");
 
     @Override
-    public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         UpdateSettingsData value = (UpdateSettingsData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class UpdateSettingsAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UpdateSettingsInput update_settings = null;

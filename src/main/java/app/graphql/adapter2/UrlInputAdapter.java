@@ -3,7 +3,7 @@ package app.graphql.adapter2;
 import app.account.GarsavexSession;
 import app.common.Intrinsics;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import java.util.List;
 import json.JsonReader;
@@ -18,7 +18,7 @@ public final class UrlInputAdapter implements GraphQlTypeAdapter {
   public static final List<String> RESPONSE_NAMES = Intrinsics.listOf("url");
 
   @Override
-  public void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     // The cast runs before the null checks; a null value passes the cast and is then rejected by
     // the parameter check.
     GarsavexSession session = (GarsavexSession) value;
@@ -30,7 +30,7 @@ public final class UrlInputAdapter implements GraphQlTypeAdapter {
   }
 
   @Override
-  public Object read(JsonReader reader, ContextElement customScalarAdapters) {
+  public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String url = null;

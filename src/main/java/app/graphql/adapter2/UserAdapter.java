@@ -3,9 +3,9 @@ package app.graphql.adapter2;
 import app.account.UserSummary;
 import app.common.Intrinsics;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
-import coroutine.context.NullableStringAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import java.util.List;
 import json.JsonReader;
 import json.JsonWriter;
@@ -24,7 +24,7 @@ public final class UserAdapter implements GraphQlTypeAdapter {
       Intrinsics.listOf(new String[] { "id", "username", "avatar_url", "level", "is_following" });
 
   @Override
-  public void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     UserSummary user = (UserSummary) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +33,7 @@ public final class UserAdapter implements GraphQlTypeAdapter {
     writer.name("id");
     Adapters.stringAdapter.write(writer, customScalarAdapters, user.id);
     writer.name("username");
-    NullableStringAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
+    GraphQlTypeAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
     nullableStringAdapter.write(writer, customScalarAdapters, user.username);
     writer.name("avatar_url");
     nullableStringAdapter.write(writer, customScalarAdapters, user.avatarUrl);
@@ -44,7 +44,7 @@ public final class UserAdapter implements GraphQlTypeAdapter {
   }
 
   @Override
-  public Object read(JsonReader reader, ContextElement customScalarAdapters) {
+  public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Boolean isFollowing = null;

@@ -4,9 +4,9 @@ import app.assignments.graphql.AddressLocation;
 import app.assignments.graphql.Coordinates;
 import app.common.Intrinsics;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
-import coroutine.context.ScalarAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
 
@@ -31,13 +31,13 @@ public final class AddressAdapter implements GraphQlTypeAdapter {
             "address_id"});
 
     @Override
-    public final void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AddressLocation address = (AddressLocation)value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(address, "value");
         writer.name("city");
-        ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+        GraphQlTypeAdapter scalarAdapter = Adapters.scalarAdapter;
         scalarAdapter.write(writer, customScalarAdapters, address.city);
         writer.name("state");
         scalarAdapter = Adapters.scalarAdapter;
@@ -58,7 +58,7 @@ public final class AddressAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, ContextElement customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String city = null;

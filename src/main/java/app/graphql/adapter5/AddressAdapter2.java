@@ -6,9 +6,9 @@ import app.common.Intrinsics;
 import json.JsonReader;
 import json.JsonWriter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
-import coroutine.context.ScalarAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import java.util.List;
 
 /**
@@ -25,13 +25,13 @@ public final class AddressAdapter2 implements GraphQlTypeAdapter {
     public static final List RESPONSE_NAMES = Intrinsics.listOfNames(new String[]{"city", "state", "state_abbr", "full_address", "location", "address_id"});
 
     @Override
-    public final void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         SubmissionAddress submissionAddress = (SubmissionAddress) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(submissionAddress, "value");
         writer.name("city");
-        ScalarAdapter scalarAdapter = Adapters.nullableStringAdapter;
+        GraphQlTypeAdapter scalarAdapter = Adapters.nullableStringAdapter;
         scalarAdapter.write(writer, customScalarAdapters, submissionAddress.city);
         writer.name("state");
         scalarAdapter.write(writer, customScalarAdapters, submissionAddress.state);
@@ -48,7 +48,7 @@ public final class AddressAdapter2 implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, ContextElement customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Every field here is nullable and none is checked before construction. A key absent from

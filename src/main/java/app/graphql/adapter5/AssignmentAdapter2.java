@@ -4,15 +4,15 @@ import app.assignments.graphql.Assignment;
 import app.assignments.graphql.AddressLocation;
 import app.assignments.graphql.AssignmentNewsroom;
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.ObjectAdapter;
-import coroutine.context.ScalarAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import response.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,13 +42,13 @@ public final class AssignmentAdapter2 implements GraphQlTypeAdapter {
             "is_completed"});
 
     @Override
-    public final void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Assignment assignment = (Assignment)value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(assignment, "value");
         writer.name("id");
-        ResponseAdapter adapter = Adapters.stringAdapter;
+        GraphQlTypeAdapter adapter = Adapters.stringAdapter;
         adapter.write(writer, customScalarAdapters, assignment.id);
         writer.name("title");
         adapter = Adapters.stringAdapter;
@@ -57,7 +57,7 @@ public final class AssignmentAdapter2 implements GraphQlTypeAdapter {
         adapter = Adapters.stringAdapter;
         adapter.write(writer, customScalarAdapters, assignment.description);
         writer.name("due_date");
-        ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+        GraphQlTypeAdapter scalarAdapter = Adapters.scalarAdapter;
         scalarAdapter.write(writer, customScalarAdapters, assignment.dueDate);
         writer.name("info_relevance");
         scalarAdapter = Adapters.scalarAdapter;
@@ -68,7 +68,7 @@ public final class AssignmentAdapter2 implements GraphQlTypeAdapter {
         writer.name("reward");
         adapter = Adapters.intAdapter;
         // writes the reward, then the name of the following "categories" field
-        StyleUtils.writeNamedValue(assignment.reward, adapter, writer, customScalarAdapters, "categories");
+        HashCombiner.writeNamedValue(assignment.reward, adapter, writer, customScalarAdapters, "categories");
         GraphQlTypeAdapter itemAdapter = (GraphQlTypeAdapter)CategoryAdapter2.INSTANCE;
         List categories = assignment.categories;
         Intrinsics.checkNotNullParameter(categories, "value");
@@ -101,7 +101,7 @@ public final class AssignmentAdapter2 implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, ContextElement customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -150,7 +150,7 @@ public final class AssignmentAdapter2 implements GraphQlTypeAdapter {
                     break;
                 case 7: {
                     CategoryAdapter2 categoryAdapter = CategoryAdapter2.INSTANCE;
-                    ResponseAdapter stringAdapter = Adapters.stringAdapter;
+                    GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
                     GraphQlTypeAdapter objectAdapter = new ObjectAdapter(categoryAdapter, false);
                     reader.beginArray();
                     // A fresh list is made for each "categories" key, so a repeated key replaces
@@ -165,13 +165,13 @@ public final class AssignmentAdapter2 implements GraphQlTypeAdapter {
                 }
                 case 8: {
                     AddressAdapter addressAdapter = AddressAdapter.INSTANCE;
-                    ResponseAdapter stringAdapter = Adapters.stringAdapter;
+                    GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
                     location = (AddressLocation)new ObjectAdapter(addressAdapter, false).read(reader, customScalarAdapters);
                     break;
                 }
                 case 9: {
                     NewsroomAdapter newsroomAdapter = NewsroomAdapter.INSTANCE;
-                    ResponseAdapter stringAdapter = Adapters.stringAdapter;
+                    GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
                     newsroom = (AssignmentNewsroom)new ObjectAdapter(newsroomAdapter, false).read(reader, customScalarAdapters);
                     break;
                 }

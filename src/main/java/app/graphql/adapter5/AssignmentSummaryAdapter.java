@@ -4,15 +4,15 @@ import app.assignments.graphql.Assignment2;
 import app.assignments.graphql.PostalLocation;
 import app.assignments.graphql.NewsroomInfo;
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.ObjectAdapter;
-import coroutine.context.ScalarAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import response.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,13 +42,13 @@ public final class AssignmentSummaryAdapter implements GraphQlTypeAdapter {
             "is_completed"});
 
     @Override
-    public final void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Assignment2 assignment = (Assignment2)value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(assignment, "value");
         writer.name("id");
-        ResponseAdapter adapter = Adapters.stringAdapter;
+        GraphQlTypeAdapter adapter = Adapters.stringAdapter;
         adapter.write(writer, customScalarAdapters, assignment.assignmentId);
         writer.name("title");
         adapter = Adapters.stringAdapter;
@@ -57,7 +57,7 @@ public final class AssignmentSummaryAdapter implements GraphQlTypeAdapter {
         adapter = Adapters.stringAdapter;
         adapter.write(writer, customScalarAdapters, assignment.description);
         writer.name("due_date");
-        ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+        GraphQlTypeAdapter scalarAdapter = Adapters.scalarAdapter;
         scalarAdapter.write(writer, customScalarAdapters, assignment.dueDate);
         writer.name("info_relevance");
         scalarAdapter = Adapters.scalarAdapter;
@@ -68,7 +68,7 @@ public final class AssignmentSummaryAdapter implements GraphQlTypeAdapter {
         writer.name("reward");
         adapter = Adapters.intAdapter;
         // writes the reward, then the name of the following "categories" field
-        StyleUtils.writeNamedValue(assignment.reward, adapter, writer, customScalarAdapters, "categories");
+        HashCombiner.writeNamedValue(assignment.reward, adapter, writer, customScalarAdapters, "categories");
         GraphQlTypeAdapter itemAdapter = (GraphQlTypeAdapter)CategorySummaryAdapter.INSTANCE;
         List categories = assignment.categories;
         Intrinsics.checkNotNullParameter(categories, "value");
@@ -101,7 +101,7 @@ public final class AssignmentSummaryAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, ContextElement customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String assignmentId = null;
@@ -151,7 +151,7 @@ public final class AssignmentSummaryAdapter implements GraphQlTypeAdapter {
                         break;
                     case 7: {
                         CategorySummaryAdapter categoryAdapter = CategorySummaryAdapter.INSTANCE;
-                        ResponseAdapter stringAdapter = Adapters.stringAdapter;
+                        GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
                         GraphQlTypeAdapter objectAdapter = new ObjectAdapter(categoryAdapter, false);
                         reader.beginArray();
                         // A new list is made for each "categories" key, so a repeat replaces the
@@ -165,13 +165,13 @@ public final class AssignmentSummaryAdapter implements GraphQlTypeAdapter {
                     }
                     case 8: {
                         AddressAdapter2 addressAdapter = AddressAdapter2.INSTANCE;
-                        ResponseAdapter stringAdapter = Adapters.stringAdapter;
+                        GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
                         location = (PostalLocation)new ObjectAdapter(addressAdapter, false).read(reader, customScalarAdapters);
                         break;
                     }
                     case 9: {
                         IdNameAdapter newsroomAdapter = IdNameAdapter.INSTANCE;
-                        ResponseAdapter stringAdapter = Adapters.stringAdapter;
+                        GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
                         newsroom = (NewsroomInfo)new ObjectAdapter(newsroomAdapter, false).read(reader, customScalarAdapters);
                         break;
                     }

@@ -3,12 +3,12 @@ package app.graphql.adapter5;
 import app.assignments.graphql.Assignments;
 import app.common.Intrinsics;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.ObjectAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import response.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class AssignmentsAdapter implements GraphQlTypeAdapter {
    public static final List RESPONSE_NAMES = Intrinsics.listOf("assignments");
 
    @Override
-   public final void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       Assignments data = (Assignments) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -34,7 +34,7 @@ public final class AssignmentsAdapter implements GraphQlTypeAdapter {
    }
 
    @Override
-   public final Object read(JsonReader reader, ContextElement customScalarAdapters) {
+   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       ArrayList assignments = null;
@@ -43,7 +43,7 @@ public final class AssignmentsAdapter implements GraphQlTypeAdapter {
          switch (reader.selectName(RESPONSE_NAMES)) {
             case 0: {
                AssignmentSummaryAdapter summaryAdapter = AssignmentSummaryAdapter.INSTANCE;
-               ResponseAdapter stringAdapter = Adapters.stringAdapter;
+               GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
                GraphQlTypeAdapter objectAdapter = new ObjectAdapter(summaryAdapter, false);
                reader.beginArray();
                // A new list is made for each key, so a repeated "assignments" key replaces the

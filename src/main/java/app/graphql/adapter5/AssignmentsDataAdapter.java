@@ -4,7 +4,7 @@ import app.assignments.graphql.Assignments;
 import app.assignments.graphql.AssignmentsData;
 import app.common.Intrinsics;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
@@ -20,7 +20,7 @@ public final class AssignmentsDataAdapter implements GraphQlTypeAdapter {
    public static final List RESPONSE_NAMES = Intrinsics.listOf("assignments");
 
    @Override
-   public final void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       AssignmentsData data = (AssignmentsData) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class AssignmentsDataAdapter implements GraphQlTypeAdapter {
    }
 
    @Override
-   public final Object read(JsonReader reader, ContextElement customScalarAdapters) {
+   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Assignments assignments = null;

@@ -3,11 +3,11 @@ package app.graphql.adapter5;
 import app.assignments.graphql.NewsCategory;
 import app.common.Intrinsics;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import response.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ public final class CategorySummaryAdapter implements GraphQlTypeAdapter {
    public static final List RESPONSE_NAMES = Intrinsics.listOf(new String[]{"id", "name"});
 
    @Override
-   public final void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       NewsCategory category = (NewsCategory) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(category, "value");
       writer.name("id");
-      ResponseAdapter stringAdapter = Adapters.stringAdapter;
+      GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
       stringAdapter.write(writer, customScalarAdapters, category.categoryId);
       writer.name("name");
       stringAdapter = Adapters.stringAdapter;
@@ -33,7 +33,7 @@ public final class CategorySummaryAdapter implements GraphQlTypeAdapter {
    }
 
    @Override
-   public final Object read(JsonReader reader, ContextElement customScalarAdapters) {
+   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String categoryId = null;

@@ -5,9 +5,9 @@ import app.common.Intrinsics;
 import json.JsonReader;
 import json.JsonWriter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
-import coroutine.context.ScalarAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import java.util.List;
 
 /**
@@ -19,20 +19,20 @@ public final class GeoCoordinatesAdapter implements GraphQlTypeAdapter {
     public static final List RESPONSE_NAMES = Intrinsics.listOfNames(new String[]{"lat", "lng"});
 
     @Override
-    public final void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AddressGeoPoint addressGeoPoint = (AddressGeoPoint) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(addressGeoPoint, "value");
         writer.name("lat");
-        ScalarAdapter scalarAdapter = Adapters.doubleAdapter;
+        GraphQlTypeAdapter scalarAdapter = Adapters.doubleAdapter;
         scalarAdapter.write(writer, customScalarAdapters, addressGeoPoint.lat);
         writer.name("lng");
         scalarAdapter.write(writer, customScalarAdapters, addressGeoPoint.lng);
     }
 
     @Override
-    public final Object read(JsonReader reader, ContextElement customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // d3 collects lat (index 0) and d4 collects lng (index 1).

@@ -4,9 +4,9 @@ import app.assignments.graphql.NewsroomInfo;
 import app.common.Intrinsics;
 import json.JsonReader;
 import json.JsonWriter;
-import app.graphql.response.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import java.util.List;
 
@@ -21,20 +21,20 @@ public final class IdNameAdapter implements GraphQlTypeAdapter {
     public static final List RESPONSE_NAMES = Intrinsics.listOfNames(new String[]{"id", "name"});
 
     @Override
-    public final void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         NewsroomInfo newsroomInfo = (NewsroomInfo) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(newsroomInfo, "value");
         writer.name("id");
-        ResponseAdapter responseAdapter = Adapters.stringAdapter;
+        GraphQlTypeAdapter responseAdapter = Adapters.stringAdapter;
         responseAdapter.write(writer, customScalarAdapters, newsroomInfo.id);
         writer.name("name");
         responseAdapter.write(writer, customScalarAdapters, newsroomInfo.name);
     }
 
     @Override
-    public final Object read(JsonReader reader, ContextElement customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;

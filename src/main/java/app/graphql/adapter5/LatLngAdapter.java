@@ -3,9 +3,9 @@ package app.graphql.adapter5;
 import app.assignments.graphql.Coordinates;
 import app.common.Intrinsics;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
-import coroutine.context.ScalarAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
 
@@ -19,13 +19,13 @@ public final class LatLngAdapter implements GraphQlTypeAdapter {
    public static final List RESPONSE_NAMES = Intrinsics.listOf(new String[]{"lat", "lng"});
 
    @Override
-   public final void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       Coordinates coordinates = (Coordinates) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(coordinates, "value");
       writer.name("lat");
-      ScalarAdapter doubleAdapter = Adapters.doubleAdapter;
+      GraphQlTypeAdapter doubleAdapter = Adapters.doubleAdapter;
       doubleAdapter.write(writer, customScalarAdapters, coordinates.lat);
       writer.name("lng");
       doubleAdapter = Adapters.doubleAdapter;
@@ -33,7 +33,7 @@ public final class LatLngAdapter implements GraphQlTypeAdapter {
    }
 
    @Override
-   public final Object read(JsonReader reader, ContextElement customScalarAdapters) {
+   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Double lat = null;

@@ -4,9 +4,9 @@ import app.assignments.graphql.Category;
 import app.common.Intrinsics;
 import json.JsonReader;
 import json.JsonWriter;
-import app.graphql.response.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import java.util.List;
 
@@ -22,20 +22,20 @@ public final class NamedRefAdapter implements GraphQlTypeAdapter {
     public static final List RESPONSE_NAMES = Intrinsics.listOfNames(new String[]{"id", "name"});
 
     @Override
-    public final void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Category category = (Category) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(category, "value");
         writer.name("id");
-        ResponseAdapter responseAdapter = Adapters.stringAdapter;
+        GraphQlTypeAdapter responseAdapter = Adapters.stringAdapter;
         responseAdapter.write(writer, customScalarAdapters, category.id);
         writer.name("name");
         responseAdapter.write(writer, customScalarAdapters, category.name);
     }
 
     @Override
-    public final Object read(JsonReader reader, ContextElement customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;

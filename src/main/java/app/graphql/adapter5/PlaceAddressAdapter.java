@@ -6,9 +6,9 @@ import app.common.Intrinsics;
 import json.JsonReader;
 import json.JsonWriter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
-import coroutine.context.ScalarAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import java.util.List;
 
 /**
@@ -24,13 +24,13 @@ public final class PlaceAddressAdapter implements GraphQlTypeAdapter {
     public static final List RESPONSE_NAMES = Intrinsics.listOfNames(new String[]{"city", "state", "state_abbr", "full_address", "address_id", "location"});
 
     @Override
-    public final void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AddressDetails addressDetails = (AddressDetails) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(addressDetails, "value");
         writer.name("city");
-        ScalarAdapter scalarAdapter = Adapters.nullableStringAdapter;
+        GraphQlTypeAdapter scalarAdapter = Adapters.nullableStringAdapter;
         scalarAdapter.write(writer, customScalarAdapters, addressDetails.city);
         writer.name("state");
         scalarAdapter.write(writer, customScalarAdapters, addressDetails.state);
@@ -47,7 +47,7 @@ public final class PlaceAddressAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, ContextElement customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // All six fields are nullable and unchecked, so any key missing from the input leaves that

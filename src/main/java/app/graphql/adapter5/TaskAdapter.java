@@ -4,15 +4,15 @@ import app.assignments.graphql.AddressDetails;
 import app.assignments.graphql.Assignment3;
 import app.assignments.graphql.Newsroom;
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import json.JsonReader;
 import json.JsonWriter;
-import app.graphql.response.ResponseAdapter;
-import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
-import coroutine.context.ElementAdapter;
 import coroutine.context.GraphQlTypeAdapter;
-import coroutine.context.ScalarAdapter;
+import coroutine.context.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import coroutine.context.ObjectAdapter;
+import coroutine.context.GraphQlTypeAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,13 +28,13 @@ public final class TaskAdapter implements GraphQlTypeAdapter {
     public static final List RESPONSE_NAMES = Intrinsics.listOfNames(new String[]{"id", "categories", "title", "description", "geo_relevance", "info_relevance", "reward", "due_date", "location", "newsroom", "is_completed"});
 
     @Override
-    public final void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Assignment3 assignment3 = (Assignment3) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(assignment3, "value");
         writer.name("id");
-        ResponseAdapter responseAdapter = Adapters.stringAdapter;
+        GraphQlTypeAdapter responseAdapter = Adapters.stringAdapter;
         responseAdapter.write(writer, customScalarAdapters, assignment3.id);
         writer.name("categories");
         GraphQlTypeAdapter graphQlTypeAdapter = CategoryAdapter3.INSTANCE;
@@ -54,15 +54,15 @@ public final class TaskAdapter implements GraphQlTypeAdapter {
         writer.name("description");
         responseAdapter.write(writer, customScalarAdapters, assignment3.description);
         writer.name("geo_relevance");
-        ScalarAdapter scalarAdapter = Adapters.nullableStringAdapter;
+        GraphQlTypeAdapter scalarAdapter = Adapters.nullableStringAdapter;
         scalarAdapter.write(writer, customScalarAdapters, assignment3.geoRelevance);
         writer.name("info_relevance");
         scalarAdapter.write(writer, customScalarAdapters, assignment3.infoRelevance);
         writer.name("reward");
-        ResponseAdapter responseAdapter2 = Adapters.intAdapter;
+        GraphQlTypeAdapter responseAdapter2 = Adapters.intAdapter;
         // The dueDate write below has no writer.name call of its own. This call is passed
         // "due_date" together with the reward value, so that key comes before dueDate.
-        StyleUtils.writeNamedValue(assignment3.reward, responseAdapter2, writer, customScalarAdapters, "due_date");
+        HashCombiner.writeNamedValue(assignment3.reward, responseAdapter2, writer, customScalarAdapters, "due_date");
         scalarAdapter.write(writer, customScalarAdapters, assignment3.dueDate);
         writer.name("location");
         GraphQlTypeAdapter graphQlTypeAdapter2 = PlaceAddressAdapter.INSTANCE;
@@ -81,7 +81,7 @@ public final class TaskAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, ContextElement customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer num = null;
@@ -102,8 +102,8 @@ public final class TaskAdapter implements GraphQlTypeAdapter {
                     break;
                 case 1:
                     CategoryAdapter3 graphQlTypeAdapter = CategoryAdapter3.INSTANCE;
-                    ResponseAdapter responseAdapter = Adapters.stringAdapter;
-                    GraphQlTypeAdapter elementAdapter = new ElementAdapter(graphQlTypeAdapter, false);
+                    GraphQlTypeAdapter responseAdapter = Adapters.stringAdapter;
+                    GraphQlTypeAdapter elementAdapter = new ObjectAdapter(graphQlTypeAdapter, false);
                     // Elements are read until the array ends. An empty array gives an empty,
                     // non-null list.
                     reader.beginArray();
@@ -134,14 +134,14 @@ public final class TaskAdapter implements GraphQlTypeAdapter {
                     break;
                 case 8:
                     PlaceAddressAdapter graphQlTypeAdapter2 = PlaceAddressAdapter.INSTANCE;
-                    ResponseAdapter responseAdapter2 = Adapters.stringAdapter;
+                    GraphQlTypeAdapter responseAdapter2 = Adapters.stringAdapter;
                     // Read without a nullable wrapper, unlike the optional string fields.
-                    addressDetails = (AddressDetails) new ElementAdapter(graphQlTypeAdapter2, false).read(reader, customScalarAdapters);
+                    addressDetails = (AddressDetails) new ObjectAdapter(graphQlTypeAdapter2, false).read(reader, customScalarAdapters);
                     break;
                 case 9:
                     CategoryAdapter graphQlTypeAdapter3 = CategoryAdapter.INSTANCE;
-                    ResponseAdapter responseAdapter3 = Adapters.stringAdapter;
-                    newsroom = (Newsroom) new ElementAdapter(graphQlTypeAdapter3, false).read(reader, customScalarAdapters);
+                    GraphQlTypeAdapter responseAdapter3 = Adapters.stringAdapter;
+                    newsroom = (Newsroom) new ObjectAdapter(graphQlTypeAdapter3, false).read(reader, customScalarAdapters);
                     break;
                 case 10:
                     bool = (Boolean) Adapters.booleanAdapter.read(reader, customScalarAdapters);

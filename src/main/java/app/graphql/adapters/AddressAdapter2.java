@@ -4,9 +4,9 @@ import common.KotlinHelpers;
 import app.feed.dto.Coordinates;
 import app.feed.dto.Location2;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
-import graphql.NullableAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
 
@@ -25,7 +25,7 @@ public final class AddressAdapter2 implements GraphQlTypeAdapter {
    public static final List RESPONSE_NAMES = KotlinHelpers.listOf(new String[]{"city", "state", "state_abbr", "full_address", "location", "address_id"});
 
    @Override
-   public final Object read(JsonReader reader, ContextElement customScalarAdapters) {
+   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       KotlinHelpers.checkNotNullParameter(reader, "reader");
       KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String city = null;
@@ -65,14 +65,14 @@ public final class AddressAdapter2 implements GraphQlTypeAdapter {
    }
 
    @Override
-   public final void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       Location2 location = (Location2)value;
       KotlinHelpers.checkNotNullParameter(writer, "writer");
       KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       KotlinHelpers.checkNotNullParameter(location, "value");
       // Every key is written, nulls included, in the same order as RESPONSE_NAMES.
       writer.name("city");
-      NullableAdapter nullableString = Adapters.NullableStringAdapter;
+      GraphQlTypeAdapter nullableString = Adapters.NullableStringAdapter;
       nullableString.write(writer, customScalarAdapters, location.city);
       writer.name("state");
       nullableString.write(writer, customScalarAdapters, location.state);

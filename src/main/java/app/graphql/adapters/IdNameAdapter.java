@@ -3,11 +3,11 @@ package app.graphql.adapters;
 import common.KotlinHelpers;
 import app.feed.dto.Newsroom;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import scalars.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class IdNameAdapter implements GraphQlTypeAdapter {
    public static final List RESPONSE_NAMES = KotlinHelpers.listOf(new String[]{"id", "name"});
 
    @Override
-   public final Object read(JsonReader reader, ContextElement customScalarAdapters) {
+   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       KotlinHelpers.checkNotNullParameter(reader, "reader");
       KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String id = null;
@@ -45,13 +45,13 @@ public final class IdNameAdapter implements GraphQlTypeAdapter {
    }
 
    @Override
-   public final void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       Newsroom newsroom = (Newsroom)value;
       KotlinHelpers.checkNotNullParameter(writer, "writer");
       KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       KotlinHelpers.checkNotNullParameter(newsroom, "value");
       writer.name("id");
-      ResponseAdapter stringAdapter = Adapters.StringAdapter;
+      GraphQlTypeAdapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.write(writer, customScalarAdapters, newsroom.id);
       writer.name("name");
       stringAdapter.write(writer, customScalarAdapters, newsroom.name);

@@ -3,9 +3,9 @@ package app.graphql.adapters;
 import common.KotlinHelpers;
 import app.feed.dto.Media;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
-import graphql.NullableAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
 
@@ -22,7 +22,7 @@ public final class MediaAdapter implements GraphQlTypeAdapter {
    public static final List RESPONSE_NAMES = KotlinHelpers.listOf(new String[]{"media_url", "media_type", "thumbnail_url"});
 
    @Override
-   public final Object read(JsonReader reader, ContextElement customScalarAdapters) {
+   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       KotlinHelpers.checkNotNullParameter(reader, "reader");
       KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String mediaUrl = null;
@@ -50,13 +50,13 @@ public final class MediaAdapter implements GraphQlTypeAdapter {
    }
 
    @Override
-   public final void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       Media media = (Media)value;
       KotlinHelpers.checkNotNullParameter(writer, "writer");
       KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       KotlinHelpers.checkNotNullParameter(media, "value");
       writer.name("media_url");
-      NullableAdapter nullableString = Adapters.NullableStringAdapter;
+      GraphQlTypeAdapter nullableString = Adapters.NullableStringAdapter;
       nullableString.write(writer, customScalarAdapters, media.mediaUrl);
       writer.name("media_type");
       // mediaType is written with the non-null adapter, while the URLs go through the nullable one

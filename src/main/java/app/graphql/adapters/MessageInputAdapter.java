@@ -4,12 +4,12 @@ import common.KotlinHelpers;
 import app.feed.dto.SendMessageInput;
 import app.feed.dto.Submission;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
-import graphql.ObjectAdapter;
+import coroutine.context.ObjectAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import scalars.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class MessageInputAdapter implements GraphQlTypeAdapter {
    public static final List RESPONSE_NAMES = KotlinHelpers.listOf(new String[]{"date_time", "message", "to_user_type", "user_id", "to_user_id", "newsroom_id", "submission"});
 
    @Override
-   public final Object read(JsonReader reader, ContextElement customScalarAdapters) {
+   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       KotlinHelpers.checkNotNullParameter(reader, "reader");
       KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String dateTime = null;
@@ -78,7 +78,7 @@ public final class MessageInputAdapter implements GraphQlTypeAdapter {
    }
 
    @Override
-   public final void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       SendMessageInput input = (SendMessageInput)value;
       KotlinHelpers.checkNotNullParameter(writer, "writer");
       KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -86,7 +86,7 @@ public final class MessageInputAdapter implements GraphQlTypeAdapter {
       // Keys are written in RESPONSE_NAMES order. to_user_type and submission go through nullable
       // adapters, and the rest go through the plain string adapter.
       writer.name("date_time");
-      ResponseAdapter stringAdapter = Adapters.StringAdapter;
+      GraphQlTypeAdapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.write(writer, customScalarAdapters, input.dateTime);
       writer.name("message");
       stringAdapter.write(writer, customScalarAdapters, input.message);

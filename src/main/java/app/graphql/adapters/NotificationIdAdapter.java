@@ -3,7 +3,7 @@ package app.graphql.adapters;
 import common.KotlinHelpers;
 import app.feed.dto.ReadAllNotification;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import json.JsonReader;
 import json.JsonWriter;
@@ -18,7 +18,7 @@ public final class NotificationIdAdapter implements GraphQlTypeAdapter {
    public static final List RESPONSE_NAMES = KotlinHelpers.listOf("id");
 
    @Override
-   public final Object read(JsonReader reader, ContextElement customScalarAdapters) {
+   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       KotlinHelpers.checkNotNullParameter(reader, "reader");
       KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String id = null;
@@ -34,7 +34,7 @@ public final class NotificationIdAdapter implements GraphQlTypeAdapter {
    }
 
    @Override
-   public final void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       ReadAllNotification notification = (ReadAllNotification)value;
       KotlinHelpers.checkNotNullParameter(writer, "writer");
       KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

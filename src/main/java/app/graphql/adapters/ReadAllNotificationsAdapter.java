@@ -3,12 +3,12 @@ package app.graphql.adapters;
 import common.KotlinHelpers;
 import app.feed.dto.ReadAllNotificationsData;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
-import graphql.ObjectAdapter;
+import coroutine.context.ObjectAdapter;
 import json.JsonReader;
 import json.JsonWriter;
-import scalars.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class ReadAllNotificationsAdapter implements GraphQlTypeAdapter {
    public static final List RESPONSE_NAMES = KotlinHelpers.listOf("readAllNotifications");
 
    @Override
-   public final Object read(JsonReader reader, ContextElement customScalarAdapters) {
+   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       KotlinHelpers.checkNotNullParameter(reader, "reader");
       KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       List notifications = null;
@@ -30,7 +30,7 @@ public final class ReadAllNotificationsAdapter implements GraphQlTypeAdapter {
       // earlier one.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          NotificationIdAdapter itemAdapter = NotificationIdAdapter.INSTANCE;
-         ResponseAdapter stringAdapter = Adapters.StringAdapter;
+         GraphQlTypeAdapter stringAdapter = Adapters.StringAdapter;
          GraphQlTypeAdapter objectAdapter = (GraphQlTypeAdapter)(new ObjectAdapter(itemAdapter, false));
          // Items are read one by one between beginArray and endArray. An empty array yields an
          // empty list, which passes the check below.
@@ -52,7 +52,7 @@ public final class ReadAllNotificationsAdapter implements GraphQlTypeAdapter {
    }
 
    @Override
-   public final void write(JsonWriter writer, ContextElement customScalarAdapters, Object value) {
+   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       ReadAllNotificationsData data = (ReadAllNotificationsData)value;
       KotlinHelpers.checkNotNullParameter(writer, "writer");
       KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -2,9 +2,9 @@ package app.graphql.adapters2;
 
 import com.mimezo.feed.type.CategoryStatus;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 
 import app.common.Intrinsics;
@@ -19,7 +19,7 @@ public final class CategoryStatusAdapter implements GraphQlTypeAdapter {
     public static final CategoryStatusAdapter INSTANCE = new CategoryStatusAdapter();
 
     @Override
-    public final void write(JsonWriter jsonWriter, ContextElement contextElement, Object obj) {
+    public final void write(JsonWriter jsonWriter, CustomScalarAdapters contextElement, Object obj) {
         CategoryStatus categoryStatus = (CategoryStatus) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
@@ -29,8 +29,8 @@ public final class CategoryStatusAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader, ContextElement contextElement) {
-        String rawValue = FormatUtilsKt.readStringFrom(jsonReader, "reader", contextElement, "customScalarAdapters");
+    public final Object read(JsonReader jsonReader, CustomScalarAdapters contextElement) {
+        String rawValue = HashCombiner.readStringFrom(jsonReader, "reader", contextElement, "customScalarAdapters");
         CategoryStatus.Companion.getClass();
         CategoryStatus[] values = CategoryStatus.values();
         int length = values.length;

@@ -1,15 +1,15 @@
 package app.graphql.adapters2;
 
-import scalars.ResponseAdapter;
+import coroutine.context.GraphQlTypeAdapter;
 
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 
 import input2.GeoLocationInput;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import json.JsonReader;
 import json.JsonWriter;
@@ -21,7 +21,7 @@ public final class LatLngAdapter implements GraphQlTypeAdapter {
     public static final LatLngAdapter INSTANCE = new LatLngAdapter();
 
     @Override
-    public final void write(JsonWriter jsonWriter, ContextElement contextElement, Object obj) {
+    public final void write(JsonWriter jsonWriter, CustomScalarAdapters contextElement, Object obj) {
         GeoLocationInput geoLocationInput = (GeoLocationInput) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
@@ -29,7 +29,7 @@ public final class LatLngAdapter implements GraphQlTypeAdapter {
         // Both lat and lng are always written, in that order, and neither is optional.
         jsonWriter.name("lat");
         // One double adapter is shared by both fields.
-        ResponseAdapter responseAdapter = Adapters.doubleAdapter;
+        GraphQlTypeAdapter responseAdapter = Adapters.doubleAdapter;
         responseAdapter.write(jsonWriter, contextElement, geoLocationInput.lat);
         jsonWriter.name("lng");
         responseAdapter.write(jsonWriter, contextElement, geoLocationInput.lng);
@@ -39,7 +39,7 @@ public final class LatLngAdapter implements GraphQlTypeAdapter {
      * Input type, so reading always throws.
      */
     @Override
-    public final Object read(JsonReader jsonReader, ContextElement contextElement) {
-        throw StyleUtils.unsupportedReadException(jsonReader, "reader", contextElement, "customScalarAdapters", "Input type used in output position");
+    public final Object read(JsonReader jsonReader, CustomScalarAdapters contextElement) {
+        throw HashCombiner.unsupportedReadException(jsonReader, "reader", contextElement, "customScalarAdapters", "Input type used in output position");
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql.adapters2;
 
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.DefinedValue;
 import coroutine.context.GraphQlTypeAdapter;
 
 import input2.UpdatePublicProfileInput;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import core.db.update.ViewBindings;
 
@@ -23,7 +23,7 @@ public final class ProfileInputAdapter implements GraphQlTypeAdapter {
     public static final ProfileInputAdapter INSTANCE = new ProfileInputAdapter();
 
     @Override
-    public final void write(JsonWriter jsonWriter, ContextElement contextElement, Object obj) {
+    public final void write(JsonWriter jsonWriter, CustomScalarAdapters contextElement, Object obj) {
         UpdatePublicProfileInput updatePublicProfileInput = (UpdatePublicProfileInput) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
@@ -68,7 +68,7 @@ public final class ProfileInputAdapter implements GraphQlTypeAdapter {
      * Input type, so reading always throws.
      */
     @Override
-    public final Object read(JsonReader jsonReader, ContextElement contextElement) {
-        throw StyleUtils.unsupportedReadException(jsonReader, "reader", contextElement, "customScalarAdapters", "Input type used in output position");
+    public final Object read(JsonReader jsonReader, CustomScalarAdapters contextElement) {
+        throw HashCombiner.unsupportedReadException(jsonReader, "reader", contextElement, "customScalarAdapters", "Input type used in output position");
     }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapters2;
 
 import app.common.HashCombiner;
 
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import json.JsonReader;
 import json.JsonWriter;
@@ -18,7 +18,7 @@ public final class UnsupportedSocialAdapter implements GraphQlTypeAdapter {
     public static final UnsupportedSocialAdapter INSTANCE = new UnsupportedSocialAdapter();
 
     @Override
-    public final void write(JsonWriter jsonWriter, ContextElement contextElement, Object obj) {
+    public final void write(JsonWriter jsonWriter, CustomScalarAdapters contextElement, Object obj) {
         // Every call ends in an exception, so nothing is ever written.
         HashCombiner.castValue(obj);
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
@@ -32,7 +32,7 @@ public final class UnsupportedSocialAdapter implements GraphQlTypeAdapter {
      * Input type, so reading always throws.
      */
     @Override
-    public final Object read(JsonReader jsonReader, ContextElement contextElement) {
-        throw StyleUtils.unsupportedReadException(jsonReader, "reader", contextElement, "customScalarAdapters", "Input type used in output position");
+    public final Object read(JsonReader jsonReader, CustomScalarAdapters contextElement) {
+        throw HashCombiner.unsupportedReadException(jsonReader, "reader", contextElement, "customScalarAdapters", "Input type used in output position");
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql.adapters2;
 
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.DefinedValue;
 import coroutine.context.GraphQlTypeAdapter;
 
 import input2.CategoryFiltersInput;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import core.db.update.ViewBindings;
 
@@ -23,7 +23,7 @@ public final class UpdateUserInputAdapter implements GraphQlTypeAdapter {
     public static final UpdateUserInputAdapter INSTANCE = new UpdateUserInputAdapter();
 
     @Override
-    public final void write(JsonWriter jsonWriter, ContextElement contextElement, Object obj) {
+    public final void write(JsonWriter jsonWriter, CustomScalarAdapters contextElement, Object obj) {
         CategoryFiltersInput categoryFiltersInput = (CategoryFiltersInput) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
@@ -50,7 +50,7 @@ public final class UpdateUserInputAdapter implements GraphQlTypeAdapter {
      * Input types are only ever written, so reading one always throws.
      */
     @Override
-    public final Object read(JsonReader jsonReader, ContextElement contextElement) {
-        throw StyleUtils.unsupportedReadException(jsonReader, "reader", contextElement, "customScalarAdapters", "Input type used in output position");
+    public final Object read(JsonReader jsonReader, CustomScalarAdapters contextElement) {
+        throw HashCombiner.unsupportedReadException(jsonReader, "reader", contextElement, "customScalarAdapters", "Input type used in output position");
     }
 }

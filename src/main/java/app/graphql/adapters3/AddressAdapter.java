@@ -7,7 +7,7 @@ import app.graphql2.Location2;
 import json.JsonReader;
 import json.JsonWriter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 
 /**
@@ -22,7 +22,7 @@ public final class AddressAdapter implements GraphQlTypeAdapter {
     public static final List FIELD_NAMES = Intrinsics.listOf((Object[]) new String[]{"city", "state", "state_abbr", "full_address"});
 
     @Override
-    public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         Location2 value = (Location2) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -39,7 +39,7 @@ public final class AddressAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
                 Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
                 String str = null;

@@ -9,9 +9,9 @@ import json.JsonReader;
 import json.JsonWriter;
 import coroutine.context.AdapterWrapper;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
-import coroutine.context.ListWrapper;
+import coroutine.context.ListAdapter;
 
 /**
  * Reads and writes a PlaylistRecord as a JSON object whose keys are listed in FIELD_NAMES.
@@ -25,7 +25,7 @@ public final class CollectionAdapter implements GraphQlTypeAdapter {
     public static final List FIELD_NAMES = Intrinsics.listOf((Object[]) new String[]{"id", "name", "modified_at", "deleted_at", "created_at", "private", "type", "user_id", "saved_videos"});
 
     @Override
-    public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         PlaylistRecord value = (PlaylistRecord) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -49,11 +49,11 @@ public final class CollectionAdapter implements GraphQlTypeAdapter {
         Adapters.STRING.toJson(writer, customScalarAdapters, value.userId);
         writer.name("saved_videos");
         // Each list element is written by PostItemAdapter. A null list is written as a JSON null.
-        Adapters.nullable(new ListWrapper(new AdapterWrapper(PostItemAdapter.INSTANCE, false), 0)).toJson(writer, customScalarAdapters, value.savedVideos);
+        Adapters.nullable(new ListAdapter(new AdapterWrapper(PostItemAdapter.INSTANCE, false), 0)).toJson(writer, customScalarAdapters, value.savedVideos);
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
                 Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
                 String id = null;
@@ -92,7 +92,7 @@ public final class CollectionAdapter implements GraphQlTypeAdapter {
                     userId = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    savedVideos = (List<SavedVideo>) Adapters.nullable(new ListWrapper(new AdapterWrapper(PostItemAdapter.INSTANCE, false), 0)).fromJson(reader, customScalarAdapters);
+                    savedVideos = (List<SavedVideo>) Adapters.nullable(new ListAdapter(new AdapterWrapper(PostItemAdapter.INSTANCE, false), 0)).fromJson(reader, customScalarAdapters);
                     continue;
                 // Any result outside 0 to 8 ends the object. Every field except deleted_at and
                 // saved_videos must have been read by now, or checkNotNull fails. Those two stay

@@ -8,7 +8,7 @@ import app.graphql2.NewsfeedPaginatedData;
 import json.JsonReader;
 import json.JsonWriter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 
 /**
@@ -20,7 +20,7 @@ public final class NewsfeedDataAdapter implements GraphQlTypeAdapter {
     public static final List FIELD_NAMES = Intrinsics.listOf("newsfeedPaginated");
 
     @Override
-    public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         NewsfeedPaginatedData value = (NewsfeedPaginatedData) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -31,7 +31,7 @@ public final class NewsfeedDataAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
                 Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
                 NewsfeedPaginated newsfeedPaginated = null;

@@ -7,7 +7,7 @@ import app.graphql2.Social;
 import json.JsonReader;
 import json.JsonWriter;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import input.SharePlatform;
 
@@ -20,7 +20,7 @@ public final class SocialLinkAdapter implements GraphQlTypeAdapter {
     public static final List FIELD_NAMES = Intrinsics.listOf((Object[]) new String[]{"social_name", "url"});
 
     @Override
-    public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         Social value = (Social) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -35,7 +35,7 @@ public final class SocialLinkAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         SharePlatform sharePlatform;
         Intrinsics.checkNotNullParameter(reader, "reader");
                 Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -12,9 +12,9 @@ import json.JsonReader;
 import json.JsonWriter;
 import coroutine.context.AdapterWrapper;
 import coroutine.context.Adapters;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
-import coroutine.context.ListWrapper;
+import coroutine.context.ListAdapter;
 
 /**
  * Reads and writes a UserProfile. Only id and is_following are required, and every other field may
@@ -29,7 +29,7 @@ public final class UserProfileAdapter implements GraphQlTypeAdapter {
     public static final List FIELD_NAMES = Intrinsics.listOf((Object[]) new String[]{"id", "username", "bio", "avatar_url", "name", "location", "social", "level", "followers", "following", "is_following"});
 
     @Override
-    public final void toJson(JsonWriter writer, ContextElement customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         UserProfile value = (UserProfile) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -48,7 +48,7 @@ public final class UserProfileAdapter implements GraphQlTypeAdapter {
         // Nested objects and the social list are written as JSON null when the field is null.
         Adapters.nullable(new AdapterWrapper(AddressAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.location);
         writer.name("social");
-        Adapters.nullable(new ListWrapper(new AdapterWrapper(SocialLinkAdapter.INSTANCE, false), 0)).toJson(writer, customScalarAdapters, value.social);
+        Adapters.nullable(new ListAdapter(new AdapterWrapper(SocialLinkAdapter.INSTANCE, false), 0)).toJson(writer, customScalarAdapters, value.social);
         writer.name("level");
         Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.level);
         writer.name("followers");
@@ -65,7 +65,7 @@ public final class UserProfileAdapter implements GraphQlTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, ContextElement customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
                 Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
                 String str = null;
@@ -102,7 +102,7 @@ public final class UserProfileAdapter implements GraphQlTypeAdapter {
                     continue;
                 case 6:
                     // The whole list may be null. Each element is read by SocialLinkAdapter.
-                    list = (List<Social>) Adapters.nullable(new ListWrapper(new AdapterWrapper(SocialLinkAdapter.INSTANCE, false), 0)).fromJson(reader, customScalarAdapters);
+                    list = (List<Social>) Adapters.nullable(new ListAdapter(new AdapterWrapper(SocialLinkAdapter.INSTANCE, false), 0)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
                     str6 = (String) Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);

@@ -1,13 +1,13 @@
 package app.graphql.inputs;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 import coroutine.context.DefinedValue;
 
 import core.db.update.ViewBindings;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Arguments for sending a message. chatId and toUsername are optional wrappers, and the other
@@ -61,10 +61,10 @@ public final class MessageInput {
      */
     public final int hashCode() {
         int hashCode = this.chatId.hashCode() * 31;
-        int hashCode2 = StyleUtils.addStringHash(this.submissionId, hashCode, 31);
-        int hashCode3 = StyleUtils.addStringHash(this.message, hashCode2, 31);
+        int hashCode2 = HashCombiner.addStringHash(this.submissionId, hashCode, 31);
+        int hashCode3 = HashCombiner.addStringHash(this.message, hashCode2, 31);
         int hashCode4 = (this.toUserType.hashCode() + hashCode3) * 31;
-        int hashCode5 = StyleUtils.addHash(this.toUsername, hashCode4, 31);
+        int hashCode5 = HashCombiner.addHash(this.toUsername, hashCode4, 31);
         return this.newsroomId.hashCode() + hashCode5;
     }
 
@@ -83,6 +83,6 @@ public final class MessageInput {
         sb.append(", to_username=");
         sb.append(this.toUsername);
         sb.append(", newsroom_id=");
-        return FormatUtilsKt.appendStringChar(sb, this.newsroomId, ')');
+        return HashCombiner.appendStringChar(sb, this.newsroomId, ')');
     }
 }

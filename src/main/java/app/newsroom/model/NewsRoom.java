@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.mimezo.newsroom.domain.model.NewsRoomStatus;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import app.common.Intrinsics;
 
 import app.crop.ParcelableCreatorDispatch;
@@ -69,7 +69,7 @@ public final class NewsRoom implements Parcelable {
     public final int hashCode() {
         // Fields are folded in constructor order, from newsRoomId up to status, so reordering them
         // changes every hash.
-        return this.status.hashCode() + StyleUtils.combineStringHash(this.onboardingUrl, StyleUtils.combineStringHash(this.channelLogo, HashCombiner.combineDoubleHash(this.longitude, HashCombiner.combineDoubleHash(this.latitude, StyleUtils.combineStringHash(this.city, StyleUtils.combineStringHash(this.stateId, this.newsRoomId.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return this.status.hashCode() + HashCombiner.combineStringHash(this.onboardingUrl, HashCombiner.combineStringHash(this.channelLogo, HashCombiner.combineDoubleHash(this.longitude, HashCombiner.combineDoubleHash(this.latitude, HashCombiner.combineStringHash(this.city, HashCombiner.combineStringHash(this.stateId, this.newsRoomId.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     public final String toString() {

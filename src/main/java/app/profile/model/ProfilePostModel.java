@@ -1,8 +1,8 @@
 package app.profile.model;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Value type for a profile post. equals and hashCode cover all three fields, so posts with the
@@ -49,13 +49,13 @@ public final class ProfilePostModel {
         // Covers the same fields as equals, postId first with a multiplier of 31. Keep both
         // methods in step when fields change.
         int result = postId.hashCode() * 31;
-        int hash = StyleUtils.combineStringHash(viewsCount, result, 31);
+        int hash = HashCombiner.combineStringHash(viewsCount, result, 31);
         return thumbnailUrl.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
         // The label prints "id=" although the field is named postId.
-        return FormatUtilsKt.appendStringChar(new StringBuilder("ProfilePostModel(id=").append(postId).append(", viewsCount=").append(viewsCount).append(", thumbnailUrl="), thumbnailUrl, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("ProfilePostModel(id=").append(postId).append(", viewsCount=").append(viewsCount).append(", thumbnailUrl="), thumbnailUrl, ')');
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import app.crop.ParcelableCreatorDispatch;
 
 /**
@@ -47,7 +47,7 @@ public final class ActivityStats implements Parcelable {
     }
 
     public final String toString() {
-        return StyleUtils.appendIntChar(new StringBuilder("Stats(statsType=").append(this.statsType).append(", total="), this.total, ')');
+        return HashCombiner.appendIntChar(new StringBuilder("Stats(statsType=").append(this.statsType).append(", total="), this.total, ')');
     }
 
     /**

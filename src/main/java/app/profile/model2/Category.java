@@ -3,7 +3,7 @@ package app.profile.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.crop.ParcelableCreatorDispatch;
 import sj.d_2;
 
@@ -54,7 +54,7 @@ public final class Category implements Parcelable {
         StringBuilder builder = new StringBuilder("Category(id=");
         builder.append(this.id);
         builder.append(", name=");
-        return FormatUtilsKt.appendStringChar(builder, this.name, ')');
+        return HashCombiner.appendStringChar(builder, this.name, ')');
     }
 
     public final void writeToParcel(Parcel out, int flags) {

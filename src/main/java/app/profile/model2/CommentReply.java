@@ -1,6 +1,6 @@
 package app.profile.model2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import sj.c_2;
 import sj.d_2;
 
@@ -65,6 +65,6 @@ public final class CommentReply {
         builder.append(", postId=");
         builder.append(this.postId);
         builder.append(", parentId=");
-        return FormatUtilsKt.appendStringChar(builder, this.parentId, ')');
+        return HashCombiner.appendStringChar(builder, this.parentId, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.model2;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import sj.c_2;
 import sj.d_2;
 
@@ -55,6 +55,6 @@ public final class FAQ {
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", answer=");
-        return FormatUtilsKt.appendStringChar(builder, this.answer, ')');
+        return HashCombiner.appendStringChar(builder, this.answer, ')');
     }
 }

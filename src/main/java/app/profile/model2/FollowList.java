@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.crop.ParcelableCreatorDispatch;
 import sj.d_2;
 
@@ -67,7 +67,7 @@ public final class FollowList implements Parcelable {
         builder.append(", users=");
         builder.append(this.users);
         builder.append(", lastKey=");
-        return FormatUtilsKt.appendStringChar(builder, this.lastKey, ')');
+        return HashCombiner.appendStringChar(builder, this.lastKey, ')');
     }
 
     /**

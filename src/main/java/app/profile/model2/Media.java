@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.mimezo.core.domain.model.MediaType;
 
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 import app.crop.ParcelableCreatorDispatch;
 import sj.d_2;
 
@@ -67,7 +67,7 @@ public final class Media implements Parcelable {
         builder.append(", mediaType=");
         builder.append(this.mediaType);
         builder.append(", thumbnailUrl=");
-        return FormatUtilsKt.appendStringChar(builder, this.thumbnailUrl, ')');
+        return HashCombiner.appendStringChar(builder, this.thumbnailUrl, ')');
     }
 
     public final void writeToParcel(Parcel out, int flags) {

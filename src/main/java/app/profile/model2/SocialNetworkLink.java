@@ -7,7 +7,7 @@ import com.mimezo.core.domain.model.SocialNetworkType;
 
 import app.common.Intrinsics;
 import app.crop.ParcelableCreatorDispatch;
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 /**
  * Pairs a network type with its URL. Both are required non-null and are compared by value.
@@ -48,7 +48,7 @@ public final class SocialNetworkLink implements Parcelable {
     }
 
     public final String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("SocialNetwork(type=").append(this.networkType).append(", url="), this.url, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("SocialNetwork(type=").append(this.networkType).append(", url="), this.url, ')');
     }
 
     /**

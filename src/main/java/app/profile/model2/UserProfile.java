@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.mimezo.core.domain.model.LevelType;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import app.crop.ParcelableCreatorDispatch;
 
 public final class UserProfile implements Parcelable {
@@ -70,7 +70,7 @@ public final class UserProfile implements Parcelable {
     }
 
     public final int hashCode() {
-        int hash = (this.level.hashCode() + StyleUtils.combineStringHash(this.avatarUrl, StyleUtils.combineStringHash(this.username, this.userId.hashCode() * 31, 31), 31)) * 31;
+        int hash = (this.level.hashCode() + HashCombiner.combineStringHash(this.avatarUrl, HashCombiner.combineStringHash(this.username, this.userId.hashCode() * 31, 31), 31)) * 31;
         boolean following = this.isFollowing;
         // The follow flag adds 1 or 0 after the combined hash is multiplied by 31.
         int i = following ? 1 : 0;
@@ -87,7 +87,7 @@ public final class UserProfile implements Parcelable {
         sb.append(", level=");
         sb.append(this.level);
         sb.append(", isFollowing=");
-        return StyleUtils.appendBooleanChar(sb, this.isFollowing, ')');
+        return HashCombiner.appendBooleanChar(sb, this.isFollowing, ')');
     }
 
     /**

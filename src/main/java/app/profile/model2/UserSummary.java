@@ -1,7 +1,7 @@
 package app.profile.model2;
 
 import app.common.Intrinsics;
-import app.assignments.FormatUtilsKt;
+import app.common.HashCombiner;
 
 /**
  * Holds a username and an avatar URL, both required non-null. Unlike the neighbouring models, it
@@ -38,6 +38,6 @@ public final class UserSummary {
     }
 
     public final String toString() {
-        return FormatUtilsKt.appendStringChar(new StringBuilder("User(username=").append(this.username).append(", avatarUrl="), this.avatarUrl, ')');
+        return HashCombiner.appendStringChar(new StringBuilder("User(username=").append(this.username).append(", avatarUrl="), this.avatarUrl, ')');
     }
 }

@@ -2,9 +2,12 @@ package core.db.update;
 
 import android.view.View;
 
-/** Stands for androidx.viewbinding.ViewBindings under a renamed package (arguments in the order the callers pass them). */
-public final class ViewBindings {
-    private ViewBindings() {
+/**
+ * Stands for androidx.viewbinding.ViewBindings under a renamed package (arguments in the order the callers pass them),
+ * merged with com.apollographql.apollo3.api.Optional, the base type of the input classes' fields.
+ */
+public class ViewBindings extends f_2 {
+    protected ViewBindings() {
     }
 
     public static <T extends View> T findChildViewById(int id, View rootView) {

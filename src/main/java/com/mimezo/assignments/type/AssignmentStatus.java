@@ -4,7 +4,7 @@ import assignmenttypes.AssignmentStatusCompanion;
 
 import common.KotlinSupport;
 
-import schema.SchemaEnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * Raw values are uppercase, so they do not match AssignmentStatusType's lowercase values for the
@@ -27,12 +27,12 @@ public enum AssignmentStatus {
     }
 
     public static final AssignmentStatusCompanion Companion = new AssignmentStatusCompanion();
-    private static final SchemaEnumType type;
+    private static final EnumType type;
 
     static {
         // The schema value list names every constant except UNKNOWN__, so a new status must be
         // added both here and above.
-        type = new SchemaEnumType(
+        type = new EnumType(
                 "AssignmentStatus",
                 KotlinSupport.listOf(new String[]{"DRAFT", "ACTIVE", "DEACTIVATED"})
         );

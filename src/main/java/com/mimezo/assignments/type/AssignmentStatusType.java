@@ -4,7 +4,7 @@ import assignmenttypes.AssignmentStatusTypeCompanion;
 
 import common.KotlinSupport;
 
-import schema.SchemaEnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * Raw values are lowercase, unlike AssignmentStatus, so a raw value from one enum does not match a
@@ -27,12 +27,12 @@ public enum AssignmentStatusType {
     }
 
     public static final AssignmentStatusTypeCompanion Companion = new AssignmentStatusTypeCompanion();
-    private static final SchemaEnumType type;
+    private static final EnumType type;
 
     static {
         // UNKNOWN__ is left out of the schema value list; keep this list in step with the
         // constants above.
-        type = new SchemaEnumType(
+        type = new EnumType(
                 "AssignmentStatusType",
                 KotlinSupport.listOf(new String[]{"draft", "active", "deactivated"})
         );

@@ -4,7 +4,7 @@ import assignmenttypes.GeoScopeCompanion;
 
 import common.KotlinSupport;
 
-import schema.SchemaEnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 public enum GeoScope {
     LOCAL("LOCAL"),
@@ -24,12 +24,12 @@ public enum GeoScope {
     }
 
     public static final GeoScopeCompanion Companion = new GeoScopeCompanion();
-    private static final SchemaEnumType type;
+    private static final EnumType type;
 
     static {
         // The schema value list names every scope except UNKNOWN__; adding a scope means adding it
         // both here and above.
-        type = new SchemaEnumType(
+        type = new EnumType(
                 "GeoScope",
                 KotlinSupport.listOf(new String[]{"LOCAL", "REGIONAL", "NATIONAL", "GLOBAL"})
         );

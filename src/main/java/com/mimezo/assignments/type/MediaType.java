@@ -4,7 +4,7 @@ import assignmenttypes.MediaTypeCompanion;
 
 import common.KotlinSupport;
 
-import schema.SchemaEnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * Raw values are mixed case and spelled exactly like the constant names, so matching on them is
@@ -30,12 +30,12 @@ public enum MediaType {
     }
 
     public static final MediaTypeCompanion Companion = new MediaTypeCompanion();
-    private static final SchemaEnumType type;
+    private static final EnumType type;
 
     static {
         // UNKNOWN__ is the only constant left out of this list; a new media type needs an entry
         // both here and above.
-        type = new SchemaEnumType(
+        type = new EnumType(
                 "MediaType",
                 KotlinSupport.listOf(new String[]{"Profile", "Newsroom", "Post", "Content", "Thumbnail", "Onboarding"})
         );

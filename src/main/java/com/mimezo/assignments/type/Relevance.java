@@ -4,7 +4,7 @@ import assignmenttypes.RelevanceCompanion;
 
 import common.KotlinSupport;
 
-import schema.SchemaEnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * BREAKING_1 and BREAKING_2 are separate raw values, each spelled with its underscore and digit.
@@ -28,12 +28,12 @@ public enum Relevance {
     }
 
     public static final RelevanceCompanion Companion = new RelevanceCompanion();
-    private static final SchemaEnumType type;
+    private static final EnumType type;
 
     static {
         // The list follows declaration order and omits only UNKNOWN__; a new level belongs in both
         // places.
-        type = new SchemaEnumType(
+        type = new EnumType(
                 "Relevance",
                 KotlinSupport.listOf(new String[]{"TRIVIAL", "INFORMATIONAL", "REGULAR", "BREAKING_1", "BREAKING_2"})
         );

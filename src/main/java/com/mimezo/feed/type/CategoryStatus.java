@@ -1,6 +1,6 @@
 package com.mimezo.feed.type;
 
-import coroutine.context.k_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import sj.d_2;
 
@@ -17,7 +17,7 @@ public enum CategoryStatus {
     UNKNOWN__("UNKNOWN__");
 
     public static final CategoryStatusCompanion Companion = new CategoryStatusCompanion();
-    private static final k_2 type = new k_2("CategoryStatus", d_2.x1(new String[]{"ACTIVE", "HIDDEN"}));
+    private static final EnumType type = new EnumType("CategoryStatus", d_2.x1(new String[]{"ACTIVE", "HIDDEN"}));
     /**
      * Each constant's raw value equals its own name.
      */
@@ -28,7 +28,7 @@ public enum CategoryStatus {
     }
 
     // Gives the companion access to the private type field.
-    public static final k_2 access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 

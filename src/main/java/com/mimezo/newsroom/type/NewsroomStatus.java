@@ -4,7 +4,7 @@ import app.common.StdlibFunctions;
 
 import app.input.StatusCompanion;
 
-import coroutine.context.EnumDescriptor;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * Raw values match the constant names, for example ACTIVE maps to "ACTIVE".
@@ -19,7 +19,7 @@ public enum NewsroomStatus {
     /**
      * The descriptor lists every constant except UNKNOWN__, so it names only three values.
      */
-    private static final EnumDescriptor type = new EnumDescriptor("NewsroomStatus", StdlibFunctions.asList(new String[]{"HIDDEN", "ACTIVE", "UPCOMING"}));
+    private static final EnumType type = new EnumType("NewsroomStatus", StdlibFunctions.asList(new String[]{"HIDDEN", "ACTIVE", "UPCOMING"}));
     private final String rawValue;
 
     NewsroomStatus(String rawValue) {
@@ -27,7 +27,7 @@ public enum NewsroomStatus {
     }
 
     // Accessor through which the companion object reads the private type field.
-    public static final EnumDescriptor access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 

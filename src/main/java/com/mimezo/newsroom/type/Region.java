@@ -4,7 +4,7 @@ import app.common.StdlibFunctions;
 
 import app.input.RegionCompanion;
 
-import coroutine.context.EnumDescriptor;
+import com.apollographql.apollo3.api.EnumType;
 
 /**
  * Each raw value equals its constant's name, for example GUAM maps to "GUAM".
@@ -31,7 +31,7 @@ public enum Region {
      * Lists fourteen values, which is every constant except UNKNOWN__. A constant added above must
      * also be added here, or the descriptor and the enum will differ.
      */
-    private static final EnumDescriptor type = new EnumDescriptor("Region", StdlibFunctions.asList(new String[]{"EAST_NORTH_CENTRAL", "EAST_SOUTH_CENTRAL", "MID_ATLANTIC", "MOUNTAIN", "NEW_ENGLAND", "PACIFIC", "SOUTH_ATLANTIC", "WEST_NORTH_CENTRAL", "WEST_SOUTH_CENTRAL", "AMERICAN_SAMOA", "CNMI", "GUAM", "PUERTO_RICO", "USVI"}));
+    private static final EnumType type = new EnumType("Region", StdlibFunctions.asList(new String[]{"EAST_NORTH_CENTRAL", "EAST_SOUTH_CENTRAL", "MID_ATLANTIC", "MOUNTAIN", "NEW_ENGLAND", "PACIFIC", "SOUTH_ATLANTIC", "WEST_NORTH_CENTRAL", "WEST_SOUTH_CENTRAL", "AMERICAN_SAMOA", "CNMI", "GUAM", "PUERTO_RICO", "USVI"}));
     private final String rawValue;
 
     Region(String rawValue) {
@@ -39,7 +39,7 @@ public enum Region {
     }
 
     // Accessor through which the companion object reads the private type field.
-    public static final EnumDescriptor access$getType$cp() {
+    public static final EnumType access$getType$cp() {
         return type;
     }
 

@@ -1,0 +1,25 @@
+package app.graphql;
+
+/**
+ * R8's merge of the companions of the generated operations named in name() (new SchemaInfo(id, 0)); each holds
+ * its operation's document.
+ */
+public final class SchemaInfo {
+    private final int id;
+
+    /** The operation document: a placeholder naming the operation (the stub server reads the operation name). */
+    public String document() {
+        return "# " + name(id);
+    }
+
+    public SchemaInfo(int id, int unused) {
+        this.id = id;
+    }
+
+    private static String name(int id) {
+        switch (id) {
+            case 11: return "GetFollowing";
+            default: throw new IllegalArgumentException(String.valueOf(id));
+        }
+    }
+}
