@@ -14,7 +14,7 @@ import app.common.Checks;
 
 import app.settings.AppPreferences;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class CategoryInterceptor implements Interceptor {
     public final AppPreferences keyValueStore;
@@ -39,7 +39,7 @@ public final class CategoryInterceptor implements Interceptor {
         String storedId = preferences.getString("current_category_id", null);
         if (storedId == null) {
             // The category list is read only when no current id is saved.
-            CategoryEntity firstCategory = (CategoryEntity)CollectionUtils.firstOrNull(appPreferences.getCategories());
+            CategoryEntity firstCategory = (CategoryEntity)CollectionsKt.firstOrNull(appPreferences.getCategories());
             if (firstCategory != null) {
                 categoryId = firstCategory.id;
             }

@@ -14,7 +14,6 @@ import com.garsavex.sdk.internal.z40
 import com.garsavex.sdk.views.camera.b_2
 import model.WorkSpecDetail
 import model.WorkUpdates
-import collections.CollectionHelpers
 import app.feed.listener.NullaryFunction
 import java.io.Serializable
 import java.util.concurrent.CountDownLatch
@@ -46,7 +45,7 @@ class DispatchRunnable(val view: Any?, val data2: Serializable?, val data1: Any?
                     result.setState(androidx.work.w_2(UnsupportedOperationException("Can't apply UPDATE policy to the chains of work.")))
                     return
                 }else{
-                    val last = CollectionHelpers.firstOrNull(dependencies)
+                    val last = dependencies.firstOrNull()
                     // With no work under the name, the callback runs and no result state is set
                     // here.
                     if(last == null){

@@ -4,7 +4,6 @@ import android.app.Application
 
 import app.api.graphql2.PhoneNumberSignInMutation
 import app.cache.RemoteServerClient
-import app.collections.CollectionUtils
 import app.constants2.ClassNames
 import app.constants2.Constants
 import app.coroutine.AnalyticsProvider
@@ -67,7 +66,7 @@ class RemoteRequestHandler(
         init {
             val first = Constants.ITEMS
             val second = Constants.ITEMS
-            CollectionUtils.listOf("com.android.chrome")
+            listOf("com.android.chrome")
             val third = Constants.ITEMS
         }
     }

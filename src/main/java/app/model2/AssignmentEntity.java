@@ -4,7 +4,7 @@ import app.common.Intrinsics;
 import app.common.StyleUtils;
 import com.mimezo.core.model.GeoScopeEntity;
 import com.mimezo.core.model.InfoRelevanceEntity;
-import dl.KSerializer;
+import kotlinx.serialization.KSerializer;
 import gl.EnumSerializer;
 
 import java.util.List;

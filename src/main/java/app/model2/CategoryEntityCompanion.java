@@ -1,6 +1,6 @@
 package app.model2;
 
-import dl.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the single shared CategoryEntitySerializer instance.

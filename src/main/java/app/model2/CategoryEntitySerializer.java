@@ -1,16 +1,16 @@
 package app.model2;
 
 import app.common.Intrinsics;
-import dl.KSerializer;
-import dl.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import serial.descriptors.SerialDescriptor;
 import codec.CompositeDecoder;
 import codec.CompositeEncoder;
 import codec.Decoder;
 import codec.Encoder;
 import gl.GeneratedSerializer;
-import gl.PluginGeneratedSerialDescriptor;
-import gl.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CategoryEntity with two required string elements: id at index 0 and name at index

@@ -3,8 +3,8 @@ package app.model2;
 import app.common.Intrinsics;
 import com.mimezo.core.model.NewsRoomEntity;
 import com.mimezo.core.model.NewsRoomStatusEntity;
-import dl.KSerializer;
-import dl.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import serial.descriptors.SerialDescriptor;
 import codec.CompositeDecoder;
 import codec.CompositeEncoder;
@@ -12,8 +12,8 @@ import codec.Decoder;
 import codec.Encoder;
 import gl.DoubleSerializer;
 import gl.GeneratedSerializer;
-import gl.PluginGeneratedSerialDescriptor;
-import gl.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import coroutine.core.BuiltinSerializersKt;
 
 /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.feed.format.SingleLiveEvent;
 
-import iterables.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.data2.RepositoryRouter;
 
@@ -60,7 +60,7 @@ public abstract class BaseUsernameViewModel extends NavigationViewModel {
      */
     public final void deselectAllUsernames() {
         ArrayList arrayList = this.usernameSuggestions;
-        ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(new UsernameSuggestion(((UsernameSuggestion) it.next()).username, false));
@@ -79,7 +79,7 @@ public abstract class BaseUsernameViewModel extends NavigationViewModel {
     public final void selectUsername(String str) {
         Intrinsics.checkNotNullParameter(str, "username");
         ArrayList arrayList = this.usernameSuggestions;
-        ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             UsernameSuggestion usernameSuggestion = (UsernameSuggestion) it.next();
@@ -96,7 +96,7 @@ public abstract class BaseUsernameViewModel extends NavigationViewModel {
         // below.
         if (!list.isEmpty()) {
             Iterable<String> iterable = list;
-            ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String usernameSuggestion : iterable) {
                 arrayList.add(new UsernameSuggestion(usernameSuggestion, false));
             }

@@ -1,6 +1,6 @@
 package app.feed.format;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import java.text.SimpleDateFormat;
 import java.time.ZoneId;
@@ -27,7 +27,7 @@ public final class DateUtils {
     public static final DateTimeFormatter serverDateFormatter;
 
     static {
-        HashMap map = MapUtils.toMap(new IndexedPair[]{new IndexedPair(1, "January"), new IndexedPair(2, "February"), new IndexedPair(3, "March"), new IndexedPair(4, "April"), new IndexedPair(5, "May"), new IndexedPair(6, "June"), new IndexedPair(7, "July"), new IndexedPair(8, "August"), new IndexedPair(9, "September"), new IndexedPair(10, "October"), new IndexedPair(11, "November"), new IndexedPair(12, "December")});
+        HashMap map = MapsKt.toMap(new IndexedPair[]{new IndexedPair(1, "January"), new IndexedPair(2, "February"), new IndexedPair(3, "March"), new IndexedPair(4, "April"), new IndexedPair(5, "May"), new IndexedPair(6, "June"), new IndexedPair(7, "July"), new IndexedPair(8, "August"), new IndexedPair(9, "September"), new IndexedPair(10, "October"), new IndexedPair(11, "November"), new IndexedPair(12, "December")});
         monthNamesByNumber = map;
         // Accepts only UTC timestamps with milliseconds and a literal Z, for example
         // 2020-01-02T03:04:05.678Z.

@@ -32,7 +32,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import mk.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.ResultKt;
 
@@ -77,7 +77,7 @@ public final class FeedItemMapper extends SuspendLambda implements BinaryFunctio
         String title2 = submission.title;
         String desc2 = submission.description;
         Iterable categories = (Iterable) submission.categories;
-        Collection categoryEntities = new ArrayList(CollectionUtils.collectionSizeOrDefault(categories, 10));
+        Collection categoryEntities = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
         Iterator iterator = categories.iterator();
         while (true) {
             if (!iterator.hasNext()) {
@@ -94,7 +94,7 @@ public final class FeedItemMapper extends SuspendLambda implements BinaryFunctio
         // Missing medias become an empty list rather than null. Within a media, a null URL or
         // thumbnail becomes "".
         if (medias != null) {
-            Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(medias, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(medias, 10));
 
             Iterator iterator2 = medias.iterator();
             while (true) {
@@ -119,7 +119,7 @@ public final class FeedItemMapper extends SuspendLambda implements BinaryFunctio
         Assignment assignmentSource = submission.assignment;
 
         // The assignment carries its own copy of the submission's categories
-        Collection assignmentCategories = new ArrayList(CollectionUtils.collectionSizeOrDefault(categories, 10));
+        Collection assignmentCategories = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
         // This second pass gives the assignment a separate list with its own CategoryEntity
         // objects, so changes to one list do not touch the other.
         Iterator iterator3 = categories.iterator();

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import mk.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.ResultKt;
 
@@ -60,7 +60,7 @@ public final class UserListMapper extends SuspendLambda implements BinaryFunctio
         // A null receiver fails here, before any field is read.
         Intrinsics.checkNotNullParameter((Object) receiver, "<this>");
         Iterable messages = (Iterable) receiver.messages;
-        Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(messages, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
         Iterator iterator = messages.iterator();
         while (true) {
             if (!iterator.hasNext()) {

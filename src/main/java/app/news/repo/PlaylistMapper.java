@@ -55,7 +55,7 @@ public final class PlaylistMapper extends fk.h_2 implements kk.e_2
         final NewsRepository mapper = this.mapper;
         // Throws NullPointerException if the repository is null, before any record is mapped.
         mapper.getClass();
-        final s_2 emptyList = s_2.a;
+        final java.util.List emptyList = s_2.a;
         Iterable list;
         // A null playlists list yields an empty result, never null.
         if (playlists == null) {
