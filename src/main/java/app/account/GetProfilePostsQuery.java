@@ -2,12 +2,12 @@ package app.account;
 
 import app.graphql.adapter2.MeQueryAdapter;
 import bl.i_2;
-import coroutine.context.b_2;
-import coroutine.context.h_2;
-import coroutine.context.s_2;
+import g8.b_2;
+import g8.h_2;
+import g8.s_2;
 import coroutine.context.y_2;
 import k8.e_2;
-import app.common.c_2;
+import sj.c_2;
 
 /**
  * Profile posts query. Only page comes from the caller; perPage is always 10.

@@ -2,7 +2,7 @@ package app.adapter2;
 
 import bl.i_2;
 
-import coroutine.context.h_2;
+import g8.h_2;
 import coroutine.context.p_2;
 import coroutine.context.w_2;
 
@@ -20,7 +20,7 @@ import okhttp3.ResponseBody;
 
 import app.common.StyleUtils;
 
-import app.common.d_2;
+import sj.d_2;
 
 public final class FiltersInputAdapter implements g8.a_2, l_2 {
 

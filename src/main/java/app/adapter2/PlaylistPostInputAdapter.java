@@ -1,6 +1,6 @@
 package app.adapter2;
 
-import coroutine.context.h_2;
+import g8.h_2;
 import coroutine.context.w_2;
 
 import input.SavedVideoInput;
@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 
 import app.common.StyleUtils;
 
-import app.common.d_2;
+import sj.d_2;
 
 public final class PlaylistPostInputAdapter implements g8.a_2, l_2 {
 

@@ -4,7 +4,7 @@ import app.assignments.FormatUtilsKt;
 
 import com.mimezo.videofeed.type.TypeInput;
 
-import coroutine.context.h_2;
+import g8.h_2;
 
 import k8.e_2;
 
@@ -12,7 +12,7 @@ import nl.l_2;
 
 import okhttp3.ResponseBody;
 
-import app.common.d_2;
+import sj.d_2;
 
 public final class TypeInputAdapter implements g8.a_2, l_2 {
 

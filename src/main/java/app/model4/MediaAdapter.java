@@ -1,14 +1,14 @@
 package app.model4;
 
 import coroutine.context.a_2;
-import coroutine.context.b_2;
-import coroutine.context.h_2;
+import g8.b_2;
+import g8.h_2;
 import coroutine.context.r_2;
 import k8.e_2;
 
 import java.util.List;
 
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Write order matches RESPONSE_NAMES order: media_url, duration, thumbnail_url.

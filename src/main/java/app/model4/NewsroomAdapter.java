@@ -1,13 +1,13 @@
 package app.model4;
 
 import coroutine.context.a_2;
-import coroutine.context.b_2;
-import coroutine.context.h_2;
+import g8.b_2;
+import g8.h_2;
 import k8.e_2;
 
 import java.util.List;
 
-import app.common.d_2;
+import sj.d_2;
 
 public final class NewsroomAdapter implements a_2 {
     public static final NewsroomAdapter INSTANCE = new NewsroomAdapter();

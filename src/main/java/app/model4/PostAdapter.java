@@ -2,17 +2,17 @@ package app.model4;
 
 import bl.i_2;
 import coroutine.context.a_2;
-import coroutine.context.b_2;
-import coroutine.context.h_2;
+import g8.b_2;
+import g8.h_2;
 import coroutine.context.r_2;
-import coroutine.context.s_2;
+import g8.s_2;
 import k8.e_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Static read and write for PostBody. Both walk the fourteen RESPONSE_NAMES fields in the same

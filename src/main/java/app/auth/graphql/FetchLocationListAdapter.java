@@ -4,11 +4,11 @@ import app.api.graphql2.FetchLocation2;
 import app.api.graphql2.GetLocationListByLatLgnData;
 import coroutine.context.Adapter;
 import coroutine.context.Adapters;
-import coroutine.context.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.ObjectAdapter;
-import k8.JsonReader;
-import k8.JsonWriter;
-import app.common.d_2;
+import json.JsonReader;
+import json.JsonWriter;
+import sj.d_2;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -2,13 +2,13 @@ package app.feed.dto;
 
 import app.graphql.adapters.MessagesAdapter;
 import app.assignments.FormatUtilsKt;
-import coroutine.context.b_2;
-import coroutine.context.h_2;
-import coroutine.context.s_2;
+import g8.b_2;
+import g8.h_2;
+import g8.s_2;
 import coroutine.context.y_2;
 import graphql.OperationDocument;
 import k8.e_2;
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * Operation with a single variable, chatId. Equality, hash and serialization all use only that

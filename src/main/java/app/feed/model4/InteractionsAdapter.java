@@ -5,10 +5,10 @@ import coroutine.context.Adapters;
 import coroutine.context.AssignmentState;
 import coroutine.context.ContextElement;
 import coroutine.context.GraphQlTypeAdapter;
-import k8.JsonReader;
-import k8.JsonWriter;
+import json.JsonReader;
+import json.JsonWriter;
 import app.common.StyleUtils;
-import app.common.d_2;
+import sj.d_2;
 
 import java.util.ArrayList;
 import java.util.List;

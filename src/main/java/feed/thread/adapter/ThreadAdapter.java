@@ -35,11 +35,11 @@ import core.db.update.f_2;
 
 import app.feed.listener.UnaryFunction;
 
-import app.common.d_2;
+import sj.d_2;
 
-import profile.state.HashCombiner;
+import app.common.HashCombiner;
 
-import util.StringBuilderUtils;
+import app.common.StringBuilderUtils;
 
 import z2.l_2;
 
