@@ -20,7 +20,7 @@ import extensions.openAppOrFallback
 import app.audio.AudioAttributesInitializer
 import network.MainTabHost
 import app.feed.badge.ContextProvider
-import r2.j_2
+import androidx.core.content.ContextCompat as j_2
 import signin.SignInBottomSheet
 import viewbinding.PrimaryActionBinding
 import x6.a_2
@@ -147,16 +147,16 @@ abstract class BaseBindingFragment<VB : a_2>(
     fun hideMainNavigation() {
         (requireActivity() as? MainTabHost)?.let { tabHost ->
             val mainActivity = tabHost as MainActivity
-            mainActivity.viewBinding.newStoryFab.visibility = View.GONE
-            mainActivity.viewBinding.bottomNav.visibility = View.GONE
+            mainActivity.viewBinding.extraView.visibility = View.GONE
+            mainActivity.viewBinding.textView.visibility = View.GONE
         }
     }
 
     fun showMainNavigation() {
         (requireActivity() as? MainTabHost)?.let { tabHost ->
             val mainActivity = tabHost as MainActivity
-            mainActivity.viewBinding.newStoryFab.show()
-            mainActivity.viewBinding.bottomNav.visibility = View.VISIBLE
+            (mainActivity.viewBinding.extraView as com.google.android.material.floatingactionbutton.FloatingActionButton).show()
+            mainActivity.viewBinding.textView.visibility = View.VISIBLE
         }
     }
 
