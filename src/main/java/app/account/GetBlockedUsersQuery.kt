@@ -4,7 +4,7 @@ import app.graphql.adapter2.GetBlockedUsersAdapter
 import app.graphql.document.OperationSource
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import coroutine.context.Query
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
 class GetBlockedUsersQuery : Query<Query.Data> {

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter3.NotificationsAdapter
-import coroutine.context.AdapterBinding
+import coroutine.context.ObjectAdapter as AdapterBinding
 import com.apollographql.apollo3.api.CustomScalarAdapters as ContextElement
 import coroutine.context.Query
 import json.JsonWriter

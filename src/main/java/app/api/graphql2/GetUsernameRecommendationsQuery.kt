@@ -4,7 +4,7 @@ import app.auth.graphql.ViewerAdapter
 import app.signin.SignInBottomSheet
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import coroutine.context.Query
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
