@@ -81,7 +81,7 @@ abstract class AccountVerificationDialogBase<VB : ViewBinding>
             injected = true
             val injector = generatedComponent() as AccountVerificationDialogInjector
             (this as AccountVerificationDialog).hapticFeedback =
-                (injector as PermissionDialogInjector).singletonComponent.audioAttributesInitializer.get()
+                (injector as PermissionDialogInjector).singletonComponent.hapticFeedbackProvider.get()
         }
     }
 

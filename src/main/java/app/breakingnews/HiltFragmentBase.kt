@@ -108,7 +108,7 @@ abstract class HiltFragmentBase : BaseFeedFragment, GeneratedComponent {
         val injector = generatedComponent() as BreakingNewsInjector
         val fragment = this as BreakingNewsFragment
         val appComponent = (injector as FragmentComponent).appComponent
-        fragment.navigationBroadcaster = appComponent.navigationBroadcasterProvider.get()
+        fragment.navigationBroadcaster = appComponent.feedNavigationBroadcasterProvider.get()
         fragment.apiConfig = appComponent.apiConfigProvider.get()
       }
 
@@ -117,7 +117,7 @@ abstract class HiltFragmentBase : BaseFeedFragment, GeneratedComponent {
         val injector = generatedComponent() as PublicProfilePostsInjector
         val fragment = this as PublicProfilePostsFragment
         val appComponent = (injector as FragmentComponent).appComponent
-        fragment.navigationBroadcaster = appComponent.navigationBroadcasterProvider.get()
+        fragment.navigationBroadcaster = appComponent.feedNavigationBroadcasterProvider.get()
         fragment.apiConfig = appComponent.apiConfigProvider.get()
       }
 
@@ -126,8 +126,8 @@ abstract class HiltFragmentBase : BaseFeedFragment, GeneratedComponent {
         val injector = generatedComponent() as UserPostInjector
         val dialog = this as UserPostDialog
         val appComponent = (injector as FragmentComponent).appComponent
-        dialog.navigationBroadcaster = appComponent.navigationBroadcasterProvider.get()
-        appComponent.audioAttributesInitializerProvider.get()
+        dialog.navigationBroadcaster = appComponent.feedNavigationBroadcasterProvider.get()
+        appComponent.hapticFeedbackProvider.get()
         dialog.apiConfig = appComponent.apiConfigProvider.get()
       }
     }

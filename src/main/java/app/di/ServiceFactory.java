@@ -69,7 +69,7 @@ import feedlocal.FeedLocalStore;
 import app.follow2.FollowMetadataStore;
 import app.cache.RemoteServerClient;
 import gsonconverter.GsonConverterFactory;
-import imaging.ImageLoader;
+import coil.ImageLoader;
 import inject.Provider;
 import interceptor.AppVersionInterceptor;
 import interceptor.AuthInterceptor;
@@ -222,11 +222,11 @@ public final class ServiceFactory implements Provider {
                 return new DelegatingFactory(this);
             case 1:
                 RepositoryModule repositoryModule = appComponent.applicationContext;
-                FeedRemoteDataSource feedRemoteDataSource = (FeedRemoteDataSource) appComponent.viewModelFactoryBa.get();
-                FeedLocalDataSource feedLocalDataSource = (FeedLocalDataSource) appComponent.viewModelFactoryZ.get();
-                NewsRoomEntityHolder newsRoomEntityHolder = (NewsRoomEntityHolder) appComponent.viewModelFactoryCa.get();
-                AssignmentsRemoteDataSource assignmentsRemoteDataSource = (AssignmentsRemoteDataSource) appComponent.viewModelFactoryEa.get();
-                AssignmentsLocalDataSource assignmentsLocalDataSource = (AssignmentsLocalDataSource) appComponent.viewModelFactoryFa.get();
+                FeedRemoteDataSource feedRemoteDataSource = (FeedRemoteDataSource) appComponent.bindingProvider2.get();
+                FeedLocalDataSource feedLocalDataSource = (FeedLocalDataSource) appComponent.bindingProvider15.get();
+                NewsRoomEntityHolder newsRoomEntityHolder = (NewsRoomEntityHolder) appComponent.newsRoomEntityHolderProvider.get();
+                AssignmentsRemoteDataSource assignmentsRemoteDataSource = (AssignmentsRemoteDataSource) appComponent.bindingProvider18.get();
+                AssignmentsLocalDataSource assignmentsLocalDataSource = (AssignmentsLocalDataSource) appComponent.bindingProvider20.get();
                 repositoryModule.getClass();
                 KotlinSupport.checkNotNullParameter(feedRemoteDataSource, "feedRemoteDataSource");
                 KotlinSupport.checkNotNullParameter(feedLocalDataSource, "feedLocalDataSource");
@@ -236,9 +236,9 @@ public final class ServiceFactory implements Provider {
                 return new FeedRepository(feedRemoteDataSource, feedLocalDataSource, newsRoomEntityHolder, assignmentsRemoteDataSource, assignmentsLocalDataSource);
             case 2:
                 RepositoryModule repositoryModule2 = appComponent.applicationContext;
-                RemoteServerClient remoteServerClient = (RemoteServerClient) appComponent.viewModelFactoryR.get();
-                PreCachingHelper preCachingHelper = (PreCachingHelper) appComponent.viewModelFactoryAa.get();
-                CoroutineScope coroutineScope = (CoroutineScope) appComponent.viewModelFactoryX.get();
+                RemoteServerClient remoteServerClient = (RemoteServerClient) appComponent.bindingProvider3.get();
+                PreCachingHelper preCachingHelper = (PreCachingHelper) appComponent.preCachingHelperProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) appComponent.bindingProvider14.get();
                 // The IO dispatcher comes from a static field, not from the component. It is
                 // null-checked like any provided value.
                 IoScheduler ioScheduler = CoroutineDispatchers.IO;
@@ -250,16 +250,16 @@ public final class ServiceFactory implements Provider {
                 return new CategoryRepository(remoteServerClient, preCachingHelper, coroutineScope, ioScheduler);
             case 3:
                 NetworkModule networkModule = appComponent.networkConfig;
-                ApolloClient apolloClient = (ApolloClient) appComponent.viewModelFactoryQ.get();
-                AppPreferences appPreferences = (AppPreferences) appComponent.viewModelFactoryN.get();
+                ApolloClient apolloClient = (ApolloClient) appComponent.bindingProvider4.get();
+                AppPreferences appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
                 networkModule.getClass();
                 KotlinSupport.checkNotNullParameter(apolloClient, "apolloClient");
                 KotlinSupport.checkNotNullParameter(appPreferences, "keyValueStore");
                 return new RemoteServerClient(apolloClient, appPreferences);
             case 4:
                 NetworkModule networkModule2 = appComponent.networkConfig;
-                OkHttpClient okHttpClient = (OkHttpClient) appComponent.viewModelFactoryP.get();
-                ApiConfig apiConfig = (ApiConfig) appComponent.viewModelFactoryO.get();
+                OkHttpClient okHttpClient = (OkHttpClient) appComponent.bindingProvider5.get();
+                ApiConfig apiConfig = (ApiConfig) appComponent.apiConfigProvider.get();
                 networkModule2.getClass();
                 KotlinSupport.checkNotNullParameter(okHttpClient, "okHttpClient");
                 KotlinSupport.checkNotNullParameter(apiConfig, "environmentManager");
@@ -289,8 +289,8 @@ public final class ServiceFactory implements Provider {
                 return new ApolloClient(apolloNetworkTransport, scalarAdapters, webSocketNetworkTransport, arrayList, executionContext);
             case 5:
                 NetworkModule networkModule3 = appComponent.networkConfig;
-                ApiConfig apiConfig2 = (ApiConfig) appComponent.viewModelFactoryO.get();
-                AppPreferences appPreferences2 = (AppPreferences) appComponent.viewModelFactoryN.get();
+                ApiConfig apiConfig2 = (ApiConfig) appComponent.apiConfigProvider.get();
+                AppPreferences appPreferences2 = (AppPreferences) appComponent.appPreferencesProvider.get();
                 AuthInterceptor authInterceptor = new AuthInterceptor(apiConfig2, appPreferences2);
                 NetworkModule networkModule4 = appComponent.networkConfig;
                 networkModule4.getClass();
@@ -300,9 +300,9 @@ public final class ServiceFactory implements Provider {
                 // matters because the level is raised to HEADERS below and auth runs before
                 // logging.
                 httpLoggingInterceptor.redactHeader("X-Authorization-Client-Secret");
-                NewsRoomInterceptor newsRoomInterceptor = new NewsRoomInterceptor((AppPreferences) appComponent.viewModelFactoryN.get());
-                CategoryInterceptor categoryInterceptor = new CategoryInterceptor((AppPreferences) appComponent.viewModelFactoryN.get());
-                DeviceIdInterceptor deviceIdInterceptor = new DeviceIdInterceptor((AppPreferences) appComponent.viewModelFactoryN.get());
+                NewsRoomInterceptor newsRoomInterceptor = new NewsRoomInterceptor((AppPreferences) appComponent.appPreferencesProvider.get());
+                CategoryInterceptor categoryInterceptor = new CategoryInterceptor((AppPreferences) appComponent.appPreferencesProvider.get());
+                DeviceIdInterceptor deviceIdInterceptor = new DeviceIdInterceptor((AppPreferences) appComponent.appPreferencesProvider.get());
                 // One context holder supplies both the Application (for app-version data) and the
                 // plain Context (for the context interceptor).
                 ContextHolder contextHolder = appComponent.authManager;
@@ -313,7 +313,7 @@ public final class ServiceFactory implements Provider {
                 ProvisionChecks.checkNotNullFromProvides(context);
                 networkModule4.getClass();
                 ContextInterceptor contextInterceptor = new ContextInterceptor(context);
-                LocalTimeInterceptor localTimeInterceptor = new LocalTimeInterceptor((AppPreferences) appComponent.viewModelFactoryN.get());
+                LocalTimeInterceptor localTimeInterceptor = new LocalTimeInterceptor((AppPreferences) appComponent.appPreferencesProvider.get());
                 networkModule3.getClass();
                 // This replaces the BASIC level set above, so request and response headers are
                 // logged. Redaction still applies to the named header.
@@ -343,7 +343,7 @@ public final class ServiceFactory implements Provider {
                 ProvisionChecks.checkNotNullFromProvides(build);
                 return build;
             case 6:
-                return new ApiConfig((AppPreferences) appComponent.viewModelFactoryN.get());
+                return new ApiConfig((AppPreferences) appComponent.appPreferencesProvider.get());
             case 7:
                 Context context2 = appComponent.authManager.context;
                 ProvisionChecks.checkNotNullFromProvides(context2);
@@ -356,13 +356,13 @@ public final class ServiceFactory implements Provider {
                 return new AppPreferences(sharedPreferences);
             case 8:
                 VideoFeedModule videoFeedModule = appComponent.preferencesStore;
-                CacheDataSourceFactory cacheDataSourceFactory = (CacheDataSourceFactory) appComponent.viewModelFactoryW.get();
+                CacheDataSourceFactory cacheDataSourceFactory = (CacheDataSourceFactory) appComponent.bindingProvider9.get();
                 Context context3 = appComponent.authManager.context;
                 ProvisionChecks.checkNotNullFromProvides(context3);
-                CoroutineScope coroutineScope2 = (CoroutineScope) appComponent.viewModelFactoryX.get();
+                CoroutineScope coroutineScope2 = (CoroutineScope) appComponent.bindingProvider14.get();
                 IoScheduler ioScheduler2 = CoroutineDispatchers.IO;
                 ProvisionChecks.checkNotNullFromProvides(ioScheduler2);
-                FeedLocalDataSource feedLocalDataSource2 = (FeedLocalDataSource) appComponent.viewModelFactoryZ.get();
+                FeedLocalDataSource feedLocalDataSource2 = (FeedLocalDataSource) appComponent.bindingProvider15.get();
                 videoFeedModule.getClass();
                 KotlinSupport.checkNotNullParameter(cacheDataSourceFactory, "cache");
                 KotlinSupport.checkNotNullParameter(coroutineScope2, "applicationScope");
@@ -370,8 +370,8 @@ public final class ServiceFactory implements Provider {
                 return new VideoPreCacher(cacheDataSourceFactory, context3, coroutineScope2, ioScheduler2, feedLocalDataSource2);
             case 9:
                 MediaModule mediaModule = appComponent.analyticsTracker;
-                SimpleCache simpleCache = (SimpleCache) appComponent.viewModelFactoryU.get();
-                HttpDataSourceFactory httpDataSourceFactory = (HttpDataSourceFactory) appComponent.viewModelFactoryV.get();
+                SimpleCache simpleCache = (SimpleCache) appComponent.bindingProvider10.get();
+                HttpDataSourceFactory httpDataSourceFactory = (HttpDataSourceFactory) appComponent.bindingProvider13.get();
                 mediaModule.getClass();
                 KotlinSupport.checkNotNullParameter(simpleCache, "simpleCache");
                 KotlinSupport.checkNotNullParameter(httpDataSourceFactory, "httpDataSourceFactory");
@@ -384,8 +384,8 @@ public final class ServiceFactory implements Provider {
                 MediaModule mediaModule2 = appComponent.analyticsTracker;
                 Context context4 = appComponent.authManager.context;
                 ProvisionChecks.checkNotNullFromProvides(context4);
-                CacheEvictor cacheEvictor = (CacheEvictor) appComponent.viewModelFactoryS.get();
-                DatabaseProvider databaseProvider = (DatabaseProvider) appComponent.viewModelFactoryT.get();
+                CacheEvictor cacheEvictor = (CacheEvictor) appComponent.bindingProvider11.get();
+                DatabaseProvider databaseProvider = (DatabaseProvider) appComponent.bindingProvider12.get();
                 mediaModule2.getClass();
                 KotlinSupport.checkNotNullParameter(cacheEvictor, "cacheEvictor");
                 KotlinSupport.checkNotNullParameter(databaseProvider, "databaseProvider");
@@ -431,8 +431,8 @@ public final class ServiceFactory implements Provider {
                 return KotlinSupport.coroutineScope(ProvisionChecks.plus(KotlinSupport.supervisorJob(), defaultScheduler));
             case 15:
                 RepositoryModule repositoryModule3 = appComponent.applicationContext;
-                AppPreferences appPreferences3 = (AppPreferences) appComponent.viewModelFactoryN.get();
-                MimeZoDatabase mimeZoDatabase = (MimeZoDatabase) appComponent.viewModelFactoryY.get();
+                AppPreferences appPreferences3 = (AppPreferences) appComponent.appPreferencesProvider.get();
+                MimeZoDatabase mimeZoDatabase = (MimeZoDatabase) appComponent.bindingProvider16.get();
                 DatabaseModule databaseModule = appComponent.featureFlags;
                 databaseModule.getClass();
                 KotlinSupport.checkNotNullParameter(mimeZoDatabase, "mimeZoDatabase");
@@ -440,7 +440,7 @@ public final class ServiceFactory implements Provider {
                 // same binding.
                 FeedDao feedDao = mimeZoDatabase.feedDao();
                 ProvisionChecks.checkNotNullFromProvides(feedDao);
-                MimeZoDatabase mimeZoDatabase2 = (MimeZoDatabase) appComponent.viewModelFactoryY.get();
+                MimeZoDatabase mimeZoDatabase2 = (MimeZoDatabase) appComponent.bindingProvider16.get();
                 databaseModule.getClass();
                 KotlinSupport.checkNotNullParameter(mimeZoDatabase2, "mimeZoDatabase");
                 FeedCacheDao feedCacheDao = mimeZoDatabase2.feedCacheDao();
@@ -468,14 +468,14 @@ public final class ServiceFactory implements Provider {
                 return (MimeZoDatabase) databaseBuilder.build();
             case 17:
                 FeatureModule featureModule = appComponent.apiClient;
-                AppPreferences appPreferences4 = (AppPreferences) appComponent.viewModelFactoryN.get();
+                AppPreferences appPreferences4 = (AppPreferences) appComponent.appPreferencesProvider.get();
                 featureModule.getClass();
                 KotlinSupport.checkNotNullParameter(appPreferences4, "keyValueStore");
                 return new NewsRoomEntityHolder(appPreferences4);
             case 18:
                 AssignmentsModule assignmentsModule = appComponent.databaseHolder;
-                RemoteServerClient remoteServerClient2 = (RemoteServerClient) appComponent.viewModelFactoryR.get();
-                OkHttpClient okHttpClient2 = (OkHttpClient) appComponent.viewModelFactoryDa.get();
+                RemoteServerClient remoteServerClient2 = (RemoteServerClient) appComponent.bindingProvider3.get();
+                OkHttpClient okHttpClient2 = (OkHttpClient) appComponent.bindingProvider19.get();
                 // The context must be an Application. A null result from asApplication fails the
                 // check below.
                 Application application2 = KotlinSupport.asApplication(appComponent.authManager.context);
@@ -507,8 +507,8 @@ public final class ServiceFactory implements Provider {
                 return build2;
             case 20:
                 AssignmentsModule assignmentsModule2 = appComponent.databaseHolder;
-                AppPreferences appPreferences5 = (AppPreferences) appComponent.viewModelFactoryN.get();
-                MimeZoDatabase mimeZoDatabase3 = (MimeZoDatabase) appComponent.viewModelFactoryY.get();
+                AppPreferences appPreferences5 = (AppPreferences) appComponent.appPreferencesProvider.get();
+                MimeZoDatabase mimeZoDatabase3 = (MimeZoDatabase) appComponent.bindingProvider16.get();
                 appComponent.featureFlags.getClass();
                 KotlinSupport.checkNotNullParameter(mimeZoDatabase3, "mimeZoDatabase");
                 AssignmentDao assignmentDao = mimeZoDatabase3.assignmentDao();
@@ -518,10 +518,10 @@ public final class ServiceFactory implements Provider {
                 return new AssignmentsLocalDataSource(appPreferences5, assignmentDao);
             case 21:
                 VideoFeedModule videoFeedModule2 = appComponent.preferencesStore;
-                VideoFeedRemoteDataSource videoFeedRemoteDataSource = (VideoFeedRemoteDataSource) appComponent.viewModelFactoryH.get();
-                VideoFeedLocalDataSource videoFeedLocalDataSource = (VideoFeedLocalDataSource) appComponent.viewModelFactoryI.get();
-                NewsRoomEntityHolder newsRoomEntityHolder2 = (NewsRoomEntityHolder) appComponent.viewModelFactoryCa.get();
-                FeedLocalDataSource feedLocalDataSource3 = (FeedLocalDataSource) appComponent.viewModelFactoryZ.get();
+                VideoFeedRemoteDataSource videoFeedRemoteDataSource = (VideoFeedRemoteDataSource) appComponent.bindingProvider22.get();
+                VideoFeedLocalDataSource videoFeedLocalDataSource = (VideoFeedLocalDataSource) appComponent.bindingProvider23.get();
+                NewsRoomEntityHolder newsRoomEntityHolder2 = (NewsRoomEntityHolder) appComponent.newsRoomEntityHolderProvider.get();
+                FeedLocalDataSource feedLocalDataSource3 = (FeedLocalDataSource) appComponent.bindingProvider15.get();
                 videoFeedModule2.getClass();
                 KotlinSupport.checkNotNullParameter(videoFeedRemoteDataSource, "videoFeedRemoteDataSource");
                 KotlinSupport.checkNotNullParameter(videoFeedLocalDataSource, "videoFeedLocalDataSource");
@@ -530,9 +530,9 @@ public final class ServiceFactory implements Provider {
                 return new NewsRoomRepository(videoFeedRemoteDataSource, videoFeedLocalDataSource, newsRoomEntityHolder2, feedLocalDataSource3);
             case 22:
                 VideoFeedModule videoFeedModule3 = appComponent.preferencesStore;
-                RemoteServerClient remoteServerClient3 = (RemoteServerClient) appComponent.viewModelFactoryR.get();
-                PreCachingHelper preCachingHelper2 = (PreCachingHelper) appComponent.viewModelFactoryAa.get();
-                CoroutineScope coroutineScope3 = (CoroutineScope) appComponent.viewModelFactoryX.get();
+                RemoteServerClient remoteServerClient3 = (RemoteServerClient) appComponent.bindingProvider3.get();
+                PreCachingHelper preCachingHelper2 = (PreCachingHelper) appComponent.preCachingHelperProvider.get();
+                CoroutineScope coroutineScope3 = (CoroutineScope) appComponent.bindingProvider14.get();
                 IoScheduler ioScheduler3 = CoroutineDispatchers.IO;
                 ProvisionChecks.checkNotNullFromProvides(ioScheduler3);
                 videoFeedModule3.getClass();
@@ -542,7 +542,7 @@ public final class ServiceFactory implements Provider {
                 return new NewsRepository(remoteServerClient3, preCachingHelper2, coroutineScope3, ioScheduler3);
             case 23:
                 VideoFeedModule videoFeedModule4 = appComponent.preferencesStore;
-                AppPreferences appPreferences6 = (AppPreferences) appComponent.viewModelFactoryN.get();
+                AppPreferences appPreferences6 = (AppPreferences) appComponent.appPreferencesProvider.get();
                 videoFeedModule4.getClass();
                 KotlinSupport.checkNotNullParameter(appPreferences6, "keyValueStore");
                 return new VideoFeedLocalDataSource(appPreferences6);
@@ -559,15 +559,15 @@ public final class ServiceFactory implements Provider {
             case 26:
                 IoScheduler ioScheduler5 = CoroutineDispatchers.IO;
                 ProvisionChecks.checkNotNullFromProvides(ioScheduler5);
-                ProfileStore profileStore = (ProfileStore) appComponent.viewModelFactoryNa.get();
+                ProfileStore profileStore = (ProfileStore) appComponent.bindingProvider27.get();
                 return new AnalyticsReporter(ioScheduler5, profileStore);
             case 27:
-                MimeZoDatabase mimeZoDatabase4 = (MimeZoDatabase) appComponent.viewModelFactoryY.get();
+                MimeZoDatabase mimeZoDatabase4 = (MimeZoDatabase) appComponent.bindingProvider16.get();
                 appComponent.featureFlags.getClass();
                 KotlinSupport.checkNotNullParameter(mimeZoDatabase4, "mimeZoDatabase");
                 ProfileDao profileDao = mimeZoDatabase4.profileDao();
                 ProvisionChecks.checkNotNullFromProvides(profileDao);
-                AppPreferences appPreferences7 = (AppPreferences) appComponent.viewModelFactoryN.get();
+                AppPreferences appPreferences7 = (AppPreferences) appComponent.appPreferencesProvider.get();
                 KotlinSupport.checkNotNullParameter(appPreferences7, "keyValueStore");
                 return new ProfileStore(profileDao, appPreferences7);
             case 28:
@@ -582,9 +582,9 @@ public final class ServiceFactory implements Provider {
                 return new FeedNavigationBroadcaster(asApplication2);
             case 31:
                 RepositoryModule repositoryModule4 = appComponent.dispatcherProvider;
-                ProfileRemoteDataSource profileRemoteDataSource = (ProfileRemoteDataSource) appComponent.viewModelFactorySa.get();
-                ProfileStore profileStore2 = (ProfileStore) appComponent.viewModelFactoryNa.get();
-                StoreRemoteDataSource storeRemoteDataSource = (StoreRemoteDataSource) appComponent.viewModelFactoryUa.get();
+                ProfileRemoteDataSource profileRemoteDataSource = (ProfileRemoteDataSource) appComponent.bindingProvider32.get();
+                ProfileStore profileStore2 = (ProfileStore) appComponent.bindingProvider27.get();
+                StoreRemoteDataSource storeRemoteDataSource = (StoreRemoteDataSource) appComponent.bindingProvider33.get();
                 repositoryModule4.getClass();
                 KotlinSupport.checkNotNullParameter(profileRemoteDataSource, "profileRemoteDataSource");
                 KotlinSupport.checkNotNullParameter(profileStore2, "coreLocalDataSource");
@@ -592,15 +592,15 @@ public final class ServiceFactory implements Provider {
                 return new ProfileRepository(profileRemoteDataSource, profileStore2, storeRemoteDataSource);
             case 32:
                 RepositoryModule repositoryModule5 = appComponent.dispatcherProvider;
-                RemoteServerClient remoteServerClient4 = (RemoteServerClient) appComponent.viewModelFactoryR.get();
-                OkHttpClient okHttpClient3 = (OkHttpClient) appComponent.viewModelFactoryDa.get();
+                RemoteServerClient remoteServerClient4 = (RemoteServerClient) appComponent.bindingProvider3.get();
+                OkHttpClient okHttpClient3 = (OkHttpClient) appComponent.bindingProvider19.get();
                 repositoryModule5.getClass();
                 KotlinSupport.checkNotNullParameter(remoteServerClient4, "remoteClient");
                 KotlinSupport.checkNotNullParameter(okHttpClient3, "s3UploadClient");
                 return new ImageUploader(remoteServerClient4, okHttpClient3);
             case 33:
                 RepositoryModule repositoryModule6 = appComponent.dispatcherProvider;
-                RestClient restClient = (RestClient) appComponent.viewModelFactoryTa.get();
+                RestClient restClient = (RestClient) appComponent.bindingProvider34.get();
                 repositoryModule6.getClass();
                 KotlinSupport.checkNotNullParameter(restClient, "retrofit");
                 // Dynamic proxies can only implement interfaces, so a class here would fail later
@@ -651,48 +651,48 @@ public final class ServiceFactory implements Provider {
                 return buildRestClient();
             case 35:
                 AssignmentsModule assignmentsModule3 = appComponent.databaseHolder;
-                AssignmentsRemoteDataSource assignmentsRemoteDataSource2 = (AssignmentsRemoteDataSource) appComponent.viewModelFactoryEa.get();
-                AssignmentsLocalDataSource assignmentsLocalDataSource2 = (AssignmentsLocalDataSource) appComponent.viewModelFactoryFa.get();
+                AssignmentsRemoteDataSource assignmentsRemoteDataSource2 = (AssignmentsRemoteDataSource) appComponent.bindingProvider18.get();
+                AssignmentsLocalDataSource assignmentsLocalDataSource2 = (AssignmentsLocalDataSource) appComponent.bindingProvider20.get();
                 assignmentsModule3.getClass();
                 KotlinSupport.checkNotNullParameter(assignmentsRemoteDataSource2, "remoteDataSource");
                 KotlinSupport.checkNotNullParameter(assignmentsLocalDataSource2, "localDataSource");
                 return new SubmissionRepository(assignmentsRemoteDataSource2, assignmentsLocalDataSource2);
             case 36:
                 FeatureModule featureModule2 = appComponent.apiClient;
-                NewsRoomMapper newsRoomMapper = (NewsRoomMapper) appComponent.viewModelFactoryXa.get();
-                NewsRoomEntityHolder newsRoomEntityHolder3 = (NewsRoomEntityHolder) appComponent.viewModelFactoryCa.get();
+                NewsRoomMapper newsRoomMapper = (NewsRoomMapper) appComponent.bindingProvider37.get();
+                NewsRoomEntityHolder newsRoomEntityHolder3 = (NewsRoomEntityHolder) appComponent.newsRoomEntityHolderProvider.get();
                 featureModule2.getClass();
                 KotlinSupport.checkNotNullParameter(newsRoomMapper, "remoteDataSource");
                 KotlinSupport.checkNotNullParameter(newsRoomEntityHolder3, "localDataSource");
                 return new LocationRepository(newsRoomEntityHolder3, newsRoomMapper);
             case 37:
                 FeatureModule featureModule3 = appComponent.apiClient;
-                RemoteServerClient remoteServerClient5 = (RemoteServerClient) appComponent.viewModelFactoryR.get();
+                RemoteServerClient remoteServerClient5 = (RemoteServerClient) appComponent.bindingProvider3.get();
                 featureModule3.getClass();
                 KotlinSupport.checkNotNullParameter(remoteServerClient5, "remoteClient");
                 return new NewsRoomMapper(remoteServerClient5);
             case 38:
-                SourceWrapper sourceWrapper = (SourceWrapper) appComponent.viewModelFactoryZa.get();
-                ProfileStore profileStore3 = (ProfileStore) appComponent.viewModelFactoryNa.get();
-                FeedLocalDataSource feedLocalDataSource4 = (FeedLocalDataSource) appComponent.viewModelFactoryZ.get();
+                SourceWrapper sourceWrapper = (SourceWrapper) appComponent.bindingProvider39.get();
+                ProfileStore profileStore3 = (ProfileStore) appComponent.bindingProvider27.get();
+                FeedLocalDataSource feedLocalDataSource4 = (FeedLocalDataSource) appComponent.bindingProvider15.get();
                 KotlinSupport.checkNotNullParameter(sourceWrapper, "coreRemoteDataSource");
                 KotlinSupport.checkNotNullParameter(profileStore3, "coreLocalDataSource");
                 KotlinSupport.checkNotNullParameter(feedLocalDataSource4, "feedLocalDataSource");
                 return new SyncRepository(sourceWrapper, profileStore3, feedLocalDataSource4);
             case 39:
-                RemoteServerClient remoteServerClient6 = (RemoteServerClient) appComponent.viewModelFactoryR.get();
+                RemoteServerClient remoteServerClient6 = (RemoteServerClient) appComponent.bindingProvider3.get();
                 KotlinSupport.checkNotNullParameter(remoteServerClient6, "remoteClient");
                 return new SourceWrapper(remoteServerClient6);
             case 40:
-                AuthRepository authRepository = (AuthRepository) appComponent.viewModelFactoryE0.get();
+                AuthRepository authRepository = (AuthRepository) appComponent.authRepositoryProvider.get();
                 RepositoryRouter repositoryRouter = new RepositoryRouter(authRepository, 6);
                 return new SessionStore(repositoryRouter);
             case 41:
                 AuthModule authModule = appComponent.imageLoader;
-                AuthRemoteDataSource authRemoteDataSource = (AuthRemoteDataSource) appComponent.viewModelFactoryC0.get();
-                ServiceHolder serviceHolder = (ServiceHolder) appComponent.viewModelFactoryD0.get();
-                ProfileStore profileStore4 = (ProfileStore) appComponent.viewModelFactoryNa.get();
-                FeedLocalDataSource feedLocalDataSource5 = (FeedLocalDataSource) appComponent.viewModelFactoryZ.get();
+                AuthRemoteDataSource authRemoteDataSource = (AuthRemoteDataSource) appComponent.bindingProvider42.get();
+                ServiceHolder serviceHolder = (ServiceHolder) appComponent.bindingProvider44.get();
+                ProfileStore profileStore4 = (ProfileStore) appComponent.bindingProvider27.get();
+                FeedLocalDataSource feedLocalDataSource5 = (FeedLocalDataSource) appComponent.bindingProvider15.get();
                 authModule.getClass();
                 KotlinSupport.checkNotNullParameter(authRemoteDataSource, "authRemoteDataSource");
                 KotlinSupport.checkNotNullParameter(serviceHolder, "authLocalDataSource");
@@ -701,9 +701,9 @@ public final class ServiceFactory implements Provider {
                 return new AuthRepositoryImpl(authRemoteDataSource, serviceHolder, profileStore4, feedLocalDataSource5);
             case 42:
                 AuthModule authModule2 = appComponent.imageLoader;
-                RemoteServerClient remoteServerClient7 = (RemoteServerClient) appComponent.viewModelFactoryR.get();
-                WebAuthProvider webAuthProvider = (WebAuthProvider) appComponent.viewModelFactoryB0.get();
-                AnalyticsProvider analyticsProvider = (AnalyticsProvider) appComponent.viewModelFactoryOa.get();
+                RemoteServerClient remoteServerClient7 = (RemoteServerClient) appComponent.bindingProvider3.get();
+                WebAuthProvider webAuthProvider = (WebAuthProvider) appComponent.bindingProvider43.get();
+                AnalyticsProvider analyticsProvider = (AnalyticsProvider) appComponent.analyticsProvider.get();
                 Application application3 = KotlinSupport.asApplication(appComponent.authManager.context);
                 ProvisionChecks.checkNotNullFromProvides(application3);
                 authModule2.getClass();
@@ -716,7 +716,7 @@ public final class ServiceFactory implements Provider {
                 return WebAuthProvider.INSTANCE;
             case 44:
                 AuthModule authModule3 = appComponent.imageLoader;
-                AppPreferences appPreferences8 = (AppPreferences) appComponent.viewModelFactoryN.get();
+                AppPreferences appPreferences8 = (AppPreferences) appComponent.appPreferencesProvider.get();
                 authModule3.getClass();
                 KotlinSupport.checkNotNullParameter(appPreferences8, "keyValueStore");
                 return new ServiceHolder(appPreferences8);
@@ -726,25 +726,25 @@ public final class ServiceFactory implements Provider {
                 return new FollowMetadataStore();
             case 47:
                 FeatureModule featureModule4 = appComponent.sessionStore;
-                RepositoryHolder repositoryHolder = (RepositoryHolder) appComponent.viewModelFactoryI0.get();
+                RepositoryHolder repositoryHolder = (RepositoryHolder) appComponent.bindingProvider48.get();
                 featureModule4.getClass();
                 KotlinSupport.checkNotNullParameter(repositoryHolder, "remoteDataSource");
                 return new SearchRepository(repositoryHolder);
             case 48:
                 FeatureModule featureModule5 = appComponent.sessionStore;
-                RemoteServerClient remoteServerClient8 = (RemoteServerClient) appComponent.viewModelFactoryR.get();
+                RemoteServerClient remoteServerClient8 = (RemoteServerClient) appComponent.bindingProvider3.get();
                 featureModule5.getClass();
                 KotlinSupport.checkNotNullParameter(remoteServerClient8, "remoteClient");
                 return new RepositoryHolder(remoteServerClient8);
             case 49:
                 FeatureModule featureModule6 = appComponent.clock;
-                NewsRoomDataHolder newsRoomDataHolder = (NewsRoomDataHolder) appComponent.viewModelFactoryK0.get();
+                NewsRoomDataHolder newsRoomDataHolder = (NewsRoomDataHolder) appComponent.bindingProvider50.get();
                 featureModule6.getClass();
                 KotlinSupport.checkNotNullParameter(newsRoomDataHolder, "remoteDataSource");
                 return new PostRepository(newsRoomDataHolder);
             case 50:
                 FeatureModule featureModule7 = appComponent.clock;
-                RemoteServerClient remoteServerClient9 = (RemoteServerClient) appComponent.viewModelFactoryR.get();
+                RemoteServerClient remoteServerClient9 = (RemoteServerClient) appComponent.bindingProvider3.get();
                 featureModule7.getClass();
                 KotlinSupport.checkNotNullParameter(remoteServerClient9, "remoteClient");
                 return new NewsRoomDataHolder(remoteServerClient9);
@@ -760,13 +760,13 @@ public final class ServiceFactory implements Provider {
                 return new LocationUrlSender(context10, imageLoader);
             case 52:
                 RepositoryModule repositoryModule7 = appComponent.dispatcherProvider;
-                FaqRemoteDataSource faqRemoteDataSource = (FaqRemoteDataSource) appComponent.viewModelFactoryN0.get();
+                FaqRemoteDataSource faqRemoteDataSource = (FaqRemoteDataSource) appComponent.bindingProvider52.get();
                 repositoryModule7.getClass();
                 KotlinSupport.checkNotNullParameter(faqRemoteDataSource, "faqRemoteDataSource");
                 return new ItemListLoader(faqRemoteDataSource);
             case 53:
                 RepositoryModule repositoryModule8 = appComponent.dispatcherProvider;
-                RemoteServerClient remoteServerClient10 = (RemoteServerClient) appComponent.viewModelFactoryR.get();
+                RemoteServerClient remoteServerClient10 = (RemoteServerClient) appComponent.bindingProvider3.get();
                 repositoryModule8.getClass();
                 KotlinSupport.checkNotNullParameter(remoteServerClient10, "remoteClient");
                 return new WrappedSource(remoteServerClient10);

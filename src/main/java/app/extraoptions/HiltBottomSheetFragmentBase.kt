@@ -88,7 +88,7 @@ public abstract class HiltBottomSheetFragmentBase : BaseSheetFragment<FragmentFe
     if (!injected) {
       injected = true
       val entryPoint = generatedComponent() as FragmentComponentEntryPoint
-      (this as ExtraOptionsBottomSheetFragment).audioAttributesInitializer = (entryPoint as FragmentComponentImpl).singletonComponent.audioAttributesInitializerProvider.get()
+      (this as ExtraOptionsBottomSheetFragment).audioAttributesInitializer = (entryPoint as FragmentComponentImpl).singletonComponent.hapticFeedbackProvider.get()
     }
   }
 

@@ -70,7 +70,7 @@ public abstract class InjectableAppCompatActivity extends AppCompatActivity impl
                     AppComponent component = ((v9.b_2) splashComponent).singletonComponent;
                     ApiConfig config = (ApiConfig) component.apiConfigProvider.get();
                     ((SplashScreenActivity) injectableAppCompatActivity).apiConfig = config;
-                    AnalyticsProvider provider = (AnalyticsProvider) component.analyticsProviderProvider.get();
+                    AnalyticsProvider provider = (AnalyticsProvider) component.analyticsProvider.get();
 
                     ((SplashScreenActivity) injectableAppCompatActivity).analyticsProvider = provider;
                     return;

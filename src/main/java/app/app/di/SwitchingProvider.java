@@ -215,7 +215,7 @@ public final class SwitchingProvider implements Provider2 {
                 RepositoryDispatcher accountDispatcher = ComponentImpl.provideAccountDispatcher(componentImpl);
                 SubmissionRepository repository4 = ((SubmissionRepository)sharedComponent.submissionRepositoryProvider.get());
                 DraftSubmitter submitter4 = new DraftSubmitter(repository4, 4);
-                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcaster.get());
+                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcasterProvider.get());
                 AnalyticsProvider analytics = ((AnalyticsProvider)appComponent.analyticsProvider.get());
                 AppPreferences preferences = ((AppPreferences)appComponent.appPreferencesProvider.get());
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
@@ -275,7 +275,7 @@ public final class SwitchingProvider implements Provider2 {
                 FeedDataSource postFeedSource = ComponentImpl.providePostFeedSource(componentImpl);
                 FeedDataSource postInteractionSource = ComponentImpl.providePostInteractionSource(componentImpl);
                 SessionStore sessionStore = ((SessionStore)appComponent.sessionStoreProvider.get());
-                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcaster.get());
+                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcasterProvider.get());
                 RepositoryDispatcher followDispatcher = ComponentImpl.provideFollowDispatcher(componentImpl);
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
                 PreCachingHelper preCachingHelper = ((PreCachingHelper)appComponent.preCachingHelperProvider.get());
@@ -289,7 +289,7 @@ public final class SwitchingProvider implements Provider2 {
                 FeedDataSource postOptionsSource = ComponentImpl.providePostOptionsSource(componentImpl);
                 FeedDataSource postEngagementSource = ComponentImpl.providePostEngagementSource(componentImpl);
                 AnalyticsProvider analytics = ((AnalyticsProvider)appComponent.analyticsProvider.get());
-                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
+                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.hapticFeedbackProvider.get());
                 CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 // Twenty arguments, seven of type FeedDataSource and three of type
@@ -311,7 +311,7 @@ public final class SwitchingProvider implements Provider2 {
                 MessagingUseCase messaging1 = new MessagingUseCase(repository1, 1);
                 SearchRepository repository4 = ((SearchRepository)componentImpl.component.searchRepositoryProvider.get());
                 MessagingUseCase messaging4 = new MessagingUseCase(repository4, 4);
-                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcaster.get());
+                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcasterProvider.get());
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
                 CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
@@ -575,7 +575,7 @@ public final class SwitchingProvider implements Provider2 {
                 FeedDataSource source11 = new FeedDataSource(feedApi11, 11);
                 FeedDataSource postFeedSource = ComponentImpl.providePostFeedSource(componentImpl);
                 FeedDataSource postInteractionSource = ComponentImpl.providePostInteractionSource(componentImpl);
-                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcaster.get());
+                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcasterProvider.get());
                 RepositoryDispatcher accountDispatcher = ComponentImpl.provideAccountDispatcher(componentImpl);
                 AnalyticsProvider analytics = ((AnalyticsProvider)appComponent.analyticsProvider.get());
                 SessionStore sessionStore = ((SessionStore)appComponent.sessionStoreProvider.get());
@@ -589,7 +589,7 @@ public final class SwitchingProvider implements Provider2 {
                 AppPreferences preferences = ((AppPreferences)appComponent.appPreferencesProvider.get());
                 RepositoryDispatcher followDispatcher = ComponentImpl.provideFollowDispatcher(componentImpl);
                 RepositoryDispatcher profileFollowDispatcher = ComponentImpl.provideProfileFollowDispatcher(componentImpl);
-                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
+                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.hapticFeedbackProvider.get());
                 CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 // Twenty-two arguments, eight of type FeedDataSource and four of type
@@ -625,9 +625,9 @@ public final class SwitchingProvider implements Provider2 {
                 FeedDataSource postEngagementSource = ComponentImpl.providePostEngagementSource(componentImpl);
                 RepositoryDispatcher blockDispatcher = ComponentImpl.provideBlockDispatcher(componentImpl);
                 FeedDataSource postOptionsSource = ComponentImpl.providePostOptionsSource(componentImpl);
-                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcaster.get());
+                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcasterProvider.get());
                 AppPreferences preferences = ((AppPreferences)appComponent.appPreferencesProvider.get());
-                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
+                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.hapticFeedbackProvider.get());
                 CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new FeedViewModel(source8, newsRoomSource4, newsRoomSource3, sessionRouter, networkMonitor, preCachingHelper,
@@ -682,7 +682,7 @@ public final class SwitchingProvider implements Provider2 {
                 RepositoryDispatcher followDispatcher = ComponentImpl.provideFollowDispatcher(componentImpl);
                 FeedDataSource postFeedSource = ComponentImpl.providePostFeedSource(componentImpl);
                 FeedDataSource postInteractionSource = ComponentImpl.providePostInteractionSource(componentImpl);
-                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcaster.get());
+                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcasterProvider.get());
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
                 RepositoryDispatcher blockDispatcher = ComponentImpl.provideBlockDispatcher(componentImpl);
                 RepositoryDispatcher accountDispatcher = ComponentImpl.provideAccountDispatcher(componentImpl);
@@ -696,7 +696,7 @@ public final class SwitchingProvider implements Provider2 {
                 AppPreferences preferences = ((AppPreferences)appComponent.appPreferencesProvider.get());
                 PostMetadataStore postMetadataStore = ((PostMetadataStore)appComponent.postMetadataStoreProvider.get());
                 FollowMetadataStore followMetadataStore = ((FollowMetadataStore)appComponent.followMetadataStoreProvider.get());
-                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
+                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.hapticFeedbackProvider.get());
                 CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new LikedPostsViewModel(sessionStore, audioInitializer, networkMonitor, preferences, followDispatcher,
@@ -724,7 +724,7 @@ public final class SwitchingProvider implements Provider2 {
             case 32: {
                 // presentation.MainViewModel
                 SessionStore sessionStore = ((SessionStore)appComponent.sessionStoreProvider.get());
-                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcaster.get());
+                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcasterProvider.get());
                 RepositoryDispatcher accountDispatcher = ComponentImpl.provideAccountDispatcher(componentImpl);
                 // Four RepositoryDispatcher arguments in the order account, main, sync, main sync.
                 // Only their position in the call distinguishes them.
@@ -749,7 +749,7 @@ public final class SwitchingProvider implements Provider2 {
                 SubmissionRepository repository8 = ((SubmissionRepository)componentImpl.component.submissionRepositoryProvider.get());
                 // Built with 8. Case 34 builds the same submitter for its second parameter.
                 DraftSubmitter submitter8 = new DraftSubmitter(repository8, 8);
-                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcaster.get());
+                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcasterProvider.get());
                 CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new MySubmissionsViewModel(submitter8, broadcaster, contextHolder);
@@ -788,7 +788,7 @@ public final class SwitchingProvider implements Provider2 {
                 DraftSubmitter storyPublishSubmitter = ComponentImpl.provideStoryPublishSubmitter(componentImpl);
                 AnalyticsProvider analytics = ((AnalyticsProvider)appComponent.analyticsProvider.get());
                 SavedStateHandle savedStateHandle = componentImpl.savedStateHandle;
-                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
+                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.hapticFeedbackProvider.get());
                 CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new NewStorySubmissionViewModel(storyMediaSubmitter, storyUploadSubmitter, submissionConfig,
@@ -816,7 +816,7 @@ public final class SwitchingProvider implements Provider2 {
                 // source5 and source8 are built as in cases 5 and 27. source3 below matches case
                 // 3.
                 FeedDataSource source5 = new FeedDataSource(feedApi5, 5);
-                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcaster.get());
+                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcasterProvider.get());
                 AppPreferences preferences = ((AppPreferences)appComponent.appPreferencesProvider.get());
                 RepositoryDispatcher accountDispatcher = ComponentImpl.provideAccountDispatcher(componentImpl);
                 FeedApi feedApi8 = ((FeedApi)sharedComponent.feedApiProvider.get());
@@ -831,7 +831,7 @@ public final class SwitchingProvider implements Provider2 {
                 RepositoryRouter sessionRouter = ComponentImpl.provideSessionRouter(componentImpl);
                 FeedDataSource pagerFeedSource = ComponentImpl.providePagerFeedSource(componentImpl);
                 FeedDataSource pagerDetailsSource = ComponentImpl.providePagerDetailsSource(componentImpl);
-                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
+                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.hapticFeedbackProvider.get());
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
                 CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
@@ -900,7 +900,7 @@ public final class SwitchingProvider implements Provider2 {
                 FeedDataSource postInteractionSource = ComponentImpl.providePostInteractionSource(componentImpl);
                 RepositoryDispatcher followDispatcher = ComponentImpl.provideFollowDispatcher(componentImpl);
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
-                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcaster.get());
+                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcasterProvider.get());
                 PreCachingHelper preCachingHelper = ((PreCachingHelper)appComponent.preCachingHelperProvider.get());
                 FeedDataSource postCacheSource = ComponentImpl.providePostCacheSource(componentImpl);
                 AppPreferences preferences = ((AppPreferences)appComponent.appPreferencesProvider.get());
@@ -912,7 +912,7 @@ public final class SwitchingProvider implements Provider2 {
                 PostMetadataStore postMetadataStore = ((PostMetadataStore)appComponent.postMetadataStoreProvider.get());
                 FollowMetadataStore followMetadataStore = ((FollowMetadataStore)appComponent.followMetadataStoreProvider.get());
                 FeedDataSource postEngagementSource = ComponentImpl.providePostEngagementSource(componentImpl);
-                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
+                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.hapticFeedbackProvider.get());
                 CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new ProfileViewModel(accountDispatcher, reactionUseCase, syncUseCase, postFeedSource, postInteractionSource,
@@ -933,7 +933,7 @@ public final class SwitchingProvider implements Provider2 {
                 FeedDataSource source11 = new FeedDataSource(feedApi11, 11);
                 FeedDataSource postFeedSource = ComponentImpl.providePostFeedSource(componentImpl);
                 FeedDataSource postInteractionSource = ComponentImpl.providePostInteractionSource(componentImpl);
-                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcaster.get());
+                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcasterProvider.get());
                 RepositoryDispatcher accountDispatcher = ComponentImpl.provideAccountDispatcher(componentImpl);
                 AnalyticsProvider analytics = ((AnalyticsProvider)appComponent.analyticsProvider.get());
                 SessionStore sessionStore = ((SessionStore)appComponent.sessionStoreProvider.get());
@@ -947,7 +947,7 @@ public final class SwitchingProvider implements Provider2 {
                 AppPreferences preferences = ((AppPreferences)appComponent.appPreferencesProvider.get());
                 RepositoryDispatcher followDispatcher = ComponentImpl.provideFollowDispatcher(componentImpl);
                 RepositoryDispatcher profileFollowDispatcher = ComponentImpl.provideProfileFollowDispatcher(componentImpl);
-                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
+                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.hapticFeedbackProvider.get());
                 CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new PublicProfileViewModel(sessionStore, audioInitializer, networkMonitor, preferences, accountDispatcher,
@@ -983,7 +983,7 @@ public final class SwitchingProvider implements Provider2 {
                 OperationVersion operationVersion15 = new OperationVersion(15);
                 ShareUseCase shareUseCase = ComponentImpl.provideShareUseCase(componentImpl);
                 ArticleUseCase articleUseCase = ComponentImpl.provideArticleUseCase(componentImpl);
-                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcaster.get());
+                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcasterProvider.get());
                 AppPreferences preferences = ((AppPreferences)appComponent.appPreferencesProvider.get());
                 CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
@@ -997,7 +997,7 @@ public final class SwitchingProvider implements Provider2 {
                 RepositoryDispatcher followDispatcher = ComponentImpl.provideFollowDispatcher(componentImpl);
                 FeedDataSource postFeedSource = ComponentImpl.providePostFeedSource(componentImpl);
                 FeedDataSource postInteractionSource = ComponentImpl.providePostInteractionSource(componentImpl);
-                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcaster.get());
+                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcasterProvider.get());
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
                 RepositoryDispatcher blockDispatcher = ComponentImpl.provideBlockDispatcher(componentImpl);
                 RepositoryDispatcher accountDispatcher = ComponentImpl.provideAccountDispatcher(componentImpl);
@@ -1011,7 +1011,7 @@ public final class SwitchingProvider implements Provider2 {
                 AppPreferences preferences = ((AppPreferences)appComponent.appPreferencesProvider.get());
                 PostMetadataStore postMetadataStore = ((PostMetadataStore)appComponent.postMetadataStoreProvider.get());
                 FollowMetadataStore followMetadataStore = ((FollowMetadataStore)appComponent.followMetadataStoreProvider.get());
-                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
+                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.hapticFeedbackProvider.get());
                 CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new SavedPostsViewModel(sessionStore, audioInitializer, networkMonitor, preferences, followDispatcher,
@@ -1054,7 +1054,7 @@ public final class SwitchingProvider implements Provider2 {
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
                 PreCachingHelper preCachingHelper = ((PreCachingHelper)appComponent.preCachingHelperProvider.get());
                 FeedDataSource postCacheSource = ComponentImpl.providePostCacheSource(componentImpl);
-                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcaster.get());
+                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcasterProvider.get());
                 AppPreferences preferences = ((AppPreferences)appComponent.appPreferencesProvider.get());
                 RepositoryDispatcher blockDispatcher = ComponentImpl.provideBlockDispatcher(componentImpl);
                 FeedDataSource postStatsSource = ComponentImpl.providePostStatsSource(componentImpl);
@@ -1064,7 +1064,7 @@ public final class SwitchingProvider implements Provider2 {
                 FollowMetadataStore followMetadataStore = ((FollowMetadataStore)appComponent.followMetadataStoreProvider.get());
                 AnalyticsProvider analytics = ((AnalyticsProvider)appComponent.analyticsProvider.get());
                 FeedDataSource postEngagementSource = ComponentImpl.providePostEngagementSource(componentImpl);
-                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
+                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.hapticFeedbackProvider.get());
                 CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new SinglePostViewModel(singlePostSource, singlePostDetailsSource, postFeedSource, postInteractionSource,
@@ -1079,7 +1079,7 @@ public final class SwitchingProvider implements Provider2 {
                 RepositoryDispatcher followDispatcher = ComponentImpl.provideFollowDispatcher(componentImpl);
                 FeedDataSource postFeedSource = ComponentImpl.providePostFeedSource(componentImpl);
                 FeedDataSource postInteractionSource = ComponentImpl.providePostInteractionSource(componentImpl);
-                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcaster.get());
+                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcasterProvider.get());
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
                 RepositoryDispatcher blockDispatcher = ComponentImpl.provideBlockDispatcher(componentImpl);
                 RepositoryDispatcher accountDispatcher = ComponentImpl.provideAccountDispatcher(componentImpl);
@@ -1093,7 +1093,7 @@ public final class SwitchingProvider implements Provider2 {
                 AppPreferences preferences = ((AppPreferences)appComponent.appPreferencesProvider.get());
                 PostMetadataStore postMetadataStore = ((PostMetadataStore)appComponent.postMetadataStoreProvider.get());
                 FollowMetadataStore followMetadataStore = ((FollowMetadataStore)appComponent.followMetadataStoreProvider.get());
-                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.audioAttributesInitializerProvider.get());
+                AudioAttributesInitializer audioInitializer = ((AudioAttributesInitializer)appComponent.hapticFeedbackProvider.get());
                 CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
                 return new TagPostsViewModel(sessionStore, audioInitializer, networkMonitor, preferences, followDispatcher,
@@ -1119,7 +1119,7 @@ public final class SwitchingProvider implements Provider2 {
                 AppComponent sharedComponent = componentImpl.component;
                 BaseRepository accountRepository = ((BaseRepository)sharedComponent.baseRepositoryProvider.get());
                 AccountUseCase accountUseCase = new AccountUseCase(accountRepository);
-                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcaster.get());
+                FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcasterProvider.get());
                 BaseRepository authorRepository = ((BaseRepository)sharedComponent.baseRepositoryProvider.get());
                 CommentAuthorUseCase commentAuthorUseCase = new CommentAuthorUseCase(authorRepository);
                 BaseRepository notificationRepository = ((BaseRepository)sharedComponent.baseRepositoryProvider.get());

@@ -117,7 +117,7 @@ abstract class BaseFeedFragment : BaseBindingFragment<RefreshRecyclerBinding>(
             // ClassCastException here.
             val feed = this as FeedFragment
             val appComponent = (hiltEntryPoint as FragmentComponentImpl).singletonComponent
-            feed.audioAttributesInitializer = appComponent.audioAttributesInitializerProvider.get() as AudioAttributesInitializer
+            feed.audioAttributesInitializer = appComponent.hapticFeedbackProvider.get() as AudioAttributesInitializer
             feed.feedNavigationBroadcaster = appComponent.feedNavigationBroadcasterProvider.get() as FeedNavigationBroadcaster
         }
     }

@@ -96,7 +96,7 @@ abstract class EditBioDialogBase<VB : ViewBinding>
             injected = true
             val injector = generatedComponent() as EditBioDialogInjector
             (this as EditBioDialog).hapticFeedback =
-                (injector as PermissionDialogInjector).singletonComponent.audioAttributesInitializer.get()
+                (injector as PermissionDialogInjector).singletonComponent.hapticFeedbackProvider.get()
         }
     }
 

@@ -86,7 +86,7 @@ abstract class HiltFragmentBase : BaseDialogFragment(), sj.b_2 {
             injected = true
             val injector = generatedComponent() as ReportPostFragmentInjector
             (this as ReportPostFragment).audioAttributesInitializer =
-                (injector as FragmentComponentImpl).singletonComponent.audioAttributesInitializerProvider.get()
+                (injector as FragmentComponentImpl).singletonComponent.hapticFeedbackProvider.get()
         }
     }
 

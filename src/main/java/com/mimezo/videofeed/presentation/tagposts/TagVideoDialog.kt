@@ -234,7 +234,7 @@ class TagVideoDialog :
             injected = true
             val singletonComponent =
                 ((generatedComponent() as TagVideoDialogGeneratedInjector) as FragmentComponentImpl).singletonComponent
-            analyticsManager = singletonComponent.analyticsManagerProvider.get() as AnalyticsManager
+            analyticsManager = singletonComponent.analyticsProvider.get() as AnalyticsManager
             featureFlags = singletonComponent.featureFlagsProvider.get() as FeatureFlags
         }
     }

@@ -69,7 +69,7 @@ abstract class InjectablePermissionDialog : BasePermissionDialog() {
             (this as PermissionDialog).hapticFeedback =
                 (component as PermissionDialogInjector)
                     .singletonComponent
-                    .audioAttributesInitializerProvider
+                    .hapticFeedbackProvider
                     .get() as AudioAttributesInitializer
         }
     }

@@ -1,0 +1,8 @@
+package config;
+
+/**
+ * Module of the app-wide component for database and its DAOs. Its bindings are built in app.di.ServiceFactory; the
+ * component keeps one instance, which ServiceFactory checks for null before each binding.
+ */
+public final class DatabaseModule {
+}

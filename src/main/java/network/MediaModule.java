@@ -1,0 +1,8 @@
+package network;
+
+/**
+ * Module of the app-wide component for media cache and data sources. Its bindings are built in app.di.ServiceFactory; the
+ * component keeps one instance, which ServiceFactory checks for null before each binding.
+ */
+public final class MediaModule {
+}
