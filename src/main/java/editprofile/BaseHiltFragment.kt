@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.mimezo.profile.presentation.editusername.EditUsernameDialog
-import app.di.FragmentComponentImpl
+import app.di.PermissionDialogInjector
 import app.haptics.HapticFeedback
 import app.ui.ToolbarFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -91,11 +91,11 @@ abstract class BaseHiltFragment<VB : ViewBinding> : ToolbarFragment<VB>(), b_2 {
     fun inject() {
         if (!injected) {
             injected = true
-            // Assumes this is an EditUsernameDialog with a FragmentComponentImpl component; any
+            // Assumes this is an EditUsernameDialog with a PermissionDialogInjector component; any
             // other subclass throws ClassCastException.
             val injector = generatedComponent() as EditUsernameDialogInjector
             (this as EditUsernameDialog).hapticFeedback =
-                (injector as FragmentComponentImpl).singletonComponent.hapticFeedbackProvider.get() as HapticFeedback
+                (injector as PermissionDialogInjector).singletonComponent.hapticFeedbackProvider.get() as HapticFeedback
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import app.di.FragmentComponent
+import app.di.PermissionDialogInjector
 import app.feed.listener.TernaryFunction
 import app.feed2.BaseFeedFragment
 import app.common.GeneratedComponent
@@ -107,7 +107,7 @@ abstract class HiltFragmentBase : BaseFeedFragment, GeneratedComponent {
         injected = true
         val injector = generatedComponent() as BreakingNewsInjector
         val fragment = this as BreakingNewsFragment
-        val appComponent = (injector as FragmentComponent).appComponent
+        val appComponent = (injector as PermissionDialogInjector).singletonComponent
         fragment.navigationBroadcaster = appComponent.feedNavigationBroadcasterProvider.get()
         fragment.apiConfig = appComponent.apiConfigProvider.get()
       }
@@ -116,7 +116,7 @@ abstract class HiltFragmentBase : BaseFeedFragment, GeneratedComponent {
         injected = true
         val injector = generatedComponent() as PublicProfilePostsInjector
         val fragment = this as PublicProfilePostsFragment
-        val appComponent = (injector as FragmentComponent).appComponent
+        val appComponent = (injector as PermissionDialogInjector).singletonComponent
         fragment.navigationBroadcaster = appComponent.feedNavigationBroadcasterProvider.get()
         fragment.apiConfig = appComponent.apiConfigProvider.get()
       }
@@ -125,7 +125,7 @@ abstract class HiltFragmentBase : BaseFeedFragment, GeneratedComponent {
         injected = true
         val injector = generatedComponent() as UserPostInjector
         val dialog = this as UserPostDialog
-        val appComponent = (injector as FragmentComponent).appComponent
+        val appComponent = (injector as PermissionDialogInjector).singletonComponent
         dialog.navigationBroadcaster = appComponent.feedNavigationBroadcasterProvider.get()
         appComponent.hapticFeedbackProvider.get()
         dialog.apiConfig = appComponent.apiConfigProvider.get()

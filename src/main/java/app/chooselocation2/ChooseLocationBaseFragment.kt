@@ -6,7 +6,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import app.di.FragmentComponentImpl
+import app.di.PermissionDialogInjector
 import app.audio.AudioAttributesInitializer
 import app.ui.ToolbarFragment
 import com.mimezo.assignments.presentation.chooselocation.ChooseLocationDialog
@@ -66,7 +66,7 @@ abstract class ChooseLocationBaseFragment<VB : a_2> : ToolbarFragment<VB>(), sj.
             isInjected = true
             val entryPoint = generatedComponent() as ChooseLocationEntryPoint
             (this as ChooseLocationDialog).hapticFeedback =
-                (entryPoint as FragmentComponentImpl).singletonComponent.hapticFeedbackProvider.get() as AudioAttributesInitializer
+                (entryPoint as PermissionDialogInjector).singletonComponent.hapticFeedbackProvider.get() as AudioAttributesInitializer
         }
     }
     final override

@@ -14,7 +14,7 @@ import videofeed.VideoFeedModule;
  * App-wide component. It owns 54 providers numbered 0 to 53, one field each. Field names carry
  * their provider's number, or the name its callers read it by; the constructor pairs each with its number.
  */
-public final class AppComponent implements AppComponent2, nj.a_2, dagger.hilt.android.internal.managers.d_2, sj.a_2 {
+public final class AppComponent implements AppComponent2, nj.a_2, dagger.hilt.android.internal.managers.d_2, sj.a_2, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final RepositoryModule applicationContext;
 
     public final NetworkModule networkConfig;
@@ -238,5 +238,21 @@ public final class AppComponent implements AppComponent2, nj.a_2, dagger.hilt.an
         this.urlSenderProvider = sj.c_2.t(this, 51);
         this.bindingProvider53 = sj.c_2.t(this, 53);
         this.bindingProvider52 = sj.c_2.t(this, 52);
+    }
+
+    /** Hilt's runtime builds one activity-retained component per activity (kept across rotation) with this. */
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityRetainedComponent build() {
+                return new ActivityRetainedComponent(self);
+            }
+        };
     }
 }

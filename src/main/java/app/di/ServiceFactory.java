@@ -70,7 +70,6 @@ import app.follow2.FollowMetadataStore;
 import app.cache.RemoteServerClient;
 import gsonconverter.GsonConverterFactory;
 import coil.ImageLoader;
-import inject.Provider;
 import interceptor.AppVersionInterceptor;
 import interceptor.AuthInterceptor;
 import interceptor.CategoryInterceptor;
@@ -139,7 +138,7 @@ import webauth.WebAuthProvider;
 import work.WorkScheduler;
 
 // Creates the binding selected by index from the component's modules and providers.
-public final class ServiceFactory implements Provider {
+public final class ServiceFactory implements yj.a_2 {
     /**
      * This is the component whose modules and other providers supply every dependency built here.
      */

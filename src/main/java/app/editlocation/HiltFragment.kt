@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import app.di.FragmentComponentImpl
+import app.di.PermissionDialogInjector
 import app.ui.ToolbarFragment
 import com.mimezo.profile.presentation.editlocation.EditLocationDialog
 import dagger.hilt.android.internal.managers.i_2
@@ -84,7 +84,7 @@ abstract class HiltFragment<VB : x6.a_2> : ToolbarFragment<VB>(), sj.b_2 {
             injected = true
             val injector = generatedComponent() as OpenPostDirection
             (this as EditLocationDialog).hapticFeedback =
-                (injector as FragmentComponentImpl).singletonComponent.hapticFeedbackProvider.get() as AudioAttributesInitializer
+                (injector as PermissionDialogInjector).singletonComponent.hapticFeedbackProvider.get() as AudioAttributesInitializer
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.common.FrameworkUtils
 import app.common.GeneratedComponent
-import app.di.FragmentComponentImpl
+import app.di.PermissionDialogInjector
 import app.audio.AudioAttributesInitializer
 import app.ui.ToolbarFragment
 import com.mimezo.profile.presentation.editprofile.EditProfileDialog
@@ -56,7 +56,7 @@ abstract class HiltInjectedFragment<VB : ViewBinding> : ToolbarFragment<VB>(), G
             injected = true
             val injector = generatedComponent() as EditProfileDialogInjector
             (this as EditProfileDialog).hapticFeedback =
-                (injector as FragmentComponentImpl).singletonComponent.hapticFeedbackProvider.get() as AudioAttributesInitializer
+                (injector as PermissionDialogInjector).singletonComponent.hapticFeedbackProvider.get() as AudioAttributesInitializer
         }
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import app.common.GeneratedComponent
-import app.di.FragmentComponentImpl
+import app.di.PermissionDialogInjector
 import app.ui.BaseSheetFragment
 import com.mimezo.commons.databinding.FragmentFeedExtraOptionsBinding
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -88,7 +88,7 @@ public abstract class HiltBottomSheetFragmentBase : BaseSheetFragment<FragmentFe
     if (!injected) {
       injected = true
       val entryPoint = generatedComponent() as FragmentComponentEntryPoint
-      (this as ExtraOptionsBottomSheetFragment).audioAttributesInitializer = (entryPoint as FragmentComponentImpl).singletonComponent.hapticFeedbackProvider.get()
+      (this as ExtraOptionsBottomSheetFragment).audioAttributesInitializer = (entryPoint as PermissionDialogInjector).singletonComponent.hapticFeedbackProvider.get()
     }
   }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.work.d0_2;
 
 import app.di.AppComponent;
+import app.di.ViewModelComponent;
 import app.screen.BaseViewModelActivity;
 
 import com.mimezo.auth.presentation.AuthActivity;
@@ -121,7 +122,7 @@ public abstract class InjectableActivity extends BaseViewModelActivity implement
                 if (!injectableActivity0.injected) {
                     injectableActivity0.injected = true;
                     AuthComponent authComponent = (AuthComponent) injectableActivity0.generatedComponent();
-                    Object obj0 = ((v9.b_2) authComponent).singletonComponent.networkMonitorProvider.get();
+                    Object obj0 = ((ViewModelComponent) authComponent).singletonComponent.networkMonitorProvider.get();
                     ((AuthActivity) injectableActivity0).networkMonitor = (NetworkMonitor) obj0;
                     return;
                 }
@@ -131,7 +132,7 @@ public abstract class InjectableActivity extends BaseViewModelActivity implement
                 if (!injectableActivity.injected) {
                     injectableActivity.injected = true;
                     FeedOnboardingComponent feedOnboardingComponent = (FeedOnboardingComponent) injectableActivity.generatedComponent();
-                    Object obj = ((v9.b_2) feedOnboardingComponent).singletonComponent.networkMonitorProvider.get();
+                    Object obj = ((ViewModelComponent) feedOnboardingComponent).singletonComponent.networkMonitorProvider.get();
                     ((FeedOnboardingActivity) injectableActivity).networkMonitor = (NetworkMonitor) obj;
                     return;
                 }
@@ -143,7 +144,7 @@ public abstract class InjectableActivity extends BaseViewModelActivity implement
                     // Main is the only variant that also takes an instance from
                     // workManagerProvider.
                     MainComponent mainComponent = (MainComponent) injectableActivity2.generatedComponent();
-                    AppComponent component = ((v9.b_2) mainComponent).singletonComponent;
+                    AppComponent component = ((ViewModelComponent) mainComponent).singletonComponent;
                     Object obj2 = component.networkMonitorProvider.get();
                     ((MainActivity) injectableActivity2).networkMonitor = (NetworkMonitor) obj2;
                     d0_2 w = (d0_2) component.workManagerProvider.get();
@@ -156,7 +157,7 @@ public abstract class InjectableActivity extends BaseViewModelActivity implement
                 if (!injectableActivity3.injected) {
                     injectableActivity3.injected = true;
                     NewStoryComponent newStoryComponent = (NewStoryComponent) injectableActivity3.generatedComponent();
-                    Object obj3 = ((v9.b_2) newStoryComponent).singletonComponent.networkMonitorProvider.get();
+                    Object obj3 = ((ViewModelComponent) newStoryComponent).singletonComponent.networkMonitorProvider.get();
                     ((NewStoryActivity) injectableActivity3).networkMonitor = (NetworkMonitor) obj3;
                     return;
                 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.coroutine.AnalyticsProvider;
 import app.di.AppComponent;
+import app.di.ViewModelComponent;
 import app.graphql.ApiConfig;
 import app.settings.AppPreferences;
 
@@ -54,7 +55,7 @@ public abstract class InjectableAppCompatActivity extends AppCompatActivity impl
                     injectableAppCompatActivity2.injected = true;
                     QRAuthenticationComponent qrAuthenticationComponent = (QRAuthenticationComponent) injectableAppCompatActivity2.generatedComponent();
 
-                    Object component = ((v9.b_2) qrAuthenticationComponent).singletonComponent.appPreferencesProvider.get();
+                    Object component = ((ViewModelComponent) qrAuthenticationComponent).singletonComponent.appPreferencesProvider.get();
 
                     ((QRAuthenticationActivity) injectableAppCompatActivity2).appPreferences = (AppPreferences) (
 
@@ -67,7 +68,7 @@ public abstract class InjectableAppCompatActivity extends AppCompatActivity impl
                 if (!injectableAppCompatActivity.injected) {
                     injectableAppCompatActivity.injected = true;
                     SplashComponent splashComponent = (SplashComponent) injectableAppCompatActivity.generatedComponent();
-                    AppComponent component = ((v9.b_2) splashComponent).singletonComponent;
+                    AppComponent component = ((ViewModelComponent) splashComponent).singletonComponent;
                     ApiConfig config = (ApiConfig) component.apiConfigProvider.get();
                     ((SplashScreenActivity) injectableAppCompatActivity).apiConfig = config;
                     AnalyticsProvider provider = (AnalyticsProvider) component.analyticsProvider.get();

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.di.FragmentComponentImpl
+import app.di.PermissionDialogInjector
 import app.ui.ToolbarFragment
 import com.mimezo.profile.presentation.editsociallinks.EditSocialLinksDialog
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -98,10 +98,10 @@ abstract class HiltInjectedBindingFragment<VB : ViewBinding> : ToolbarFragment<V
         if (!injected) {
             injected = true
             // This assumes the fragment is an EditSocialLinksDialog and the component is a
-            // FragmentComponentImpl. Any other subclass throws ClassCastException.
+            // PermissionDialogInjector. Any other subclass throws ClassCastException.
             val injector = generatedComponent() as EditSocialLinksComponent
             var fragment = this as EditSocialLinksDialog
-            fragment.hapticFeedback = (injector as FragmentComponentImpl).singletonComponent.hapticFeedbackProvider.get()
+            fragment.hapticFeedback = (injector as PermissionDialogInjector).singletonComponent.hapticFeedbackProvider.get()
         }
     }
 

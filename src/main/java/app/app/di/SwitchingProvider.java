@@ -23,7 +23,7 @@ import app.usecase2.FeedRefreshUseCase;
 import app.usecase2.FeedUseCase;
 import app.usecase2.PagedFeedUseCase;
 import app.usecase2.SettingsUseCase;
-import config.StorySubmissionConfig;
+import converters.TypeConverters;
 import coroutine.FilesUpdated;
 import kotlinx.coroutines.CoroutineDispatcher;
 import draft.DraftSubmitter;
@@ -32,7 +32,6 @@ import feeddata.FeedDataSource;
 import follow.FollowRepository;
 import app.repository3.RepositoryHolder;
 import app.follow2.FollowMetadataStore;
-import inject.Provider2;
 import input.ContinuationInterceptorKey;
 import network.NetworkMonitor;
 import newsroom.NewsRoomSource;
@@ -127,7 +126,7 @@ import com.mimezo.videofeed.presentation.tagposts.TagPostsViewModel;
 import com.mimezo.videofeed.presentation.tagsearch.TagSearchViewModel;
 
 // Builds the view model selected by providerId.
-public final class SwitchingProvider implements Provider2 {
+public final class SwitchingProvider implements yj.a_2 {
     /**
      * App-wide graph whose provider fields supply the shared dependencies: session store,
      * analytics, preferences, network monitor and the like. Some cases reach the same kind of
@@ -771,7 +770,7 @@ public final class SwitchingProvider implements Provider2 {
                 DraftSubmitter storyMediaSubmitter = ComponentImpl.provideStoryMediaSubmitter(componentImpl);
                 DraftSubmitter storyUploadSubmitter = ComponentImpl.provideStoryUploadSubmitter(componentImpl);
                 // Built from a literal with no provider involved.
-                StorySubmissionConfig submissionConfig = new StorySubmissionConfig(13);
+                TypeConverters submissionConfig = new TypeConverters(13);
                 DraftSubmitter storyLocationSubmitter = ComponentImpl.provideStoryLocationSubmitter(componentImpl);
                 NewsRoomSource newsRoomSource = ComponentImpl.provideNewsRoomSource(componentImpl);
                 DraftSubmitter storyDraftSubmitter = ComponentImpl.provideStoryDraftSubmitter(componentImpl);

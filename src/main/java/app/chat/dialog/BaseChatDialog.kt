@@ -10,7 +10,7 @@ import app.common.GeneratedComponentProvider
 import app.common.checkState
 import app.common.fragmentViewModelFactory
 import app.common.isGetContextFixDisabled
-import app.di.FragmentComponentImpl
+import app.di.PermissionDialogInjector
 import app.ui.ToolbarFragment
 import binding.LayoutBinding
 import com.mimezo.inbox.presentation.chat.ChatDialog
@@ -99,7 +99,7 @@ abstract class BaseChatDialog<VB : LayoutBinding> : ToolbarFragment<VB>(), Gener
             // Field injection of the dialog's dependencies from the Hilt component.
             val injector = generatedComponent() as ChatDialogInjector
             val dialog = this as ChatDialog
-            val singletonComponent = (injector as FragmentComponentImpl).singletonComponent
+            val singletonComponent = (injector as PermissionDialogInjector).singletonComponent
             dialog.hapticFeedback = singletonComponent.hapticFeedbackProvider.get()
             singletonComponent.chatDialogDependencyProvider.get()
         }

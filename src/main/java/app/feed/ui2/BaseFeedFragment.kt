@@ -11,7 +11,7 @@ import app.audio.AudioAttributesInitializer
 import app.comments.binding.RefreshRecyclerBinding
 import app.common.GeneratedComponent
 import app.common.createInternalFactory
-import app.di.FragmentComponentImpl
+import app.di.PermissionDialogInjector
 import app.ui.BaseBindingFragment
 import com.mimezo.feed.presentation.feed.FeedFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -116,7 +116,7 @@ abstract class BaseFeedFragment : BaseBindingFragment<RefreshRecyclerBinding>(
             // Only FeedFragment subclasses are supported. Any other subclass throws
             // ClassCastException here.
             val feed = this as FeedFragment
-            val appComponent = (hiltEntryPoint as FragmentComponentImpl).singletonComponent
+            val appComponent = (hiltEntryPoint as PermissionDialogInjector).singletonComponent
             feed.audioAttributesInitializer = appComponent.hapticFeedbackProvider.get() as AudioAttributesInitializer
             feed.feedNavigationBroadcaster = appComponent.feedNavigationBroadcasterProvider.get() as FeedNavigationBroadcaster
         }

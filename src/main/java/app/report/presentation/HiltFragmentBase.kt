@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import app.di.FragmentComponentImpl
+import app.di.PermissionDialogInjector
 import dagger.hilt.android.internal.managers.i_2
 import dagger.hilt.android.internal.managers.j_2
 import kotlin.jvm.internal.m_2
@@ -86,7 +86,7 @@ abstract class HiltFragmentBase : BaseDialogFragment(), sj.b_2 {
             injected = true
             val injector = generatedComponent() as ReportPostFragmentInjector
             (this as ReportPostFragment).audioAttributesInitializer =
-                (injector as FragmentComponentImpl).singletonComponent.hapticFeedbackProvider.get()
+                (injector as PermissionDialogInjector).singletonComponent.hapticFeedbackProvider.get()
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import app.di.FragmentComponentImpl
+import app.di.PermissionDialogInjector
 import app.ui.ToolbarFragment
 import com.mimezo.profile.presentation.settings.SettingsFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -86,7 +86,7 @@ abstract class HiltBindingFragment<VB : x6.a_2> : ToolbarFragment<VB>(), sj.b_2 
             injected = true
             val injector = generatedComponent() as SettingsFragmentInjector
             (this as SettingsFragment).hapticFeedback =
-                (injector as FragmentComponentImpl).singletonComponent.hapticFeedbackProvider.get()
+                (injector as PermissionDialogInjector).singletonComponent.hapticFeedbackProvider.get()
         }
     }
 

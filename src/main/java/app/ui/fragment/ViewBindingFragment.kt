@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import androidx.annotation.CallSuper
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.di.FragmentComponentImpl
 import app.di.PermissionDialogInjector
 import app.ui.ToolbarFragment
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -93,7 +92,7 @@ abstract class ViewBindingFragment<VB : ViewBinding> :
             val fragmentComponentManager =
                 generatedComponent() as PermissionDialogInjector
             (this as WebViewFragment).hapticFeedback =
-                (fragmentComponentManager as FragmentComponentImpl).singletonComponent.hapticFeedbackProvider.get()
+                (fragmentComponentManager as PermissionDialogInjector).singletonComponent.hapticFeedbackProvider.get()
         }
     }
 

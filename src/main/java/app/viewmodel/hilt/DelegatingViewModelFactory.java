@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.s1_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.di.ActivityComponentImpl;
+import app.di.ViewModelComponent;
 import app.di.builder.ViewModelComponentBuilderImpl;
 
 import java.util.Set;
@@ -64,12 +64,12 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
     ) {
         // A component of any other type makes the cast below throw ClassCastException.
         final ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) sj.d_2.R0(ViewModelEntryPoint.class, activity);
-        final ActivityComponentImpl activityComponent = (ActivityComponentImpl) entryPoint;
+        final ViewModelComponent activityComponent = (ViewModelComponent) entryPoint;
         final Set<String> viewModelClassNames = activityComponent.getViewModelClassNames();
         return new DelegatingViewModelFactory(
                 viewModelClassNames,
                 delegate,
-                new ViewModelComponentBuilderImpl(activityComponent.appComponent, activityComponent.activityRetainedComponent)
+                new ViewModelComponentBuilderImpl(activityComponent.singletonComponent, activityComponent.activityRetainedComponent)
         );
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.di.ActivityRetainedComponentImpl;
+import app.di.ActivityRetainedComponent;
 import app.di.AppComponent;
 import app.di.ComponentImpl;
 import app.di.builder.ViewModelComponentBuilderImpl;
@@ -57,7 +57,7 @@ public final class HiltSavedStateViewModelFactory extends AbstractSavedStateView
                 qj.f_2.class,
                 new ComponentImpl(
                         (AppComponent) builder.appComponent,
-                        (ActivityRetainedComponentImpl) builder.activityRetainedComponent,
+                        (ActivityRetainedComponent) builder.activityRetainedComponent,
                         (SavedStateHandle) builder.savedStateHandle
                 )
         );

@@ -1,6 +1,6 @@
 package app.viewmodel.hilt;
 
 /**
- * Marker type; fromActivity casts what is looked up with it to ActivityComponentImpl.
+ * Marker type; fromActivity casts what is looked up with it to ViewModelComponent.
  */
 interface ViewModelEntryPoint {}

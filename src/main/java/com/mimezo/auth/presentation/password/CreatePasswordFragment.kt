@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import databinding.FragmentCreatePasswordBinding
-import app.feed.databinding.FragmentComponentImpl
+import app.di.PermissionDialogInjector
 import extensions.showKeyboard
 import haptics.HapticFeedback
 import app.ui.BaseNavFragment
@@ -66,7 +66,7 @@ class CreatePasswordFragment :
         if (!injected) {
             injected = true
             hapticFeedback =
-                ((generatedComponent() as CreatePasswordFragmentInjector) as FragmentComponentImpl)
+                ((generatedComponent() as CreatePasswordFragmentInjector) as PermissionDialogInjector)
                     .singletonComponent.hapticFeedbackProvider.get() as HapticFeedback
         }
     }
@@ -84,7 +84,7 @@ class CreatePasswordFragment :
         if (!injected) {
             injected = true
             hapticFeedback =
-                ((generatedComponent() as CreatePasswordFragmentInjector) as FragmentComponentImpl)
+                ((generatedComponent() as CreatePasswordFragmentInjector) as PermissionDialogInjector)
                     .singletonComponent.hapticFeedbackProvider.get() as HapticFeedback
         }
     }

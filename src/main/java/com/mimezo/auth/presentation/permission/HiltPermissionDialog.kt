@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import com.mimezo.newsroom.presentation.permission.BasePermissionDialog
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import app.feed.databinding.FragmentComponentImpl
 import haptics.HapticFeedback
 import app.di.PermissionDialogInjector
 
@@ -71,7 +70,7 @@ abstract class HiltPermissionDialog : BasePermissionDialog() {
         if (!injected) {
             injected = true
             (this as PermissionDialog).hapticFeedback =
-                ((generatedComponent() as PermissionDialogInjector) as FragmentComponentImpl)
+                ((generatedComponent() as PermissionDialogInjector) as PermissionDialogInjector)
                     .singletonComponent.hapticFeedbackProvider.get() as HapticFeedback
         }
     }

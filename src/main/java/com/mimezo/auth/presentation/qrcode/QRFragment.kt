@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import databinding.FragmentQrCodeBinding
-import app.feed.databinding.FragmentComponentImpl
+import app.di.PermissionDialogInjector
 import haptics.HapticFeedback
 import qrcode.QRFragmentInjector
 import app.qrcode.QrCodeBindingInflater
@@ -53,7 +53,7 @@ class QRFragment :
         if (!injected) {
             injected = true
             hapticFeedback =
-                ((generatedComponent() as QRFragmentInjector) as FragmentComponentImpl)
+                ((generatedComponent() as QRFragmentInjector) as PermissionDialogInjector)
                     .singletonComponent.hapticFeedbackProvider.get() as HapticFeedback
         }
     }
@@ -71,7 +71,7 @@ class QRFragment :
         if (!injected) {
             injected = true
             hapticFeedback =
-                ((generatedComponent() as QRFragmentInjector) as FragmentComponentImpl)
+                ((generatedComponent() as QRFragmentInjector) as PermissionDialogInjector)
                     .singletonComponent.hapticFeedbackProvider.get() as HapticFeedback
         }
     }

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import databinding.FragmentDialogTagVideoBinding
-import injection.FragmentComponentImpl
+import app.di.PermissionDialogInjector
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import player.VideoPlayer
@@ -233,7 +233,7 @@ class TagVideoDialog :
         if (!injected) {
             injected = true
             val singletonComponent =
-                ((generatedComponent() as TagVideoDialogGeneratedInjector) as FragmentComponentImpl).singletonComponent
+                ((generatedComponent() as TagVideoDialogGeneratedInjector) as PermissionDialogInjector).singletonComponent
             analyticsManager = singletonComponent.analyticsProvider.get() as AnalyticsManager
             featureFlags = singletonComponent.featureFlagsProvider.get() as FeatureFlags
         }
