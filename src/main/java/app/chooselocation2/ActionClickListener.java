@@ -372,7 +372,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             return;
          case 26:
             ClickableViewHolder holder9 = (ClickableViewHolder) target;
-            kk.a_2 nullaryFunction = holder9.clickCallback;
+            kotlin.jvm.functions.Function0 nullaryFunction = holder9.clickCallback;
             // clickCallback may be null, and the click is then ignored.
             if (nullaryFunction != null) {
                nullaryFunction.invoke();

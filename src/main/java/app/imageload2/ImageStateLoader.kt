@@ -7,8 +7,8 @@ import coil.size.Scale
 import kotlinx.coroutines.flow.mapLatest
 import app.imageload2.AsyncImagePainter
 import app.imageload2.i_2
-import z7.ErrorResult
-import z7.SuccessResult
+import coil.request.ErrorResult
+import coil.request.SuccessResult
 
 class ImageStateLoader(
     private val painter: AsyncImagePainter,

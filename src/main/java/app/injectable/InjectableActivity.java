@@ -121,7 +121,7 @@ public abstract class InjectableActivity extends BaseViewModelActivity implement
                 if (!injectableActivity0.injected) {
                     injectableActivity0.injected = true;
                     AuthComponent authComponent = (AuthComponent) injectableActivity0.generatedComponent();
-                    Object obj0 = ((v9.b_2) authComponent).singletonComponent.networkMonitorProvider.get();
+                    Object obj0 = ((app.di.ViewModelComponent) authComponent).singletonComponent.networkMonitorProvider.get();
                     ((AuthActivity) injectableActivity0).networkMonitor = (NetworkMonitor) obj0;
                     return;
                 }
@@ -131,7 +131,7 @@ public abstract class InjectableActivity extends BaseViewModelActivity implement
                 if (!injectableActivity.injected) {
                     injectableActivity.injected = true;
                     FeedOnboardingComponent feedOnboardingComponent = (FeedOnboardingComponent) injectableActivity.generatedComponent();
-                    Object obj = ((v9.b_2) feedOnboardingComponent).singletonComponent.networkMonitorProvider.get();
+                    Object obj = ((app.di.ViewModelComponent) feedOnboardingComponent).singletonComponent.networkMonitorProvider.get();
                     ((FeedOnboardingActivity) injectableActivity).networkMonitor = (NetworkMonitor) obj;
                     return;
                 }
@@ -143,7 +143,7 @@ public abstract class InjectableActivity extends BaseViewModelActivity implement
                     // Main is the only variant that also takes an instance from
                     // workManagerProvider.
                     MainComponent mainComponent = (MainComponent) injectableActivity2.generatedComponent();
-                    AppComponent component = ((v9.b_2) mainComponent).singletonComponent;
+                    AppComponent component = ((app.di.ViewModelComponent) mainComponent).singletonComponent;
                     Object obj2 = component.networkMonitorProvider.get();
                     ((MainActivity) injectableActivity2).networkMonitor = (NetworkMonitor) obj2;
                     d0_2 w = (d0_2) component.workManagerProvider.get();
@@ -156,7 +156,7 @@ public abstract class InjectableActivity extends BaseViewModelActivity implement
                 if (!injectableActivity3.injected) {
                     injectableActivity3.injected = true;
                     NewStoryComponent newStoryComponent = (NewStoryComponent) injectableActivity3.generatedComponent();
-                    Object obj3 = ((v9.b_2) newStoryComponent).singletonComponent.networkMonitorProvider.get();
+                    Object obj3 = ((app.di.ViewModelComponent) newStoryComponent).singletonComponent.networkMonitorProvider.get();
                     ((NewStoryActivity) injectableActivity3).networkMonitor = (NetworkMonitor) obj3;
                     return;
                 }

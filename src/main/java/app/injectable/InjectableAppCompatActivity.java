@@ -54,7 +54,7 @@ public abstract class InjectableAppCompatActivity extends AppCompatActivity impl
                     injectableAppCompatActivity2.injected = true;
                     QRAuthenticationComponent qrAuthenticationComponent = (QRAuthenticationComponent) injectableAppCompatActivity2.generatedComponent();
 
-                    Object component = ((v9.b_2) qrAuthenticationComponent).singletonComponent.appPreferencesProvider.get();
+                    Object component = ((app.di.ViewModelComponent) qrAuthenticationComponent).singletonComponent.appPreferencesProvider.get();
 
                     ((QRAuthenticationActivity) injectableAppCompatActivity2).appPreferences = (AppPreferences) (
 
@@ -67,7 +67,7 @@ public abstract class InjectableAppCompatActivity extends AppCompatActivity impl
                 if (!injectableAppCompatActivity.injected) {
                     injectableAppCompatActivity.injected = true;
                     SplashComponent splashComponent = (SplashComponent) injectableAppCompatActivity.generatedComponent();
-                    AppComponent component = ((v9.b_2) splashComponent).singletonComponent;
+                    AppComponent component = ((app.di.ViewModelComponent) splashComponent).singletonComponent;
                     ApiConfig config = (ApiConfig) component.apiConfigProvider.get();
                     ((SplashScreenActivity) injectableAppCompatActivity).apiConfig = config;
                     AnalyticsProvider provider = (AnalyticsProvider) component.analyticsProviderProvider.get();

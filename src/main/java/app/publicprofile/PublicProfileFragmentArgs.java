@@ -3,7 +3,7 @@ package app.publicprofile;
 import android.os.Bundle;
 
 import app.assignments.FormatUtilsKt;
-import f6.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 

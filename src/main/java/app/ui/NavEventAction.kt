@@ -3,7 +3,7 @@ package app.ui
 import app.navigation.NavDirection
 import app.navigation.ToDestination
 import app.navigation.ToDirections
-import f6.NavController
+import androidx.navigation.NavController
 
 class NavEventAction(private val navEvent: NavDirection) {
     fun navigate(controller: NavController) {

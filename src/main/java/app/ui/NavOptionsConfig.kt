@@ -1,6 +1,6 @@
 package app.ui
 
-import f6.NavOptionsBuilder
+import androidx.navigation.NavOptionsBuilder
 
 class NavOptionsConfig(private val destinationId: Int, private val inclusive: Boolean?) {
     fun configure(builder : NavOptionsBuilder) {

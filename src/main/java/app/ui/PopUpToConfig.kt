@@ -1,6 +1,6 @@
 package app.ui
 
-import f6.PopUpToBuilder
+import androidx.navigation.PopUpToBuilder
 
 class PopUpToConfig(private val inclusive: Boolean?) {
     fun configure(builder : PopUpToBuilder) {

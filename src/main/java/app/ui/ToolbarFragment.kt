@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.cnm.now.R
-import f6.NavController
+import androidx.navigation.NavController
 import il.navOptions
 import core.db.update.findNavController
 import androidx.core.content.ContextCompat

@@ -1,8 +1,8 @@
 package app.feed.listener;
 
 /**
- * Marker interface that adds no members to zj.b_2.
+ * Marker interface that adds no members to kotlin.Function.
  */
 public interface FunctionBase
-extends zj.b_2 {
+extends kotlin.Function {
 }

@@ -3,7 +3,7 @@ package app.feed.listener;
 /**
  * Function of no arguments that returns an Object.
  */
-public interface NullaryFunction extends zj.b_2 {
+public interface NullaryFunction extends kotlin.Function {
 
     Object invoke();
 }

@@ -3,6 +3,6 @@ package app.feed.listener;
 /**
  * Four-argument function whose method is invokeQuaternary, not invoke.
  */
-public interface QuaternaryFunction extends zj.b_2 {
+public interface QuaternaryFunction extends kotlin.Function {
     Object invokeQuaternary(Object bindingName, Object bindingMarkup, Object object, Object argc);
 }

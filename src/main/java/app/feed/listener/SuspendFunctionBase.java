@@ -1,7 +1,7 @@
 package app.feed.listener;
 
 /**
- * Marker interface that adds no members to zj.b_2.
+ * Marker interface that adds no members to kotlin.Function.
  */
-public interface SuspendFunctionBase extends zj.b_2 {
+public interface SuspendFunctionBase extends kotlin.Function {
 }

@@ -3,6 +3,6 @@ package app.feed.listener;
 /**
  * Function of one argument that returns an Object.
  */
-public interface UnaryFunction extends zj.b_2 {
+public interface UnaryFunction extends kotlin.Function {
     Object invoke(Object p1);
 }

@@ -8,7 +8,7 @@ import app.media.MediaFileLoadCallback
 import app.media.MediaModel
 import app.image.b_2
 import com.mimezo.core.domain.model.ContentTypeEnum
-import z7.ImageRequest
+import coil.request.ImageRequest
 
 class MediaViewHolder(
     private val binding: app.submission.binding.MediaItemBinding,

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cnm.now.R;
 import com.mimezo.assignments.presentation.newstory.submission.NewStorySubmissionFragment;
 import com.mimezo.assignments.presentation.newstory.submission.NewStorySubmissionViewModel;
-import f6.NavigationDirection;
+import androidx.navigation.ActionOnlyNavDirections;
 import network.DebouncedClickListener;
 
 /**
@@ -30,10 +30,10 @@ public final class SubmissionClickListener extends DebouncedClickListener {
                 // Both change flags are cleared before the navigation is issued.
                 newStorySubmissionViewModel.titleChanged = false;
                 newStorySubmissionViewModel.descriptionChanged = false;
-                newStorySubmissionViewModel.navigate(new NavigationDirection(R.id.action_new_story_fragment_to_draft_fragment));
+                newStorySubmissionViewModel.navigate(new ActionOnlyNavDirections(R.id.action_new_story_fragment_to_draft_fragment));
                 break;
             case 1:
-                fragment.getViewModel().navigate(new NavigationDirection(R.id.action_new_story_fragment_to_choose_location_fragment));
+                fragment.getViewModel().navigate(new ActionOnlyNavDirections(R.id.action_new_story_fragment_to_choose_location_fragment));
                 break;
             default:
                 NewStorySubmissionViewModel newStorySubmissionViewModel2 = fragment.getViewModel();

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.cnm.now.R;
 import com.mimezo.core.domain.model.VerificationStatus;
 
-import f6.TitleValid;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation action to the verification dialog. The constructor fills all four keys, so the
  * containsKey checks below always succeed for instances built here.
  */
-public final class ActionSettingsToUserVerificationDialog implements TitleValid {
+public final class ActionSettingsToUserVerificationDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionSettingsToUserVerificationDialog(VerificationStatus verificationStatus) {

@@ -22,7 +22,7 @@ internal class SettingsDialogProvider(
                     val viewModel = fragment.viewModel
                     viewModel.launch { viewModel.loadSettings() }
                 } else {
-                    fragment.viewModel.navigate(f6.a_2(R.id.actionDeleteAccount))
+                    fragment.viewModel.navigate(androidx.navigation.ActionOnlyNavDirections(R.id.actionDeleteAccount))
                 }
                 Unit
             }

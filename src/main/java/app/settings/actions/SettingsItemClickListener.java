@@ -12,7 +12,7 @@ import com.mimezo.core.domain.model.VerificationStatus;
 import com.mimezo.profile.presentation.settings.SettingsFragment;
 import com.mimezo.profile.presentation.settings.SettingsViewModel;
 
-import f6.NavigationDirection;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import network.DebouncedClickListener;
 
@@ -38,7 +38,7 @@ public final class SettingsItemClickListener extends DebouncedClickListener {
             case 0:
                 // Blocked users is reached through the view model's navigate, not through a dialog
                 // shown here.
-                this.this$0.getViewModel().navigate(new NavigationDirection(R.id.action_settings_fragment_to_blockedUsersDialog));
+                this.this$0.getViewModel().navigate(new ActionOnlyNavDirections(R.id.action_settings_fragment_to_blockedUsersDialog));
                 return;
             case 1:
                 int i2 = WebViewFragment.DEFAULT_INDEX;

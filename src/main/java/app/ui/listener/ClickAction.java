@@ -8,10 +8,10 @@ import network.DebouncedClickListener;
  * Both $r8$classId branches invoke $action identically, so the id has no effect on behavior.
  */
 public final class ClickAction extends DebouncedClickListener {
-    public final kk.a_2 $action;
+    public final kotlin.jvm.functions.Function0 $action;
     public final int $r8$classId;
 
-    public ClickAction(kk.a_2 function0, int i) {
+    public ClickAction(kotlin.jvm.functions.Function0 function0, int i) {
         this.$r8$classId = i;
         this.$action = function0;
     }

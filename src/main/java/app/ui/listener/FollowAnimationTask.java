@@ -12,10 +12,10 @@ import com.cnm.now.R;
  */
 public final class FollowAnimationTask implements Runnable {
     public final ImageView $this_startFollowAnimation;
-    public final kk.a_2 $onFinished;
+    public final kotlin.jvm.functions.Function0 $onFinished;
     public final int $r8$classId;
 
-    public FollowAnimationTask(ImageView imageView, kk.a_2 onFinished, int i) {
+    public FollowAnimationTask(ImageView imageView, kotlin.jvm.functions.Function0 onFinished, int i) {
         this.$r8$classId = i;
         this.$this_startFollowAnimation = imageView;
         this.$onFinished = onFinished;
@@ -27,7 +27,7 @@ public final class FollowAnimationTask implements Runnable {
             case 0:
                 ImageView imageView = this.$this_startFollowAnimation;
                 sj.d_2.f0(imageView, "$this_startFollowAnimation");
-                kk.a_2 d = this.$onFinished;
+                kotlin.jvm.functions.Function0 d = this.$onFinished;
                 sj.d_2.f0(d, "$onFinished");
                 imageView.setImageResource(R.drawable.ic_follow_success);
                 // Alpha animates from its current value to 1.0, so the view must start below full
@@ -37,7 +37,7 @@ public final class FollowAnimationTask implements Runnable {
             default:
                 ImageView imageView2 = this.$this_startFollowAnimation;
                 sj.d_2.f0(imageView2, "$this_startFollowAnimation");
-                kk.a_2 d2 = this.$onFinished;
+                kotlin.jvm.functions.Function0 d2 = this.$onFinished;
                 sj.d_2.f0(d2, "$onFinished");
                 // $onFinished is handed on only at the end of the fade-out step.
                 imageView2.animate().alpha(0.0f).setDuration(500L).withEndAction(new v_2(d2, 6));

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ScrollEndListener implements View.OnScrollChangeListener {
-    public final kk.a_2 $action;
+    public final kotlin.jvm.functions.Function0 $action;
     public final GridLayoutManager $gridLayout;
 
-    public ScrollEndListener(GridLayoutManager gridLayoutManager, kk.a_2 function0) {
+    public ScrollEndListener(GridLayoutManager gridLayoutManager, kotlin.jvm.functions.Function0 function0) {
         this.$gridLayout = gridLayoutManager;
         this.$action = function0;
     }
@@ -18,7 +18,7 @@ public final class ScrollEndListener implements View.OnScrollChangeListener {
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
         RecyclerView.LayoutManager gridLayout = this.$gridLayout;
         sj.d_2.f0(gridLayout, "$gridLayout");
-        kk.a_2 action = this.$action;
+        kotlin.jvm.functions.Function0 action = this.$action;
         sj.d_2.f0(action, "$action");
         sj.d_2.f0(view, "view");
         // i2 is the new scrollY and i4 the old one. This fires on every downward step past the
