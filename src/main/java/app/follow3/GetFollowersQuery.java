@@ -3,13 +3,13 @@ package app.follow3;
 import app.response.UserProfileQueryAdapter;
 import core.db.update.ViewBindings;
 import feed.category.sync.OperationVersion;
-import coroutine.context.h_2;
-import coroutine.context.s_2;
+import g8.h_2;
+import g8.s_2;
 import coroutine.context.w_2;
 import coroutine.context.y_2;
 import k8.e_2;
 import kotlin.jvm.internal.Intrinsics;
-import app.common.c_2;
+import sj.c_2;
 
 /**
  * equals and hashCode cover all three variable holders. name(), id() and b() return the same

@@ -2,12 +2,12 @@ package app.model4;
 
 import app.common.StyleUtils;
 
-import app.strings.HashCombiner;
+import app.common.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.d_2;
+import sj.d_2;
 
 /**
  * The three counts are primitives and always present. reactions must be non-null because hashCode

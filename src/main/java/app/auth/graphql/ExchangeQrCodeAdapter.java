@@ -3,10 +3,10 @@ package app.auth.graphql;
 import app.api.graphql2.ExchangeQRCodeData;
 import coroutine.context.Adapter;
 import coroutine.context.Adapters;
-import coroutine.context.CustomScalarAdapters;
-import k8.JsonReader;
-import k8.JsonWriter;
-import app.common.d_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader;
+import json.JsonWriter;
+import sj.d_2;
 import java.util.List;
 
 /**

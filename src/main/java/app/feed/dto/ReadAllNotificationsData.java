@@ -3,8 +3,8 @@ package app.feed.dto;
 import coroutine.context.t_2;
 import java.util.ArrayList;
 import java.util.List;
-import app.common.d_2;
-import text.HashCombiner;
+import sj.d_2;
+import app.common.HashCombiner;
 
 /**
  * Wraps a list of ReadAllNotification entries. Equality and hash depend only on that list.
