@@ -9,7 +9,7 @@ import com.cnm.now.R
 import com.mimezo.auth.databinding.FragmentCreatePasswordBinding
 import com.mimezo.commons.customviews.button.MimeZoButton
 import com.mimezo.commons.customviews.loginform.TextInputLayoutView
-import viewutils.ViewFinder
+import views.ViewLookup as ViewFinder
 
 /**
  * Matches the (inflater, parent, attachToParent) shape of a generated binding inflate function.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.cnm.now.R
 import com.mimezo.assignments.databinding.FragmentDraftsBinding
-import viewutils.ViewFinder
+import views.ViewLookup as ViewFinder
 
 /**
  * Matches the (inflater, parent, attachToParent) shape of a generated binding inflate function, so

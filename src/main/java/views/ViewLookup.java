@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-/** Stands for androidx.viewbinding.ViewBindings under a renamed name (arguments in the order the callers pass them). */
+/** Stands for androidx.viewbinding.ViewBindings under renamed names (also imported as ViewFinder, ChildViewFinder, ChildViews) (arguments in the order the callers pass them). */
 public final class ViewLookup {
     private ViewLookup() {
     }
 
-    public static <T extends View> T findViewIn(int id, View rootView) {
+    public static View findViewIn(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
@@ -22,6 +22,14 @@ public final class ViewLookup {
     }
 
     public static <T extends View> T findChildViewById(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static View findView(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findById(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 }

@@ -15,7 +15,7 @@ import app.imagerequest.ImageRequestBuilder
 import app.list.ReactionsController
 import app.resources.ColorResolver
 import app.submission.binding.DraftBinding
-import app.views.ViewLookup
+import views.ViewLookup
 import com.cnm.now.R
 import com.mimezo.core.domain.model.ContentTypeEnum
 import com.mimezo.core.domain.model.Draft

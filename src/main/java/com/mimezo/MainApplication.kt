@@ -1,6 +1,6 @@
 package com.mimezo
 
-import androidx.work.c_2
+import androidx.work.Configuration.Provider as c_2
 import app.di.ActivityTracker
 import app.di.InjectingApplication
 import com.datadog.android.Datadog

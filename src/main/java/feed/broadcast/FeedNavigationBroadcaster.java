@@ -5,25 +5,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import x3.b_2;
 
 public final class FeedNavigationBroadcaster {
     public final Context context;
 
-    public final w0_2 mutableRefreshing;
-    public final w0_2 refreshing;
+    public final MutableLiveData mutableRefreshing;
+    public final MutableLiveData refreshing;
 
     public FeedNavigationBroadcaster(Application application) {
         this.context = application;
 
         Boolean initialValue;
-        this.mutableRefreshing = new w0_2(initialValue = Boolean.FALSE);
+        this.mutableRefreshing = new MutableLiveData(initialValue = Boolean.FALSE);
         // refreshing is the same object as mutableRefreshing, so both expose one value, which
         // starts as FALSE.
         this.refreshing = mutableRefreshing;
-        new w0_2(initialValue);
+        new MutableLiveData(initialValue);
     }
 
     public final void sendNewStoryNavigator(Bundle extras) {

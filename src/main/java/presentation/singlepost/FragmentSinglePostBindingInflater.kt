@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.feed.databinding.ConstraintGroupRecyclerBinding
 import app.feed.listener.TernaryFunction
 import com.cnm.now.R
-import core.db.update.ViewFinder
+import views.ViewLookup as ViewFinder
 import kotlin.jvm.internal.FunctionReferenceImpl
 import viewbinding.PrimaryActionBinding
 

@@ -1,6 +1,6 @@
 package profile.state;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.coroutine.AnalyticsProvider;
 
@@ -49,18 +49,18 @@ public abstract class ProfileViewModel2 extends PostViewModel {
    public final FeedDataSource postsRepository;
    public String searchQuery;
    public ProfileUiState profileInfo;
-   public final w0_2 loadedLiveData;
-   public final w0_2 loadedState;
+   public final MutableLiveData loadedLiveData;
+   public final MutableLiveData loadedState;
    public final SingleLiveEvent profileState;
    public final SingleLiveEvent profileStateView;
-   public final w0_2 profileUpdates;
-   public final w0_2 profileUpdatesView;
+   public final MutableLiveData profileUpdates;
+   public final MutableLiveData profileUpdatesView;
    public final NetworkMonitor networkUtil;
    public final ArrayList extraPostsList;
    public final SessionStore sessionRepository;
    public final FeedDataSource publicProfileRepository;
-   public final w0_2 postsLiveData;
-   public final w0_2 postsState;
+   public final MutableLiveData postsLiveData;
+   public final MutableLiveData postsState;
    public final RepositoryDispatcher mainAppTracker;
    public final RepositoryDispatcher analyticsTracker;
 
@@ -89,16 +89,16 @@ public abstract class ProfileViewModel2 extends PostViewModel {
       this.mainAppTracker = mainAppTracker;
       // Writer and reader fields share one object, so a value posted through loadedLiveData is
       // what loadedState shows.
-      final w0_2 liveData = new w0_2();
+      final MutableLiveData liveData = new MutableLiveData();
       this.loadedLiveData = liveData;
       this.loadedState = liveData;
       final SingleLiveEvent profileState = new SingleLiveEvent();
       this.profileState = profileState;
       this.profileStateView = profileState;
-      final w0_2 postsLiveData = new w0_2();
+      final MutableLiveData postsLiveData = new MutableLiveData();
       this.postsLiveData = postsLiveData;
       this.postsState = postsLiveData;
-      final w0_2 profileUpdates = new w0_2();
+      final MutableLiveData profileUpdates = new MutableLiveData();
       this.profileUpdates = profileUpdates;
       this.profileUpdatesView = profileUpdates;
       // An empty searchQuery lets loadProfile run without forceReload.

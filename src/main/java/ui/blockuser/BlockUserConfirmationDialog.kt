@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import app.feed.databinding.BlockUserConfirmationBinding
 import com.cnm.now.R
 import com.mimezo.videofeed.presentation.blockuser.BlockUserViewModel
-import views.ChildViewFinder
+import views.ViewLookup as ChildViewFinder
 
 /**
  * The parent fragment receives the outcome only if it implements BlockUserListener.

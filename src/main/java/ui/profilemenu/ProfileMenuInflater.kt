@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.ProfileMenuBinding
 import com.cnm.now.R
-import views.ChildViewFinder
+import views.ViewLookup as ChildViewFinder
 
 /**
  * Matches the (inflater, parent, attach) function type, so this object can be passed wherever a

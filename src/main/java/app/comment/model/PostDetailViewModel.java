@@ -1,6 +1,6 @@
 package app.comment.model;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.viewmodel.NavigationViewModel;
 import app.usecase2.UserProfileUseCase;
@@ -20,12 +20,12 @@ public abstract class PostDetailViewModel extends NavigationViewModel {
     public int pendingCount;
     public final PostMetadataStore postMetadataReplicator;
     public final UserProfileUseCase postRepository;
-    public final w0_2 actions;
-    public final w0_2 messages;
-    public final w0_2 mutableActions;
-    public final w0_2 mutableMessages;
-    public final w0_2 mutableResult;
-    public final w0_2 result;
+    public final MutableLiveData actions;
+    public final MutableLiveData messages;
+    public final MutableLiveData mutableActions;
+    public final MutableLiveData mutableMessages;
+    public final MutableLiveData mutableResult;
+    public final MutableLiveData result;
     public final validation.RepositoryDispatcher tracker;
 
     public PostDetailViewModel(UserProfileUseCase postRepository, NotificationUseCase commentRepository, PostMetadataStore postMetadataStore, validation.RepositoryDispatcher tracker, CoroutineDispatcher coroutineContextHolder) {
@@ -35,15 +35,15 @@ public abstract class PostDetailViewModel extends NavigationViewModel {
         this.commentRepository = commentRepository;
         this.postMetadataReplicator = postMetadataStore;
         this.tracker = tracker;
-        // Each mutable field and its exposed twin share one w0_2, so posting through the mutable
+        // Each mutable field and its exposed twin share one MutableLiveData, so posting through the mutable
         // one reaches observers of the other.
-        w0_2 actionsData = new w0_2();
+        MutableLiveData actionsData = new MutableLiveData();
         this.mutableActions = actionsData;
         this.actions = actionsData;
-        w0_2 messagesData = new w0_2();
+        MutableLiveData messagesData = new MutableLiveData();
         this.mutableMessages = messagesData;
         this.messages = messagesData;
-        w0_2 resultData = new w0_2();
+        MutableLiveData resultData = new MutableLiveData();
         this.mutableResult = resultData;
         this.result = resultData;
     }

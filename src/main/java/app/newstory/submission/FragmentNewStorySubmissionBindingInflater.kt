@@ -15,7 +15,7 @@ import com.cnm.now.R
 import com.google.android.material.textfield.TextInputEditText
 import com.mimezo.commons.customviews.button.MimeZoButton
 import app.submission.binding.SubmissionBinding
-import views.ViewFinder
+import views.ViewLookup as ViewFinder
 import viewbinding.FeedProgressBinding
 import viewbinding.PrimaryActionBinding
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.cnm.now.R
 import app.submission.binding.FragmentSubmissionOptionsBottomSheetBinding
-import views.ViewFinder
+import views.ViewLookup as ViewFinder
 
 /**
  * Inflates the submission options bottom sheet and checks that every listed view is present.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.feed.databinding.TagSearchLayoutBinding
 import com.cnm.now.R
 import viewbinding.PrimaryActionBinding
-import views.findChildViewById
+import views.ViewLookup.findChildViewById
 
 /**
  * Builds the binding for fragment_tag_search; shaped as a function so it can be passed wherever a

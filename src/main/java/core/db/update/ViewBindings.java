@@ -3,10 +3,7 @@ package core.db.update;
 import android.view.View;
 
 /** Stands for androidx.viewbinding.ViewBindings under a renamed package (arguments in the order the callers pass them). */
-public final class ViewBindings {
-    private ViewBindings() {
-    }
-
+public class ViewBindings {
     public static <T extends View> T findChildViewById(int id, View rootView) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }

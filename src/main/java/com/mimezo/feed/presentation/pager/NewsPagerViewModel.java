@@ -1,6 +1,6 @@
 package com.mimezo.feed.presentation.pager;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.coroutine.AnalyticsProvider;
 
@@ -86,19 +86,19 @@ public final class NewsPagerViewModel extends NavigationViewModel {
     public final NetworkMonitor networkUtil;
 
     // Each "...Live" field is the same instance as the holder declared before it.
-    public final w0_2 feedState = new w0_2(RefreshingState.INSTANCE);
-    public final w0_2 feedStateLive = feedState;
+    public final MutableLiveData feedState = new MutableLiveData(RefreshingState.INSTANCE);
+    public final MutableLiveData feedStateLive = feedState;
 
-    public final w0_2 errorState = new w0_2();
-    public final w0_2 errorStateLive = errorState;
+    public final MutableLiveData errorState = new MutableLiveData();
+    public final MutableLiveData errorStateLive = errorState;
 
-    public final w0_2 loadingState = new w0_2();
-    public final w0_2 loadingStateLive = loadingState;
+    public final MutableLiveData loadingState = new MutableLiveData();
+    public final MutableLiveData loadingStateLive = loadingState;
 
     public final SingleLiveEvent pageTrigger = new SingleLiveEvent();
 
-    public final w0_2 scrollState = new w0_2();
-    public final w0_2 scrollStateLive = scrollState;
+    public final MutableLiveData scrollState = new MutableLiveData();
+    public final MutableLiveData scrollStateLive = scrollState;
 
     /**
      * Null until assigned. Nothing in this class assigns it.
@@ -112,8 +112,8 @@ public final class NewsPagerViewModel extends NavigationViewModel {
 
     public final HashMap pageCache = new HashMap();
 
-    public final w0_2 refreshState = new w0_2();
-    public final w0_2 refreshStateLive = refreshState;
+    public final MutableLiveData refreshState = new MutableLiveData();
+    public final MutableLiveData refreshStateLive = refreshState;
 
     public int selectedIndex;
     public boolean isLoadingMore;

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentEditPhoneNumberBinding
 import editphone.ui.EditPhoneNumberDialogArgs
 import extensions.showKeyboard
-import views.ChildViews
+import views.ViewLookup as ChildViews
 
 @AndroidEntryPoint
 class EditPhoneNumberDialog : BaseFragment<FragmentEditPhoneNumberBinding, EditPhoneNumberViewModel>() {

@@ -38,7 +38,7 @@ import extensions.setResultListener
 import permissions.MediaPermissionHandler
 import permissions.launchMediaPermissions
 import permissions.registerForPermissions
-import views.ChildViews
+import views.ViewLookup as ChildViews
 
 /**
  * Edits profile fields by opening a sub-dialog per field and applying each result to

@@ -20,7 +20,7 @@ import extensions.hide
 import extensions.toDisplayText
 import app.sociallinks.EditSocialLinksDialogArgs
 import app.sociallinks.HiltInjectedBindingFragment
-import views.ViewFinder
+import views.ViewLookup as ViewFinder
 
 /**
  * Dialog for editing three social links. Save is enabled only when no field shows an error and at

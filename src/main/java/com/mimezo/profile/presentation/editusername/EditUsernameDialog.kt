@@ -25,7 +25,7 @@ import editprofile.BaseHiltFragment
 import editprofile.EditUsernameDialogArgs
 import extensions.focusInput
 import app.recommendation.CategoryAdapter
-import views.ViewFinder
+import views.ViewLookup as ViewFinder
 
 /**
  * Dialog for choosing a username, either typed or picked from suggestions passed as navigation

@@ -38,7 +38,7 @@ import app.profile.ProfileMfaCodeRequestCoroutine
 import app.profile.ProfileMfaCodeResendCoroutine
 import app.profile.ProfileMfaCodeVerifyCoroutine
 import main.FunctionObserver
-import views.ViewFinder
+import views.ViewLookup as ViewFinder
 
 class ProfileMFADialog : HiltBaseFragment(), MonitoringEditText.MonitoringEditTasteListener {
 

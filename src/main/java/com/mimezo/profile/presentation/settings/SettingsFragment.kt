@@ -24,7 +24,7 @@ import app.settings.actions.SettingsItemClickListener
 import app.settings.actions.SettingsLoadContinuation
 import app.settings.actions.SettingsStateRenderer
 import viewbinding.PrimaryActionBinding
-import views.ViewFinder
+import views.ViewLookup as ViewFinder
 
 /**
  * Inflates its own SettingsBinding and fails fast with the name of the first layout view it cannot
