@@ -8,7 +8,7 @@ import okio.BufferedSource
 
 class ExtendedTimestampParser(private val source: BufferedSource, private val modifiedTime: ObjectRef<Long?>,
                               private val accessTime: ObjectRef<Long?>, private val createTime: ObjectRef<Long?>,
-) : Lambda<Any>(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction {
 
     /**
      * Only header id 21589, the extended timestamp block, is handled. Other extras are ignored.

@@ -9,7 +9,7 @@ import okio.BufferedSource
 
 class Zip64ExtraParser(private val zip64Seen: BooleanRef, private val minSize: Long,
                        private val uncompressedSize: LongRef, private val source: BufferedSource,
-                       private val compressedSize: LongRef, private val offset: LongRef) : Lambda<Any>(2), BinaryFunction {
+                       private val compressedSize: LongRef, private val offset: LongRef) : Lambda<Any?>(2), BinaryFunction {
 
     /**
      * Only header id 1 is handled. Other extra fields are ignored and none of their bytes are
