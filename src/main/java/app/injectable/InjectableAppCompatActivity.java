@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.coroutine.AnalyticsProvider;
 import app.di.AppComponent;
-import app.di.ViewModelComponent;
 import app.graphql.ApiConfig;
 import app.settings.AppPreferences;
 
@@ -55,7 +54,7 @@ public abstract class InjectableAppCompatActivity extends AppCompatActivity impl
                     injectableAppCompatActivity2.injected = true;
                     QRAuthenticationComponent qrAuthenticationComponent = (QRAuthenticationComponent) injectableAppCompatActivity2.generatedComponent();
 
-                    Object component = ((ViewModelComponent) qrAuthenticationComponent).singletonComponent.appPreferencesProvider.get();
+                    Object component = ((app.di.ViewModelComponent) qrAuthenticationComponent).singletonComponent.appPreferencesProvider.get();
 
                     ((QRAuthenticationActivity) injectableAppCompatActivity2).appPreferences = (AppPreferences) (
 
@@ -68,7 +67,7 @@ public abstract class InjectableAppCompatActivity extends AppCompatActivity impl
                 if (!injectableAppCompatActivity.injected) {
                     injectableAppCompatActivity.injected = true;
                     SplashComponent splashComponent = (SplashComponent) injectableAppCompatActivity.generatedComponent();
-                    AppComponent component = ((ViewModelComponent) splashComponent).singletonComponent;
+                    AppComponent component = ((app.di.ViewModelComponent) splashComponent).singletonComponent;
                     ApiConfig config = (ApiConfig) component.apiConfigProvider.get();
                     ((SplashScreenActivity) injectableAppCompatActivity).apiConfig = config;
                     AnalyticsProvider provider = (AnalyticsProvider) component.analyticsProvider.get();
