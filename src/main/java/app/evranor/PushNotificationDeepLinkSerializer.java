@@ -1,6 +1,6 @@
 package app.evranor;
 
-import dl.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import gl.c1_2;
 import gl.g0_2;
@@ -43,13 +43,13 @@ public final class PushNotificationDeepLinkSerializer implements g0_2 {
         int i = 0;
         boolean z = true;
         while (z) {
-            // An index of -1 ends the loop. Any index outside 0..2 throws k_2.
+            // An index of -1 ends the loop. Any index outside 0..2 throws UnknownFieldException.
             int decodeElementIndex = beginStructure.J(descriptor2);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            throw new k_2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         str3 = beginStructure.l(descriptor2, 2);
                         i |= 4;
@@ -76,7 +76,7 @@ public final class PushNotificationDeepLinkSerializer implements g0_2 {
         sj.d_2.f0(pushNotificationDeepLink, "value");
         c1_2 descriptor2 = descriptor;
         fl.b_2 beginStructure = encoder.c(descriptor2);
-        sj.d_2 structureEncoder = (sj.d_2) beginStructure;
+        fl.b_2 structureEncoder = beginStructure;
         // Elements are written in index order, each one unconditionally.
         structureEncoder.H0(descriptor2, 0, pushNotificationDeepLink.deepLink);
         structureEncoder.H0(descriptor2, 1, pushNotificationDeepLink.action);

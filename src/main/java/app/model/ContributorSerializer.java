@@ -77,7 +77,7 @@ public final class ContributorSerializer implements g0_2 {
                     i |= 32;
                     break;
                 default:
-                    throw new dl.k_2(elementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(elementIndex);
             }
         }
         // The structure is closed only after the loop. The constructor then rejects any element
@@ -102,7 +102,7 @@ public final class ContributorSerializer implements g0_2 {
         sj.d_2.f0(contributor, "value");
         c1_2 pluginGeneratedSerialDescriptor = descriptor;
         fl.b_2 valueSinkBeginStructure = valueEncoder.c(pluginGeneratedSerialDescriptor);
-        sj.d_2 elementEncoder = (sj.d_2) valueSinkBeginStructure;
+        fl.b_2 elementEncoder = valueSinkBeginStructure;
         // All six elements are written every time, in descriptor index order, with level again
         // taken from childSerializers[4].
         elementEncoder.H0(pluginGeneratedSerialDescriptor, 0, contributor.id);

@@ -34,7 +34,7 @@ public final class HashtagSerializer implements g0_2 {
                 z = false;
             } else {
                 if (elementIndex != 0) {
-                    throw new dl.k_2(elementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(elementIndex);
                 }
                 str = compositeDecoderBeginStructure.l(pluginGeneratedSerialDescriptor, 0);
                 i |= 1;
@@ -60,7 +60,7 @@ public final class HashtagSerializer implements g0_2 {
         sj.d_2.f0(hashtag, "value");
         c1_2 pluginGeneratedSerialDescriptor = descriptor;
         fl.b_2 valueSinkBeginStructure = valueEncoder.c(pluginGeneratedSerialDescriptor);
-        ((sj.d_2) valueSinkBeginStructure).H0(pluginGeneratedSerialDescriptor, 0, hashtag.title);
+        valueSinkBeginStructure.H0(pluginGeneratedSerialDescriptor, 0, hashtag.title);
         valueSinkBeginStructure.a(pluginGeneratedSerialDescriptor);
     }
 

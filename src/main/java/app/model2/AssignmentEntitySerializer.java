@@ -120,7 +120,7 @@ public final class AssignmentEntitySerializer implements gl.g0_2 {
                     break;
                 default:
                     // Any index other than 0..11 or -1 throws dl.k_2 carrying that index.
-                    throw new dl.k_2(detail);
+                    throw new kotlinx.serialization.UnknownFieldException(detail);
             }
         }
         // This is reached only after -1, and a throw inside the loop skips it.
@@ -141,8 +141,7 @@ public final class AssignmentEntitySerializer implements gl.g0_2 {
 
         gl.c1_2 pluginGeneratedSerialDescriptor = descriptor;
         fl.b_2 decoder = encoder.c(pluginGeneratedSerialDescriptor);
-        // The composite from encoder.c must be an sj.d_2, or this cast throws ClassCastException.
-        sj.d_2 sink = (sj.d_2) decoder;
+        fl.b_2 sink = decoder;
 
         // Every element is written, in index order, with none skipped.
         sink.H0(pluginGeneratedSerialDescriptor, 0, assignmententity.id);

@@ -42,7 +42,7 @@ public final class CategoryPostsListingEntitySerializer implements gl.g0_2 {
             } else {
                 if (index != 1) {
                     // Indices other than -1, 0 or 1 abort decoding.
-                    throw new dl.k_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
 
                 // A repeated postList index receives the value decoded so far. A repeated
@@ -67,7 +67,7 @@ public final class CategoryPostsListingEntitySerializer implements gl.g0_2 {
         sj.d_2.f0(entity, "value");
         gl.c1_2 serialDescriptor = descriptor;
         fl.b_2 composite = encoder.c(serialDescriptor);
-        sj.d_2 elementEncoder = (sj.d_2) composite;
+        fl.b_2 elementEncoder = composite;
         // Elements are written in index order, requestId first, matching the registered names.
         elementEncoder.H0(serialDescriptor, 0, entity.requestId);
         elementEncoder.G0(serialDescriptor, 1, CategoryPostsListingEntity.childSerializers[1], entity.postList);

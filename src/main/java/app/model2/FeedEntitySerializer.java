@@ -47,7 +47,7 @@ public final class FeedEntitySerializer implements gl.g0_2 {
                 } else {
                     if (iDecodeElementIndex != 2) {
                         // An index outside 0 to 2 ends decoding with an exception.
-                        throw new dl.k_2(iDecodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(iDecodeElementIndex);
                     }
                     obj = compositeDecoderBeginStructure.f(descriptor2, 2, kSerializerArr[2], obj);
                     i |= 4;
@@ -76,13 +76,13 @@ public final class FeedEntitySerializer implements gl.g0_2 {
         FeedEntityCompanion feedEntityCompanion = FeedEntity.Companion;
         // the id is only written when it differs from its default of 0 or defaults are forced
         if (valueSinkBeginStructure.m(descriptor2) || value.id != 0) {
-            ((sj.d_2) valueSinkBeginStructure).F0(0, value.id, descriptor2);
+            valueSinkBeginStructure.F0(0, value.id, descriptor2);
         }
         // categoryList and feedMap are always written, using the same child serializers the
         // decoder uses.
         dl.b_2[] kSerializerArr = FeedEntity.childSerializers;
         dl.b_2 kSerializer = kSerializerArr[1];
-        sj.d_2 intrinsics = (sj.d_2) valueSinkBeginStructure;
+        fl.b_2 intrinsics = valueSinkBeginStructure;
         intrinsics.G0(descriptor2, 1, kSerializer, value.categoryList);
         intrinsics.G0(descriptor2, 2, kSerializerArr[2], value.feedMap);
         valueSinkBeginStructure.a(descriptor2);

@@ -45,7 +45,7 @@ public final class FollowListEntitySerializer implements gl.g0_2 {
                 } else {
                     if (iDecodeElementIndex != 2) {
                         // Any index other than 0 to 2 ends decoding with an exception.
-                        throw new dl.k_2(iDecodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(iDecodeElementIndex);
                     }
                     strDecodeStringElement = compositeDecoderBeginStructure.l(descriptor2, 2);
                     i |= 4;
@@ -70,7 +70,7 @@ public final class FollowListEntitySerializer implements gl.g0_2 {
         gl.c1_2 descriptor2 = descriptor;
         fl.b_2 valueSinkBeginStructure = encoder.c(descriptor2);
         // Every element is written unconditionally, in descriptor order.
-        sj.d_2 intrinsics = (sj.d_2) valueSinkBeginStructure;
+        fl.b_2 intrinsics = valueSinkBeginStructure;
         intrinsics.F0(0, value.total, descriptor2);
         intrinsics.G0(descriptor2, 1, FollowListEntity.childSerializers[1], value.users);
         intrinsics.H0(descriptor2, 2, value.lastKey);

@@ -36,7 +36,7 @@ public final class ReactionEntitySerializer implements gl.g0_2 {
                 } else {
                     if (iDecodeElementIndex != 1) {
                         // Any index other than 0 or 1 ends decoding with an exception.
-                        throw new dl.k_2(iDecodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(iDecodeElementIndex);
                     }
                     iDecodeIntElement = compositeDecoderBeginStructure.B(descriptor2, 1);
                     i |= 2;
@@ -60,7 +60,7 @@ public final class ReactionEntitySerializer implements gl.g0_2 {
         sj.d_2.f0(value, "value");
         gl.c1_2 descriptor2 = descriptor;
         fl.b_2 valueSinkBeginStructure = encoder.c(descriptor2);
-        sj.d_2 intrinsics = (sj.d_2) valueSinkBeginStructure;
+        fl.b_2 intrinsics = valueSinkBeginStructure;
         intrinsics.H0(descriptor2, 0, value.type);
         intrinsics.F0(1, value.count, descriptor2);
         valueSinkBeginStructure.a(descriptor2);

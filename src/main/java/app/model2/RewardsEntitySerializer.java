@@ -58,7 +58,7 @@ public final class RewardsEntitySerializer implements gl.g0_2 {
             } else {
                 if (index != 3) {
                     // Any index other than -1 or 0..3 aborts decoding.
-                    throw new dl.k_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
 
                 // The value held so far is passed back in, so a repeated index 3 sees the earlier

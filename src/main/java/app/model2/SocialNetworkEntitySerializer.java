@@ -44,7 +44,7 @@ public final class SocialNetworkEntitySerializer implements gl.g0_2 {
             } else {
                 if (index != 1) {
                     // Indices other than -1, 0 or 1 abort decoding.
-                    throw new dl.k_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
 
                 url = composite.l(serialDescriptor, 1);
@@ -68,7 +68,7 @@ public final class SocialNetworkEntitySerializer implements gl.g0_2 {
         gl.c1_2 serialDescriptor = descriptor;
         fl.b_2 composite = encoder.c(serialDescriptor);
         dl.b_2 typeSerializer = SocialNetworkEntity.childSerializers[0];
-        sj.d_2 elementEncoder = (sj.d_2) composite;
+        fl.b_2 elementEncoder = composite;
         elementEncoder.G0(serialDescriptor, 0, typeSerializer, entity.type);
         elementEncoder.H0(serialDescriptor, 1, entity.url);
         composite.a(serialDescriptor);

@@ -29,7 +29,7 @@ public final class TagEntitySerializer implements gl.g0_2 {
                 z = false;
             } else {
                 if (iDecodeElementIndex != 0) {
-                    throw new dl.k_2(iDecodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(iDecodeElementIndex);
                 }
                 stringElement = compositeDecoderBeginStructure.l(descriptor2, 0);
                 // Bit 1 records that title was read. The mask is passed on to TagEntity's
@@ -52,7 +52,7 @@ public final class TagEntitySerializer implements gl.g0_2 {
         sj.d_2.f0(value, "value");
         gl.c1_2 descriptor2 = descriptor;
         fl.b_2 valueSinkBeginStructure = encoder.c(descriptor2);
-        ((sj.d_2) valueSinkBeginStructure).H0(descriptor2, 0, value.title);
+        valueSinkBeginStructure.H0(descriptor2, 0, value.title);
         valueSinkBeginStructure.a(descriptor2);
     }
 

@@ -52,7 +52,7 @@ public final class UserProfileEntitySerializer implements gl.g0_2 {
                 } else {
                     if (iDecodeElementIndex != 4) {
                         // Any index other than 0 to 4 ends decoding with an exception.
-                        throw new dl.k_2(iDecodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(iDecodeElementIndex);
                     }
                     _boolean = compositeDecoderBeginStructure.m(descriptor2, 4);
                     i |= 16;
@@ -77,7 +77,7 @@ public final class UserProfileEntitySerializer implements gl.g0_2 {
         sj.d_2.f0(value, "value");
         gl.c1_2 descriptor2 = descriptor;
         fl.b_2 valueSinkBeginStructure = encoder.c(descriptor2);
-        sj.d_2 intrinsics = (sj.d_2) valueSinkBeginStructure;
+        fl.b_2 intrinsics = valueSinkBeginStructure;
         intrinsics.H0(descriptor2, 0, value.id);
         intrinsics.H0(descriptor2, 1, value.username);
         intrinsics.H0(descriptor2, 2, value.avatarUrl);

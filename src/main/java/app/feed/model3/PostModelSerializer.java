@@ -5,7 +5,7 @@ import app.model.ContributorSerializer;
 import app.model.Video;
 import app.model.VideoSerializer;
 
-import dl.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import gl.c1_2;
 import gl.g0_2;
@@ -182,8 +182,8 @@ public final class PostModelSerializer implements g0_2 {
                     i2 |= 262144;
                     break;
                 default:
-                    // Any index outside -1..18 throws k_2.
-                    throw new k_2(decodeElementIndex);
+                    // Any index outside -1..18 throws UnknownFieldException.
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.a(descriptor2);
@@ -199,7 +199,7 @@ public final class PostModelSerializer implements g0_2 {
         sj.d_2.f0(postModel, "value");
         c1_2 descriptor2 = descriptor;
         fl.b_2 beginStructure = encoder.c(descriptor2);
-        sj.d_2 structureEncoder = (sj.d_2) beginStructure;
+        fl.b_2 structureEncoder = beginStructure;
         // Elements are written in index order. Elements 0 to 8, 10, 12 to 14 and 17 are always
         // written.
         structureEncoder.H0(descriptor2, 0, postModel.id);

@@ -91,7 +91,7 @@ public final class ReactionModelSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer typeSerializer = ReactionModel.$childSerializers[0];
-        sj.d_2 output = (sj.d_2) compositeEncoder;
+        fl.b_2 output = new fl.b_2(compositeEncoder);
         // All three elements are written every time, in index order, and none is omitted as a
         // default.
         output.G0(pluginGeneratedSerialDescriptor, 0, typeSerializer, reactionModel.type);
