@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
-import zj.l_2;
+import kotlin.Lazy;
 
 /**
  * Shows one assignment's details, all read from fragment arguments. User actions go to the parent
@@ -33,8 +33,8 @@ import zj.l_2;
  */
 public final class AssignmentBottomSheet extends BaseSheetFragment {
     public AssignmentSheetCallback listener;
-    public final l_2 headerAdapter = sj.d_2.v1(new AssignmentBottomSheetLambda(this, 0));
-    public final l_2 adapter = sj.d_2.v1(new AssignmentBottomSheetLambda(this, 1));
+    public final Lazy headerAdapter = sj.d_2.v1(new AssignmentBottomSheetLambda(this, 0));
+    public final Lazy adapter = sj.d_2.v1(new AssignmentBottomSheetLambda(this, 1));
 
     public AssignmentBottomSheet() {
         super(AssignmentBottomSheetInflater.INSTANCE);
@@ -83,7 +83,7 @@ public final class AssignmentBottomSheet extends BaseSheetFragment {
         }
         AssignmentBottomSheetBinding finalB = (AssignmentBottomSheetBinding) getBinding();
         RecyclerView recyclerView = finalB.rvCategories;
-        l_2 lazy = this.adapter;
+        Lazy lazy = this.adapter;
         recyclerView.getContext();
         // Orientation 0 is horizontal, with no reversed layout.
         recyclerView.setLayoutManager(new LinearLayoutManager(0, false));

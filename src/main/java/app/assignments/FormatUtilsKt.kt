@@ -8,7 +8,7 @@ import j0.h1_2
 import j0.q2_2
 import kotlin.jvm.internal.Intrinsics
 
-fun viewModelStoreFor(owner: zj.f_2, key: String): ViewModelStore {
+fun viewModelStoreFor(owner: Lazy<*>, key: String): ViewModelStore {
     val viewModelStore = vk.a0_2.v(owner).viewModelStore
     // key is the expression text reported when the store is missing
     Intrinsics.checkNotNullExpressionValue(viewModelStore, key)

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import app.comments.binding.ProfileFormBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.mimezo.feed.presentation.feed.comments.videocomments.CommentsViewModel;
 import com.mimezo.feed.presentation.feed.comments.videocomments.VideoCommentsFragment;
@@ -89,7 +89,7 @@ public final class CommentReplyClickListener extends DebouncedClickListener {
                 // The analytics event is only sent when every detail is present.
                 while (true) {
                     if (index >= length) {
-                        ArrayList details = CollectionUtils.toArrayList(postDetails);
+                        ArrayList details = CollectionsKt.arrayListOf(postDetails);
                         String title = (String) details.get(0);
                         String username = (String) details.get(1);
                         String level = (String) details.get(2);

@@ -57,7 +57,7 @@ import app.profile4.ProfileStore;
 import app.profile4.SourceWrapper;
 import app.profile.data.SyncRepository;
 import coroutines.CoroutineDispatchers;
-import coroutine.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dao.AssignmentDao;
 import dao.FeedCacheDao;
 import dao.FeedDao;

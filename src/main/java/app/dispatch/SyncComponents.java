@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import background.BackgroundStore;
-import contexts.ContextKeys;
+import coroutine.FilesUpdated;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutine.context.ContextElement;
 import scheduling.Scheduler;
@@ -31,7 +31,7 @@ public final class SyncComponents implements Closeable {
       this.secondaryStore = secondaryStore;
       this.items = items;
       this.scheduler = scheduler;
-      CoroutineDispatcher contextHolder = ContextKeys.contextHolder;
+      CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
       // Built before backgroundStore, which runs on this tracker's dispatcher.
       DispatcherElement tracker = new DispatcherElement(
          contextHolder, sj.d_2.u(contextHolder)

@@ -4,17 +4,17 @@ import core.db.update.ViewBindings;
 
 import app.common.KotlinHelpers;
 
-import flow.StateCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Both fields point at the same state cell. It holds null until the first updateFollow call.
  */
 public final class FollowMetadataStore {
-    public final StateCell mutableFollow;
-    public final StateCell follow;
+    public final MutableStateFlow mutableFollow;
+    public final MutableStateFlow follow;
 
     public FollowMetadataStore() {
-        StateCell a = ViewBindings.createState(null);
+        MutableStateFlow a = ViewBindings.createState(null);
         this.mutableFollow = a;
         this.follow = a;
     }

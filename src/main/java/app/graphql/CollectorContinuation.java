@@ -2,7 +2,7 @@ package app.graphql;
 
 import coroutine.InterceptedCoroutine;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 

@@ -7,11 +7,10 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 import app.feed.listener.UnaryFunction;
-import app.lang.ResultFailure;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.result.ResultKt;
-import coroutine.core.CancellableContinuation;
-import coroutine.core.CoreContinuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Bridges an OkHttp async call to a suspended continuation. invoke runs as the cancellation
@@ -19,7 +18,7 @@ import coroutine.core.CoreContinuation;
  */
 public final class OkHttpCallContinuation implements Callback, UnaryFunction {
     public final Call call;
-    public final CoreContinuation continuation;
+    public final Continuation continuation;
 
     public OkHttpCallContinuation(Call call, CancellableContinuation continuation) {
         this.call = call;
@@ -48,7 +47,7 @@ public final class OkHttpCallContinuation implements Callback, UnaryFunction {
         if (call.isCanceled()) {
             return;
         }
-        ResultFailure failure = ResultKt.toFailure(exc);
+        Object failure = ResultKt.createFailure(exc);
         this.continuation.resumeWith(failure);
     }
 

@@ -14,7 +14,7 @@ import gl.DoubleSerializer;
 import gl.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import coroutine.core.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for NewsRoomEntity with eight elements. channelLogo (index 5) and onboardingUrl

@@ -4,7 +4,7 @@ import app.common.RuntimeSupport;
 import codec.CompositeDecoder;
 import codec.ValueDecoder;
 import codec.ValueEncoder;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.mimezo.core.model.RelevanceLevelEntity;
 import serial.KSerializer;
 import serial.UnknownFieldException;

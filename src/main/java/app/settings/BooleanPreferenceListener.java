@@ -2,8 +2,7 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
-import flow.MutableValueFlow;
-import flow.ValueFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BooleanPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final String $key;
-    public final MutableValueFlow $flow;
+    public final MutableStateFlow $flow;
     public final SharedPreferences $this_observeBooleanKey;
 
-    public BooleanPreferenceListener(ValueFlowImpl flow, SharedPreferences preferences) {
+    public BooleanPreferenceListener(MutableStateFlow flow, SharedPreferences preferences) {
         // The key is fixed, and changes under every other key are ignored.
         this.$key = "force_update";
         this.$flow = flow;
@@ -25,7 +24,7 @@ public final class BooleanPreferenceListener implements SharedPreferences.OnShar
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         Intrinsics.checkNotNullParameter(this.$key, "$key");
-        MutableValueFlow flow = this.$flow;
+        MutableStateFlow flow = this.$flow;
         Intrinsics.checkNotNullParameter(flow, "$flow");
         SharedPreferences preferences = this.$this_observeBooleanKey;
         Intrinsics.checkNotNullParameter(preferences, "$this_observeBooleanKey");
@@ -34,7 +33,7 @@ public final class BooleanPreferenceListener implements SharedPreferences.OnShar
         if (Intrinsics.areEqual(str, key)) {
             // A missing or removed key reads as false.
             Boolean valueOf = Boolean.valueOf(preferences.getBoolean(str, false));
-            ((ValueFlowImpl) flow).setValue(valueOf);
+            ((MutableStateFlow) flow).setValue(valueOf);
         }
     }
 }

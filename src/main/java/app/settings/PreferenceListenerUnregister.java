@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class PreferenceListenerUnregister extends SuspendLambda implements
         this.$listener = onSharedPreferenceChangeListener;
     }
 
-    public final Object invokeWith(ValueCollector collector, Continuation continuation) {
+    public final Object invokeWith(FlowCollector collector, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         // Both branches build a fresh instance with the same preferences and listener, then run it
         // at once. Only variant differs.
@@ -53,12 +53,12 @@ public final class PreferenceListenerUnregister extends SuspendLambda implements
         switch (variant) {
             case 0:
                 {
-                    ValueCollector collector = (ValueCollector) p0;
+                    FlowCollector collector = (FlowCollector) p0;
                     return invokeWith(collector, (Continuation) completion);
                 }
             default:
                 {
-                    ValueCollector collector = (ValueCollector) p0;
+                    FlowCollector collector = (FlowCollector) p0;
                     return invokeWith(collector, (Continuation) completion);
                 }
         }

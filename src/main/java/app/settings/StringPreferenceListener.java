@@ -2,8 +2,7 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
-import flow.MutableValueFlow;
-import flow.ValueFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StringPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final String $default;
     public final String $key;
-    public final MutableValueFlow $flow;
+    public final MutableStateFlow $flow;
     public final SharedPreferences $this_observeStringKey;
 
     /**
      * Argument order is key, flow, preferences, then the default.
      */
-    public StringPreferenceListener(String str, ValueFlowImpl flow, SharedPreferences preferences, String str2) {
+    public StringPreferenceListener(String str, MutableStateFlow flow, SharedPreferences preferences, String str2) {
         this.$key = str;
         this.$flow = flow;
         this.$this_observeStringKey = preferences;
@@ -29,7 +28,7 @@ public final class StringPreferenceListener implements SharedPreferences.OnShare
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         Intrinsics.checkNotNullParameter(this.$key, "$key");
-        MutableValueFlow flow = this.$flow;
+        MutableStateFlow flow = this.$flow;
         Intrinsics.checkNotNullParameter(flow, "$flow");
         SharedPreferences preferences = this.$this_observeStringKey;
         Intrinsics.checkNotNullParameter(preferences, "$this_observeStringKey");
@@ -40,7 +39,7 @@ public final class StringPreferenceListener implements SharedPreferences.OnShare
             // A missing key yields $default, and the null check covers a stored null too. The flow
             // never receives null here.
             String string = preferences.getString(str, this.$default);
-            ((ValueFlowImpl) flow).setValue(string == null ? this.$default : string);
+            ((MutableStateFlow) flow).setValue(string == null ? this.$default : string);
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.username;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -69,7 +67,7 @@ public abstract class BaseUsernameViewModel extends NavigationViewModel {
         arrayList.clear();
         arrayList.addAll(arrayList2);
         // setValue must run on the main thread, as LiveData requires.
-        this.mutableUsernameState.setValue(CollectionUtils.toList(arrayList));
+        this.mutableUsernameState.setValue(CollectionsKt.toList(arrayList));
     }
 
     /**
@@ -87,7 +85,7 @@ public abstract class BaseUsernameViewModel extends NavigationViewModel {
         }
         arrayList.clear();
         arrayList.addAll(arrayList2);
-        this.mutableUsernameState.setValue(CollectionUtils.toList(arrayList));
+        this.mutableUsernameState.setValue(CollectionsKt.toList(arrayList));
     }
 
     public final void setUsernameSuggestions(List<String> list) {
@@ -100,14 +98,14 @@ public abstract class BaseUsernameViewModel extends NavigationViewModel {
             for (String usernameSuggestion : iterable) {
                 arrayList.add(new UsernameSuggestion(usernameSuggestion, false));
             }
-            List list2 = CollectionUtils.toList(arrayList);
+            List list2 = CollectionsKt.toList(arrayList);
             ArrayList arrayList2 = this.usernameSuggestions;
             arrayList2.clear();
             arrayList2.addAll(list2);
             // Sorts using UsernameSuggestion's own ordering, so the order given by the caller is
             // not kept.
-            ListUtils.sortInPlace(arrayList2);
+            CollectionsKt.sort(arrayList2);
         }
-        this.mutableUsernameState.setValue(CollectionUtils.toList(this.usernameSuggestions));
+        this.mutableUsernameState.setValue(CollectionsKt.toList(this.usernameSuggestions));
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import core.db.update.ViewHelpers;
 
-import flow.MutableFlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class BaseViewModel extends NavigationViewModel {
 
@@ -21,9 +21,9 @@ public abstract class BaseViewModel extends NavigationViewModel {
      */
     public final MutableLiveData state = mutableState;
 
-    public final MutableFlowState mutableLoading = ViewHelpers.createStateFlow(false);
+    public final MutableStateFlow mutableLoading = ViewHelpers.createStateFlow(false);
     /**
      * loading aliases mutableLoading, which starts as false.
      */
-    public final MutableFlowState loading = mutableLoading;
+    public final MutableStateFlow loading = mutableLoading;
 }

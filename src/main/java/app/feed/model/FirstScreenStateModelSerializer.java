@@ -10,7 +10,7 @@ import codec.ValueDecoder;
 import codec.ValueEncoder;
 import codec.ValueSink;
 
-import coroutine.core.SerializerExtensions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import serial.KSerializer;
 import serial.UnknownFieldException;
@@ -110,7 +110,7 @@ public final class FirstScreenStateModelSerializer implements StructureSerialize
         KSerializer[] childSerializers = FirstScreenStateModel.$childSerializers;
         // Order must match the descriptor, and each element is wrapped nullable to mirror the
         // nullable decode.
-        return new KSerializer[]{SerializerExtensions.nullable(StringSerializer.INSTANCE), SerializerExtensions.nullable(childSerializers[1]), SerializerExtensions.nullable(childSerializers[2])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[1]), BuiltinSerializersKt.getNullable(childSerializers[2])};
     }
 
     @Override

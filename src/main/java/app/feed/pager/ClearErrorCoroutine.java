@@ -5,7 +5,7 @@ import kotlin.Unit;
 import com.mimezo.feed.presentation.pager.NewsPagerViewModel;
 import coroutine.SuspendBlock;
 import app.feed.listener.BinaryFunction;
-import coroutine.core.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -30,7 +30,7 @@ public final class ClearErrorCoroutine extends SuspendBlock implements BinaryFun
     @Override
     // app.feed.listener.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        ClearErrorCoroutine clearErrorCoroutine = (ClearErrorCoroutine) create((LaunchScope) obj, (Continuation) obj2);
+        ClearErrorCoroutine clearErrorCoroutine = (ClearErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unitValue = Unit.INSTANCE;
         // The body has no suspension point, so invoke runs it directly and returns Unit.
         clearErrorCoroutine.invokeSuspend(unitValue);

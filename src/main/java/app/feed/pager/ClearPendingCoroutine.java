@@ -5,7 +5,7 @@ import kotlin.Unit;
 import com.mimezo.feed.presentation.pager.NewsPagerViewModel;
 import coroutine.SuspendBlock;
 import app.feed.listener.BinaryFunction;
-import coroutine.core.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -30,7 +30,7 @@ public final class ClearPendingCoroutine extends SuspendBlock implements BinaryF
     @Override
     // app.feed.listener.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        ClearPendingCoroutine clearPendingCoroutine = (ClearPendingCoroutine) create((LaunchScope) obj, (Continuation) obj2);
+        ClearPendingCoroutine clearPendingCoroutine = (ClearPendingCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unitValue = Unit.INSTANCE;
         // It completes without suspending, so invoke always returns Unit.
         clearPendingCoroutine.invokeSuspend(unitValue);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import com.mimezo.feed.presentation.pager.NewsPagerViewModel;
 import coroutine.SuspendBlock;
 import app.feed.listener.BinaryFunction;
-import coroutine.core.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -30,7 +30,7 @@ public final class ClearStateCoroutine extends SuspendBlock implements BinaryFun
     @Override
     // app.feed.listener.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        ClearStateCoroutine clearStateCoroutine = (ClearStateCoroutine) create((LaunchScope) obj, (Continuation) obj2);
+        ClearStateCoroutine clearStateCoroutine = (ClearStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unitValue = Unit.INSTANCE;
         // The body never suspends, so invoke runs it at once and always returns Unit.
         clearStateCoroutine.invokeSuspend(unitValue);

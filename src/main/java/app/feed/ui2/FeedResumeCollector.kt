@@ -2,7 +2,8 @@ package app.feed.ui2
 
 import androidx.lifecycle.Lifecycle
 import com.mimezo.feed.presentation.feed.FeedFragment
-import kotlin.jvm.internal.m_2
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Collects the feed updates while the fragment's view is resumed.
@@ -12,10 +13,10 @@ class FeedResumeCollector(val feed: FeedFragment) {
     suspend operator fun invoke() {
         // Bound to the view's lifecycle, which can end and restart while the fragment itself stays
         // alive.
-        m_2.O1(
-            feed.viewLifecycleOwner, Lifecycle.State.RESUMED,
+        feed.viewLifecycleOwner.repeatOnLifecycle(
+            Lifecycle.State.RESUMED,
         ) {
-            sj.d_2.j0(feed.feedViewModel.feedState.updates, FeedFragmentErrorCollector(feed, null))
+            feed.feedViewModel.feedState.updates.collectLatest(FeedFragmentErrorCollector(feed, null) as suspend (Any?) -> Unit)
         }
     }
 }

@@ -20,7 +20,7 @@ import app.media.MediaItem;
 import app.media.MediaWithThumbnail;
 import app.submission.binding.MediaItemBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.cnm.now.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -228,10 +228,10 @@ public final class StoryMediaAdapter extends RecyclerView.Adapter {
             if (obj instanceof List) {
                 list2 = (List) obj;
             }
-            if (list2 == null || !(CollectionUtils.first(list2) instanceof MediaFileLoad)) {
+            if (list2 == null || !(CollectionsKt.first(list2) instanceof MediaFileLoad)) {
                 return;
             }
-            ((MediaViewHolder) holder).bindItem((MediaItem) CollectionUtils.first(list2));
+            ((MediaViewHolder) holder).bindItem((MediaItem) CollectionsKt.first(list2));
             return;
         }
         bindItem(holder, i);

@@ -5,14 +5,13 @@ import app.feed.listener.NullaryFunction
 import u3.a_2
 import u3.c_2
 import coroutine.core.a0_2
-import zj.f_2
 
 /**
  * Supplies the default ViewModel creation extras of the lazily resolved owner, falling back to
  * empty extras when the owner provides none.
  */
 public class ViewModelExtrasProvider(
-  public val ownerDef: f_2,
+  public val ownerDef: Lazy<*>,
   public val caseIndex: Int,
 ) :
     NullaryFunction {

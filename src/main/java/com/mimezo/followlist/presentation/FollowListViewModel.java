@@ -12,7 +12,7 @@ import app.follow2.FollowMetadataStore;
 
 import app.repository3.RepositoryHolder;
 
-import collections.EmptyReadOnlyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -81,6 +81,6 @@ public final class FollowListViewModel extends NavigationViewModel {
         this.loadingState = this.mutableLoadingState;
         this.mutableToastState = new MutableLiveData();
         this.toastState = this.mutableToastState;
-        this.follows = EmptyReadOnlyList.INSTANCE;
+        this.follows = EmptyList.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.coroutine.AnalyticsProvider;
 import androidx.lifecycle.MutableLiveData;
 import app.breakingnews.BreakingNewsSuccess;
 import app.breakingnews.LoadBreakingNewsCoroutine;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineDispatcher;
 import datasource.FeedDataSource;
 import validation.RepositoryDispatcher;
@@ -83,6 +83,6 @@ public final class BreakingNewsViewModel extends PostViewModel {
         if (value != null && value.postList != null) {
             return value.postList;
         }
-        return EmptyList.instance;
+        return EmptyList.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.graphql.ApiConfig;
 import app.graphql.Environment2;
 import app.settings.AppPreferences;
 import flows.EnvironmentStateFlow;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ public final class EnvironmentViewModel extends NavigationViewModel {
         this.environmentManager = environmentManager;
         // Names keep the order allEnvironments yields; 10 is only the starting capacity.
         Iterable iterableAllEnvironments = (Iterable) ApiConfig.allEnvironments();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterableAllEnvironments, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableAllEnvironments, 10));
         Iterator it = iterableAllEnvironments.iterator();
         while (it.hasNext()) {
             arrayList.add(((Environment2) it.next()).name);

@@ -2,7 +2,7 @@ package com.mimezo.videofeed.presentation.extraoptionsbottomsheet;
 
 import androidx.lifecycle.MutableLiveData;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import validation.RepositoryDispatcher;
 import app.extraoptions.LoadBlockedUsersCoroutine;
 import repository.FeedDataSource;
@@ -44,7 +44,7 @@ public final class ExtraOptionsViewModel extends NavigationViewModel {
         this.analyticsTracker = analyticsTracker;
         this.followRepository = followRepository;
         this.postRepository = postRepository;
-        options = EmptyItems.INSTANCE;
+        options = EmptyList.INSTANCE;
         mutableOptionsState = new MutableLiveData();
         // Same object as mutableOptionsState, so either name reaches the same observers.
         optionsState = mutableOptionsState;

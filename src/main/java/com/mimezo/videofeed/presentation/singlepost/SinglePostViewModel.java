@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.coroutine.AnalyticsProvider;
 import caching.PreCachingHelper;
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineDispatcher;
 import validation.RepositoryDispatcher;
 import app.graphql.MissingDataException;
@@ -130,7 +130,7 @@ public final class SinglePostViewModel extends PostViewModel {
                 return items;
             }
         }
-        items = EmptyItems.INSTANCE;
+        items = EmptyList.INSTANCE;
         return items;
     }
 }

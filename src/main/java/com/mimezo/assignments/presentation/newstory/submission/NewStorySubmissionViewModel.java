@@ -7,7 +7,7 @@ import app.coroutine.AnalyticsProvider;
 
 import core.db.update.ViewBindings;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.mimezo.auth.domain.model.Location;
 import com.mimezo.core.data.model.ValidationState;
@@ -65,7 +65,7 @@ import app.newstory.submission.UploadProgressCollector;
 import app.newstory.submission.ValidDescription;
 import app.newstory.submission.ValidTitle;
 
-import streams.MutableValueStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import validation.RepositoryDispatcher;
 
@@ -112,7 +112,7 @@ public final class NewStorySubmissionViewModel extends NavigationViewModel {
             new SingleLiveEvent();
     public final SingleLiveEvent formEmpty = mutableFormEmpty;
     public boolean descriptionChanged;
-    public final MutableValueStream draftFlow;
+    public final MutableStateFlow draftFlow;
     public final ArrayList uploadedImages;
     public final ArrayList uploadedVideos;
     public final List selectedCategoryIds;
@@ -214,7 +214,7 @@ public final class NewStorySubmissionViewModel extends NavigationViewModel {
             }
             // New media goes in front of the trailing "add media" entries.
             this.contentEntries.add(mediaOnly.size(), entry);
-            this.mutableContentItems.setValue(new ShowMedias(CollectionUtils.toMutableList(this.contentEntries), false, false));
+            this.mutableContentItems.setValue(new ShowMedias(CollectionsKt.toMutableList(this.contentEntries), false, false));
             updateFormEmpty();
         }
     }
@@ -297,7 +297,7 @@ public final class NewStorySubmissionViewModel extends NavigationViewModel {
         }
         this.categoryOptions.clear();
         this.categoryOptions.addAll(options);
-        this.mutableCategoryState.setValue(new ShowCategories(CollectionUtils.toList(this.categoryOptions)));
+        this.mutableCategoryState.setValue(new ShowCategories(CollectionsKt.toList(this.categoryOptions)));
     }
 
     /**
@@ -321,7 +321,7 @@ public final class NewStorySubmissionViewModel extends NavigationViewModel {
         }
         this.categoryOptions.clear();
         this.categoryOptions.addAll(toggled);
-        this.mutableCategoryState.setValue(new ShowCategories(CollectionUtils.toList(this.categoryOptions)));
+        this.mutableCategoryState.setValue(new ShowCategories(CollectionsKt.toList(this.categoryOptions)));
         updateFormEmpty();
     }
 

@@ -2,8 +2,8 @@ package com.mimezo.feed.presentation.feed.comments.videocomments;
 
 import app.coroutine.AnalyticsProvider;
 import androidx.lifecycle.MutableLiveData;
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.comments2.CommentListItem;
 import app.comments2.PostCommentUnsentModule;
 import app.comments.CommentsReplyItems;
@@ -88,7 +88,7 @@ public final class CommentsViewModel extends PostDetailViewModel {
         if (list.isEmpty()) {
             commentsState = new SuccessState(RuntimeChecks.listOf(new CommentListItem[]{comment}), false);
         } else {
-            ArrayList items = CollectionUtils.toMutableList((Collection) list);
+            ArrayList items = CollectionsKt.toMutableList((Collection) list);
             items.add(comment);
             commentsState = new SuccessState(items, false);
         }
@@ -137,7 +137,7 @@ public final class CommentsViewModel extends PostDetailViewModel {
         SuccessState v1 = currentState instanceof SuccessState ? (SuccessState) currentState : null;
         List list = v1 != null ? v1.postList : null;
         if (list == null) {
-            list = EmptyList.instance;
+            list = EmptyList.INSTANCE;
         }
         launch(new PostCommentAction(this, commentPostId, message, list, null));
     }

@@ -1,0 +1,15 @@
+package kotlin.jvm.internal;
+
+import kotlin.reflect.KClass;
+
+/**
+ * Stands for kotlin.jvm.internal.Reflection (c = getOrCreateKotlinClass).
+ */
+public final class a0_2 {
+    private a0_2() {
+    }
+
+    public static KClass c(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

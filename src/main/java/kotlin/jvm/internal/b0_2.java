@@ -1,0 +1,7 @@
+package kotlin.jvm.internal;
+
+/**
+ * Stands for kotlin.jvm.internal.ReflectionFactory.
+ */
+public class b0_2 extends ReflectionFactory {
+}

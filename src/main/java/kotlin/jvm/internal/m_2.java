@@ -1,0 +1,40 @@
+package kotlin.jvm.internal;
+
+import android.content.Context;
+import androidx.core.content.ContextCompat;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Stands for R8's merge of library helpers: Hilt's FragmentGetContextFix, ContextCompat's
+ * permission check, the defaults of kotlin.coroutines.CoroutineContext.Element and Apollo's
+ * writeAny (with compose helpers and app members not listed here); each member hands on to the
+ * real library.
+ */
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static boolean k1(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean a1(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == 0;
+    }
+
+    public static CoroutineContext o1(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    public static <E extends CoroutineContext.Element> E B0(CoroutineContext.Element element, CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static void E2(JsonWriter writer, Object value) throws java.io.IOException {
+        Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, value);
+    }
+}

@@ -1,0 +1,10 @@
+package kotlin.jvm.internal;
+
+/**
+ * Stands for kotlin.jvm.internal.PropertyReference1Impl.
+ */
+public class p_2 extends PropertyReference1Impl {
+    public p_2(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
+    }
+}
