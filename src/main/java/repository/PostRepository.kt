@@ -12,7 +12,7 @@ import app.newsfeed.mapper.NewsRoomDataHolder
 import app.newsfeed.mapper.NewsRoomMapper
 import app.newsfeed.mapper.SearchResultMapper
 import coroutine.context.DefinedValue
-import kotlin.jvm.internal.m_2
+import app.common.OperationCallsR8 as m_2
 
 class PostRepository (val dataSource: NewsRoomDataHolder) {
     /**

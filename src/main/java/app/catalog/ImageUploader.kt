@@ -27,7 +27,7 @@ class ImageUploader(
     private val httpClient: OkHttpClient,
 ) : AccountRepository {
 
-    override suspend fun uploadImage(file: File): Result2 {
+    override suspend fun uploadImage(file: File): Result2<*> {
         // Step 1: request a signed URL for the media asset.
         val mediaResult = executeOperation(dispatcher, UploadFileMutation(file.extension), null) { data ->
             data.createMedia
@@ -51,7 +51,7 @@ class ImageUploader(
         // Network failures become ServerFailure, not thrown exceptions: a timeout gives Absent, an
         // unknown host gives MissingDataException, and anything else gives EmptyResponseException.
         // The specific catches must stay before Throwable, or they would never be reached.
-        val uploadResult: Result2 = try {
+        val uploadResult: Result2<*> = try {
             val uploadResponse = FirebasePerfOkHttpClient.execute(httpClient.newCall(uploadRequest))
             // A non-2xx status counts as a failure, with the same error as a thrown exception.
             if (uploadResponse.isSuccessful) {

@@ -41,7 +41,7 @@ class RemoteRequestHandler(
     }
 
     // Runtime failures are reported to Crashlytics and turned into a failure result.
-    suspend fun fetchSafely(value: String): Result2 =
+    suspend fun fetchSafely(value: String): Result2<*> =
         runCatching {
             // Every Throwable is caught here, but only RuntimeException becomes a failure result.
             // Anything else is rethrown unchanged.

@@ -20,7 +20,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import kotlin.jvm.internal.m_2
+import app.common.OperationCallsR8 as m_2
 import app.model2.AssignmentEntity
 import app.model2.Result2
 import app.model2.ServerFailure

@@ -20,8 +20,8 @@ import app.newsroom.wrapper.NewsRoomEntityHolder
 import app.preferences.PreferenceStore
 import coroutine.context.DefinedValue
 import javax.inject.Inject
-import kotlin.jvm.internal.U1
-import kotlin.jvm.internal.V1
+import app.common.executeMutation as U1
+import app.common.executeQuery as V1
 
 class FeedRepository @Inject constructor(
     private val categoryRepository: FeedRemoteDataSource,

@@ -6,12 +6,17 @@ import app.graphql.ApolloErrorException;
  * Result2 case that holds an ApolloErrorException. Equality and hashCode depend on that error
  * alone, so two instances match exactly when their errors do.
  */
-public final class ApolloFailure extends Result2 {
+public final class ApolloFailure<T> extends Result2<T> {
     public final ApolloErrorException error;
 
     public ApolloFailure(ApolloErrorException error) {
         sj.d_2.f0(error, "error");
         this.error = error;
+    }
+
+    /** Callers also read the error as body. */
+    public final ApolloErrorException getBody() {
+        return this.error;
     }
 
     @Override

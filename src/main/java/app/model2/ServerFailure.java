@@ -4,12 +4,21 @@ package app.model2;
  * Result2 case for any Exception. equals and hashCode depend only on error, so equality follows
  * the exception's own equals.
  */
-public final class ServerFailure extends Result2 {
+public final class ServerFailure<T> extends Result2<T> {
     public final Exception error;
 
     public ServerFailure(Exception error) {
         sj.d_2.f0(error, "error");
         this.error = error;
+    }
+
+    /** Callers also read the error as exception or body. */
+    public final Exception getException() {
+        return this.error;
+    }
+
+    public final Exception getBody() {
+        return this.error;
     }
 
     @Override

@@ -5,11 +5,20 @@ import app.common.Intrinsics;
 /**
  * This is the Result2 case that carries a payload. The payload may be null.
  */
-public final class Success extends Result2 {
-    public final Object data;
+public final class Success<T> extends Result2<T> {
+    public final T data;
 
-    public Success(Object data) {
+    public Success(T data) {
         this.data = data;
+    }
+
+    /** Callers also read the payload as entity or body. */
+    public final T getEntity() {
+        return this.data;
+    }
+
+    public final T getBody() {
+        return this.data;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.profile5
 import app.graphql.Absent
 import app.graphql.MissingDataException
 import app.model2.ApolloFailure
-import app.model2.Failure
+import app.model2.ServerFailure as Failure
 import app.model2.Success
 import com.mimezo.profile.presentation.editfullname.EditFullNameViewModel
 

@@ -91,7 +91,7 @@ class AppPreferences(
 
   fun deleteTokens(tokenState: DeleteTokenFlow) {
     when (tokenState) {
-      DeleteTokenFlow.SIGNED_IN_WITH_REFRESH -> {
+      DeleteTokenFlow.TOKEN_EXPIRED -> {
         // With no access token stored this does nothing and isDeleting stays false.
         if (preferences.getString(ACCESS_TOKEN, null) != null) {
           isDeleting.value = true
@@ -105,10 +105,10 @@ class AppPreferences(
         }
       }
       // Keeps the refresh token and leaves authenticationState unchanged.
-      DeleteTokenFlow.SIGNED_IN_WITHOUT_REFRESH -> preferences.edit(commit = true) {
+      DeleteTokenFlow.RENEW_SESSION -> preferences.edit(commit = true) {
         remove(ACCESS_TOKEN)
       }
-      DeleteTokenFlow.SIGNED_OUT -> {
+      DeleteTokenFlow.USER_SIGN_OUT -> {
         authenticationState.value = UserAuthenticationState.SIGNED_OUT
         preferences.edit(commit = true) {
           remove(ACCESS_TOKEN)

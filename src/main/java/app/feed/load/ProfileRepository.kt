@@ -29,8 +29,8 @@ import app.profile.model2.UserProfile
 import app.profile4.ProfileStore
 import com.mimezo.core.model.SocialNetworkTypeEntity
 import java.io.File
-import kotlin.jvm.internal.U1
-import kotlin.jvm.internal.V1
+import app.common.executeMutation as U1
+import app.common.executeQuery as V1
 import kotlin.jvm.internal.r2
 
 /**

@@ -11,7 +11,7 @@ import app.newsroom4.GetNearestNewsRoomQuery
 import app.newsroom4.GetNewsRoomListQuery
 import com.mimezo.core.model.NewsRoomEntity
 import domain.NewsRoomRepository
-import kotlin.jvm.internal.m_2
+import app.common.OperationCallsR8 as m_2
 import mappers.toEntityHolder
 import newsroom.mapping.ListNewsRoomMapping
 import newsroom.mapping.NewsRoomMapper

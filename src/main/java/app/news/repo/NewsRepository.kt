@@ -31,7 +31,7 @@ class NewsRepository(val api: RemoteServerClient, private val store: PreCachingH
     override suspend fun fetchFeed(
         categoryId: String, newsroomId: String, pageSize: Int, requestId: String?,
         excludePosts: List<String>?,
-    ): Result2 {
+    ): Result2<*> {
 
         // Null arguments become AbsentInput, so the field is left out of the query rather than
         // sent as an explicit null.
@@ -93,7 +93,7 @@ class NewsRepository(val api: RemoteServerClient, private val store: PreCachingH
     /**
      * Pages are fixed at 10 posts and filtered by this single tag.
      */
-    override  suspend fun loadArticles(tag: String, page: Int): Result2 {
+    override  suspend fun loadArticles(tag: String, page: Int): Result2<*> {
       val query = GetPublicPostsQuery(
             page = DefinedValue(page),
             size = DefinedValue(10),

@@ -64,7 +64,7 @@ class SyncRepository(
     return m_2.f2(entity)
   }
 
-  suspend fun updateSettings(threadId: String): Result2 {
+  suspend fun updateSettings(threadId: String): Result2<*> {
     (tokenProvider as CategoryRepository).syncCategories()
     val result =
       m_2.U1(
@@ -82,7 +82,7 @@ class SyncRepository(
     }
   }
 
-  suspend fun fetchNotifications(): Result2 {
+  suspend fun fetchNotifications(): Result2<*> {
     val result =
       m_2.V1(
         remote.source,
@@ -136,7 +136,7 @@ class SyncRepository(
     }
   }
 
-  suspend fun fetchTags(): Result2 {
+  suspend fun fetchTags(): Result2<*> {
     val result =
       m_2.V1(remote.source, GetUserExperienceQuery(), null, GetTagsSuspendLambda(null))
     // The success payload is passed through unchanged.
@@ -162,7 +162,7 @@ class SyncRepository(
     return loadProfile()
   }
 
-  suspend fun updateProfile(threadId: String): Result2 {
+  suspend fun updateProfile(threadId: String): Result2<*> {
     (tokenProvider as CategoryRepository).syncCategories()
     val result =
       m_2.U1(
@@ -212,7 +212,7 @@ class SyncRepository(
     )
   }
 
-  suspend fun setNotificationType(type: String): Result2 {
+  suspend fun setNotificationType(type: String): Result2<*> {
     // Unlike the device-token calls, a missing token does not abort this update.
     val token = fetchFcmToken().orEmpty()
     // Enum valueOf needs an exact constant name and throws IllegalArgumentException otherwise,
