@@ -25,7 +25,7 @@ class PostRepository (val dataSource: NewsRoomDataHolder) {
                     username = DefinedValue(username),
                     filters = DefinedValue(FollowFilter(DefinedValue(remoteUser))),
                     lastKey = DefinedValue(lastId),
-                ), null, NewsRoomMapper(),
+                ), null, NewsRoomMapper(null),
             )
         // Success entities become a follow list; both failure kinds pass their error through
         // unchanged, retyped to FollowListEntity.
@@ -46,7 +46,7 @@ class PostRepository (val dataSource: NewsRoomDataHolder) {
                     username = DefinedValue(username),
                     filters = DefinedValue(FollowFilter(DefinedValue(remoteUser))),
                     lastKey = DefinedValue(lastId),
-                ), null, SearchResultMapper(),
+                ), null, SearchResultMapper(null),
             )
         return when (result) {
             is Success -> Success(result.entity.toFollowList())
