@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import sj.d_2;
 
@@ -46,7 +46,7 @@ public final class ToDestination extends NavDirection {
     public final int hashCode() {
         // Integer.hashCode is the value itself. For example, location id 5 starts the hash at 155.
         int hash = Integer.hashCode(this.currentLocationId) * 31;
-        int hashWithDestination = StyleUtils.combineIntHash(destinationId, hash, 31);
+        int hashWithDestination = HashCombiner.combineIntHash(destinationId, hash, 31);
         // bundle.hashCode() is called with no null branch, so a null bundle would throw
         // NullPointerException here.
         return bundle.hashCode() + hashWithDestination;

@@ -1,14 +1,14 @@
 package app.navigation;
 
-import directions.TitleValid;
+import androidx.navigation.NavDirections;
 
 import sj.d_2;
 
 public final class ToDirections extends NavDirection {
     public final int currentLocationId;
-    public final TitleValid directions;
+    public final NavDirections directions;
 
-    public ToDirections(int currentLocationId, TitleValid directions) {
+    public ToDirections(int currentLocationId, NavDirections directions) {
         super();
         d_2.f0(directions, "directions");
         this.currentLocationId = currentLocationId;

@@ -3,7 +3,7 @@ package app.auth.username
 import app.feed.listener.UnaryFunction
 import com.mimezo.auth.presentation.username.CreateUsernameFragment
 import com.mimezo.auth.presentation.username.model.UsernameSuggestionModel
-import databinding.FragmentCreateUsernameBinding
+import com.mimezo.auth.databinding.FragmentCreateUsernameBinding
 import util.FragmentArgs
 
 internal class UsernameSelectedHandler(

@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import core.db.update.ViewHelpers;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import flow.MutableFlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class BaseViewModel extends NavigationViewModel {
 
@@ -21,9 +21,9 @@ public abstract class BaseViewModel extends NavigationViewModel {
      */
     public final MutableLiveData state = mutableState;
 
-    public final MutableFlowState mutableLoading = ViewHelpers.createStateFlow(false);
+    public final MutableStateFlow mutableLoading = StateFlowKt.MutableStateFlow(false);
     /**
      * loading aliases mutableLoading, which starts as false.
      */
-    public final MutableFlowState loading = mutableLoading;
+    public final MutableStateFlow loading = mutableLoading;
 }

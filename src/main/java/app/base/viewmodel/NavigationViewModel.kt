@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.directions.NavDirections
+import androidx.navigation.NavDirections
 import app.navigation.NavEvent
 import app.navigation.NoDirection
 import app.navigation.ToDeepLink
@@ -36,9 +36,9 @@ abstract class NavigationViewModel(
     fun navigate(directions: NavDirections) {
         // The event holds the location id as it is at call time, not at delivery.
         val navEvent = NavEvent(
-            state = ToDirections(
-                fragId = currentLocationId,
-                directions = directions
+            ToDirections(
+                currentLocationId,
+                directions
             )
         )
         // postValue keeps only the latest value, so navigations posted in quick succession can
@@ -51,10 +51,10 @@ abstract class NavigationViewModel(
         bundle: Bundle
     ) {
         val navEvent = NavEvent(
-            state = ToDestination(
-                fragId = currentLocationId,
-                destId = destinationId,
-                args = bundle
+            ToDestination(
+                currentLocationId,
+                destinationId,
+                bundle
             )
         )
         _navigationMutableLiveData.postValue(navEvent)
@@ -65,10 +65,10 @@ abstract class NavigationViewModel(
      */
     fun navigate(deepLink: Uri, isInclusive: Boolean? = true) {
         val navEvent = NavEvent(
-            state = ToDeepLink(
-                fragId = currentLocationId,
-                deepLink = deepLink,
-                isInclusive = isInclusive
+            ToDeepLink(
+                currentLocationId,
+                deepLink,
+                isInclusive
             )
         )
         _navigationMutableLiveData.postValue(navEvent)
@@ -90,7 +90,7 @@ abstract class NavigationViewModel(
     }
 
     fun navigateBack() {
-        _navigationMutableLiveData.postValue(NavEvent(state = NoDirection))
+        _navigationMutableLiveData.postValue(NavEvent(NoDirection.INSTANCE))
     }
 
     fun setCurrentLocationId(id: Int?) {

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import app.assignments.BaseBindingFragment
-import bindings.MfaBinding
+import com.mimezo.auth.databinding.FragmentMFABinding
 import com.cnm.now.R
 import com.mimezo.auth.presentation.AuthViewModel
 import com.mimezo.commons.customviews.edittext.MonitoringEditText
@@ -27,7 +27,7 @@ import app.mfa.MfaStateObserver
 import app.mfa.MfaTextWatcher
 import app.profile.MfaCodeTextWatcher
 
-class MFAFragment : BaseBindingFragment<MfaBinding>(MfaBindingInflater, 6),
+class MFAFragment : BaseBindingFragment<FragmentMFABinding>(MfaBindingInflater, 6),
     MonitoringEditText.MonitoringEditTasteListener {
 
     override val viewModel: MFAViewModel by viewModels()

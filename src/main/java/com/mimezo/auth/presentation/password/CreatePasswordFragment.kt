@@ -23,7 +23,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import databinding.FragmentCreatePasswordBinding
+import com.mimezo.auth.databinding.FragmentCreatePasswordBinding
 import app.di.PermissionDialogInjector
 import extensions.showKeyboard
 import haptics.HapticFeedback

@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import databinding.FragmentQrCodeBinding
+import app.qrcode.binding.FragmentQrCodeBinding
 import app.di.PermissionDialogInjector
 import haptics.HapticFeedback
 import qrcode.QRFragmentInjector

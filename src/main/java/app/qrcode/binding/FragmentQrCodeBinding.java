@@ -1,0 +1,32 @@
+package app.qrcode.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import x6.a_2;
+
+/**
+ * Binding of fragment_qr_code (built by QrCodeBindingInflater).
+ */
+public final class FragmentQrCodeBinding implements a_2 {
+    public final ConstraintLayout rootView;
+    public final ImageView ivIcon;
+    public final ProgressBar pbProcessing;
+    public final TextView tvSubtitle;
+    public final TextView tvTitle;
+
+    public FragmentQrCodeBinding(ConstraintLayout rootView, ImageView ivIcon, ProgressBar pbProcessing, TextView tvSubtitle, TextView tvTitle) {
+        this.rootView = rootView;
+        this.ivIcon = ivIcon;
+        this.pbProcessing = pbProcessing;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,44 @@
+package com.mimezo.auth.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.codeinput.CodeInputBinding;
+import app.loading.LoadingBinding;
+import x6.a_2;
+
+/**
+ * Binding of fragment_m_f_a (built by MfaBindingInflater): six code inputs, resend button and timer, error text.
+ */
+public final class FragmentMFABinding implements a_2 {
+    public final ConstraintLayout rootView;
+    public final TextView btnResendCode;
+    public final CodeInputBinding codeInput1;
+    public final CodeInputBinding codeInput2;
+    public final CodeInputBinding codeInput3;
+    public final CodeInputBinding codeInput4;
+    public final CodeInputBinding codeInput5;
+    public final CodeInputBinding codeInput6;
+    public final LoadingBinding loading;
+    public final TextView tvCodeVerificationError;
+    public final TextView tvResendCodeTimer;
+
+    public FragmentMFABinding(ConstraintLayout rootView, TextView btnResendCode, CodeInputBinding codeInput1, CodeInputBinding codeInput2, CodeInputBinding codeInput3, CodeInputBinding codeInput4, CodeInputBinding codeInput5, CodeInputBinding codeInput6, LoadingBinding loading, TextView tvCodeVerificationError, TextView tvResendCodeTimer) {
+        this.rootView = rootView;
+        this.btnResendCode = btnResendCode;
+        this.codeInput1 = codeInput1;
+        this.codeInput2 = codeInput2;
+        this.codeInput3 = codeInput3;
+        this.codeInput4 = codeInput4;
+        this.codeInput5 = codeInput5;
+        this.codeInput6 = codeInput6;
+        this.loading = loading;
+        this.tvCodeVerificationError = tvCodeVerificationError;
+        this.tvResendCodeTimer = tvResendCodeTimer;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}
