@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base.viewmodel.NavigationViewModel
-import chatdata.ChatRepository
+import app.repository2.RepositoryDispatcher as ChatRepository
 import app.feed.model2.ContributorMessageItem
 import app.feed.model2.DateHeaderItem
 import app.feed.model2.EndOfListItem
@@ -16,7 +16,7 @@ import app.chat.dialog.ChatState
 import app.chat.dialog.ChatStateMessages
 import chatui.PostMessageAction
 import app.chat.dialog.SendMessageAction
-import com.mimezo.commons.utils.NetworkUtil
+import network.NetworkMonitor as NetworkUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.feed.format.DateUtils
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextHolder

@@ -13,7 +13,7 @@ import basefragment.showMissingDataEmptyState
 import com.cnm.now.R
 import com.mimezo.commons.utils.IInboxHelper
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentInboxBinding
+import binding.FragmentInboxBinding
 import helpers.MainAppHelper
 import app.notification.list.NotificationAdapter
 import inboxui.InboxEventCollector

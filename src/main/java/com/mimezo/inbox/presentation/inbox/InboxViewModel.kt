@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.viewmodel.NavigationViewModel
-import chatdata.ChatRepository
-import com.mimezo.commons.utils.NetworkUtil
+import app.repository2.RepositoryDispatcher as ChatRepository
+import network.NetworkMonitor as NetworkUtil
 import com.mimezo.core.domain.model.NotificationType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextHolder
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
 import app.profile.model2.Notification2
-import notifications.NotificationRepository
+import validation.RepositoryDispatcher as NotificationRepository
 import app.model2.ApolloFailure
 import app.model2.ServerFailure
 import app.model2.Success
