@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import network.EmptyProfileState;
 import network.LoadState;
 import network.LoadStateReady;
-import searchbinding.SearchScreenBinding;
+import com.mimezo.followlist.databinding.FragmentFollowListBinding;
 
 /**
  * Handles each LoadState emission for the follow list fragment.
@@ -41,7 +41,7 @@ public final class FollowListStateCollector extends fk.h_2 implements kk.e_2 {
         if (loadState instanceof EmptyProfileState) {
             int i = FollowListFragment.NO_FLAGS;
             FollowListFragment fragment2 = this.fragment;
-            View view = ((SearchScreenBinding) fragment2.getViewBinding()).emptyState.ctnEmptyState;
+            View view = ((FragmentFollowListBinding) fragment2.getViewBinding()).emptyState.ctnEmptyState;
             sj.d_2.e0(view, "viewBinding.emptyState.ctnEmptyState");
             boolean z = false;
             // A visibility of 0 is View.VISIBLE.

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.assignments.BaseBindingFragment
 import com.cnm.now.R
 import app.followlist.FollowListAdapter
-import searchbinding.SearchScreenBinding
+import com.mimezo.followlist.databinding.FragmentFollowListBinding as SearchScreenBinding
 import app.followlist.ui.FollowListFragmentArgs
 import app.feed.format.FollowListType
 import kotlinx.coroutines.launch
@@ -92,7 +92,7 @@ class FollowListFragment : BaseBindingFragment<SearchScreenBinding>(
                 actionHandler = { action -> viewModel.handleEvent(action) },
                 authCheckListener = { action -> checkAuthAndProceed(action) }
             )
-            recyclerView.adapter = adapter
+            rvFollowList.adapter = adapter
         }
 
         // Both streams feed the same adapter, so the list shown is whichever one emitted last.
