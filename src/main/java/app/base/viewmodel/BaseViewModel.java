@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import core.db.update.ViewHelpers;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -21,7 +21,7 @@ public abstract class BaseViewModel extends NavigationViewModel {
      */
     public final MutableLiveData state = mutableState;
 
-    public final MutableStateFlow mutableLoading = ViewHelpers.createStateFlow(false);
+    public final MutableStateFlow mutableLoading = StateFlowKt.MutableStateFlow(false);
     /**
      * loading aliases mutableLoading, which starts as false.
      */
