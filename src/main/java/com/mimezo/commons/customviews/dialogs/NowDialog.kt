@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatDialog
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.garsavex.R
+import com.cnm.now.R
 import network.DebouncedClickListener
 
 /**

@@ -21,11 +21,11 @@ import com.mimezo.commons.customviews.edittextview.addSimpleTextWatcher
 
 import app.feed.listener.UnaryFunction
 
-import resources.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 
 import viewbinding.TextInputLayoutBinding
 
-import coroutine.core.a0_2
+import androidx.appcompat.content.res.AppCompatResources
 
 class TextInputLayoutView
 @JvmOverloads
@@ -111,7 +111,7 @@ constructor(
     fun addCustomStartIcon(iconRes: Int) {
         val textLayout = binding.textLayout
         textLayout.startIconDrawable =
-            a0_2.i0(textLayout.context, iconRes)
+            AppCompatResources.getDrawable(textLayout.context, iconRes)
         textLayout.setStartIconTintList(
             ColorResolver.getColorStateList(
                 textLayout.context,
@@ -154,7 +154,7 @@ constructor(
     fun addValidIcon() {
         val textLayout = binding.textLayout
         textLayout.endIconMode = TextInputLayout.END_ICON_CUSTOM
-        textLayout.endIconDrawable = a0_2.i0(textLayout.context, R.drawable.ic_check_mark)
+        textLayout.endIconDrawable = AppCompatResources.getDrawable(textLayout.context, R.drawable.ic_check_mark)
         textLayout.setEndIconTintList(
             ColorResolver.getColorStateList(
                 textLayout.context,

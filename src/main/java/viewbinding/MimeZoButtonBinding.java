@@ -1,0 +1,31 @@
+package viewbinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * MimeZoButton's merged layout (news_now_button_view): the button and its progress bar. The root is the custom view itself.
+ */
+public final class MimeZoButtonBinding implements x6.a_2 {
+    public final View rootView;
+
+    public final MaterialButton button;
+
+    public final ProgressBar progress;
+
+    public MimeZoButtonBinding(View rootView, MaterialButton button, ProgressBar progress) {
+        this.rootView = rootView;
+        this.button = button;
+        this.progress = progress;
+    }
+
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}
