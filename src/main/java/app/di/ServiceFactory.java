@@ -29,16 +29,15 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.coroutine.AnalyticsProvider;
 import app.coroutine.AnalyticsReporter;
-import apollo.ApolloClient;
-import apolloapi.EmptyExecutionContext;
-import apolloapi.ScalarAdapters;
-import apolloapi.ScalarAdaptersBuilder;
-import apolloconcurrent.DefaultDispatchers;
-import apollohttp.ServerUrl;
+import app.dispatch.SyncComponents;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.EmptyExecutionContext;
+import com.apollographql.apollo3.api.http.DefaultHttpRequestComposer;
+import com.apollographql.apollo3.internal.DispatchersKt;
 import apollotransport.ApolloNetworkTransport;
-import apollotransport.OkHttpTransport;
-import apollows.WebSocketConfig;
-import apollows.WebSocketFactoryImpl;
+import com.apollographql.apollo3.network.http.DefaultHttpEngine;
+import com.apollographql.apollo3.network.ws.DefaultWebSocketEngine;
+import com.apollographql.apollo3.network.ws.SubscriptionWsProtocol;
 import apollows.WebSocketNetworkTransport;
 import appcontext.ContextHolder;
 import assignments.AssignmentsLocalDataSource;
@@ -57,7 +56,8 @@ import app.profile4.ProfileStore;
 import app.profile4.SourceWrapper;
 import app.profile.data.SyncRepository;
 import coroutines.CoroutineDispatchers;
-import coroutine.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import dao.AssignmentDao;
 import dao.FeedCacheDao;
 import dao.FeedDao;
@@ -68,7 +68,7 @@ import app.feed3.FeedRepository;
 import feedlocal.FeedLocalStore;
 import app.follow2.FollowMetadataStore;
 import app.cache.RemoteServerClient;
-import gsonconverter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import coil.ImageLoader;
 import interceptor.AppVersionInterceptor;
 import interceptor.AuthInterceptor;
@@ -77,11 +77,13 @@ import interceptor.DeviceIdInterceptor;
 import interceptor.LocalTimeInterceptor;
 import interceptor.NewsRoomInterceptor;
 import mediacache.CacheDataSourceFactory;
-import mediacache.CacheEvictor;
-import mediacache.SimpleCache;
-import mediadb.DatabaseProvider;
-import mediaokhttp.OkHttpDataSourceFactory;
-import mediaupstream.HttpDataSourceFactory;
+import androidx.media3.database.DatabaseProvider;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.cache.CacheEvictor;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import migrations.Migrations;
 import feed.broadcast.FeedNavigationBroadcaster;
 import network.MediaModule;
@@ -106,18 +108,16 @@ import remote.VideoFeedRemoteDataSource;
 import repository.RepositoryModule;
 import app.base.viewmodel.RequestCache;
 import rest.BuiltInConverters;
-import rest.CallAdapterFactory;
+import retrofit2.CallAdapter;
 import rest.CompletableFutureCallAdapterFactory;
 import rest.DefaultCallAdapterFactory;
 import rest.OptionalConverterFactory;
 import rest.Platform;
 import rest.RestClient;
 import rest.ServiceProxyHandler;
-import roombuilder.RoomBuilders;
-import roomdb.DatabaseBuilder;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import app.data2.RepositoryRouter;
-import scheduling.DefaultScheduler;
-import scheduling.IoScheduler;
 import app.data.search.SearchRepository;
 import app.feed.mapper.RepositoryHolder;
 import session.AuthRepository;
@@ -135,7 +135,7 @@ import video.VideoPreCacher;
 import videofeed.VideoFeedModule;
 import videolocal.VideoFeedLocalDataSource;
 import webauth.WebAuthProvider;
-import work.WorkScheduler;
+import androidx.work.WorkManager;
 
 // Creates the binding selected by index from the component's modules and providers.
 public final class ServiceFactory implements yj.a_2 {
@@ -164,7 +164,7 @@ public final class ServiceFactory implements yj.a_2 {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         Gson gson = new Gson();
-        arrayList.add(new GsonConverterFactory(gson));
+        arrayList.add(GsonConverterFactory.create(gson));
         // The store REST API has a fixed base URL, separate from the GraphQL endpoint used by the
         // Apollo client.
         HttpUrl baseUrl = HttpUrl.get(ApiConfig.serverUrl("/store/", "https://store-api.service.example/"));
@@ -197,7 +197,7 @@ public final class ServiceFactory implements yj.a_2 {
         // User call adapters (none here) stay ahead of the platform ones. With Java 8 types, the
         // CompletableFuture adapter is tried before the default adapter. Without them, only the
         // default adapter is added.
-        callAdapterFactories.addAll(java8Types != 0 ? Arrays.asList(new CallAdapterFactory[]{CompletableFutureCallAdapterFactory.INSTANCE, defaultCallAdapterFactory}) : Collections.singletonList(defaultCallAdapterFactory));
+        callAdapterFactories.addAll(java8Types != 0 ? Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.INSTANCE, defaultCallAdapterFactory}) : Collections.singletonList(defaultCallAdapterFactory));
         // The capacity is the user converters plus the built-in one plus Optional when present.
         // Here that is 1 (Gson) + 1 + 1 = 3 with Java 8 types, or 2 without.
         ArrayList converterFactories = new ArrayList(arrayList.size() + 1 + java8Types);
@@ -240,7 +240,7 @@ public final class ServiceFactory implements yj.a_2 {
                 CoroutineScope coroutineScope = (CoroutineScope) appComponent.bindingProvider14.get();
                 // The IO dispatcher comes from a static field, not from the component. It is
                 // null-checked like any provided value.
-                IoScheduler ioScheduler = CoroutineDispatchers.IO;
+                CoroutineDispatcher ioScheduler = CoroutineDispatchers.IO;
                 ProvisionChecks.checkNotNullFromProvides(ioScheduler);
                 repositoryModule2.getClass();
                 KotlinSupport.checkNotNullParameter(remoteServerClient, "apolloClient");
@@ -249,7 +249,7 @@ public final class ServiceFactory implements yj.a_2 {
                 return new CategoryRepository(remoteServerClient, preCachingHelper, coroutineScope, ioScheduler);
             case 3:
                 NetworkModule networkModule = appComponent.networkConfig;
-                ApolloClient apolloClient = (ApolloClient) appComponent.bindingProvider4.get();
+                SyncComponents apolloClient = (SyncComponents) appComponent.bindingProvider4.get();
                 AppPreferences appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
                 networkModule.getClass();
                 KotlinSupport.checkNotNullParameter(apolloClient, "apolloClient");
@@ -262,13 +262,13 @@ public final class ServiceFactory implements yj.a_2 {
                 networkModule2.getClass();
                 KotlinSupport.checkNotNullParameter(okHttpClient, "okHttpClient");
                 KotlinSupport.checkNotNullParameter(apiConfig, "environmentManager");
-                ScalarAdaptersBuilder scalarAdaptersBuilder = new ScalarAdaptersBuilder();
+                CustomScalarAdapters.Builder scalarAdaptersBuilder = new CustomScalarAdapters.Builder();
                 ArrayList arrayList = new ArrayList();
                 ArrayList arrayList2 = new ArrayList();
                 EmptyExecutionContext executionContext = EmptyExecutionContext.INSTANCE;
-                IoScheduler apolloDispatcher = DefaultDispatchers.IO;
-                OkHttpTransport okHttpTransport = new OkHttpTransport(okHttpClient);
-                WebSocketFactoryImpl webSocketFactoryImpl = new WebSocketFactoryImpl(okHttpClient);
+                CoroutineDispatcher apolloDispatcher = DispatchersKt.getDefaultDispatcher();
+                DefaultHttpEngine okHttpTransport = new DefaultHttpEngine(okHttpClient);
+                DefaultWebSocketEngine webSocketFactoryImpl = new DefaultWebSocketEngine(okHttpClient);
                 ArrayList arrayList3 = new ArrayList();
                 // The transport receives its own list, filled here from arrayList2, which is
                 // empty. Later changes to arrayList2 do not reach the transport.
@@ -277,15 +277,15 @@ public final class ServiceFactory implements yj.a_2 {
                 // The HTTP transport and the WebSocket transport below use the same GraphQL
                 // endpoint. Changing one without the other splits queries and subscriptions across
                 // servers.
-                ServerUrl serverUrl = new ServerUrl(ApiConfig.serverUrl("/graphql", "https://api.service.example/graphql"));
+                DefaultHttpRequestComposer serverUrl = new DefaultHttpRequestComposer(ApiConfig.serverUrl("/graphql", "https://api.service.example/graphql"));
                 ApolloNetworkTransport apolloNetworkTransport = new ApolloNetworkTransport(serverUrl, okHttpTransport, arrayList3, false);
                 ArrayList arrayList4 = new ArrayList();
-                WebSocketConfig webSocketConfig = new WebSocketConfig();
+                SubscriptionWsProtocol.Factory webSocketConfig = new SubscriptionWsProtocol.Factory();
                 WebSocketNetworkTransport webSocketNetworkTransport = new WebSocketNetworkTransport(ApiConfig.serverUrl("/graphql", "https://api.service.example/graphql"), arrayList4, webSocketFactoryImpl, 60000L, webSocketConfig, null);
                 // Scalar adapters are built from a builder with nothing registered, so only the
                 // built-in scalar handling applies.
-                ScalarAdapters scalarAdapters = new ScalarAdapters(scalarAdaptersBuilder.adapters, scalarAdaptersBuilder.options);
-                return new ApolloClient(apolloNetworkTransport, scalarAdapters, webSocketNetworkTransport, arrayList, executionContext);
+                CustomScalarAdapters scalarAdapters = scalarAdaptersBuilder.build();
+                return new SyncComponents(apolloNetworkTransport, scalarAdapters, webSocketNetworkTransport, arrayList, executionContext);
             case 5:
                 NetworkModule networkModule3 = appComponent.networkConfig;
                 ApiConfig apiConfig2 = (ApiConfig) appComponent.apiConfigProvider.get();
@@ -359,7 +359,7 @@ public final class ServiceFactory implements yj.a_2 {
                 Context context3 = appComponent.authManager.context;
                 ProvisionChecks.checkNotNullFromProvides(context3);
                 CoroutineScope coroutineScope2 = (CoroutineScope) appComponent.bindingProvider14.get();
-                IoScheduler ioScheduler2 = CoroutineDispatchers.IO;
+                CoroutineDispatcher ioScheduler2 = CoroutineDispatchers.IO;
                 ProvisionChecks.checkNotNullFromProvides(ioScheduler2);
                 FeedLocalDataSource feedLocalDataSource2 = (FeedLocalDataSource) appComponent.bindingProvider15.get();
                 videoFeedModule.getClass();
@@ -370,7 +370,7 @@ public final class ServiceFactory implements yj.a_2 {
             case 9:
                 MediaModule mediaModule = appComponent.analyticsTracker;
                 SimpleCache simpleCache = (SimpleCache) appComponent.bindingProvider10.get();
-                HttpDataSourceFactory httpDataSourceFactory = (HttpDataSourceFactory) appComponent.bindingProvider13.get();
+                HttpDataSource.Factory httpDataSourceFactory = (HttpDataSource.Factory) appComponent.bindingProvider13.get();
                 mediaModule.getClass();
                 KotlinSupport.checkNotNullParameter(simpleCache, "simpleCache");
                 KotlinSupport.checkNotNullParameter(httpDataSourceFactory, "httpDataSourceFactory");
@@ -398,13 +398,13 @@ public final class ServiceFactory implements yj.a_2 {
                 return new SimpleCache(file, cacheEvictor, databaseProvider);
             case 11:
                 appComponent.analyticsTracker.getClass();
-                return new CacheEvictor();
+                return new NoOpCacheEvictor();
             case 12:
                 MediaModule mediaModule3 = appComponent.analyticsTracker;
                 Context context5 = appComponent.authManager.context;
                 ProvisionChecks.checkNotNullFromProvides(context5);
                 mediaModule3.getClass();
-                return new DatabaseProvider(context5);
+                return new StandaloneDatabaseProvider(context5);
             case 13:
                 MediaModule mediaModule4 = appComponent.analyticsTracker;
                 Context context6 = appComponent.authManager.context;
@@ -421,9 +421,9 @@ public final class ServiceFactory implements yj.a_2 {
                 builder2.addInterceptor(httpLoggingInterceptor2);
                 builder2.addInterceptor(contextInterceptor2);
                 OkHttpClient build3 = builder2.build();
-                return new OkHttpDataSourceFactory(build3);
+                return new OkHttpDataSource.Factory(build3);
             case 14:
-                DefaultScheduler defaultScheduler = CoroutineDispatchers.DEFAULT;
+                CoroutineDispatcher defaultScheduler = CoroutineDispatchers.DEFAULT;
                 ProvisionChecks.checkNotNullFromProvides(defaultScheduler);
                 // The scope combines the supervisorJob result with the Default dispatcher. The IO
                 // dispatcher is not used here.
@@ -455,7 +455,7 @@ public final class ServiceFactory implements yj.a_2 {
                 // The database file name comes from the app_name string resource. Changing that
                 // string makes the app open a database under a different name, and existing data
                 // is not found.
-                DatabaseBuilder databaseBuilder = RoomBuilders.databaseBuilder(context7, MimeZoDatabase.class, context7.getString(R.string.app_name));
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context7, MimeZoDatabase.class, context7.getString(R.string.app_name));
                 // Every migration step must stay registered. Removing one leaves no path for
                 // databases on that schema version to reach the current one.
                 databaseBuilder.addMigrations(Migrations.migration1);
@@ -532,7 +532,7 @@ public final class ServiceFactory implements yj.a_2 {
                 RemoteServerClient remoteServerClient3 = (RemoteServerClient) appComponent.bindingProvider3.get();
                 PreCachingHelper preCachingHelper2 = (PreCachingHelper) appComponent.preCachingHelperProvider.get();
                 CoroutineScope coroutineScope3 = (CoroutineScope) appComponent.bindingProvider14.get();
-                IoScheduler ioScheduler3 = CoroutineDispatchers.IO;
+                CoroutineDispatcher ioScheduler3 = CoroutineDispatchers.IO;
                 ProvisionChecks.checkNotNullFromProvides(ioScheduler3);
                 videoFeedModule3.getClass();
                 KotlinSupport.checkNotNullParameter(remoteServerClient3, "serverClient");
@@ -552,11 +552,11 @@ public final class ServiceFactory implements yj.a_2 {
             case 25:
                 Context context9 = appComponent.authManager.context;
                 ProvisionChecks.checkNotNullFromProvides(context9);
-                WorkScheduler workScheduler = WorkScheduler.getInstance(context9);
+                WorkManager workScheduler = WorkManager.getInstance(context9);
                 KotlinSupport.checkNotNullExpressionValue(workScheduler, "getInstance(context)");
                 return workScheduler;
             case 26:
-                IoScheduler ioScheduler5 = CoroutineDispatchers.IO;
+                CoroutineDispatcher ioScheduler5 = CoroutineDispatchers.IO;
                 ProvisionChecks.checkNotNullFromProvides(ioScheduler5);
                 ProfileStore profileStore = (ProfileStore) appComponent.bindingProvider27.get();
                 return new AnalyticsReporter(ioScheduler5, profileStore);

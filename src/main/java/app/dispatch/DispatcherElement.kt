@@ -1,13 +1,13 @@
 package app.dispatch
 
-import coroutine.context.ContextElement
-import coroutine.context.ContextKey
+import com.apollographql.apollo3.api.ExecutionContext.Element as ContextElement
+import com.apollographql.apollo3.api.ExecutionContext.Key as ContextKey
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
 class DispatcherElement(
-    val dispatcher: CoroutineDispatcher,
-    val scope: CoroutineScope,
+    @JvmField val dispatcher: CoroutineDispatcher,
+    @JvmField val scope: CoroutineScope,
 ) : ContextElement {
     override val key: Key get() = Key
 

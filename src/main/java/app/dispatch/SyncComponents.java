@@ -1,13 +1,11 @@
 package app.dispatch;
 
-import background.BackgroundStore;
-import contexts.ContextKeys;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ExecutionContext;
+import com.apollographql.apollo3.interceptor.NetworkInterceptor;
+import com.apollographql.apollo3.internal.DispatchersKt;
+import com.apollographql.apollo3.network.NetworkTransport;
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutine.context.ContextElement;
-import scheduling.Scheduler;
-import scheduling.SchedulerImpl;
-import storage.StoreImpl;
-import store.Store;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -17,21 +15,21 @@ import java.util.List;
  * Holds both stores and the tracker; close() shuts all of them down together.
  */
 public final class SyncComponents implements Closeable {
-   public final Store primaryStore;
-   public final ContextElement executor;
-   public final Store secondaryStore;
+   public final NetworkTransport primaryStore;
+   public final CustomScalarAdapters executor;
+   public final NetworkTransport secondaryStore;
    public final List items;
-   public final Scheduler scheduler;
+   public final ExecutionContext scheduler;
    public final DispatcherElement tracker;
-   public final BackgroundStore backgroundStore;
+   public final NetworkInterceptor backgroundStore;
 
-   public SyncComponents(StoreImpl primaryStore, ContextElement executor, Store secondaryStore, ArrayList items, SchedulerImpl scheduler) {
+   public SyncComponents(NetworkTransport primaryStore, CustomScalarAdapters executor, NetworkTransport secondaryStore, ArrayList items, ExecutionContext scheduler) {
       this.primaryStore = primaryStore;
       this.executor = executor;
       this.secondaryStore = secondaryStore;
       this.items = items;
       this.scheduler = scheduler;
-      CoroutineDispatcher contextHolder = ContextKeys.contextHolder;
+      CoroutineDispatcher contextHolder = DispatchersKt.getDefaultDispatcher();
       // Built before backgroundStore, which runs on this tracker's dispatcher.
       DispatcherElement tracker = new DispatcherElement(
          contextHolder, sj.d_2.u(contextHolder)
@@ -39,14 +37,14 @@ public final class SyncComponents implements Closeable {
       this.tracker = tracker;
       // Shares the two store instances that close() closes, so it should not be used after
       // close().
-      this.backgroundStore = new BackgroundStore(primaryStore, secondaryStore, tracker.dispatcher);
+      this.backgroundStore = new NetworkInterceptor(primaryStore, secondaryStore, tracker.dispatcher);
    }
 
    @Override
    public void close() {
       // The tracker scope is handled before either store is closed.
       sj.d_2.W(this.tracker.scope);
-      this.primaryStore.close();
-      this.secondaryStore.close();
+      this.primaryStore.dispose();
+      this.secondaryStore.dispose();
    }
 }
