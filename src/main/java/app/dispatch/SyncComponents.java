@@ -3,8 +3,8 @@ package app.dispatch;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ExecutionContext;
 import com.apollographql.apollo3.interceptor.NetworkInterceptor;
-import com.apollographql.apollo3.internal.DispatchersKt;
 import com.apollographql.apollo3.network.NetworkTransport;
+import coroutine.FilesUpdated;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.Closeable;
@@ -29,7 +29,7 @@ public final class SyncComponents implements Closeable {
       this.secondaryStore = secondaryStore;
       this.items = items;
       this.scheduler = scheduler;
-      CoroutineDispatcher contextHolder = DispatchersKt.getDefaultDispatcher();
+      CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
       // Built before backgroundStore, which runs on this tracker's dispatcher.
       DispatcherElement tracker = new DispatcherElement(
          contextHolder, sj.d_2.u(contextHolder)
