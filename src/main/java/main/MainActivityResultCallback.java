@@ -9,14 +9,16 @@ import com.mimezo.presentation.MainActivity;
 import com.mimezo.presentation.MainViewModel;
 
 import ui.binding.EtContainerBinding;
-import f6.v_2;
-import core.db.update.w_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkRequest;
 
 /**
  * One class serves two result launchers. requestType 0 handles the sign-in result, and any other
  * value handles the navigation result.
  */
-public final class MainActivityResultCallback implements androidx.activity.result.b_2 {
+public final class MainActivityResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int requestType;
     public final MainActivity activity;
 
@@ -26,17 +28,17 @@ public final class MainActivityResultCallback implements androidx.activity.resul
     }
 
     @Override
-    public final void a(final Object result0) {
+    public final void onActivityResult(final ActivityResult result0) {
         int requestType = this.requestType;
         MainActivity this$0 = this.activity;
         switch (requestType) {
             case 0:
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) result0;
+                ActivityResult result = result0;
                 int requestCode = MainActivity.REQUEST_CODE;
                 sj.d_2.f0(this$0, "this$0");
                 // -1 matches Activity.RESULT_OK. Other result codes leave the session state alone.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     // A missing intent counts the same as MFA not completed.
                     boolean mfaCompleted = intent != null ? intent.getBooleanExtra("MFA_EXTRA_KEY", false) : false;
                     if (mfaCompleted) {
@@ -46,14 +48,14 @@ public final class MainActivityResultCallback implements androidx.activity.resul
                 }
                 break;
             default:
-                androidx.activity.result.a_2 navigationResult = (androidx.activity.result.a_2) result0;
+                ActivityResult navigationResult = result0;
                 int defaultRequestCode = MainActivity.REQUEST_CODE;
                 sj.d_2.f0(this$0, "this$0");
-                int resultCode = navigationResult.a;
+                int resultCode = navigationResult.getResultCode();
                 // Code 1 opens the submissions deep link and code 2 selects the profile tab. Any
                 // other code is ignored.
                 if (resultCode == 1) {
-                    v_2 navController = this$0.navController;
+                    NavController navController = this$0.navController;
                     if (navController == null) {
                         sj.d_2.A2("navController");
                         throw null;
@@ -62,7 +64,7 @@ public final class MainActivityResultCallback implements androidx.activity.resul
                     // controller.
                     Uri uri = Uri.parse("android-app://my_submissions");
                     sj.d_2.e0(uri, "parse(this)");
-                    navController.p(new w_2(uri, null, null, 18), null);
+                    navController.navigate(new NavDeepLinkRequest(uri, null, null), null);
                 } else if (resultCode == 2) {
                     EtContainerBinding viewBinding = this$0.viewBinding;
                     if (viewBinding != null) {

@@ -9,8 +9,8 @@ import com.mimezo.commons.signinbottomsheet.FlowOrigin;
 import com.mimezo.presentation.FeedOnboardingActivity;
 import com.mimezo.presentation.MainActivity;
 
-import f6.h0_2;
-import f6.v_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import signin.SignInBottomSheet;
 import signinsheet.SignInBottomSheetFactory;
 
@@ -36,14 +36,14 @@ public final class MainNavigationListener implements NavigationBarView.OnItemSel
         // nav controller with profile_fragment. Any other tab is ignored.
         if (itemId != R.id.feed_graph) {
             if (itemId == R.id.profile_graph) {
-                v_2 navController = this$0.navController;
+                NavController navController = this$0.navController;
                 // Both calls must run before navController is used. The throw null still ends the
                 // branch if A2 returns.
                 if (navController == null) {
                     sj.d_2.A2("navController");
                     throw null;
                 }
-                navController.s(R.id.profile_fragment, false);
+                navController.popBackStack(R.id.profile_fragment, false);
             }
         } else {
             this$0.getViewModel().mainAppHelper.refreshRequest.postValue(Boolean.TRUE);
@@ -71,7 +71,7 @@ public final class MainNavigationListener implements NavigationBarView.OnItemSel
             }
         }
         // Returning true shows the item as selected after navigation.
-        h0_2 navController = this$0.navController;
+        NavHostController navController = this$0.navController;
         if (navController != null) {
             sj.d_2.G1(it, navController);
             return true;

@@ -70,7 +70,7 @@ internal abstract class BaseFeedFragment(bindingInflater: ((LayoutInflater, View
      */
     fun navigateIfCurrent(id: Int, action: NavigateAction) {
         try {
-            val currentDestination = f_2.T(requireView()).g()
+            val currentDestination = f_2.T(requireView()).currentDestination
             if (currentDestination?.h == id) {
                 action.invoke(f_2.T(requireView()))
             }
@@ -182,7 +182,7 @@ internal abstract class BaseFeedFragment(bindingInflater: ((LayoutInflater, View
 
         // Remembers the destination shown when the view was created. It is null when there is
         // none.
-        viewModel.currentLocationId = f_2.T(requireView()).g()?.h
+        viewModel.currentLocationId = f_2.T(requireView()).currentDestination?.id
 
         // Observed with viewLifecycleOwner, so events stop with the view. NavigationEventHandler
         // consumes each event only once.

@@ -3,7 +3,7 @@ package app.feed2
 import app.navigation.NavDirection
 import app.navigation.ToDestination
 import app.navigation.ToDirections
-import f6.v_2
+import androidx.navigation.NavController as v_2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -14,8 +14,8 @@ internal class NavigateAction(val event: NavDirection, val kind: Int) : Lambda<A
 
     fun navigate(navController: v_2) {
         when {
-            kind == 0 -> navController.o((event as ToDirections).directions)
-            else -> navController.l(
+            kind == 0 -> navController.navigate((event as ToDirections).directions)
+            else -> navController.navigate(
                 (event as ToDestination).destinationId,
                 event.bundle,
                 null

@@ -7,7 +7,7 @@ import app.navigation.ToDeepLink
 import app.navigation.ToDestination
 import app.navigation.ToDirections
 import app.ui.NavOptionsConfig
-import f6.x0_2
+import androidx.navigation.PopUpToBuilder as x0_2
 import il.l_2
 import core.db.update.f_2
 import kotlin.jvm.internal.Lambda
@@ -55,10 +55,10 @@ internal class NavigationEventHandler(private val target: Any?, private val kind
                                 fragment.navigateIfCurrent(direction.currentLocationId, NavigateAction(direction, 1))
                             }
                             is NoDirection -> {
-                                f_2.T(fragment.requireView()).q()
+                                f_2.T(fragment.requireView()).popBackStack()
                             }
                             is ToDeepLink -> {
-                                f_2.T(fragment.requireView()).m(direction.deepLink, l_2.b1(NavOptionsConfig(direction.currentLocationId, direction.isInclusive, 3)))
+                                f_2.T(fragment.requireView()).navigate(direction.deepLink, l_2.b1(NavOptionsConfig(direction.currentLocationId, direction.isInclusive, 3)))
                             }
                             is ToDirections -> {
                                 fragment.navigateIfCurrent(direction.currentLocationId, NavigateAction(direction, 0))
@@ -72,7 +72,7 @@ internal class NavigationEventHandler(private val target: Any?, private val kind
             else -> {
                 val popUpToBuilder = p1 as x0_2
                 // A null target counts as false.
-                popUpToBuilder.a = target as Boolean? == true
+                popUpToBuilder.inclusive = target as Boolean? == true
                 Unit
             }
         }

@@ -50,7 +50,7 @@ public final class MainActivity extends InjectableActivity implements MainTabHos
 
     public NetworkMonitor networkMonitor;
     public androidx.work.d0_2 workManager;
-    public f6.h0_2 navController;
+    public androidx.navigation.NavHostController navController;
     public EtContainerBinding viewBinding;
     public final Set<Integer> tabIds = new HashSet<>(Arrays.asList(R.id.assignments_graph, R.id.inbox_graph, R.id.profile_graph));
     public String pendingAssignmentId;
@@ -98,7 +98,7 @@ public final class MainActivity extends InjectableActivity implements MainTabHos
     @Override
     public void setupViews() {
         NavHostFragment navHost = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        navController = (f6.h0_2) navHost.getNavController();
+        navController = (androidx.navigation.NavHostController) navHost.getNavController();
         if (getIntent().getData() != null) {
             navController.handleDeepLink(getIntent());
         }
