@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.common.Intrinsics;
-import com.apollographql.apollo3.ApolloClient;
+import app.dispatch.SyncComponents;
 import app.settings.AppPreferences;
 
 /**
@@ -12,11 +12,11 @@ import app.settings.AppPreferences;
  */
 public final class RemoteServerClient {
     @NotNull
-    public final ApolloClient apolloClient;
+    public final SyncComponents apolloClient;
     @NotNull
     public final AppPreferences keyValueStore;
 
-    public RemoteServerClient(@NotNull ApolloClient apolloClient, @NotNull AppPreferences keyValueStore) {
+    public RemoteServerClient(@NotNull SyncComponents apolloClient, @NotNull AppPreferences keyValueStore) {
         super();
         this.apolloClient = apolloClient;
         this.keyValueStore = keyValueStore;
