@@ -67,7 +67,7 @@ import app.profile5.SubmitFullNameSuspend;
 import app.sociallinks.SocialLinkSaveCoroutine;
 import app.submission.binding.SubmissionBinding;
 import app.textitem.TextItemViewHolder;
-import app.ui.binding.EditBioBinding;
+import app.ui.binding.DialogEditBioBinding;
 import app.ui.binding.EditFullNameBinding;
 import app.ui.binding.EditSocialLinksBinding;
 import app.ui.binding.FilterBarBinding;
@@ -283,14 +283,14 @@ public final class ItemClickListener extends DebouncedClickListener {
             case 9: {
                 EditBioDialog editBioDialog = (EditBioDialog) onSelect;
                 int stable = EditBioDialog.STABLE;
-                View editText = ((EditBioBinding) editBioDialog.getBinding()).bioInput;
+                View editText = ((DialogEditBioBinding) editBioDialog.getBinding()).editText;
                 // The bio input is disabled and unfocused first, then the save is launched and the
                 // save button shows Loading.
                 editText.setEnabled(false);
                 editText.clearFocus();
                 EditBioViewModel editBioViewModel = (EditBioViewModel) editBioDialog.viewModelLazy.getValue();
-                EditBioBinding editBioBinding = (EditBioBinding) payloadValue;
-                String bio = editBioBinding.bioInput.getText().toString();
+                DialogEditBioBinding editBioBinding = (DialogEditBioBinding) payloadValue;
+                String bio = editBioBinding.editText.getText().toString();
                 Checks.checkParameterNotNull(bio, "bio");
                 editBioViewModel.launch(new EditBioSubmitLambda(editBioViewModel, bio, null));
                 editBioBinding.saveButton.changeState(new NNStateType.Loading());
