@@ -2,7 +2,7 @@ package app.publicprofile
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.FragmentPublicPostsBinding
+import app.feed.databinding.PublicPostsBinding as FragmentPublicPostsBinding
 
 /**
  * A stateless singleton with the inflate signature, so it can be passed as a function value.

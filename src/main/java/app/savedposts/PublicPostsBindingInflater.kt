@@ -2,7 +2,7 @@ package app.savedposts
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.mimezo.videofeed.databinding.FragmentPublicPostsBinding
+import app.feed.databinding.PublicPostsBinding as FragmentPublicPostsBinding
 
 object PublicPostsBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentPublicPostsBinding{
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentPublicPostsBinding  {

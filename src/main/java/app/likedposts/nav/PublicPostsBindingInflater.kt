@@ -2,7 +2,7 @@ package app.likedposts.nav
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.mimezo.videofeed.databinding.FragmentPublicPostsBinding
+import app.feed.databinding.PublicPostsBinding as FragmentPublicPostsBinding
 
 object PublicPostsBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentPublicPostsBinding {
 	override fun invoke(p0: LayoutInflater, p1: ViewGroup?, p2: Boolean): FragmentPublicPostsBinding {
