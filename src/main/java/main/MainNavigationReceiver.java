@@ -75,7 +75,7 @@ public final class MainNavigationReceiver extends BroadcastReceiver {
                         // From API 33 the bundle is read through h_2.r. Older releases use
                         // getParcelable under the "content" key.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            content = (Content) androidx.activity.h_2.r(bundleExtra);
+                            content = bundleExtra.getParcelable("content", Content.class);
                         } else {
                             Parcelable parcelable = bundleExtra.getParcelable("content");
                             // A parcelable of any other type is treated as no content rather than

@@ -42,7 +42,7 @@ class DispatchRunnable(val view: Any?, val data2: Serializable?, val data1: Any?
                 // More than one id under the name means a chain, which this update rejects.
                 if(dependencies.size>1){
 
-                    result.setState(androidx.work.w_2(UnsupportedOperationException("Can't apply UPDATE policy to the chains of work.")))
+                    result.setState(androidx.work.Operation.State.FAILURE(UnsupportedOperationException("Can't apply UPDATE policy to the chains of work.")))
                     return
                 }else{
                     val last = dependencies.firstOrNull()
@@ -58,12 +58,12 @@ class DispatchRunnable(val view: Any?, val data2: Serializable?, val data1: Any?
                         val source = jobsBuilder.getWorkSpec(id)
                         if (source == null){
 
-                            result.setState(androidx.work.w_2(IllegalStateException("WorkSpec with $id, that matches a name \"$listener\", wasn't found")))
+                            result.setState(androidx.work.Operation.State.FAILURE(IllegalStateException("WorkSpec with $id, that matches a name \"$listener\", wasn't found")))
 
                             return
                         }
                         if (!source.isPeriodic()){
-                            result.setState(androidx.work.w_2(UnsupportedOperationException(
+                            result.setState(androidx.work.Operation.State.FAILURE(UnsupportedOperationException(
                                 "Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type."
                             )))
                             return
@@ -99,10 +99,10 @@ class DispatchRunnable(val view: Any?, val data2: Serializable?, val data1: Any?
                             val workSpecInfo = _this_.configuration
                             val query = _this_.schedulers
                             WorkUpdates.updateWorkImpl(viewModel,shortLabel,workSpecInfo,query,cloned,builderParams.c)
-                            result.setState(androidx.work.z_2.a)
+                            result.setState(androidx.work.Operation.SUCCESS)
                         }catch (err:Throwable){
 
-                            result.setState(androidx.work.w_2(err))
+                            result.setState(androidx.work.Operation.State.FAILURE(err))
                         }
                     }
                 }

@@ -1,8 +1,8 @@
 package app.chooselocation2
 
 import app.assignments.setEnabledState
-import app.extensions.hide
-import app.extensions.show
+import extensions.hide
+import extensions.show
 import app.location.ChooseLocationError
 import app.location.ChooseLocationUiState
 import app.location.EmptyState

@@ -6,6 +6,6 @@ package app.di;
 public final class ServiceProviderFactory implements yj.a_2 {
     @Override
     public final Object get() {
-        return new qj.i_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

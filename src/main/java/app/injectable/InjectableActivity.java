@@ -2,7 +2,7 @@ package app.injectable;
 
 import androidx.appcompat.app.o_2;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.work.d0_2;
+import androidx.work.WorkManager;
 
 import app.di.AppComponent;
 import app.screen.BaseViewModelActivity;
@@ -146,7 +146,7 @@ public abstract class InjectableActivity extends BaseViewModelActivity implement
                     AppComponent component = ((app.di.ViewModelComponent) mainComponent).singletonComponent;
                     Object obj2 = component.networkMonitorProvider.get();
                     ((MainActivity) injectableActivity2).networkMonitor = (NetworkMonitor) obj2;
-                    d0_2 w = (d0_2) component.workManagerProvider.get();
+                    WorkManager w = (WorkManager) component.workManagerProvider.get();
                     ((MainActivity) injectableActivity2).workManager = w;
                     return;
                 }

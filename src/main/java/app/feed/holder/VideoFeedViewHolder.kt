@@ -17,8 +17,8 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.mimezo.commons.interfaces.BadgeResourcesInterface.RingVariation
-import app.extensions.hide
-import app.extensions.show
+import extensions.hide
+import extensions.show
 import app.feed.badge.BadgeResourcesSource
 import app.feed.databinding.FeedItemBinding
 import app.feed.format.DateUtils

@@ -1,8 +1,8 @@
 package app.newstory.mediaadapter
 
 import app.drafts.ThumbnailStateListener
-import app.extensions.hide
-import app.extensions.show
+import extensions.hide
+import extensions.show
 import app.media.MediaFileLoad
 import app.media.MediaFileLoadCallback
 import app.media.MediaModel

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.s1_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.di.ViewModelComponent;
@@ -60,7 +59,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
      */
     public static DelegatingViewModelFactory fromActivity(
             final Activity activity,
-            final s1_2 delegate
+            final ViewModelProvider.Factory delegate
     ) {
         // A component of any other type makes the cast below throw ClassCastException.
         final ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) sj.d_2.R0(ViewModelEntryPoint.class, activity);

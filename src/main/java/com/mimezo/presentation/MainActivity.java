@@ -49,7 +49,7 @@ public final class MainActivity extends InjectableActivity implements MainTabHos
     private static final String[] ACTIONS = {"assignments_navigator", "my_profile_navigator", "new_story_navigator", "onboarding_navigator", "refresh_feed", "refresh_inbox"};
 
     public NetworkMonitor networkMonitor;
-    public androidx.work.d0_2 workManager;
+    public androidx.work.WorkManager workManager;
     public androidx.navigation.NavHostController navController;
     public EtContainerBinding viewBinding;
     public final Set<Integer> tabIds = new HashSet<>(Arrays.asList(R.id.assignments_graph, R.id.inbox_graph, R.id.profile_graph));

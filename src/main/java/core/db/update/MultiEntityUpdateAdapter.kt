@@ -68,13 +68,13 @@ class MultiEntityUpdateAdapter(
             statement.x(4, inputMergerClassName)
         }
         // A null from the conversion is stored as SQL NULL rather than as an empty blob.
-        val inputBytes = androidx.work.j_2.b(entity.e)
+        val inputBytes = androidx.work.Data.fromByteArray(entity.e)
         if (inputBytes == null) {
             statement.v0(5)
         } else {
             statement.l0(5, inputBytes)
         }
-        val outputBytes = androidx.work.j_2.b(entity.f)
+        val outputBytes = androidx.work.Data.fromByteArray(entity.f)
         if (outputBytes == null) {
             statement.v0(6)
         } else {

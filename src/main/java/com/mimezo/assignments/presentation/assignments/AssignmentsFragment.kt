@@ -56,8 +56,8 @@ import app.assignments.SearchAssignmentsSuccess
 import app.assignment.AssignmentBottomSheet
 import app.assignment.AssignmentSheetCallback
 import app.base.viewmodel.RequestCache
-import app.extensions.gone
-import app.extensions.visible
+import extensions.gone
+import extensions.visible
 import app.map.MapSettings
 import app.navigation.NavigationHost
 import app.profile.model2.Assignment

@@ -27,7 +27,7 @@ import app.inbox.UpdateNotificationsEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import viewutils.createItemDecoration
-import viewutils.hide
+import extensions.hide
 import viewutils.startSkeletonAnimation
 
 @AndroidEntryPoint

@@ -19,7 +19,7 @@ import com.mimezo.commons.customviews.loginform.TextInputLayoutView
 import app.profile5.EditFullNameDialogArgs
 import app.profile5.EditFullNameStateObserver
 import app.profile5.HiltBindingFragment
-import viewextensions.hide
+import extensions.hide
 
 /**
  * Screen for editing the user's full name. It shows a generic error below the field that any edit

@@ -34,8 +34,8 @@ import app.location2.LocationListAdapter
 import resultcontracts.LocationSettingsContract
 import resultcontracts.LocationSettingsResultCallback
 import searchlisteners.SearchQueryListener
-import viewextensions.hide
-import viewextensions.show
+import extensions.hide
+import extensions.show
 import viewextensions.verticalDivider
 
 /**

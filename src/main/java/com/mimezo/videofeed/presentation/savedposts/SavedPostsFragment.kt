@@ -6,8 +6,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import androidx.paging.LoadState
 import app.extensions.handle
-import app.extensions.hide
-import app.extensions.show
+import extensions.hide
+import extensions.show
 import app.feed.FeedAdapter
 import app.feed.databinding.ToolbarRecyclerSearchBinding
 import app.ui.BaseNavFragment

@@ -13,8 +13,8 @@ import databinding.FragmentTagSearchBinding
 import kotlinx.coroutines.launch
 import tagsearch.TagSearchClickListener
 import viewutils.hashTagItemDecoration
-import viewutils.hideView
-import viewutils.showView
+import extensions.hideView
+import extensions.showView
 
 /**
  * Tag search screen: trending tags while the query is blank, matching tags otherwise.
