@@ -1,22 +1,14 @@
 package tj;
 
 /**
- * Stands for dagger.internal.SingleCheck (R8 name): makes its delegate's instance once.
+ * Stands for Dagger's DoubleCheck.provider (R8 name of its class): wraps a provider once in the caching
+ * provider d_2, and leaves one that already caches as it is.
  */
-public final class b_2<T> implements yj.a_2<T> {
-    private final javax.inject.Provider<T> cached;
-
-    private b_2(yj.a_2<T> delegate) {
-        this.cached = dagger.internal.SingleCheck.provider(delegate);
+public final class b_2 {
+    private b_2() {
     }
 
-    /** SingleCheck.provider: a provider that already caches is handed back as it is. */
     public static <T> yj.a_2<T> b(yj.a_2<T> delegate) {
-        return delegate instanceof b_2 || delegate instanceof d_2 ? delegate : new b_2<>(delegate);
-    }
-
-    @Override
-    public T get() {
-        return cached.get();
+        return delegate instanceof d_2 ? delegate : new d_2<>(delegate);
     }
 }

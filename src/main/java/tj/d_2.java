@@ -1,20 +1,23 @@
 package tj;
 
+import dagger.internal.DoubleCheck;
+
 /**
- * Stands for dagger.internal.DoubleCheck (R8 name): makes its delegate's instance once and keeps it.
- * c stands for DoubleCheck's UNINITIALIZED marker.
+ * Stands for Dagger's dagger.internal.DoubleCheck (R8 name; its constructor is private in the library):
+ * each instance hands get() on to a real DoubleCheck around the same provider, so the value is made once.
  */
 public final class d_2<T> implements yj.a_2<T> {
+    /** The marker the caching provider holds before its first get(). */
     public static final Object c = new Object();
 
-    private final javax.inject.Provider<T> cached;
+    private final javax.inject.Provider<T> provider;
 
     public d_2(yj.a_2<T> delegate) {
-        this.cached = dagger.internal.DoubleCheck.provider(delegate);
+        this.provider = DoubleCheck.provider(delegate);
     }
 
     @Override
     public T get() {
-        return cached.get();
+        return provider.get();
     }
 }
