@@ -23,6 +23,10 @@ public final class PrimaryActionBinding implements x6.a_2 {
     public final ImageView ivIcon;
     public final TextView tvPrimaryTitle;
     public final TextView tvSecondaryTitle;
+    /** The screens' names for the empty-state container (the root) and its two titles. */
+    public final ConstraintLayout ctnEmptyState;
+    public final TextView primaryTitle;
+    public final TextView secondaryTitle;
 
     public PrimaryActionBinding(ConstraintLayout rootView, MimeZoButton btnPrimaryAction, ConstraintLayout clContent, ImageView ivIcon, TextView tvPrimaryTitle, TextView tvSecondaryTitle) {
         this.rootView = rootView;
@@ -31,6 +35,9 @@ public final class PrimaryActionBinding implements x6.a_2 {
         this.ivIcon = ivIcon;
         this.tvPrimaryTitle = tvPrimaryTitle;
         this.tvSecondaryTitle = tvSecondaryTitle;
+        this.ctnEmptyState = rootView;
+        this.primaryTitle = tvPrimaryTitle;
+        this.secondaryTitle = tvSecondaryTitle;
     }
 
     @NonNull

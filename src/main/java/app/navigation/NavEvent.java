@@ -1,7 +1,7 @@
 package app.navigation;
 
 public final class NavEvent {
-    public boolean handled;
+    public boolean hasBeenHandled;
 
     /**
      * Declared as Object, but the only constructor stores a NavDirection.

@@ -21,7 +21,7 @@ import app.audio.AudioAttributesInitializer
 import network.MainTabHost
 import app.feed.badge.ContextProvider
 import androidx.core.content.ContextCompat as j_2
-import signin.SignInBottomSheet
+import app.ui.signin.SignInBottomSheetFragment as SignInBottomSheet
 import viewbinding.PrimaryActionBinding
 import x6.a_2
 

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import core.db.update.findNavController
-import x6.ViewBinding
+import androidx.navigation.findNavController
+import x6.a_2 as ViewBinding
 
 abstract class BaseNavFragment(inflate: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding) :
     BaseBindingFragment<ViewBinding>(inflate), ViewModelOwner {

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.cnm.now.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import oj.showDialog
-import x6.ViewBinding
+import dialogs.showAlertDialog as showDialog
+import x6.a_2 as ViewBinding
 import app.audio.AudioAttributesInitializer
 
 abstract class BaseSheetFragment<VB : ViewBinding>(private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB) :

@@ -1,11 +1,17 @@
 package app.ui
 
 import app.navigation.NavDirection
+import app.navigation.NavEvent
 import app.navigation.ToDestination
 import app.navigation.ToDirections
 import androidx.navigation.NavController
 
-class NavEventAction(private val navEvent: NavDirection) {
+class NavEventAction(private val navEvent: NavDirection?) {
+    /** Takes the event's direction once: an event already handled gives no navigation. */
+    constructor(event: NavEvent) : this(
+        (if (event.hasBeenHandled) null else event.content as NavDirection?).also { event.hasBeenHandled = true },
+    )
+
     fun navigate(controller: NavController) {
         when(navEvent){
             is ToDestination -> {

@@ -8,12 +8,12 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.cnm.now.R
 import androidx.navigation.NavController
-import il.navOptions
-import core.db.update.findNavController
+import androidx.navigation.navOptions
+import androidx.navigation.findNavController
 import androidx.core.content.ContextCompat
-import t2.ResourcesCompat
-import x6.ViewBinding
-import z4.findNavController
+import androidx.core.content.res.ResourcesCompat
+import x6.a_2 as ViewBinding
+import androidx.navigation.fragment.findNavController
 
 abstract class ToolbarFragment<VB : ViewBinding> : BaseBindingDialogFragment<VB>(), ViewModelOwner {
 
@@ -93,7 +93,7 @@ abstract class ToolbarFragment<VB : ViewBinding> : BaseBindingDialogFragment<VB>
      * followRedirection becomes popUpTo's inclusive flag: true or the default also removes
      * fragmentId from the back stack, false or null keeps it.
      */
-    fun navigateTo(fragmentId: Int, uri: Uri?, followRedirection: Boolean? = true) {
+    fun navigateTo(fragmentId: Int, uri: Uri, followRedirection: Boolean? = true) {
         val hostFragment = requireParentFragment()
         hostFragment.findNavController().navigate(
             uri,

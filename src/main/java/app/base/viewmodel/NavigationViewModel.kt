@@ -24,9 +24,12 @@ abstract class NavigationViewModel(
 ) : ViewModel() {
 
     /**
-     * -1 means no current location; setCurrentLocationId maps null to it.
+     * -1 means no current location; setting null stores -1.
      */
-    private var currentLocationId: Int = -1
+    var currentLocationId: Int? = -1
+        set(id) {
+            field = id ?: -1
+        }
 
     private val _navigationMutableLiveData = MutableLiveData<NavEvent>()
 
@@ -37,7 +40,7 @@ abstract class NavigationViewModel(
         // The event holds the location id as it is at call time, not at delivery.
         val navEvent = NavEvent(
             ToDirections(
-                currentLocationId,
+                currentLocationId ?: -1,
                 directions
             )
         )
@@ -52,7 +55,7 @@ abstract class NavigationViewModel(
     ) {
         val navEvent = NavEvent(
             ToDestination(
-                currentLocationId,
+                currentLocationId ?: -1,
                 destinationId,
                 bundle
             )
@@ -66,7 +69,7 @@ abstract class NavigationViewModel(
     fun navigate(deepLink: Uri, isInclusive: Boolean? = true) {
         val navEvent = NavEvent(
             ToDeepLink(
-                currentLocationId,
+                currentLocationId ?: -1,
                 deepLink,
                 isInclusive
             )
@@ -91,9 +94,5 @@ abstract class NavigationViewModel(
 
     fun navigateBack() {
         _navigationMutableLiveData.postValue(NavEvent(NoDirection.INSTANCE))
-    }
-
-    fun setCurrentLocationId(id: Int?) {
-        currentLocationId = id ?: -1
     }
 }
