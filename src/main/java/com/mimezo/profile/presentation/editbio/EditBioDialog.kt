@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
-import app.audio.AudioAttributesInitializer
 import app.newstory.mediaadapter.ItemClickListener
 import app.profile.editbio.BioTextChangedHandler
 import app.profile.editbio.EditBioDialogArgs
@@ -24,20 +24,15 @@ import com.cnm.now.R
  * the error.
  */
 class EditBioDialog : EditBioDialogBase<DialogEditBioBinding>() {
-    lateinit var hapticFeedback: AudioAttributesInitializer
-
     val viewModelLazy: Lazy<EditBioViewModel> = viewModels()
 
-    override val viewModel: EditBioViewModel
-        get() = viewModelLazy.value
+    override fun getViewModel(): EditBioViewModel = viewModelLazy.value
 
     private val args: EditBioDialogArgs by navArgs()
 
-    override val title: String
-        get() = getString(R.string.bio)
+    override fun getTitle(): String = getString(R.string.bio)
 
-    override val toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogEditBioBinding =
         DialogEditBioBinding.inflate(inflater, container, false)
@@ -49,7 +44,7 @@ class EditBioDialog : EditBioDialogBase<DialogEditBioBinding>() {
         binding.editText.setText(args.currentBio.orEmpty())
         binding.saveButton.button.setOnClickListener(ItemClickListener(9, this, binding))
         val onSaveState = EditBioResultHandler(this, binding)
-        viewModel.saveState.observe(viewLifecycleOwner, Observer { onSaveState.invoke(it) })
+        getViewModel().saveState.observe(viewLifecycleOwner, Observer { onSaveState.invoke(it) })
     }
 
     companion object {
