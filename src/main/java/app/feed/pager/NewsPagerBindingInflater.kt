@@ -36,7 +36,7 @@ object NewsPagerBindingInflater {
         var missingId = R.id.btn_location
         // Any null lookup leaves the block with missingId still set to the failing id; only a
         // complete set of views returns.
-        bind@ run {
+        run bind@{
             val btnLocation = ViewBindings.findChildViewById<Button>(root, missingId) ?: return@bind
             missingId = R.id.ctn_assignment_tour
             val ctnAssignmentTour = ViewBindings.findChildViewById<LinearLayout>(root, missingId) ?: return@bind
@@ -76,17 +76,17 @@ object NewsPagerBindingInflater {
             val viewPager = ViewBindings.findChildViewById<ViewPager2>(root, missingId) ?: return@bind
             // Throws ClassCastException if the layout root is not a ConstraintLayout.
             return PagerScreenBinding(
-                rootView = root as ConstraintLayout,
-                btnLocation = btnLocation,
-                ctnAssignmentTour = ctnAssignmentTour,
-                ctnBreakingNewsHeadline = ctnBreakingNewsHeadline,
-                ctnBreakingNewsPlaceholder = ctnBreakingNewsPlaceholder,
-                ctnShimmer = ctnShimmer,
-                emptyState = emptyState,
-                postShimmer = postShimmer,
-                recyclerView = recyclerView,
-                tvBreakingNewsHeadline = tvBreakingNewsHeadline,
-                viewPager = viewPager
+                root as ConstraintLayout,
+                btnLocation,
+                ctnAssignmentTour,
+                ctnBreakingNewsHeadline,
+                ctnBreakingNewsPlaceholder,
+                ctnShimmer,
+                emptyState,
+                postShimmer,
+                recyclerView,
+                tvBreakingNewsHeadline,
+                viewPager
             )
         }
         val resourceName = root.resources.getResourceName(missingId)

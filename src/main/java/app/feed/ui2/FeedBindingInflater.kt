@@ -45,10 +45,10 @@ object FeedBindingInflater :
                 )
         )
         return RefreshRecyclerBinding(
-            root = swipeRefresh,
-            swipeRefresh = swipeRefresh,
-            recyclerView = rvFeed,
-            viewGenericError = genericError
+            swipeRefresh,
+            swipeRefresh,
+            rvFeed,
+            genericError
         )
     }
 }
