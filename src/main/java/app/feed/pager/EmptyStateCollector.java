@@ -55,7 +55,7 @@ public final class EmptyStateCollector extends SuspendBlock implements BinaryFun
         if (loadState instanceof EmptyProfileState) {
             int i = NewsPagerFragment.INITIAL_INDEX;
             NewsPagerFragment newsPagerFragment = this.fragment;
-            View emptyStateView = ((PagerScreenBinding) newsPagerFragment.getBinding()).contentState.ctnEmptyState;
+            View emptyStateView = ((PagerScreenBinding) newsPagerFragment.getBinding()).contentState.clContent;
             Checks.checkNotNullExpressionValue(emptyStateView, "viewBinding.emptyState.ctnEmptyState");
             // 0 is View.VISIBLE. If the placeholder is hidden, no reload is triggered.
             if (emptyStateView.getVisibility() == 0) {

@@ -101,28 +101,28 @@ class PagerStateObserver(
                     // Each of these three states hides the shimmer before its empty-state screen.
                     // Only the generic and timeout screens get a retry, and both retries refresh.
                     NewsPagerFragment.hideShimmer(fragment)
-                    val emptyState = binding.emptyState
+                    val emptyState = binding.contentState
                     val onRetry = PagerAction(fragment, 0)
                     fragment.showGenericErrorEmptyState(emptyState, onRetry)
                 } else if (state is LoadingState) {
                     NewsPagerFragment.hideShimmer(fragment)
                     BaseBindingFragment.showNoConnectionEmptyState(
                         fragment,
-                        binding.emptyState
+                        binding.contentState
                     )
                 } else if (state is IdleState) {
                     NewsPagerFragment.hideShimmer(fragment)
-                    val emptyState2 = binding.emptyState
+                    val emptyState2 = binding.contentState
                     val onRetry2 = PagerAction(fragment, 1)
                     fragment.showTimeoutEmptyState(emptyState2, onRetry2)
                 } else if (state is RefreshingState) {
                     // The empty state is hidden before the shimmer starts, and the location button
                     // is hidden while refreshing.
-                    binding.emptyState.ctnEmptyState.visibility = View.GONE
-                    val postShimmer = binding.postShimmer
+                    binding.contentState.clContent.visibility = View.GONE
+                    val postShimmer = binding.sideLayout
                     FragmentArgs.startShimmerAnimation(postShimmer)
-                    binding.ctnShimmer.visibility = View.VISIBLE
-                    binding.btnLocation.visibility = View.GONE
+                    binding.footerLayout.visibility = View.VISIBLE
+                    binding.actionButton.visibility = View.GONE
                 }
             }
             1 -> {
@@ -130,7 +130,7 @@ class PagerStateObserver(
                 // An empty map leaves the screen unchanged.
                 if (!map.isEmpty()) {
                     val viewModel = fragment.viewModel
-                    val button = binding.btnLocation
+                    val button = binding.actionButton
                     val local = viewModel.userPreferences.location()
                     val city = local?.city
                     // A null location or city sets null text on the button.
@@ -153,8 +153,8 @@ class PagerStateObserver(
                     lastPostId?.let {
                         if (lastPostId.length > 0) {
                             val j = screenBinding.titleText
-                            screenBinding.ctnBreakingNewsPlaceholder.visibility = View.VISIBLE
-                            val headline = screenBinding.ctnBreakingNewsHeadline
+                            screenBinding.bodyLayout.visibility = View.VISIBLE
+                            val headline = screenBinding.headerLayout
                             headline.visibility = View.VISIBLE
                             j.text = lastPostId
                             // View.post queues the runnable on the UI thread, so it runs after
@@ -166,14 +166,14 @@ class PagerStateObserver(
                         }
                     } ?: fragment.hideBreakingNews()
                     screenBinding.rvCategory.visibility = View.VISIBLE
-                    val layout = screenBinding.emptyState.ctnEmptyState
+                    val layout = screenBinding.contentState.clContent
                     layout.visibility = View.GONE
-                    screenBinding.postShimmer.clearAnimation()
+                    screenBinding.sideLayout.clearAnimation()
                     // The button is shown only when a location exists. Otherwise its visibility is
                     // left as it was.
                     val location = viewModel.userPreferences.location()
                     if (location != null) {
-                        val button3 = screenBinding.btnLocation
+                        val button3 = screenBinding.actionButton
                         button3.text = location.city
                         button3.visibility = View.VISIBLE
                     }
@@ -183,9 +183,9 @@ class PagerStateObserver(
             2 -> {
                 val state = o1 as AssignmentSelectedEvent
                 if (state is NoDataState) {
-                    val postShimmer = binding.postShimmer
+                    val postShimmer = binding.sideLayout
                     FragmentArgs.startShimmerAnimation(postShimmer)
-                    binding.emptyState.ctnEmptyState.visibility = View.GONE
+                    binding.contentState.clContent.visibility = View.GONE
                     val context = fragment.requireContext()
                     // If a1 returns false for fine location, either the rationale runnable is
                     // posted or the permission is requested. The launcher's result arrives later
@@ -235,9 +235,9 @@ class PagerStateObserver(
             3 -> {
                 // Null or empty text hides breaking news.
                 if (a != null && a.length > 0) {
-                    val placeholder = binding.ctnBreakingNewsPlaceholder
+                    val placeholder = binding.bodyLayout
                     placeholder.visibility = View.VISIBLE
-                    val d = binding.ctnBreakingNewsHeadline
+                    val d = binding.headerLayout
                     d.visibility = View.VISIBLE
                     val j = binding.titleText
                     j.text = a
@@ -255,18 +255,18 @@ class PagerStateObserver(
                         // A value equal to the button's current text is ignored. The text is set
                         // before AssignmentPicked is launched, so the same city arriving again
                         // does not start another load.
-                        if (a != null && a != binding.btnLocation.text) {
+                        if (a != null && a != binding.actionButton.text) {
                             NewsPagerFragment.showShimmer(fragment)
-                            binding.btnLocation.text = a
+                            binding.actionButton.text = a
                             fragment.hideBreakingNews()
                             val viewModel = fragment.viewModel
                             viewModel.launch(AssignmentPicked(viewModel, null))
                         }
                     }
                     is CategorySuccess -> {
-                        if (a != null && a != binding.btnLocation.text) {
+                        if (a != null && a != binding.actionButton.text) {
                             NewsPagerFragment.showShimmer(fragment)
-                            binding.btnLocation.text = a
+                            binding.actionButton.text = a
                             fragment.hideBreakingNews()
                             val viewModel = fragment.viewModel
                             viewModel.launch(AssignmentPicked(viewModel, null))
@@ -277,9 +277,9 @@ class PagerStateObserver(
                             // The cast throws if refreshStateLive holds a map that is not a
                             // HashMap.
                             val map = fragment.viewModel.refreshStateLive.value as HashMap<*, *>
-                            if (!map.isEmpty() && a != null && a != binding.btnLocation.text) {
+                            if (!map.isEmpty() && a != null && a != binding.actionButton.text) {
                                 NewsPagerFragment.showShimmer(fragment)
-                                binding.btnLocation.text = a
+                                binding.actionButton.text = a
                                 fragment.hideBreakingNews()
                                 val viewModel = fragment.viewModel
                                 viewModel.launch(AssignmentPicked(viewModel, null))
