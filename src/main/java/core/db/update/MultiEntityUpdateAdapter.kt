@@ -8,7 +8,7 @@ import app.draft.data.ContentRepository
 import app.draft.data.VerificationRepository
 import core.db.update.q_2
 import app.lambda.f_2
-import app.lambda.y_2
+import app.lambda.Database as y_2
 import p6.i_2
 
 // One update adapter shared by three tables; kind selects WorkSpec (0), DraftEntity (1) or ProfileEntity (other).

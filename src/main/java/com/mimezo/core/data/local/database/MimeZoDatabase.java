@@ -5,13 +5,13 @@ import app.draft.data.ContentRepository;
 import data.ProfileDao;
 import app.draft.data.ProfileRepository;
 
-import app.lambda.y_2;
+import app.lambda.Database;
 
 /**
  * Every accessor is abstract. MimeZoDatabase_Impl supplies each one and builds its object at most
  * once.
  */
-public abstract class MimeZoDatabase extends y_2 {
+public abstract class MimeZoDatabase extends Database {
     public abstract ProfileDao profileDao();
 
     public abstract AssignmentRepository assignmentRepository();
