@@ -10,19 +10,23 @@ import app.model2.ApolloFailure
 import app.model2.Result2
 import app.model2.ServerFailure
 import app.model2.Success
-import com.apollographql.apollo3.ApolloCall
+import app.dispatch.SyncComponents
+import com.apollographql.apollo3.api.ApolloRequest
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.apollographql.apollo3.interceptor.ApolloInterceptor
+import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
+import kotlinx.coroutines.flow.single
 import java.net.SocketTimeoutException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.net.UnknownHostException
 
 /**
- * Runs a query on the client's Apollo client and maps its data. A locale, when given, goes out as
+ * Runs a query on the client's Apollo client (the SyncComponents that ServiceFactory builds) and maps its data. A locale, when given, goes out as
  * the Accept-Language header.
  */
 suspend fun <D : Query.Data, T> executeQuery(
@@ -30,7 +34,7 @@ suspend fun <D : Query.Data, T> executeQuery(
     query: Query<D>,
     locale: String?,
     mapper: suspend (D) -> T,
-): Result2<T> = client.apolloClient.query(query).toResult(locale, mapper)
+): Result2<T> = client.apolloClient.toResult(query, locale, mapper)
 
 /** Runs a mutation the same way as [executeQuery]. */
 suspend fun <D : Mutation.Data, T> executeMutation(
@@ -38,9 +42,10 @@ suspend fun <D : Mutation.Data, T> executeMutation(
     mutation: Mutation<D>,
     locale: String?,
     mapper: suspend (D) -> T,
-): Result2<T> = client.apolloClient.mutation(mutation).toResult(locale, mapper)
+): Result2<T> = client.apolloClient.toResult(mutation, locale, mapper)
 
 /** Runs a query with a mapper written as a suspend lambda object (data, continuation) -> value. */
+@JvmName("executeQueryWith")
 suspend fun <D : Query.Data, T> executeQuery(
     client: RemoteServerClient,
     query: Query<D>,
@@ -49,6 +54,7 @@ suspend fun <D : Query.Data, T> executeQuery(
 ): Result2<T> = executeQuery(client, query, locale) { data -> mapper.call(data) }
 
 /** Runs a mutation with a mapper written as a suspend lambda object. */
+@JvmName("executeMutationWith")
 suspend fun <D : Mutation.Data, T> executeMutation(
     client: RemoteServerClient,
     mutation: Mutation<D>,
@@ -60,16 +66,26 @@ private suspend fun <D, T> Function2<D, Continuation<T>, Any?>.call(data: D): T 
     suspendCoroutineUninterceptedOrReturn { continuation -> invoke(data, continuation) }
 
 /** Runs a query or a mutation. */
-@Suppress("UNCHECKED_CAST")
 suspend fun <D : Operation.Data, T> executeOperation(
     client: RemoteServerClient,
     operation: Operation<D>,
     locale: String?,
     mapper: suspend (D) -> T,
-): Result2<T> = when (operation) {
-    is Query<*> -> client.apolloClient.query(operation as Query<Query.Data>).toResult(locale) { mapper(it as D) }
-    is Mutation<*> -> client.apolloClient.mutation(operation as Mutation<Mutation.Data>).toResult(locale) { mapper(it as D) }
-    else -> throw IllegalArgumentException("Not a query or a mutation: " + operation.name())
+): Result2<T> = client.apolloClient.toResult(operation, locale, mapper)
+
+/** Sends the operation down the client's interceptors to its network interceptor, as ApolloClient does. */
+private suspend fun <D : Operation.Data> SyncComponents.send(operation: Operation<D>, locale: String?) = ApolloRequest.Builder(operation)
+    .addExecutionContext(tracker)
+    .addExecutionContext(executor)
+    .addExecutionContext(scheduler)
+    .apply { if (locale != null) addHttpHeader("Accept-Language", locale) }
+    .build()
+    .let { request -> @Suppress("UNCHECKED_CAST") Chain((items as List<ApolloInterceptor>) + backgroundStore, 0).proceed(request) }
+    .single()
+
+/** Hands a request to the interceptor at [index], which proceeds with the next (Apollo's own chain is internal). */
+private class Chain(private val interceptors: List<ApolloInterceptor>, private val index: Int) : ApolloInterceptorChain {
+    override fun <D : Operation.Data> proceed(request: ApolloRequest<D>) = interceptors[index].intercept(request, Chain(interceptors, index + 1))
 }
 
 /**
@@ -77,10 +93,9 @@ suspend fun <D : Operation.Data, T> executeOperation(
  * anything else EmptyResponseException), GraphQL errors an ApolloFailure carrying the first error,
  * and a response without data a ServerFailure with EmptyResponseException.
  */
-private suspend fun <D : Operation.Data, T> ApolloCall<D>.toResult(locale: String?, mapper: suspend (D) -> T): Result2<T> {
-    val call = if (locale != null) addHttpHeader("Accept-Language", locale) else this
+private suspend fun <D : Operation.Data, T> SyncComponents.toResult(operation: Operation<D>, locale: String?, mapper: suspend (D) -> T): Result2<T> {
     val response = try {
-        call.execute()
+        send(operation, locale)
     } catch (e: ApolloException) {
         val cause = (e as? ApolloNetworkException)?.platformCause ?: e.cause
         return ServerFailure(
@@ -105,12 +120,14 @@ object OperationCallsR8 {
     suspend fun <D : Query.Data, T> V1(client: RemoteServerClient, query: Query<D>, locale: String?, mapper: suspend (D) -> T): Result2<T> =
         executeQuery(client, query, locale, mapper)
 
+    @JvmName("V1With")
     suspend fun <D : Query.Data, T> V1(client: RemoteServerClient, query: Query<D>, locale: String?, mapper: Function2<D, Continuation<T>, Any?>): Result2<T> =
         executeQuery(client, query, locale, mapper)
 
     suspend fun <D : Mutation.Data, T> U1(client: RemoteServerClient, mutation: Mutation<D>, locale: String?, mapper: suspend (D) -> T): Result2<T> =
         executeMutation(client, mutation, locale, mapper)
 
+    @JvmName("U1With")
     suspend fun <D : Mutation.Data, T> U1(client: RemoteServerClient, mutation: Mutation<D>, locale: String?, mapper: Function2<D, Continuation<T>, Any?>): Result2<T> =
         executeMutation(client, mutation, locale, mapper)
 }

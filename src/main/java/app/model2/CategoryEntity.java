@@ -15,7 +15,7 @@ public final class CategoryEntity {
     public CategoryEntity(int seen, String id, String name) {
         // Both fields are required
         if (3 != (seen & 3)) {
-            il.l_2.l2(seen, 3, CategoryEntityGeneratedSerializer.descriptor);
+            il.l_2.l2(seen, 3, CategoryEntitySerializer.descriptor);
             // Reached only if l2 returns; throwing null raises a NullPointerException.
             throw null;
         }
