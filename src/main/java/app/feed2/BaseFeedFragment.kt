@@ -25,8 +25,8 @@ import report.ui.ReportCommentListener
 import report.ui.ReportCommentSuccessFragment
 import report.ui.ReportSheetListener
 import ui.blockuser.BlockUserListener
-import app.playback.c1_2
-import app.playback.g_2
+import androidx.media3.common.StreamKey as c1_2
+import y3.g_2
 
 internal abstract class BaseFeedFragment(bindingInflater: ((LayoutInflater, ViewGroup?, Boolean) -> ViewBinding)?) :
     BaseBindingFragment(bindingInflater),
@@ -71,7 +71,7 @@ internal abstract class BaseFeedFragment(bindingInflater: ((LayoutInflater, View
     fun navigateIfCurrent(id: Int, action: NavigateAction) {
         try {
             val currentDestination = f_2.T(requireView()).currentDestination
-            if (currentDestination?.h == id) {
+            if (currentDestination?.id == id) {
                 action.invoke(f_2.T(requireView()))
             }
         } catch (e: IllegalStateException) {

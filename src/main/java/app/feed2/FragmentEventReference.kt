@@ -3,7 +3,7 @@ package app.feed2
 import app.feed.event.VideoPostAction
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.jvm.internal.FunctionReference
-import app.playback.s0_2
+import androidx.media3.common.PlaybackException as s0_2
 
 /**
  * One-argument reference to a BaseFeedFragment member chosen by index. 0 is onAction, 1 is error

@@ -9,7 +9,7 @@ import app.cache.PreCachingHelper
 import app.feed.model3.PostModel
 import com.datadog.android.core.internal.a_2
 import kotlin.jvm.internal.Lambda
-import app.playback.c1_2
+import androidx.media3.common.StreamKey as c1_2
 import app.playback.j0_2
 import app.playback.k0_2
 import app.playback.v_2
@@ -32,8 +32,8 @@ internal class MediaSourceBuilder(private val item: PostModel, private val fragm
             b = if (url == null) null else Uri.parse(url)
         }.a()
         val factory = HlsMediaSource.Factory((fragment.viewModel.preCachingHelper as PreCachingHelper).dataSourceFactory)
-        factory.h = true
-        val mediaSource = factory.b(mediaItem)
+        factory.setAllowChunklessPreparation(true)
+        val mediaSource = factory.createMediaSource(mediaItem)
         // loadItemAt calls this from inside viewModel.launch, so the follow-up work is posted to
         // the main looper and does not run on the calling thread.
         Handler(Looper.getMainLooper()).post(a_2(20, fragment, mediaSource))

@@ -11,11 +11,11 @@ import app.feed.databinding.FeedItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import h4.e0_2;
-import h4.m_2;
+import androidx.media3.common.PlaybackException;
 import h4.r_2;
 
 import app.playback.x0_2;
-import app.playback.z0_2;
+import androidx.media3.common.Player;
 
 public final class PlayerEventListener implements x0_2 {
     public final VideoFeedViewHolder holder;
@@ -61,14 +61,14 @@ public final class PlayerEventListener implements x0_2 {
     }
 
     @Override
-    public final void m(m_2 playbackError) {
+    public final void m(PlaybackException playbackError) {
         Intrinsics.checkNotNullParameter(playbackError, "error");
         VideoFeedViewHolder videoFeedViewHolder = holder;
         // Loading is cleared before the error panel is shown.
         videoFeedViewHolder.setLoading(false);
         FeedItemBinding feedItemBinding = videoFeedViewHolder.binding;
         // Reads the player currently attached to the view, not the player field.
-        z0_2 playerEngine = feedItemBinding.playerView.getPlayer();
+        Player playerEngine = feedItemBinding.playerView.getPlayer();
         // c0() runs only when a player is attached; the error panel and notifyError run either
         // way.
         if (playerEngine != null) {

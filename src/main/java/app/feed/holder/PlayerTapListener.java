@@ -13,8 +13,8 @@ import h4.e0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.playback.g_2;
-import app.playback.z0_2;
+import y3.g_2;
+import androidx.media3.common.Player;
 
 /**
  * Handles single taps on the player view through a GestureDetector.
@@ -30,7 +30,7 @@ public final class PlayerTapListener extends GestureDetector.SimpleOnGestureList
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(motionEvent, "e");
         super.onSingleTapUp(motionEvent);
-        z0_2 playerEngine = binding.playerView.getPlayer();
+        Player playerEngine = binding.playerView.getPlayer();
         // With no player attached, the tap changes nothing.
         if (playerEngine != null) {
             // The cast assumes the attached player is a g_2, and the else branch also needs it to
