@@ -4,7 +4,7 @@ import app.comment.model.DeleteCommentItem
 import app.comment.model.ReportCommentItem
 import app.comments2.PostCommentModule
 import app.comments2.PostCommentRemovedModule
-import app.reportsuccess.ReportCommentSuccessFragment
+import report.ui.ReportCommentSuccessFragment
 import com.cnm.now.R
 import com.mimezo.feed.presentation.feed.comments.videocomments.VideoCommentsFragment
 

@@ -12,10 +12,11 @@ import androidx.recyclerview.widget.t0_2
 import androidx.viewbinding.ViewBinding
 import app.extraoptions.ExtraOptionsListener
 import app.feed.event.NewsFeedAdapter
-import app.feed.event.VideoPostAction
+import app.feed.event.PostsUiState as VideoPostAction
 import app.sheets.SheetFactory
 import app.ui.BaseBindingFragment
 import com.mimezo.commons.viewutils.SnapOnScrollListener
+import com.mimezo.commons.viewutils.`SnapOnScrollListener$Behavior`
 import h4.e0_2
 import h4.r_2
 import core.db.update.f_2
@@ -82,7 +83,7 @@ internal abstract class BaseFeedFragment(bindingInflater: ((LayoutInflater, View
     fun setupRecyclerView(recyclerView: RecyclerView) {
         recyclerView.itemAnimator = null
         val snapHelper = t0_2().apply { a(recyclerView) }
-        val behavior = SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE
+        val behavior = `SnapOnScrollListener$Behavior`.NOTIFY_ON_SCROLL_STATE_IDLE
         // Kind 0 runs once scrolling goes idle on a snapped position.
         val onPositionChanged = NavigationEventHandler(this, 0)
         scrollListener = SnapOnScrollListener(snapHelper, behavior, onPositionChanged)

@@ -1,6 +1,6 @@
 package app.feed2
 
-import app.feed.event.VideoPostAction
+import app.feed.event.PostsUiState as VideoPostAction
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.jvm.internal.FunctionReference
 import androidx.media3.common.PlaybackException as s0_2

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.feed.databinding.FragmentReportSuccessBinding
 import com.cnm.now.R
-import core.db.update.SharedHelpers
+import core.db.update.ViewBindings as SharedHelpers
 
 object ReportSuccessBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentReportSuccessBinding {
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentReportSuccessBinding {

@@ -3,7 +3,7 @@ package app.feed.ui2
 import androidx.core.net.toUri
 import androidx.media3.common.PlaybackException
 import app.feed.event.CommentVideo
-import app.feed.event.FeedAction
+import app.feed.event.PostsUiState as FeedAction
 import app.feed.event.FeedRefreshRequested
 import app.feed.event.FollowUser
 import app.feed.event.HashtagClicked

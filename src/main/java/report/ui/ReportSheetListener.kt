@@ -1,0 +1,6 @@
+package report.ui
+
+/**
+ * Marks a parent fragment that hosts the report sheets.
+ */
+interface ReportSheetListener

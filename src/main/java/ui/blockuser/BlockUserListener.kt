@@ -1,0 +1,6 @@
+package ui.blockuser
+
+/**
+ * Marks a parent fragment that BlockUserConfirmationDialog reports to.
+ */
+interface BlockUserListener
