@@ -4,7 +4,7 @@ package tj;
  * Stands for Dagger's DoubleCheck.provider (R8 name of its class): wraps a provider once in the caching
  * provider d_2, and leaves one that already caches as it is.
  */
-public final class b_2 {
+public class b_2 {
     private b_2() {
     }
 

@@ -1,6 +1,6 @@
 package app.common;
 
-public interface GeneratedComponent {
+public interface GeneratedComponent extends dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Returns the generated component typed only as Object.
      */

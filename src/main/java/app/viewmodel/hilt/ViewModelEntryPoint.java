@@ -3,4 +3,4 @@ package app.viewmodel.hilt;
 /**
  * Marker type; fromActivity casts what is looked up with it to ViewModelComponent.
  */
-interface ViewModelEntryPoint {}
+public interface ViewModelEntryPoint {}
