@@ -14,7 +14,6 @@ import okhttp3.Response;
 
 import app.common.Checks;
 
-import compat.PackageVersions;
 
 /**
  * Every request is pointed at the GraphQL endpoint and tagged with the app's version code and a
@@ -55,7 +54,7 @@ public final class AppVersionInterceptor implements Interceptor {
             // longVersionCode is available from API 28. Earlier releases only have the int
             // versionCode field.
             if (sdkInt >= 28) {
-                versionCode = PackageVersions.longVersionCode(packageInfo);
+                versionCode = packageInfo.getLongVersionCode();
             } else {
                 versionCode = packageInfo.versionCode;
             }

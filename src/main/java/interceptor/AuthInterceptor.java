@@ -29,7 +29,7 @@ public final class AuthInterceptor implements Interceptor {
         Checks.checkNotNullParameter(chain, "chain");
         Request.Builder requestBuilder = chain.request().newBuilder();
         requestBuilder.url(app.graphql.ApiConfig.serverUrl("/graphql", "https://api.service.example/graphql"));
-        String token = this.keyValueStore.preferences.getString("access_token", null);
+        String token = this.keyValueStore.getPreferences().getString("access_token", null);
         // Without a stored token the request is sent with no Authorization header. A stored empty
         // string still produces the header value "Bearer ".
         if (token != null) {

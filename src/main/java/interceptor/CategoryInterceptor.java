@@ -34,7 +34,7 @@ public final class CategoryInterceptor implements Interceptor {
         Request.Builder requestBuilder = chain.request().newBuilder();
         requestBuilder.url(app.graphql.ApiConfig.serverUrl("/graphql", "https://api.service.example/graphql"));
         AppPreferences appPreferences = this.keyValueStore;
-        SharedPreferences preferences = appPreferences.preferences;
+        SharedPreferences preferences = appPreferences.getPreferences();
         String categoryId = null;
         String storedId = preferences.getString("current_category_id", null);
         if (storedId == null) {

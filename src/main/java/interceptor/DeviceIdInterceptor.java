@@ -26,7 +26,7 @@ public final class DeviceIdInterceptor implements Interceptor {
         Checks.checkNotNullParameter(chain, "chain");
         Request.Builder requestBuilder = chain.request().newBuilder();
         requestBuilder.url(app.graphql.ApiConfig.serverUrl("/graphql", "https://api.service.example/graphql"));
-        SharedPreferences preferences = this.keyValueStore.preferences;
+        SharedPreferences preferences = this.keyValueStore.getPreferences();
         String deviceId = preferences.getString("device_id", null);
         // The first request creates a random UUID and saves it, so later requests reuse the same
         // id. apply() writes to disk later, but the next getString already sees the value.

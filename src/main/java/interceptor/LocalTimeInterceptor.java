@@ -25,7 +25,7 @@ public final class LocalTimeInterceptor implements Interceptor {
         Checks.checkNotNullParameter(chain, "chain");
         Request.Builder requestBuilder = chain.request().newBuilder();
         requestBuilder.url(app.graphql.ApiConfig.serverUrl("/graphql", "https://api.service.example/graphql"));
-        String[] patterns = DateUtils.patterns;
+        String[] patterns = DateUtils.dayOrdinals;
         // The header value is the current time in this pattern. The pattern itself carries no zone
         // offset.
         requestBuilder.addHeader("x-now-local-time", DateUtils.formatCurrentDate("yyyy-MM-dd HH:mm:ss"));

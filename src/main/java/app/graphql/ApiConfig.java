@@ -7,9 +7,9 @@ import app.settings.AppPreferences;
  * Holds the three fixed GraphQL endpoints and the preferences store supplied by the caller.
  */
 public final class ApiConfig {
-    public static final Environment prodEnvironment = new Environment("PROD", "https://api.backend.example/graphql");
-    public static final Environment stagingEnvironment = new Environment("STAGE", "https://api.stg.backend.example/graphql");
-    public static final Environment devEnvironment = new Environment("DEV", "https://api.dev.backend.example/graphql");
+    public static final Environment2 prodEnvironment = new Environment2("PROD", "https://api.backend.example/graphql");
+    public static final Environment2 stagingEnvironment = new Environment2("STAGE", "https://api.stg.backend.example/graphql");
+    public static final Environment2 devEnvironment = new Environment2("DEV", "https://api.dev.backend.example/graphql");
     public final AppPreferences keyValueStore;
 
     public ApiConfig(AppPreferences keyValueStore) {
@@ -31,8 +31,8 @@ public final class ApiConfig {
      * Built from an array in the fixed order prod, staging, dev. Any list derived from it follows
      * that order.
      */
-    public static List<Environment> allEnvironments() {
-        Environment[] environments = {prodEnvironment, stagingEnvironment, devEnvironment};
+    public static List<Environment2> allEnvironments() {
+        Environment2[] environments = {prodEnvironment, stagingEnvironment, devEnvironment};
         return sj.d_2.x1(environments);
     }
 }

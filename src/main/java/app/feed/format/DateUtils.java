@@ -12,7 +12,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import pairs.IndexedPair;
 
 import app.common.Intrinsics;
 
@@ -27,7 +26,7 @@ public final class DateUtils {
     public static final DateTimeFormatter serverDateFormatter;
 
     static {
-        HashMap map = MapsKt.toMap(new IndexedPair[]{new IndexedPair(1, "January"), new IndexedPair(2, "February"), new IndexedPair(3, "March"), new IndexedPair(4, "April"), new IndexedPair(5, "May"), new IndexedPair(6, "June"), new IndexedPair(7, "July"), new IndexedPair(8, "August"), new IndexedPair(9, "September"), new IndexedPair(10, "October"), new IndexedPair(11, "November"), new IndexedPair(12, "December")});
+        HashMap map = MapsKt.hashMapOf(new kotlin.Pair[]{new kotlin.Pair(1, "January"), new kotlin.Pair(2, "February"), new kotlin.Pair(3, "March"), new kotlin.Pair(4, "April"), new kotlin.Pair(5, "May"), new kotlin.Pair(6, "June"), new kotlin.Pair(7, "July"), new kotlin.Pair(8, "August"), new kotlin.Pair(9, "September"), new kotlin.Pair(10, "October"), new kotlin.Pair(11, "November"), new kotlin.Pair(12, "December")});
         monthNamesByNumber = map;
         // Accepts only UTC timestamps with milliseconds and a literal Z, for example
         // 2020-01-02T03:04:05.678Z.
