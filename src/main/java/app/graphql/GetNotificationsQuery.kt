@@ -20,7 +20,7 @@ public class GetNotificationsQuery() : Query {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ContextElement) {
   }
 
-  override fun adapter(): AdapterBinding = AdapterBinding(NotificationsAdapter, false)
+  override fun adapter(): AdapterBinding = AdapterBinding(NotificationsAdapter.instance, false)
 
   /**
    * With no variables, all instances compare equal and hash alike, so one instance stands for

@@ -20,7 +20,7 @@ public class GetUserExperienceQuery() : Query {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ContextElement) {
   }
 
-  override fun adapter(): AdapterBinding = AdapterBinding(UserExperienceHolderAdapter, false)
+  override fun adapter(): AdapterBinding = AdapterBinding(UserExperienceHolderAdapter.INSTANCE, false)
 
   /**
    * With no variables, all instances compare equal and hash alike, so one instance stands for

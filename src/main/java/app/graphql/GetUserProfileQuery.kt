@@ -19,7 +19,7 @@ public class GetUserProfileQuery() : Query {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ContextElement) {
   }
 
-  override fun adapter(): AdapterBinding = AdapterBinding(ViewerHolderAdapter, false)
+  override fun adapter(): AdapterBinding = AdapterBinding(ViewerHolderAdapter.INSTANCE, false)
 
   /**
    * With no variables, any two instances are equal and share one hash code.

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that turns a MeData response into a ProfileEntity, or into null when the response
  * has no current user. It never suspends: all mapping happens in one invokeSuspend call.
  */
-public final class ProfileMapper extends SuspendLambda implements Function2 {
+public final class ProfileMapper extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object input;
 
   public ProfileMapper(Continuation $completion) {

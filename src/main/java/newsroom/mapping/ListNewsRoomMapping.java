@@ -11,11 +11,11 @@ import app.newsroom4.NewsroomsData;
 import com.mimezo.core.model.NewsRoomEntity;
 import com.mimezo.core.model.NewsRoomStatusEntity;
 
-import coroutine.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-import app.feed.listener.e_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,7 @@ import zj.w_2;
 /**
  * Maps every item of a NewsroomsData response to a NewsRoomEntity, keeping the input order.
  */
-public final class ListNewsRoomMapping extends h_2 implements e_2 {
+public final class ListNewsRoomMapping extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object response;
     public final NewsRoomMapper mapper;

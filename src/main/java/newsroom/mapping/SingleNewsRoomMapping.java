@@ -10,9 +10,9 @@ import app.newsroom4.NearestNewsroomData;
 import com.mimezo.core.model.NewsRoomEntity;
 import com.mimezo.core.model.NewsRoomStatusEntity;
 
-import coroutine.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.feed.listener.e_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ import zj.w_2;
 /**
  * Maps one NearestNewsroomData response to a single NewsRoomEntity.
  */
-public final class SingleNewsRoomMapping extends h_2 implements e_2 {
+public final class SingleNewsRoomMapping extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object response;
     public final NewsRoomMapper mapper;

@@ -10,11 +10,11 @@ import app.follow3.Followers;
 import app.follow3.FollowersData;
 import app.follow3.FollowersUserProfile;
 
-import coroutine.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-import app.feed.listener.e_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,7 @@ import zj.w_2;
  * Maps FollowersData to a FollowListEntity. A missing profile or followers block yields an empty
  * list with total 0 rather than null.
  */
-public final class NewsRoomMapper extends h_2 implements e_2 {
+public final class NewsRoomMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
 

@@ -10,11 +10,11 @@ import app.follow3.FollowingData;
 import app.follow3.FollowingUser;
 import app.follow3.FollowingUserProfile;
 
-import coroutine.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-import app.feed.listener.e_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,7 @@ import zj.w_2;
  * Mirrors NewsRoomMapper for FollowingData. A missing profile or following block gives an empty
  * list, total 0 and cursor "" instead of null.
  */
-public final class SearchResultMapper extends h_2 implements e_2 {
+public final class SearchResultMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public SearchResultMapper(Continuation continuation) {
