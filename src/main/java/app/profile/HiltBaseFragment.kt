@@ -9,7 +9,7 @@ import app.common.GeneratedComponent
 import app.common.HiltFactories
 import app.di.PermissionDialogInjector
 import app.ui.ToolbarFragment
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import com.mimezo.profile.presentation.mfa.ProfileMFADialog
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper

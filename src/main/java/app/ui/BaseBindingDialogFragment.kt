@@ -21,7 +21,7 @@ import app.audio.AudioAttributesInitializer
 import app.feed.badge.ContextProvider
 import androidx.core.content.ContextCompat as j_2
 import viewbinding.PrimaryActionBinding
-import x6.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 /**
  * Base for dialog fragments whose view is a binding of type VB, created in onCreateView and

@@ -23,7 +23,7 @@ import app.feed.badge.ContextProvider
 import androidx.core.content.ContextCompat as j_2
 import app.ui.signin.SignInBottomSheetFragment as SignInBottomSheet
 import viewbinding.PrimaryActionBinding
-import x6.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 /**
  * The inflate lambda builds the binding and is called with attachToParent set to false.

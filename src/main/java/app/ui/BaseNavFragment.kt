@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.navigation.findNavController
-import x6.a_2 as ViewBinding
+import androidx.viewbinding.ViewBinding
 
 abstract class BaseNavFragment(inflate: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding) :
     BaseBindingFragment<ViewBinding>(inflate), ViewModelOwner {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.cnm.now.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dialogs.showAlertDialog as showDialog
-import x6.a_2 as ViewBinding
+import androidx.viewbinding.ViewBinding
 import app.audio.AudioAttributesInitializer
 
 abstract class BaseSheetFragment<VB : ViewBinding>(private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB) :

@@ -12,7 +12,7 @@ import androidx.navigation.navOptions
 import androidx.navigation.findNavController
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import x6.a_2 as ViewBinding
+import androidx.viewbinding.ViewBinding
 import androidx.navigation.fragment.findNavController
 
 abstract class ToolbarFragment<VB : ViewBinding> : BaseBindingDialogFragment<VB>(), ViewModelOwner {

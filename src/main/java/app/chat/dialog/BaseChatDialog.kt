@@ -6,13 +6,13 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import app.common.GeneratedComponentProvider
-import app.common.checkState
-import app.common.fragmentViewModelFactory
-import app.common.isGetContextFixDisabled
+import app.common.GeneratedComponent as GeneratedComponentProvider
+import dagger.hilt.internal.Preconditions.checkState
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory as fragmentViewModelFactory
+import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled as isGetContextFixDisabled
 import app.di.PermissionDialogInjector
 import app.ui.ToolbarFragment
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import com.mimezo.inbox.presentation.chat.ChatDialog
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import app.ui.ToolbarFragment
 import app.common.GeneratedComponent
-import app.common.checkState
-import app.common.fragmentViewModelFactory
+import dagger.hilt.internal.Preconditions.checkState
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory as fragmentViewModelFactory
 import app.di.PermissionDialogInjector
 import com.mimezo.profile.presentation.settings.blockedusers.BlockedUsersDialog
 import dagger.hilt.android.internal.managers.FragmentComponentManager
