@@ -22,7 +22,7 @@ class NetworkMonitor(context: Context) {
 	 * SupervisorJob stops one failing child from cancelling the shared scope.
 	 */
 	private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-	private val callbacks = LinkedHashSet<NetworkCallback>()
+	@JvmField val callbacks = LinkedHashSet<Any>()
 
 	// Ensures the system callback is registered only once
 	private var registered = false
@@ -51,5 +51,5 @@ class NetworkMonitor(context: Context) {
 		}
 		// Suspends until collection is cancelled, then removes this callback from callbacks.
 		awaitClose { callbacks.remove(callback) }
-	}.distinctUntilChanged().stateIn(scope, SharingStarted.Eagerly, OpenPostDirection)
+	}.distinctUntilChanged().stateIn(scope, SharingStarted.Eagerly, EmptyProfileState)
 }

@@ -3,17 +3,16 @@ package network;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import xk.r_2;
-import xk.s_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Tracks live networks in tracker.callbacks and reports a loss only when none remain.
  */
 public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallback {
     public final NetworkMonitor tracker;
-    public final s_2 sink;
+    public final ProducerScope<LoadState> sink;
 
-    public NetworkStateMonitor(NetworkMonitor networkMonitor, s_2 channel) {
+    public NetworkStateMonitor(NetworkMonitor networkMonitor, ProducerScope<LoadState> channel) {
         this.tracker = networkMonitor;
         this.sink = channel;
     }
@@ -22,7 +21,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
     public final void onAvailable(Network network) {
         sj.d_2.f0(network, "network");
         this.tracker.callbacks.add(network);
-        ((r_2) this.sink).l(FragmentComponentEntryPoint.INSTANCE);
+        this.sink.offer(LoadStateReady.INSTANCE);
     }
 
     @Override
@@ -30,10 +29,10 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
         sj.d_2.f0(network, "network");
         NetworkMonitor networkMonitor = this.tracker;
         networkMonitor.callbacks.remove(network);
-        // Losing one of several networks sends nothing; OpenPostDirection.INSTANCE goes out only
+        // Losing one of several networks sends nothing; EmptyProfileState.INSTANCE goes out only
         // after the last one is removed.
         if (networkMonitor.callbacks.isEmpty()) {
-            ((r_2) this.sink).l(OpenPostDirection.INSTANCE);
+            this.sink.offer(EmptyProfileState.INSTANCE);
         }
     }
 
@@ -41,7 +40,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
     public final void onUnavailable() {
         // Uses the same guard, so nothing is reported while any network is still tracked.
         if (this.tracker.callbacks.isEmpty()) {
-            ((r_2) this.sink).l(OpenPostDirection.INSTANCE);
+            this.sink.offer(EmptyProfileState.INSTANCE);
         }
     }
 }
