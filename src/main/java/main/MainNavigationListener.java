@@ -61,7 +61,7 @@ public final class MainNavigationListener implements NavigationBarView.OnItemSel
         if (this$0.tabIds.contains(num)) {
             // The preference is read as false when it is absent. This check comes before the
             // sign-in sheet, so a user who has not seen onboarding gets onboarding first.
-            if (!this$0.getViewModel().keyValueStore.preferences.getBoolean("display_onboarding", false) && !this$0.getViewModel().sessionRepository.isLoggedIn()) {
+            if (!this$0.getViewModel().keyValueStore.getPreferences().getBoolean("display_onboarding", false) && !this$0.getViewModel().sessionRepository.isLoggedIn()) {
                 this$0.startActivity(new Intent(this$0, FeedOnboardingActivity.class));
                 return false;
             } else if (!this$0.getViewModel().sessionRepository.isLoggedIn()) {

@@ -137,7 +137,7 @@ public final class MainNavigationReceiver extends BroadcastReceiver {
                 sj.d_2.f0(intent, "intent");
                 if (tk.n_2.R2(intent.getAction(), "refresh_inbox", false)) {
                     MainViewModel viewModel = this$0.getViewModel();
-                    viewModel.launch(new CountUnreadNotifications(viewModel, null));
+                    viewModel.launch(continuation -> CountUnreadNotifications.INSTANCE.CountUnreadNotificationsUseCase(viewModel, continuation));
                     return;
                 }
                 return;

@@ -63,7 +63,7 @@ import dao.FeedCacheDao;
 import dao.FeedDao;
 import dao.ProfileDao;
 import app.interceptor2.ContextInterceptor;
-import devicecontext.AppContextService;
+import network.NetworkMonitor;
 import app.feed3.FeedRepository;
 import feedlocal.FeedLocalStore;
 import app.follow2.FollowMetadataStore;
@@ -548,7 +548,7 @@ public final class ServiceFactory implements yj.a_2 {
             case 24:
                 Context context8 = appComponent.authManager.context;
                 ProvisionChecks.checkNotNullFromProvides(context8);
-                return new AppContextService(context8);
+                return new NetworkMonitor(context8);
             case 25:
                 Context context9 = appComponent.authManager.context;
                 ProvisionChecks.checkNotNullFromProvides(context9);

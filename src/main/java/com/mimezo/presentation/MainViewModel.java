@@ -12,7 +12,7 @@ import app.coroutine.AnalyticsProvider;
 
 import app.data2.RepositoryRouter;
 
-import app.result.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.settings.AppPreferences;
 
@@ -30,7 +30,7 @@ import main.UserAuthStateCollector;
 
 import session.SessionStore;
 
-import validation.RepositoryDispatcher;
+import app.repository2.RepositoryDispatcher;
 
 /**
  * Main screen view model. Its constructor starts three flow collections in this view model's
@@ -63,13 +63,13 @@ public final class MainViewModel extends BaseViewModel {
         AnalyticsProvider analyticsProvider,
         CoroutineDispatcher interceptorRegistry
     ) {
-        // These four are checked before the base constructor runs. The other dependencies,
+        super(interceptorRegistry);
+        // These four are checked after the base constructor runs. The other dependencies,
         // including authTokenStoreRouter, are not checked.
         StdlibFunctions.checkNotNullParameter(sessionRepository, "sessionRepository");
         StdlibFunctions.checkNotNullParameter(mainAppHelper, "mainAppHelper");
         StdlibFunctions.checkNotNullParameter(keyValueStore, "keyValueStore");
         StdlibFunctions.checkNotNullParameter(analyticsProvider, "analyticsProvider");
-        super(interceptorRegistry);
         this.sessionRepository = sessionRepository;
         this.mainAppHelper = mainAppHelper;
         this.appConfigRepository = appConfigRepository;
@@ -84,9 +84,9 @@ public final class MainViewModel extends BaseViewModel {
         this.events = this.mutableEvents;
         // The collectors receive this instance. Every field must be assigned before the first
         // launch, or a collector could read an unset field.
-        StdlibFunctions.launchIn(StdlibFunctions.onEach(keyValueStore.getSignInState(), new MainSignInStateCollector(this, null)), CoroutineScopes.viewModelScope(this));
+        StdlibFunctions.launchIn(StdlibFunctions.onEach(keyValueStore.getSignInState(), new MainSignInStateCollector(this, null)), ViewModelKt.getViewModelScope(this));
         MainFeedStateCollector mainFeedStateCollector = new MainFeedStateCollector(this, null);
-        StdlibFunctions.launchIn(StdlibFunctions.onEach(keyValueStore.isDeleting, mainFeedStateCollector), CoroutineScopes.viewModelScope(this));
+        StdlibFunctions.launchIn(StdlibFunctions.onEach(keyValueStore.isDeleting(), mainFeedStateCollector), ViewModelKt.getViewModelScope(this));
         // Throws ClassCastException unless the router's repository is an AuthRepositoryImpl.
         AuthRepositoryImpl authRepositoryImpl = (AuthRepositoryImpl) authTokenStoreRouter.repository;
         // The flow reference is read once. Later session changes arrive through this flow, not by
@@ -95,9 +95,9 @@ public final class MainViewModel extends BaseViewModel {
 
         // Collects session state for as long as the view model's scope lasts.
         StdlibFunctions.launchIn(StdlibFunctions.onEach(
-            StdlibFunctions.asFlow(stateFlow),
+            stateFlow,
             new UserAuthStateCollector(this, null))
-            , CoroutineScopes.viewModelScope(this)
+            , ViewModelKt.getViewModelScope(this)
         );
     }
 }
