@@ -10,6 +10,7 @@ import app.ui.ToolbarFragment
 import com.mimezo.feed.presentation.feed.comments.videothread.VideoThreadDialog
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.di.PermissionDialogInjector
+import comment.ThreadInjector as VideoThreadDialogInjector
 
 abstract class HiltBaseFragment<VB : x6.a_2> : ToolbarFragment<VB>(), sj.b_2 {
     private var componentManager: ContextWrapper? = null

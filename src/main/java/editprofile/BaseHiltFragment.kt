@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import kotlin.jvm.internal.m_2
 import app.common.b_2
+import editusername.EditUsernameInjector as EditUsernameDialogInjector
 
 abstract class BaseHiltFragment<VB : ViewBinding> : ToolbarFragment<VB>(), b_2 {
     var componentContext: ViewComponentManager.FragmentContextWrapper? = null

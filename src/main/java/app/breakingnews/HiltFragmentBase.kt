@@ -16,8 +16,8 @@ import com.mimezo.profile.presentation.posts.UserPostDialog
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import kotlin.jvm.internal.m_2
-import publicprofile.PublicProfilePostsInjector
-import userpost.UserPostInjector
+import publicprofile.PublicProfileEntryPoint as PublicProfilePostsInjector
+import videoprofile.VideoProfileEntryPoint as UserPostInjector
 
 abstract class HiltFragmentBase : BaseFeedFragment, GeneratedComponent {
   @Volatile

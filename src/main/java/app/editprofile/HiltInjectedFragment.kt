@@ -14,6 +14,7 @@ import app.ui.ToolbarFragment
 import com.mimezo.profile.presentation.editprofile.EditProfileDialog
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
+import editprofile.EditProfileInjector as EditProfileDialogInjector
 
 abstract class HiltInjectedFragment<VB : ViewBinding> : ToolbarFragment<VB>(), GeneratedComponent {
 

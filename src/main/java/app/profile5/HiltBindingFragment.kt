@@ -11,6 +11,7 @@ import app.common.RuntimeUtils
 import app.di.PermissionDialogInjector
 import app.ui.ToolbarFragment
 import com.mimezo.profile.presentation.editfullname.EditFullNameDialog
+import editfullname.EditFullNameInjector as EditFullNameDialogInjector
 
 abstract class HiltBindingFragment<VB : ViewBinding>
   : ToolbarFragment<VB>(),

@@ -15,6 +15,7 @@ import app.ui.ToolbarFragment
 import androidx.viewbinding.ViewBinding as LayoutBinding
 import com.mimezo.inbox.presentation.chat.ChatDialog
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import chat.ChatInjector as ChatDialogInjector
 
 /**
  * Supplies the Hilt component and dependency injection for the chat dialog, wrapping the fragment

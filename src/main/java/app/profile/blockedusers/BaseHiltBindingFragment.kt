@@ -13,6 +13,7 @@ import app.di.PermissionDialogInjector
 import com.mimezo.profile.presentation.settings.blockedusers.BlockedUsersDialog
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import blockedusers.BlockedUsersInjector as BlockedUsersDialogInjector
 
 /**
  * Injects the fragment on first attach and gives it a context wrapper tied to its component.

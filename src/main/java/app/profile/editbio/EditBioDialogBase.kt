@@ -14,6 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import editbio.EditBioInjector as EditBioDialogInjector
 
 /**
  * Base for the edit-bio dialog. It provides a component-aware context, a view-model factory and

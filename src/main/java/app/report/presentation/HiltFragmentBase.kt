@@ -10,6 +10,7 @@ import dagger.hilt.android.internal.managers.i_2
 import dagger.hilt.android.internal.managers.j_2
 import kotlin.jvm.internal.m_2
 import report.ui.BaseDialogFragment
+import report.ReportInjector as ReportPostFragmentInjector
 
 abstract class HiltFragmentBase : BaseDialogFragment(), sj.b_2 {
     private var componentManager: j_2? = null

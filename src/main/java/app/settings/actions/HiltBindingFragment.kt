@@ -10,6 +10,7 @@ import app.ui.ToolbarFragment
 import com.mimezo.profile.presentation.settings.SettingsFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
+import settings.SettingsInjector as SettingsFragmentInjector
 
 // Supplies the Hilt component context and the field injection of SettingsFragment.
 abstract class HiltBindingFragment<VB : x6.a_2> : ToolbarFragment<VB>(), sj.b_2 {

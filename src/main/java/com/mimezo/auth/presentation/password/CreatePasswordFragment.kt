@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import createpassword.CreatePasswordBindingInflater
 import createpassword.CreatePasswordFragmentArgs
-import createpassword.CreatePasswordFragmentInjector
+import password.CreatePasswordInjector as CreatePasswordFragmentInjector
 import createpassword.PasswordStateObserver
 import createpassword.RecommendationAdapter
 import createpassword.SubmitPasswordAction

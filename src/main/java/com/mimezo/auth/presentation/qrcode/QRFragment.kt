@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import app.qrcode.binding.FragmentQrCodeBinding
 import app.di.PermissionDialogInjector
 import haptics.HapticFeedback
-import qrcode.QRFragmentInjector
+import qrcode.QrCodeInjector as QRFragmentInjector
 import app.qrcode.QrCodeBindingInflater
 import app.ui.BaseNavFragment
 

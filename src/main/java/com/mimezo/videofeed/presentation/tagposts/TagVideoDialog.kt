@@ -29,7 +29,7 @@ import postsdialog.BaseVideoPostsDialog
 import reactions.Reaction
 import scroll.PositionScrollListener
 import app.tagposts.TagVideoDialogArgs
-import tagposts.TagVideoDialogGeneratedInjector
+import tagposts.TagPostsEntryPoint as TagVideoDialogGeneratedInjector
 import videopost.OpenLinkAction
 import videopost.ReactAction
 import videopost.RefreshAction

@@ -1,0 +1,5 @@
+package editphone;
+
+/** Hilt's generated injector of one screen: the fragment component (app.di.PermissionDialogInjector) implements it. */
+public interface EditPhoneNumberInjector {
+}

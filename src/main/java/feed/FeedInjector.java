@@ -1,0 +1,5 @@
+package feed;
+
+/** Hilt's generated injector of one screen: the fragment component (app.di.PermissionDialogInjector) implements it. */
+public interface FeedInjector {
+}

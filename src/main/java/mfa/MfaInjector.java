@@ -1,0 +1,5 @@
+package mfa;
+
+/** Hilt's generated injector of one screen: the fragment component (app.di.PermissionDialogInjector) implements it. */
+public interface MfaInjector {
+}

@@ -1,0 +1,5 @@
+package profile2;
+
+/** Hilt's generated injector of one screen: the fragment component (app.di.PermissionDialogInjector) implements it. */
+public interface RewardsInjector {
+}

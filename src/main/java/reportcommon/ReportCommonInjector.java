@@ -1,0 +1,5 @@
+package reportcommon;
+
+/** Hilt's generated injector of one screen: the fragment component (app.di.PermissionDialogInjector) implements it. */
+public interface ReportCommonInjector {
+}

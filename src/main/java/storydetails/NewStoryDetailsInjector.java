@@ -1,0 +1,5 @@
+package storydetails;
+
+/** Hilt's generated injector of one screen: the fragment component (app.di.PermissionDialogInjector) implements it. */
+public interface NewStoryDetailsInjector {
+}
