@@ -30,7 +30,7 @@ import androidx.media3.common.StreamKey as c1_2
 import y3.g_2
 
 internal abstract class BaseFeedFragment(bindingInflater: ((LayoutInflater, ViewGroup?, Boolean) -> ViewBinding)?) :
-    BaseBindingFragment(bindingInflater),
+    BaseBindingFragment<ViewBinding>(bindingInflater),
     ViewModelOwner,
     ExtraOptionsListener,
     ReportCommentListener,

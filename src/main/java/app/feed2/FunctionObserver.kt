@@ -10,7 +10,7 @@ internal class FunctionObserver(function: NavigationEventHandler) : Observer<Any
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function. Two observers wrapping the same handler
@@ -18,7 +18,7 @@ internal class FunctionObserver(function: NavigationEventHandler) : Observer<Any
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return function == other.functionDelegate
+            return function == other.getFunctionDelegate()
         }
         return false
     }

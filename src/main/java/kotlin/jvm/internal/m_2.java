@@ -11,11 +11,15 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Stands for R8's merge of library helpers: Hilt's FragmentGetContextFix, ContextCompat's
  * permission check, the defaults of kotlin.coroutines.CoroutineContext.Element and Apollo's
- * writeAny (with compose helpers and app members not listed here); each member hands on to the
+ * writeAny, Media3's Assertions.checkState (a0) (with compose helpers and app members not listed here); each member hands on to the
  * real library.
  */
 public final class m_2 {
     private m_2() {
+    }
+
+    public static void a0(boolean expression) {
+        androidx.media3.common.util.Assertions.checkState(expression);
     }
 
     public static boolean k1(Context context) {
