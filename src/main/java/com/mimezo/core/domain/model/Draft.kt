@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 import app.profile.model2.Assignment
 import app.profile.model2.Category
-import models.Location
+import app.profile.model2.Location2 as Location
 import app.profile.model2.Media
 
 /**

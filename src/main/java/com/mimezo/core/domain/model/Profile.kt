@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 import app.profile.model2.ActivityStats
-import models.Location
+import app.profile.model2.Location2 as Location
 import app.profile.model2.Rewards
 import app.profile.model2.SocialNetworkLink
 
