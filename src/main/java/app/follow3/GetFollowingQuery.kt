@@ -1,10 +1,10 @@
 package app.follow3
 
-import app.follow3.adapter.GetFollowingQuery_ResponseAdapter
+import app.response.UserProfileDataAdapter as GetFollowingQuery_ResponseAdapter
 import app.graphql.SchemaInfo
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
+import core.db.update.ViewBindings
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -13,10 +13,10 @@ import com.apollographql.apollo3.api.obj
  * username cannot hold null.
  */
 data class GetFollowingQuery(
-        val lastKey: Optional<String?>,
-        val username: Optional<String>,
-        val filters: Optional<List<String>?>
-        ) : coroutine.context.Query<GetFollowingQuery.Data> {
+        val lastKey: ViewBindings,
+        val username: ViewBindings,
+        val filters: ViewBindings
+        ) : coroutine.context.Query {
 
     /**
      * Root of the response. Only userProfileData is non-null here, and most nested fields are
@@ -24,7 +24,7 @@ data class GetFollowingQuery(
      */
     data class Data(
             val userProfileData: UserProfileData
-    ) : coroutine.context.Query.Data
+    ) : coroutine.context.Data
 
     /**
      * Data object that is returned from the backend
@@ -215,7 +215,7 @@ data class GetFollowingQuery(
     /**
      * Parses the response into Data through GetFollowingQuery_ResponseAdapter.
      */
-    override fun adapter(): Adapter<Data> = GetFollowingQuery_ResponseAdapter.obj()
+    override fun adapter(): Adapter<*> = GetFollowingQuery_ResponseAdapter.INSTANCE.obj()
 
     override fun serializeVariables(
             writer: JsonWriter,
