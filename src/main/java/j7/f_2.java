@@ -2,11 +2,15 @@ package j7;
 
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Stands for androidx.viewbinding.ViewBindings (R8-merged name; arguments in the order the callers pass them),
- * merged with com.apollographql.apollo3.api.Optional, the base type of the input classes' fields.
+ * merged with com.apollographql.apollo3.api.Optional, the base type of the input classes' fields,
+ * and compose runtime's SnapshotStateKt (i0 = mutableStateOf).
  */
 public class f_2 {
     protected f_2() {
@@ -14,5 +18,9 @@ public class f_2 {
 
     public static <T extends View> T R(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T> MutableState<T> i0(T value, SnapshotMutationPolicy<T> policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 }

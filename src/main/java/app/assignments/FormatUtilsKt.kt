@@ -1,11 +1,14 @@
+@file:JvmName("FormatUtilsKt")
+
 package app.assignments
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelStore
 import com.mimezo.commons.customviews.button.NNStateType
 import com.mimezo.commons.customviews.button.MimeZoButton
-import j0.h1_2
-import j0.q2_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.graphics.Color
 import kotlin.jvm.internal.Intrinsics
 
 fun viewModelStoreFor(owner: Lazy<*>, key: String): ViewModelStore {
@@ -57,7 +60,7 @@ fun varianceName(value: Int): String = when (value) {
     else -> "null"
 }
 
-fun longStateOf(value: Long, state: q2_2): h1_2 = j7.f_2.i0(a1.r_2(value), state)
+fun longStateOf(value: Long, state: SnapshotMutationPolicy<Color>): MutableState<Color> = j7.f_2.i0(Color(value.toULong()), state)
 
 /**
  * Appends to the caller's builder and returns its whole content, not just the appended part; the
@@ -177,7 +180,7 @@ fun setEnabledState(button: MimeZoButton) {
 /**
  * Returns normally only for null; any value throws.
  */
-fun throwIfEventPresent(value: l2.e_2?) {
+fun throwIfEventPresent(value: Any?) {
     if (value != null) throw ClassCastException()
 }
 fun throwIfBooleanPresent(boolean: Boolean?) {
@@ -187,7 +190,7 @@ fun throwIfBooleanPresent(boolean: Boolean?) {
 /**
  * Always throws, whatever the token.
  */
-fun throwClassCast(token: v0.j_2?): Nothing {
+fun throwClassCast(token: Any?): Nothing {
     throw ClassCastException()
 }
 
