@@ -64,6 +64,6 @@ public final class Video {
         sb.append(", duration=");
         sb.append(this.duration);
         sb.append(", thumbnailUrl=");
-        return HashCombiner.appendStringAndClose(sb, this.thumbnailUrl, ')');
+        return HashCombiner.appendAndClose(sb, this.thumbnailUrl, ')');
     }
 }

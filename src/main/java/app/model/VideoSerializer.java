@@ -1,17 +1,17 @@
 package app.model;
 
 import app.common.Intrinsics;
-import codec.CompositeDecoder;
-import codec.ValueDecoder;
-import codec.ValueEncoder;
-import codec.ValueSink;
-import serial.KSerializer;
-import serial.UnknownFieldException;
-import serial.descriptors.SerialDescriptor;
-import serial.internal.DoubleSerializer;
-import serial.internal.GeneratedSerializer;
-import serial.internal.PluginGeneratedSerialDescriptor;
-import serial.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import gl.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Video with three required elements at fixed indices: url 0, duration 1,
@@ -43,7 +43,7 @@ public final class VideoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
@@ -88,17 +88,17 @@ public final class VideoSerializer implements GeneratedSerializer {
     }
 
     @Override // serial.internal.GeneratedSerializer
-    public final void onInit() {
+    public final void b() {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Video value = (Video) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        ValueSink composite = encoder.beginStructure(serialDescriptor);
-        Intrinsics sink = (Intrinsics) composite;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder sink = composite;
         // Elements are written in index order 0, 1, 2, matching the descriptor.
         sink.encodeStringElement(serialDescriptor, 0, value.url);
         sink.encodeDoubleElement(serialDescriptor, 1, value.duration);

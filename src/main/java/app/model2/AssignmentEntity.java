@@ -5,7 +5,7 @@ import app.common.HashCombiner;
 import com.mimezo.core.model.GeoScopeEntity;
 import com.mimezo.core.model.InfoRelevanceEntity;
 import kotlinx.serialization.KSerializer;
-import gl.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ public final class CategoryEntityCompanion2 {
     /**
      * Returns the single shared CategoryEntitySerializer instance rather than a new one.
      */
-    public final dl.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CategoryEntitySerializer.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.model2;
 
 import app.common.RuntimeSupport;
-import codec.CompositeDecoder;
-import codec.ValueDecoder;
-import codec.ValueEncoder;
-import serial.KSerializer;
-import serial.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import serial.builtins.BuiltinSerializers;
-import serial.descriptors.SerialDescriptor;
-import serial.internal.BooleanSerializer;
-import serial.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serial.internal.PluginSerializer;
-import serial.internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ContributorEntity with six required elements. Only level (index 4) is nullable;
@@ -44,13 +44,13 @@ public final class ContributorEntitySerializer implements PluginSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ContributorEntity obj = (ContributorEntity) value;
         RuntimeSupport.checkNotNullParameter(encoder, "encoder");
         RuntimeSupport.checkNotNullParameter(obj, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        RuntimeSupport stringSerializer = (RuntimeSupport) encoder.beginStructure((SerialDescriptor) desc);
-        RuntimeSupport output = stringSerializer;
+        kotlinx.serialization.encoding.CompositeEncoder stringSerializer = encoder.beginStructure((SerialDescriptor) desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = stringSerializer;
         output.encodeStringElement((SerialDescriptor) desc, 0, obj.id);
         output.encodeStringElement((SerialDescriptor) desc, 1, obj.name);
         output.encodeStringElement((SerialDescriptor) desc, 2, obj.username);
@@ -81,7 +81,7 @@ public final class ContributorEntitySerializer implements PluginSerializer {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         RuntimeSupport.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder stringSerializer = decoder.beginStructure((SerialDescriptor) desc);

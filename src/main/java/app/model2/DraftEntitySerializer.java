@@ -1,19 +1,19 @@
 package app.model2;
 
 import app.common.RuntimeSupport;
-import codec.CompositeDecoder;
-import codec.ValueDecoder;
-import codec.ValueEncoder;
-import codec.ValueSink;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.mimezo.core.model.ContentTypeEntity;
 import com.mimezo.core.model.DraftEntity;
-import serial.KSerializer;
-import serial.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import serial.builtins.BuiltinSerializers;
-import serial.descriptors.SerialDescriptor;
-import serial.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serial.internal.PluginSerializer;
-import serial.internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -48,15 +48,15 @@ public final class DraftEntitySerializer implements PluginSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         DraftEntity obj = (DraftEntity) value;
         RuntimeSupport.checkNotNullParameter(encoder, "encoder");
         RuntimeSupport.checkNotNullParameter(obj, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        ValueSink valuesink = encoder.beginStructure((SerialDescriptor) desc);
+        CompositeEncoder valuesink = encoder.beginStructure((SerialDescriptor) desc);
         // write$Self runs between beginStructure and endStructure on the same sink and descriptor,
         // so it must not open or close the structure itself.
-        DraftEntity.write$Self(obj, (ValueSink) valuesink, desc);
+        DraftEntity.write$Self(obj, (CompositeEncoder) valuesink, desc);
         valuesink.endStructure((SerialDescriptor) desc);
     }
 
@@ -84,7 +84,7 @@ public final class DraftEntitySerializer implements PluginSerializer {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         RuntimeSupport.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder stringSerializer = decoder.beginStructure((SerialDescriptor) desc);

@@ -1,19 +1,19 @@
 package app.model2;
 
 import app.common.RuntimeSupport;
-import codec.CompositeDecoder;
-import codec.ValueDecoder;
-import codec.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.collections.EmptyList;
 import com.mimezo.core.model.RelevanceLevelEntity;
-import serial.KSerializer;
-import serial.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import serial.builtins.BuiltinSerializers;
-import serial.descriptors.SerialDescriptor;
-import serial.internal.IntSerializer;
-import serial.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serial.internal.PluginSerializer;
-import serial.internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -60,14 +60,14 @@ public final class PostEntitySerializer implements PluginSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         PostEntity obj = (PostEntity) value;
         RuntimeSupport.checkNotNullParameter(encoder, "encoder");
         RuntimeSupport.checkNotNullParameter(obj, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        RuntimeSupport stringSerializer = (RuntimeSupport) encoder.beginStructure((SerialDescriptor) desc);
+        kotlinx.serialization.encoding.CompositeEncoder stringSerializer = encoder.beginStructure((SerialDescriptor) desc);
         int i = 0;
-        RuntimeSupport output = stringSerializer;
+        kotlinx.serialization.encoding.CompositeEncoder output = stringSerializer;
         output.encodeStringElement((SerialDescriptor) desc, i, obj.postId);
         StringSerializer stringSerializer1 = StringSerializer.INSTANCE;
         // slug, viewsCount, userReaction and newsRoomName go through the nullable path, so a null
@@ -138,7 +138,7 @@ public final class PostEntitySerializer implements PluginSerializer {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         RuntimeSupport.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder stringSerializer = decoder.beginStructure((SerialDescriptor) desc);

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.common.RuntimeSupport;
-import serial.errors.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class StatsEntity {
 
@@ -15,7 +15,7 @@ public final class StatsEntity {
     public StatsEntity(int seenMask, String statsType, int total) {
         // both elements are required when decoding
         if (3 != (seenMask & 3)) {
-            PluginExceptions.throwMissingFieldException(seenMask, 3, StatsEntitySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, StatsEntitySerializer.descriptor);
             // Not reached when the helper throws. This path ends here without assigning the final
             // fields.
             throw null;

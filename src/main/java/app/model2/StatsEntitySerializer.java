@@ -1,16 +1,16 @@
 package app.model2;
 
 import app.common.RuntimeSupport;
-import codec.CompositeDecoder;
-import codec.ValueDecoder;
-import codec.ValueEncoder;
-import serial.KSerializer;
-import serial.UnknownFieldException;
-import serial.descriptors.SerialDescriptor;
-import serial.internal.IntSerializer;
-import serial.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serial.internal.PluginSerializer;
-import serial.internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for StatsEntity with two required elements: statsType as a string at index 0 and
@@ -37,14 +37,14 @@ public final class StatsEntitySerializer implements PluginSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         StatsEntity obj = (StatsEntity) value;
         RuntimeSupport.checkNotNullParameter(encoder, "encoder");
         RuntimeSupport.checkNotNullParameter(obj, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        RuntimeSupport stringSerializer = (RuntimeSupport) encoder.beginStructure((SerialDescriptor) desc);
+        kotlinx.serialization.encoding.CompositeEncoder stringSerializer = encoder.beginStructure((SerialDescriptor) desc);
         int i = 0;
-        RuntimeSupport output = stringSerializer;
+        kotlinx.serialization.encoding.CompositeEncoder output = stringSerializer;
         // Neither element is optional, so both are always written, in index order.
         output.encodeStringElement((SerialDescriptor) desc, i, obj.statsType);
         output.encodeIntElement(1, obj.total, (SerialDescriptor) desc);
@@ -64,7 +64,7 @@ public final class StatsEntitySerializer implements PluginSerializer {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         RuntimeSupport.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder stringSerializer = decoder.beginStructure((SerialDescriptor) desc);

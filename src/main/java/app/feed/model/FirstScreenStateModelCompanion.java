@@ -1,6 +1,6 @@
 package app.feed.model;
 
-import serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FirstScreenStateModelCompanion {
 

@@ -5,21 +5,21 @@ import com.mimezo.feed.presentation.pager.model.FirstScreenStateModel;
 
 import app.common.Intrinsics;
 
-import codec.CompositeDecoder;
-import codec.ValueDecoder;
-import codec.ValueEncoder;
-import codec.ValueSink;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serial.KSerializer;
-import serial.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import serial.internal.PluginGeneratedSerialDescriptor;
-import serial.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import serial.internal.StructureSerializer;
 
-import serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class FirstScreenStateModelSerializer implements StructureSerialize
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = descriptor;
         CompositeDecoder composeDecoder2 = decoder.beginStructure(generatedSerialDescriptor);
@@ -93,15 +93,15 @@ public final class FirstScreenStateModelSerializer implements StructureSerialize
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         FirstScreenStateModel object2 = (FirstScreenStateModel) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(object2, "value");
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = descriptor;
-        ValueSink compose2 = encoder.beginStructure(generatedSerialDescriptor);
+        CompositeEncoder compose2 = encoder.beginStructure(generatedSerialDescriptor);
         // Field writing is delegated to the model; beginStructure and endStructure must bracket
         // it.
-        FirstScreenStateModel.write$Self((FirstScreenStateModel) object2, (ValueSink) compose2, generatedSerialDescriptor);
+        FirstScreenStateModel.write$Self((FirstScreenStateModel) object2, (CompositeEncoder) compose2, generatedSerialDescriptor);
         compose2.endStructure(generatedSerialDescriptor);
     }
 
