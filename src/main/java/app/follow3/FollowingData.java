@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one profile result that may be null. equals is null-safe, and hashCode returns 0 for a
  * null profile.
  */
-public final class FollowingData implements x_2 {
+public final class FollowingData implements x_2, coroutine.context.Data {
 
     public final FollowingUserProfile userProfile;
 

@@ -21,11 +21,7 @@ public final class GetFollowersQuery implements y_2 {
     public final ViewBindings lastKey;
     public final ViewBindings username;
 
-    /**
-     * The arguments are typed w_2 but stored as ViewBindings, so these assignments compile only
-     * while w_2 is assignable to ViewBindings.
-     */
-    public GetFollowersQuery(w_2 lastKey, w_2 username, w_2 filters) {
+    public GetFollowersQuery(ViewBindings lastKey, ViewBindings username, ViewBindings filters) {
         this.lastKey = lastKey;
         this.username = username;
         this.filters = filters;

@@ -221,7 +221,7 @@ data class GetFollowingQuery(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters
     ) {
-        kotlin.jvm.internal.m_2.q2(writer, customScalarAdapters, this)
+        ViewBindings.writeFollowVariables(k8.e_2.of(writer), customScalarAdapters, lastKey, username, filters)
     }
 
     companion object {

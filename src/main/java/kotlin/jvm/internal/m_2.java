@@ -37,9 +37,4 @@ public final class m_2 {
     public static void E2(JsonWriter writer, Object value) throws java.io.IOException {
         Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, value);
     }
-
-    /** GetFollowing's variables (its variables adapter, merged here). */
-    public static void q2(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.follow3.GetFollowingQuery query) {
-        core.db.update.ViewBindings.writeFollowVariables(k8.e_2.of(writer), customScalarAdapters, query.getLastKey(), query.getUsername(), query.getFilters());
-    }
 }
