@@ -45,7 +45,7 @@ public final class UpdatePublicProfileMutation implements Mutation {
     public final void writeVariables(JsonWriter jsonWriter, CustomScalarAdapters contextElement) {
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
         jsonWriter.name("updateProfileInput");
-        GraphQlTypeAdapter graphQlTypeAdapter = ProfileUpdateInputAdapter.INSTANCE;
+        GraphQlTypeAdapter graphQlTypeAdapter = new coroutine.context.AdapterWrapper(ProfileUpdateInputAdapter.INSTANCE);
         GraphQlTypeAdapter responseAdapter = Adapters.STRING_ADAPTER;
         jsonWriter.beginObject();
         graphQlTypeAdapter.toJson(jsonWriter, contextElement, this.updateProfileInput);

@@ -6,7 +6,7 @@ import sj.d_2;
 /**
  * Wraps the updateUserPublicProfile result.
  */
-public final class UpdateUserPublicProfileData implements t_2 {
+public final class UpdateUserPublicProfileData implements t_2, coroutine.context.MutationData {
     public final UpdateUserPublicProfileInput updateUserPublicProfile;
 
     public UpdateUserPublicProfileData(UpdateUserPublicProfileInput updateUserPublicProfile) {

@@ -10,7 +10,7 @@ import app.common.executeOperation
 import app.model2.Result2
 import app.model2.ServerFailure
 import app.model2.Success
-import coroutine.context.DefinedValue
+import coroutine.context.w_2
 import model.UpdatePublicProfileInput
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -30,17 +30,17 @@ class ImageUploader(
     override suspend fun uploadImage(file: File): Result2<*> {
         // Step 1: request a signed URL for the media asset.
         val mediaResult = executeOperation(dispatcher, UploadFileMutation(file.extension), null) { data ->
-            data.createMedia
+            (data as app.account.CreateMediaData).createMedia
         }
 
         // Any non-Success result, or a Success without a signed URL, returns
         // EmptyResponseException before any upload starts.
         val media = when (mediaResult) {
             is Success -> mediaResult.data
-            else -> return ServerFailure(EmptyResponseException)
+            else -> return ServerFailure<Any>(EmptyResponseException.INSTANCE)
         }
 
-        val signedUrl = media.signedUrl ?: return ServerFailure(EmptyResponseException)
+        val signedUrl = media.signedUrl ?: return ServerFailure<Any>(EmptyResponseException.INSTANCE)
 
         // Step 2: PUT the raw bytes to the signed URL.
         val uploadRequest = Request.Builder()
@@ -57,14 +57,14 @@ class ImageUploader(
             if (uploadResponse.isSuccessful) {
                 Success(Unit)
             } else {
-                ServerFailure(EmptyResponseException)
+                ServerFailure<Any>(EmptyResponseException.INSTANCE)
             }
         } catch (e: SocketTimeoutException) {
-            ServerFailure(Absent)
+            ServerFailure<Any>(Absent.INSTANCE)
         } catch (e: UnknownHostException) {
-            ServerFailure(MissingDataException)
+            ServerFailure<Any>(MissingDataException.INSTANCE)
         } catch (e: Throwable) {
-            ServerFailure(EmptyResponseException)
+            ServerFailure<Any>(EmptyResponseException.INSTANCE)
         }
 
         // Step 3: if the upload succeeded, point the public profile at the uploaded media.
@@ -72,14 +72,14 @@ class ImageUploader(
             is Success -> {
                 // The profile field is set to the id of the media created in step 1.
                 val profileInput = UpdatePublicProfileInput(
-                    currentLocation = DefinedValue(media.id),
+                    avatarId = w_2(media.id),
                 )
                 return executeOperation(dispatcher, UpdatePublicProfileMutation(profileInput), null) { data ->
-                    data.updatePublicProfile
+                    (data as app.account.UpdateUserPublicProfileData).updateUserPublicProfile
                 }
             }
-            is ServerFailure -> return ServerFailure(uploadResult.error)
-            else -> return ServerFailure(EmptyResponseException)
+            is ServerFailure -> return ServerFailure<Any>(uploadResult.error)
+            else -> return ServerFailure<Any>(EmptyResponseException.INSTANCE)
         }
     }
 }
