@@ -1,5 +1,6 @@
 package j7;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.view.View;
 
 import androidx.compose.runtime.MutableState;
@@ -10,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Stands for androidx.viewbinding.ViewBindings (R8-merged name; arguments in the order the callers pass them),
  * merged with com.apollographql.apollo3.api.Optional, the base type of the input classes' fields,
- * and compose runtime's SnapshotStateKt (i0 = mutableStateOf).
+ * and compose runtime's SnapshotStateKt (i0 = mutableStateOf) and RecomposeScopeImplKt (P0 = updateChangedFlags).
  */
 public class f_2 {
     protected f_2() {
@@ -22,5 +23,9 @@ public class f_2 {
 
     public static <T> MutableState<T> i0(T value, SnapshotMutationPolicy<T> policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    public static int P0(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -1,5 +1,7 @@
 package kotlin.jvm.internal;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
 import androidx.core.content.ContextCompat;
 import com.apollographql.apollo3.api.Adapters;
@@ -11,7 +13,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Stands for R8's merge of library helpers: Hilt's FragmentGetContextFix, ContextCompat's
  * permission check, the defaults of kotlin.coroutines.CoroutineContext.Element and Apollo's
- * writeAny (with compose helpers and app members not listed here); each member hands on to the
+ * writeAny, compose runtime's composableLambdaInstance (m0) (with other compose helpers and app members not listed here); each member hands on to the
  * real library.
  */
 public final class m_2 {
@@ -36,5 +38,9 @@ public final class m_2 {
 
     public static void E2(JsonWriter writer, Object value) throws java.io.IOException {
         Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, value);
+    }
+
+    public static ComposableLambda m0(int key, Object block, boolean tracked) {
+        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 }
