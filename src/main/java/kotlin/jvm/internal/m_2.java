@@ -13,11 +13,15 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Stands for R8's merge of library helpers: Hilt's FragmentGetContextFix, ContextCompat's
  * permission check, the defaults of kotlin.coroutines.CoroutineContext.Element and Apollo's
- * writeAny, compose runtime's composableLambdaInstance (m0) (with other compose helpers and app members not listed here); each member hands on to the
+ * writeAny, Media3's Assertions.checkState (a0), compose runtime's composableLambdaInstance (m0) (with other compose helpers and app members not listed here); each member hands on to the
  * real library.
  */
 public final class m_2 {
     private m_2() {
+    }
+
+    public static void a0(boolean expression) {
+        androidx.media3.common.util.Assertions.checkState(expression);
     }
 
     public static boolean k1(Context context) {
@@ -42,5 +46,10 @@ public final class m_2 {
 
     public static ComposableLambda m0(int key, Object block, boolean tracked) {
         return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    /** GetFollowing's variables (its variables adapter, merged here). */
+    public static void q2(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.follow3.GetFollowingQuery query) {
+        core.db.update.ViewBindings.writeFollowVariables(k8.e_2.of(writer), customScalarAdapters, query.getLastKey(), query.getUsername(), query.getFilters());
     }
 }
