@@ -1,5 +1,6 @@
 package core.db.update;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.view.View;
 
 import app.follow.FollowFilter;
@@ -10,7 +11,8 @@ import coroutine.context.DefinedValue;
 
 /**
  * Stands for androidx.viewbinding.ViewBindings under a renamed package (arguments in the order the callers pass them),
- * merged with com.apollographql.apollo3.api.Optional, the base type of the input classes' fields.
+ * merged with com.apollographql.apollo3.api.Optional, the base type of the input classes' fields,
+ * and compose runtime's RecomposeScopeImplKt.updateChangedFlags.
  */
 public class ViewBindings extends f_2 {
     protected ViewBindings() {
@@ -18,6 +20,10 @@ public class ViewBindings extends f_2 {
 
     public static <T extends View> T findChildViewById(int id, View rootView) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** GetFollowers' variables (its variables adapter, merged here). */
