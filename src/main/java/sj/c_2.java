@@ -3,6 +3,7 @@ package sj;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.canhub.cropper.CropImageView;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stands for R8's outlined helpers (data-class hashCode and toString tails, a non-null check of an
  * unboxed enum, the Apollo adapters' "write a field, then the next name" and "input type in output
  * position" tails); R8 made them, so each member does in one line what the outlined code did, handing
- * on to kotlin.jvm.internal.Intrinsics and Apollo's Adapter/JsonWriter. The expanded copy of these
+ * on to kotlin.jvm.internal.Intrinsics, Apollo's Adapter/JsonWriter and the image cropper's enums. The expanded copy of these
  * helpers is app.common.StyleUtils.
  */
 public final class c_2 {
@@ -63,6 +64,11 @@ public final class c_2 {
         } catch (IOException e) {
             throw c_2.<RuntimeException>rethrow(e);
         }
+    }
+
+    /** The cropper's RequestSizeOptions constant of that name (valueOf). */
+    public static CropImageView.RequestSizeOptions F(String name) {
+        return CropImageView.RequestSizeOptions.valueOf(name);
     }
 
     @SuppressWarnings("unchecked")

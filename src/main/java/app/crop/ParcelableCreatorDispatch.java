@@ -22,6 +22,8 @@ import app.profile.model2.Rewards;
 import app.profile.model2.SocialNetworkLink;
 import app.profile.model2.UserProfile;
 
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
 import com.mimezo.auth.domain.model.Location;
 import com.mimezo.core.domain.model.ContentTypeEnum;
 import com.mimezo.core.domain.model.Draft;
@@ -65,19 +67,19 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                 return new CropImageResult(parcel);
             case 1:
                 sj.d_2.f0(parcel, "parcel");
-                // Field order here must match the CropOptions write order exactly. Each boolean is
+                // Field order here must match the CropImageOptions write order exactly. Each boolean is
                 // an int where nonzero means true. Each nullable Integer is a presence int (0
                 // means null) followed by the value only when present.
-                return new CropOptions(
+                return new CropImageOptions(
                         parcel.readInt() != 0,
                         parcel.readInt() != 0,
-                        CropShape.valueOf(parcel.readString()),
-                        GuidelinesMode.valueOf(parcel.readString()),
+                        CropImageView.CropShape.valueOf(parcel.readString()),
+                        CropImageView.CropCornerShape.valueOf(parcel.readString()),
                         parcel.readFloat(),
                         parcel.readFloat(),
                         parcel.readFloat(),
-                        ScaleType.valueOf(parcel.readString()),
-                        CropAspectMode.valueOf(parcel.readString()),
+                        CropImageView.Guidelines.valueOf(parcel.readString()),
+                        CropImageView.ScaleType.valueOf(parcel.readString()),
                         parcel.readInt() != 0,
                         parcel.readInt() != 0,
                         parcel.readInt() != 0,
@@ -109,14 +111,14 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
                         TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel),
                         parcel.readInt(),
                         parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()),
-                        (Uri) parcel.readParcelable(CropOptions.class.getClassLoader()),
+                        (Uri) parcel.readParcelable(CropImageOptions.class.getClassLoader()),
                         Bitmap.CompressFormat.valueOf(parcel.readString()),
                         parcel.readInt(),
                         parcel.readInt(),
                         parcel.readInt(),
                         sj.c_2.F(parcel.readString()),
                         parcel.readInt() != 0,
-                        (Rect) parcel.readParcelable(CropOptions.class.getClassLoader()),
+                        (Rect) parcel.readParcelable(CropImageOptions.class.getClassLoader()),
                         parcel.readInt(),
                         parcel.readInt() != 0,
                         parcel.readInt() != 0,
@@ -303,7 +305,7 @@ public final class ParcelableCreatorDispatch implements Parcelable.Creator {
             case 0:
                 return new CropImageResult[i];
             case 1:
-                return new CropOptions[i];
+                return new CropImageOptions[i];
             case 2:
                 return new DraftItem[i];
             case 3:
