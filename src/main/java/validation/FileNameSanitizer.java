@@ -1,10 +1,10 @@
 package validation;
 
-import text.PatternMatcher;
+import kotlin.text.Regex;
 
 public final class FileNameSanitizer {
     /**
      * Matches one character outside letters, digits, dot, underscore and hyphen.
      */
-    public final PatternMatcher unsafeCharPattern = new PatternMatcher("[^a-zA-Z0-9._-]");
+    public final Regex unsafeCharPattern = new Regex("[^a-zA-Z0-9._-]");
 }

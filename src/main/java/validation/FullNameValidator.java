@@ -2,7 +2,7 @@ package validation;
 
 import com.mimezo.core.data.model.ValidationState;
 
-import text.PatternMatcher;
+import kotlin.text.Regex;
 
 public final class FullNameValidator {
 
@@ -10,7 +10,7 @@ public final class FullNameValidator {
      * Two or more space-separated words of letters, Latin-1 accents allowed; inside a word, single
      * hyphens or apostrophes may join letter runs.
      */
-    public final PatternMatcher fullNamePattern = new PatternMatcher("^[a-zA-Z\\u00C0-\\u00FF]([-']?[a-zA-Z\\u00C0-\\u00FF]+)*( [a-zA-Z\\u00C0-\\u00FF]([-']?[a-zA-Z\\u00C0-\\u00FF]+)*)+$");
+    public final Regex fullNamePattern = new Regex("^[a-zA-Z\\u00C0-\\u00FF]([-']?[a-zA-Z\\u00C0-\\u00FF]+)*( [a-zA-Z\\u00C0-\\u00FF]([-']?[a-zA-Z\\u00C0-\\u00FF]+)*)+$");
 
     public final ValidationState validateFullName(String fullName) {
         sj.d_2.f0(fullName, "fullName");

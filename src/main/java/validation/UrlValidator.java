@@ -2,11 +2,11 @@ package validation;
 
 import com.mimezo.core.data.model.ValidationState;
 
-import text.PatternMatcher;
+import kotlin.text.Regex;
 
 public final class UrlValidator {
 
-    public final PatternMatcher urlPattern = new PatternMatcher("((http|https)://)?((W|w){3}.)?[a-zA-Z0-9]+\\.[a-zA-Z]+");
+    public final Regex urlPattern = new Regex("((http|https)://)?((W|w){3}.)?[a-zA-Z0-9]+\\.[a-zA-Z]+");
 
     public final ValidationState validateUrl(String url) {
         // Empty gives EMPTY; over 100 characters or no pattern match gives INVALID.

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.auth.model.PasswordRecommendation;
 import app.common.Intrinsics;
-import app.text.Regex;
+import kotlin.text.Regex;
 
 public final class PasswordValidator {
     /**
