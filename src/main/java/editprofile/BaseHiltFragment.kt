@@ -82,7 +82,7 @@ abstract class BaseHiltFragment<VB : ViewBinding> : ToolbarFragment<VB>(), b_2 {
     fun initializeComponentContext() {
         if (this.componentContext == null) {
             val context = super.getContext()
-            this.componentContext = ViewComponentManager.FragmentContextWrapper(context, this)
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this) as ViewComponentManager.FragmentContextWrapper
             // Computed once, when the wrapper is created.
             gotContextFix = m_2.k1(super.getContext())
         }
@@ -104,6 +104,6 @@ abstract class BaseHiltFragment<VB : ViewBinding> : ToolbarFragment<VB>(), b_2 {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // The inflater is cloned so views inflated by this fragment receive the component-aware
         // context.
-        return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 }

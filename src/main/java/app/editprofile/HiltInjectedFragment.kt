@@ -91,7 +91,7 @@ abstract class HiltInjectedFragment<VB : ViewBinding> : ToolbarFragment<VB>(), G
         // The wrapper is built once and then reused on every later getContext call.
         if (viewComponentManager == null) {
             viewComponentManager =
-                ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+                FragmentComponentManager.createContextWrapper(super.getContext(), this) as ViewComponentManager.FragmentContextWrapper
             contextInitialized = kotlin.jvm.internal.m_2.k1(super.getContext())
         }
     }
@@ -101,7 +101,7 @@ abstract class HiltInjectedFragment<VB : ViewBinding> : ToolbarFragment<VB>(), G
         // Views inflated through this clone get the component-aware context wrapper in place of
         // the plain one.
         return inflater.cloneInContext(
-            ViewComponentManager.FragmentContextWrapper(inflater, this),
+            FragmentComponentManager.createContextWrapper(inflater, this),
         )
     }
 

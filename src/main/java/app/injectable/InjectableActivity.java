@@ -120,7 +120,7 @@ public abstract class InjectableActivity extends BaseViewModelActivity implement
                 InjectableActivity injectableActivity0 = this;
                 if (!injectableActivity0.injected) {
                     injectableActivity0.injected = true;
-                    AuthComponent authComponent = (AuthComponent) injectableActivity0.generatedComponent();
+                    auth.AuthInjector authComponent = (auth.AuthInjector) injectableActivity0.generatedComponent();
                     Object obj0 = ((app.di.ViewModelComponent) authComponent).singletonComponent.networkMonitorProvider.get();
                     ((AuthActivity) injectableActivity0).networkMonitor = (NetworkMonitor) obj0;
                     return;

@@ -52,7 +52,7 @@ public abstract class InjectableAppCompatActivity extends AppCompatActivity impl
                 InjectableAppCompatActivity injectableAppCompatActivity2 = this;
                 if (!injectableAppCompatActivity2.injected) {
                     injectableAppCompatActivity2.injected = true;
-                    QRAuthenticationComponent qrAuthenticationComponent = (QRAuthenticationComponent) injectableAppCompatActivity2.generatedComponent();
+                    auth.AuthEntryPoint qrAuthenticationComponent = (auth.AuthEntryPoint) injectableAppCompatActivity2.generatedComponent();
 
                     Object component = ((app.di.ViewModelComponent) qrAuthenticationComponent).singletonComponent.appPreferencesProvider.get();
 

@@ -69,7 +69,7 @@ abstract class BaseHiltFragment<VB : a_2> : BaseToolbarFragment<VB>(),
      */
     fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this) as ViewComponentManager.FragmentContextWrapper
             contextAttached = m_2.k1(super.getContext())
         }
     }
@@ -105,7 +105,7 @@ abstract class BaseHiltFragment<VB : a_2> : BaseToolbarFragment<VB>(),
      */
     final override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(bundle)
-        return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
     final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = d_2.X0(this, super.defaultViewModelProviderFactory)

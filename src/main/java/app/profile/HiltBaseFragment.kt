@@ -61,7 +61,7 @@ abstract class HiltBaseFragment<VB : LayoutBinding> : ToolbarFragment<VB>(), Gen
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         return inflater.cloneInContext(
-            FragmentContextWrapper(
+            FragmentComponentManager.createContextWrapper(
                 inflater,
                 this
             )
@@ -87,7 +87,7 @@ abstract class HiltBaseFragment<VB : LayoutBinding> : ToolbarFragment<VB>(), Gen
     fun initializeComponentContext() {
         // The wrapper is built only once, so later calls keep the context from the first attach.
         if (componentContextWrapper == null) {
-            componentContextWrapper = FragmentContextWrapper(super.getContext(), this)
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this) as FragmentContextWrapper
             contextAvailable = FragmentContextFix.isDisabled(super.getContext())
         }
     }

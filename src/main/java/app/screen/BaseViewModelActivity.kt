@@ -16,6 +16,10 @@ abstract val stateHolder: NetworkMonitor
 abstract fun observeState()
 abstract fun setupViews()
 
+// Hooks for the network state (NetworkMonitor.eventFlow): none left, and one there again.
+open fun onEmptyProfileState() {}
+open fun onLoadStateReady() {}
+
 override fun onCreate(savedInstanceState: Bundle?) {
 super.onCreate(savedInstanceState)
  
@@ -24,13 +28,13 @@ lifecycleScope.launch {
 StartedStateCollector(this@BaseViewModelActivity).invoke()
 }
 
-viewModel.onEvents.observe(this, ObserverFunctionAdapter(17, CallbackDispatcher(this, 16)))
+viewModel.state.observe(this, ObserverFunctionAdapter(17, CallbackDispatcher(this, 16)))
 
 // onEach awaits each call, and a true value suspends until the lifecycle is destroyed, so later
 // flags wait.
-viewModel.resumedFlag
+viewModel.loading
 .onEach { resumed ->
-ResumedFlagCollector(this).invoke(resumed)
+ResumedFlagCollector(this).invoke(resumed as Boolean)
 }
 .launchIn(lifecycleScope)
 }

@@ -8,7 +8,7 @@ suspend operator fun invoke(enabled: Boolean) {
 // A false flag collects nothing; collection runs only while resumed.
 if (enabled) {
 activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-SessionExpiredCollector(activity).invoke()
+SessionExpiredCollector(activity, null).invoke(this, null)
 }
 }
 }

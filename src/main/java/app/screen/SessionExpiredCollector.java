@@ -22,7 +22,7 @@ public final class SessionExpiredCollector extends fk.h_2 implements kk.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SessionExpiredCollector) create((vk.z_2) scope, (Continuation) continuation)).invokeSuspend(zj.w_2.a);
+        return ((SessionExpiredCollector) create(scope, (Continuation) continuation)).invokeSuspend(zj.w_2.a);
     }
 
     @Override

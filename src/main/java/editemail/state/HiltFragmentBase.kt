@@ -60,7 +60,7 @@ abstract class HiltFragmentBase<VB : ViewBinding> : ToolbarFragment<VB>(), Gener
     fun initializeComponentContext() {
         if (componentContext == null) {
             // Created once; later calls keep the first wrapper.
-            componentContext = FragmentContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this) as FragmentContextWrapper
             contextInitialized = kotlin.jvm.internal.m_2.k1(super.getContext())
         }
     }
@@ -93,7 +93,7 @@ abstract class HiltFragmentBase<VB : ViewBinding> : ToolbarFragment<VB>(), Gener
         val inflater = super.onGetLayoutInflater(bundle)
         // Views inflated for this fragment get the wrapper context, which lets them reach the
         // fragment component.
-        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {

@@ -81,7 +81,7 @@ abstract class OnboardingScreenHiltFragment : Fragment(), GeneratedComponentMana
   fun initializeComponentContext() {
     if (componentContext == null) {
       // Only the first call builds the wrapper. Later calls keep it.
-      componentContext = FragmentContextWrapper(super.getContext(), this)
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this) as FragmentContextWrapper
       hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
@@ -89,6 +89,6 @@ abstract class OnboardingScreenHiltFragment : Fragment(), GeneratedComponentMana
   override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val original = super.onGetLayoutInflater(savedInstanceState)
     // Each call wraps a fresh inflater context, separate from componentContext.
-    return original.cloneInContext(FragmentContextWrapper(original, this))
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this))
   }
 }

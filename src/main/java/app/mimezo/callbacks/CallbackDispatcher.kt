@@ -3,7 +3,7 @@ package app.mimezo.callbacks
 import accountstate.FullNameEmpty
 import accountstate.FullNameInvalid
 import accountstate.FullNameValid
-import activities.BaseActivity
+import app.screen.BaseViewModelActivity as BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Build

@@ -72,7 +72,7 @@ abstract class BaseHiltBindingFragment<VB : ViewBinding> : ToolbarFragment<VB>()
 	fun initializeComponentContext() {
 		// The wrapper is built once, and later calls keep the first one.
 		if (componentContext == null) {
-			componentContext = FragmentContextWrapper(super.getContext(), this)
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this) as FragmentContextWrapper
 			contextInitialized = kotlin.jvm.internal.m_2.k1(super.getContext())
 		}
 	}
@@ -108,6 +108,6 @@ abstract class BaseHiltBindingFragment<VB : ViewBinding> : ToolbarFragment<VB>()
 	final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
 		val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
 		// Views inflated here get a context that resolves to this fragment's component.
-		return layoutInflater.cloneInContext(FragmentContextWrapper(layoutInflater, this))
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
 	}
 }

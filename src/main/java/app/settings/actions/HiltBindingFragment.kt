@@ -75,7 +75,7 @@ abstract class HiltBindingFragment<VB : x6.a_2> : ToolbarFragment<VB>(), sj.b_2 
     fun initializeComponentContext() {
         if (componentContext == null) {
             val context = super.getContext()
-            componentContext = ViewComponentManager.FragmentContextWrapper(context, this)
+            componentContext = FragmentComponentManager.createContextWrapper(context, this) as ViewComponentManager.FragmentContextWrapper
             // Computed only once, from the base context present at first initialization.
             disableGetContextFix = kotlin.jvm.internal.m_2.k1(super.getContext())
         }
@@ -95,6 +95,6 @@ abstract class HiltBindingFragment<VB : x6.a_2> : ToolbarFragment<VB>(), sj.b_2 
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Wrapping the inflater's context lets views inflated by this fragment reach its Hilt
         // component.
-        return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 }

@@ -30,7 +30,7 @@ import main.UserAuthStateCollector;
 
 import session.SessionStore;
 
-import app.repository2.RepositoryDispatcher;
+import validation.RepositoryDispatcher;
 
 /**
  * Main screen view model. Its constructor starts three flow collections in this view model's

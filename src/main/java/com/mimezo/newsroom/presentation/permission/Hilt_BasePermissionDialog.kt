@@ -76,7 +76,7 @@ abstract class Hilt_BasePermissionDialog<VB : ViewBinding> : ToolbarFragment<VB>
         // The wrapper is built once and reused by later getContext calls and re-attaches.
         if (componentContext == null) {
             componentContext =
-                ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+                FragmentComponentManager.createContextWrapper(super.getContext(), this)
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                 super.getContext()
             )
@@ -121,7 +121,7 @@ abstract class Hilt_BasePermissionDialog<VB : ViewBinding> : ToolbarFragment<VB>
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater see the Hilt fragment context wrapper instead of
         // the raw host context.
-        return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     abstract override val viewModel: NavigationViewModel

@@ -55,7 +55,7 @@ abstract class InjectablePermissionDialog : BasePermissionDialog() {
         // Built once; later calls keep the first wrapper, which is why re-attaching to another
         // activity is rejected.
         if (componentManager == null) {
-            componentManager = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this) as ViewComponentManager.FragmentContextWrapper
             contextIsHilt = m_2.k1(super.getContext())
         }
     }
@@ -78,7 +78,7 @@ abstract class InjectablePermissionDialog : BasePermissionDialog() {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater see the fragment's component wrapper as their
         // context.
-        return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
 }
