@@ -3,7 +3,7 @@ package app.assignments
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class ObserverFunctionAdapter(val kind: Int, val delegate: (Any?) -> Unit) :
+class ObserverFunctionAdapter(val kind: Int, val delegate: (Any?) -> Any?) :
     Observer<Any?>,
     FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = delegate
