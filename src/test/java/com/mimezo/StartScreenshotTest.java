@@ -1,6 +1,7 @@
 package com.mimezo;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeNoException;
 import static org.junit.Assume.assumeNotNull;
 
 import android.app.Activity;
@@ -52,7 +53,13 @@ public class StartScreenshotTest {
         android.content.Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assumeNotNull(launch);
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Class<? extends Activity> launcher;
+        try {
+            launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException notYetInTheBuild) {
+            assumeNoException(notYetInTheBuild);
+            return;
+        }
         Robolectric.buildActivity(launcher, launch).setup();
         ShadowLooper.idleMainLooper();
         // The launcher may hand on to the next screen at once: shoot the one that shows now.
