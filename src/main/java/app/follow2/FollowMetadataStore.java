@@ -1,22 +1,21 @@
 package app.follow2;
 
-import core.db.update.ViewBindings;
-
 import app.common.KotlinHelpers;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Both fields point at the same state cell. It holds null until the first updateFollow call.
  */
 public final class FollowMetadataStore {
     public final MutableStateFlow mutableFollow;
-    public final MutableStateFlow follow;
+    public final MutableStateFlow flow;
 
     public FollowMetadataStore() {
-        MutableStateFlow a = ViewBindings.createState(null);
+        MutableStateFlow a = StateFlowKt.MutableStateFlow(null);
         this.mutableFollow = a;
-        this.follow = a;
+        this.flow = a;
     }
 
     public final void updateFollow(String userId, boolean follow) {

@@ -1,7 +1,7 @@
 package app.profile4
 
 import androidx.core.content.edit
-import app.data.DataSource
+import dao.ProfileDao as DataSource
 import app.settings.AppPreferences
 import com.mimezo.core.model.ProfileEntity
 
@@ -17,11 +17,11 @@ class ProfileStore(
      */
     suspend fun setCurrentProfile(profile: ProfileEntity) {
         dataSource.setProfileEntity(profile)
-        preferences.sharedPreferences.edit { putString("profile_id", profile.id) }
+        preferences.preferences.edit { putString("profile_id", profile.id) }
     }
 
     suspend fun updateProfile(entity: ProfileEntity) {
-        preferences.sharedPreferences.edit { putString("profile_id", entity.id) }
+        preferences.preferences.edit { putString("profile_id", entity.id) }
         dataSource.updateProfileEntity(entity)
     }
 
@@ -31,7 +31,7 @@ class ProfileStore(
      * Removes the stored id before clearing the private profile row.
      */
     suspend fun clearProfile() {
-        preferences.sharedPreferences.edit { remove("profile_id") }
+        preferences.preferences.edit { remove("profile_id") }
         dataSource.clearPrivateProfile()
     }
 }

@@ -2,16 +2,17 @@ package app.draft.data
 
 import app.lambda.QueryStatement
 import app.model2.AssignmentEntity
+import app.model2.AssignmentEntitySerializer
+import app.model2.CategoryEntity
+import app.model2.CategoryPostsListingEntity
 import app.model2.FeedEntity
 import app.model2.LocationEntity
+import app.model2.LocationEntitySerializer
 import app.model2.PostMetadataEntity
 import com.mimezo.core.model.ContentTypeEntity
 import com.mimezo.core.model.DraftEntity
-import hl.b_2
-import core.db.update.f_2
 import java.util.concurrent.Callable
-import kotlin.reflect.typeOf
-import coroutine.core.a0_2
+import kotlinx.serialization.json.Json
 
 /**
  * Runs the database write or query selected by [caseIndex] against [receiver], using [argument]
@@ -58,7 +59,7 @@ public class DraftQueryCallable(
         val contentRepository = receiver as ContentRepository
         // The finally block closes the cursor and releases the query on every exit, including a
         // decoding failure or an unknown enum name.
-        val _cursor = f_2.w0(contentRepository.db, argument as QueryStatement)
+        val _cursor = contentRepository.db.query(argument as QueryStatement)
         try {
           // Capacity equals the row count, so adding every row never reallocates.
           val _result_1 = ArrayList<DraftEntity>(_cursor.getCount())
@@ -87,7 +88,7 @@ public class DraftQueryCallable(
             } else {
               _cursor.getString(3)
             }
-            val _tmp_4: List<String>?
+            val _tmp_4: List<CategoryEntity>?
             _tmp_4 = contentRepository.cache.stringToList(_tmp_3)
             val _tmp_5: String?
             _tmp_5 = if (_cursor.isNull(4)) {
@@ -108,8 +109,7 @@ public class DraftQueryCallable(
             if (_tmp_7 != null) {
               // The location column is decoded with the converters' own JSON instance
               val _serializer = contentRepository.cache.json
-              val _tmpType = a0_2.F0(_serializer.b, typeOf<LocationEntity>())
-              val _result_2 = _serializer.a(_tmpType, _tmp_7)
+              val _result_2 = _serializer.decodeFromString(LocationEntitySerializer.INSTANCE, _tmp_7)
               _tmp_8 = _result_2 as LocationEntity
             } else {
               _tmp_8 = null
@@ -123,9 +123,8 @@ public class DraftQueryCallable(
             val _tmp_10: AssignmentEntity?
             if (_tmp_9 != null) {
               // The assignment column is decoded with the default JSON instance
-              val _serializer_1 = b_2.d
-              val _tmpType_1 = a0_2.F0(_serializer_1.b, typeOf<AssignmentEntity>())
-              val _result_3 = _serializer_1.a(_tmpType_1, _tmp_9)
+              val _serializer_1 = Json.Default
+              val _result_3 = _serializer_1.decodeFromString(AssignmentEntitySerializer.INSTANCE, _tmp_9)
               _tmp_10 = _result_3 as AssignmentEntity
             } else {
               _tmp_10 = null
@@ -189,14 +188,14 @@ public class DraftQueryCallable(
       }
       3 -> {
         val profileRepository = receiver as ProfileRepository
-        val _cursor = f_2.w0(profileRepository.db, argument as QueryStatement)
+        val _cursor = profileRepository.db.query(argument as QueryStatement)
         try {
           val _result_1: FeedEntity?
           if (_cursor.moveToFirst()) {
             val _tmpId: Int
             // Unlike the other columns, column 0 is read as an Int with no null check.
             _tmpId = _cursor.getInt(0)
-            val _tmpMostRecent: List<String>?
+            val _tmpMostRecent: List<CategoryEntity>?
             val _tmp: String?
             if (_cursor.isNull(1)) {
               _tmp = null
@@ -204,7 +203,7 @@ public class DraftQueryCallable(
               _tmp = _cursor.getString(1)
             }
             _tmpMostRecent = profileRepository.cache.stringToList(_tmp)
-            val _tmpTopics: Map<String, Map<String, String?>>?
+            val _tmpTopics: HashMap<String, CategoryPostsListingEntity>?
             val _tmp_1: String?
             if (_cursor.isNull(2)) {
               _tmp_1 = null
@@ -212,11 +211,7 @@ public class DraftQueryCallable(
               _tmp_1 = _cursor.getString(2)
             }
             _tmpTopics = profileRepository.cache.stringToMap(_tmp_1)
-            _result_1 = FeedEntity(
-                id = _tmpId,
-                mostRecent = _tmpMostRecent,
-                topics = _tmpTopics
-            )
+            _result_1 = FeedEntity(_tmpId, _tmpMostRecent, _tmpTopics)
           } else {
             _result_1 = null
           }
@@ -240,7 +235,7 @@ public class DraftQueryCallable(
       else -> {
         // Every caseIndex other than 0 to 4 lands here.
         val assignmentRepository = receiver as AssignmentRepository
-        val _cursor = f_2.w0(assignmentRepository.db, argument as QueryStatement)
+        val _cursor = assignmentRepository.db.query(argument as QueryStatement)
         try {
           val _result_1: String?
           if (_cursor.moveToFirst()) {

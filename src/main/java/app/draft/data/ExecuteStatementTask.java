@@ -4,7 +4,8 @@ import java.util.concurrent.Callable;
 
 import app.lambda.Database;
 
-import sqlite.SqlStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -27,9 +28,9 @@ public final class ExecuteStatementTask implements Callable {
         switch (type) {
             case 0: {
                 ProfileRepository profiles = (ProfileRepository) repository;
-                androidx.appcompat.view.menu.d_2 statementHolder = profiles.verificationDao;
+                SharedSQLiteStatement statementHolder = profiles.verificationDao;
                 // Obtained before beginTransaction, so if this throws no transaction is left open.
-                SqlStatement statement = statementHolder.c();
+                SupportSQLiteStatement statement = statementHolder.acquire();
                 Database db = profiles.db;
                 db.beginTransaction();
                 try {
@@ -37,9 +38,9 @@ public final class ExecuteStatementTask implements Callable {
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
-                    // Runs after endTransaction and even when execute throws, so g is always
-                    // called with the statement obtained above.
-                    statementHolder.g(statement);
+                    // Runs after endTransaction and even when execute throws, so the statement
+                    // obtained above is always released.
+                    statementHolder.release(statement);
                 }
                 return unit;
             }
@@ -47,8 +48,8 @@ public final class ExecuteStatementTask implements Callable {
                 // Any type other than 0 lands here; a repository of another class fails with
                 // ClassCastException.
                 VerificationRepository verifications = (VerificationRepository) repository;
-                androidx.appcompat.view.menu.d_2 statementHolder = verifications.statusDao;
-                SqlStatement statement = statementHolder.c();
+                SharedSQLiteStatement statementHolder = verifications.statusDao;
+                SupportSQLiteStatement statement = statementHolder.acquire();
                 Database db = verifications.db;
                 db.beginTransaction();
                 try {
@@ -56,7 +57,7 @@ public final class ExecuteStatementTask implements Callable {
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
-                    statementHolder.g(statement);
+                    statementHolder.release(statement);
                 }
                 return unit;
             }

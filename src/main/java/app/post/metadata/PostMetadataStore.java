@@ -2,21 +2,21 @@ package app.post.metadata;
 
 import ak.s_2;
 
-import core.db.update.f_2;
 
 import java.util.List;
 
 import sj.d_2;
 
-import yk.k1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PostMetadataStore {
-    public final k1_2 metadataFlow;
+    public final MutableStateFlow flow;
     /**
      * Initialised before the constructor body runs, so metadataFlow gets this same object rather
      * than null.
      */
-    public final k1_2 metadataStateFlow = f_2.e(null);
+    public final MutableStateFlow metadataStateFlow = StateFlowKt.MutableStateFlow(null);
 
     // Default-argument mask: bit 2 defaults reactions, bit 4 defaults the comments count.
     public static void updatePostMetadata$default(PostMetadataStore postMetadataStore, String postId, List reactions, Integer num, int i) {
@@ -32,11 +32,11 @@ public final class PostMetadataStore {
         // Always passes null for isClosedCaptionEnabled. A mask of 6 defaults both reactions and
         // the count.
         PostMetadataModel postMetadataModel = new PostMetadataModel(postId, reactions, num, null);
-        postMetadataStore.metadataStateFlow.i(postMetadataModel);
+        postMetadataStore.metadataStateFlow.setValue(postMetadataModel);
     }
 
     public PostMetadataStore() {
-        k1_2 stateFlow = this.metadataStateFlow;
-        this.metadataFlow = stateFlow;
+        MutableStateFlow stateFlow = this.metadataStateFlow;
+        this.flow = stateFlow;
     }
 }

@@ -1,9 +1,9 @@
 package com.mimezo.core.data.local.database;
 
-import app.draft.data.AssignmentRepository;
-import app.draft.data.ContentRepository;
-import data.ProfileDao;
-import app.draft.data.ProfileRepository;
+import dao.FeedCacheDao;
+import dao.AssignmentDao;
+import dao.ProfileDao;
+import dao.FeedDao;
 
 import app.lambda.Database;
 
@@ -14,9 +14,9 @@ import app.lambda.Database;
 public abstract class MimeZoDatabase extends Database {
     public abstract ProfileDao profileDao();
 
-    public abstract AssignmentRepository assignmentRepository();
+    public abstract FeedCacheDao feedCacheDao();
 
-    public abstract ProfileRepository profileRepository();
+    public abstract FeedDao feedDao();
 
-    public abstract ContentRepository contentRepository();
+    public abstract AssignmentDao assignmentDao();
 }

@@ -2,7 +2,7 @@ package com.mimezo.core.data.local.database;
 
 import app.draft.data.AssignmentRepository;
 import app.draft.data.ContentRepository;
-import data.ProfileDao;
+import dao.ProfileDao;
 import app.draft.data.ProfileRepository;
 import app.draft.data.VerificationRepository;
 
@@ -29,8 +29,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The field names do not match their accessors. For example, draftDao backs contentRepository and
- * feedDao backs profileRepository.
+ * The field names do not match their accessors. For example, draftDao backs assignmentDao and
+ * postMetadataDao backs feedCacheDao.
  */
 public final class MimeZoDatabase_Impl extends MimeZoDatabase {
     public volatile VerificationRepository profileDao;
@@ -89,7 +89,7 @@ public final class MimeZoDatabase_Impl extends MimeZoDatabase {
     }
 
     @Override
-    public final ContentRepository contentRepository() {
+    public final ContentRepository assignmentDao() {
         // The fast path reads the volatile field without taking the lock.
         if (draftDao != null) {
             return draftDao;
@@ -106,7 +106,7 @@ public final class MimeZoDatabase_Impl extends MimeZoDatabase {
     }
 
     @Override
-    public final ProfileRepository profileRepository() {
+    public final ProfileRepository feedDao() {
         if (feedDao != null) {
             return feedDao;
         } else {
@@ -120,7 +120,7 @@ public final class MimeZoDatabase_Impl extends MimeZoDatabase {
     }
 
     @Override
-    public final AssignmentRepository assignmentRepository() {
+    public final AssignmentRepository feedCacheDao() {
         if (postMetadataDao != null) {
             return postMetadataDao;
         } else {

@@ -1,0 +1,6 @@
+package videolocal
+
+import app.settings.AppPreferences
+
+/** The video feed's local side: it keeps its state in the app's preferences. */
+class VideoFeedLocalDataSource(val keyValueStore: AppPreferences)
