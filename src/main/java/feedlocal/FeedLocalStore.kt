@@ -19,8 +19,9 @@ class FeedLocalStore(
     }
 
     /** Stores the whole list as one JSON string under "category_list", where AppPreferences.getCategories reads it. */
-    override fun setCategories(categoryList: List<CategoryEntity>) {
-        keyValueStore.preferences.edit { putString("category_list", keyValueStore.json.encodeToString(categoryList)) }
+    override fun setCategories(categoryList: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        keyValueStore.preferences.edit { putString("category_list", keyValueStore.json.encodeToString(categoryList as List<CategoryEntity>)) }
     }
 
     override suspend fun getStreamKeys(url: String): String? = feedCacheDao.getStreamKeys(url)

@@ -1,6 +1,5 @@
 package storage
 
-import app.model2.CategoryEntity
 import dao.FeedDao
 
 /** The feed kept on the device: the stored feed, its categories and the stream keys of precached videos. */
@@ -10,7 +9,7 @@ interface FeedLocalDataSource {
     /** Drops the stored feed, so the next load fetches it again. */
     suspend fun syncCategories()
 
-    fun setCategories(categoryList: List<CategoryEntity>)
+    fun setCategories(categoryList: List<*>)
 
     suspend fun getStreamKeys(url: String): String?
 }

@@ -9,7 +9,7 @@ public final class FeedEntity {
      * Index 0 is null because id is an int that the serializer handles itself. Index 1 serves the
      * list and index 2 the map.
      */
-    public static final dl.b_2[] childSerializers = {null, new gl.d_2(CategoryEntitySerializer.INSTANCE, 0), new gl.i0_2(gl.o1_2.a, AppComponent.INSTANCE, 0)};
+    public static final dl.b_2[] childSerializers = {null, new gl.d_2(CategoryEntitySerializer.INSTANCE, 0), new gl.i0_2(gl.o1_2.a, CategoryPostsListingEntitySerializer.INSTANCE, 0)};
     public final int id;
     public final List categoryList;
     public final HashMap feedMap;

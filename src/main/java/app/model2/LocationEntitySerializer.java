@@ -20,6 +20,23 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class LocationEntitySerializer implements GeneratedSerializer {
     public static final LocationEntitySerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
+    /** The same serializer under R8's member names, for the serializers that take those. */
+    public static final dl.b_2 instance = new dl.b_2() {
+        @Override
+        public Object a(fl.c_2 decoder) {
+            return INSTANCE.deserialize(decoder.decoder);
+        }
+
+        @Override
+        public void c(fl.d_2 encoder, Object value) {
+            INSTANCE.serialize(encoder.encoder, value);
+        }
+
+        @Override
+        public SerialDescriptor e() {
+            return INSTANCE.getDescriptor();
+        }
+    };
 
     static {
         LocationEntitySerializer locationEntitySerializer = new LocationEntitySerializer();

@@ -47,7 +47,7 @@ public final class StatsEntitySerializer implements PluginSerializer {
         kotlinx.serialization.encoding.CompositeEncoder output = stringSerializer;
         // Neither element is optional, so both are always written, in index order.
         output.encodeStringElement((SerialDescriptor) desc, i, obj.statsType);
-        output.encodeIntElement(1, obj.total, (SerialDescriptor) desc);
+        output.encodeIntElement((SerialDescriptor) desc, 1, obj.total);
         output.endStructure((SerialDescriptor) desc);
     }
 

@@ -2,11 +2,8 @@ package core.db.update
 
 import com.mimezo.core.model.DraftEntity
 import com.mimezo.core.model.ProfileEntity
-import com.mimezo.core.model.RewardsEntity
-import app.model2.AssignmentEntity
 import app.draft.data.ContentRepository
 import app.draft.data.VerificationRepository
-import core.db.update.q_2
 import app.lambda.f_2
 import app.lambda.Database as y_2
 import p6.i_2
@@ -68,13 +65,13 @@ class MultiEntityUpdateAdapter(
             statement.x(4, inputMergerClassName)
         }
         // A null from the conversion is stored as SQL NULL rather than as an empty blob.
-        val inputBytes = androidx.work.Data.fromByteArray(entity.e)
+        val inputBytes = androidx.work.Data.toByteArrayInternal(entity.e)
         if (inputBytes == null) {
             statement.v0(5)
         } else {
             statement.l0(5, inputBytes)
         }
-        val outputBytes = androidx.work.Data.fromByteArray(entity.f)
+        val outputBytes = androidx.work.Data.toByteArrayInternal(entity.f)
         if (outputBytes == null) {
             statement.v0(6)
         } else {
@@ -193,17 +190,7 @@ class MultiEntityUpdateAdapter(
         val assignment = entity.assignment
         // Only a non-null assignment is encoded as JSON. Null is stored as SQL NULL, not as the
         // text "null".
-        val assignmentJson: String? = if (assignment != null) {
-            val json = hl.b_2.d
-            json.b(
-                vk.a0_2.F0(
-                    json.b,
-                    kotlin.jvm.internal.a0_2.c(AssignmentEntity::class.java)
-                ), assignment
-            )
-        } else {
-            null
-        }
+        val assignmentJson: String? = repository.cache.assignmentToString(assignment)
         if (assignmentJson == null) {
             statement.v0(7)
         } else {
@@ -260,7 +247,7 @@ class MultiEntityUpdateAdapter(
         }
         // subscribers, followersTotal and followingTotal are bound directly as numbers with no
         // null branch.
-        statement.C(5, entity.subscribers)
+        statement.C(5, entity.subscribers.toLong())
         val fullName = entity.fullName
         if (fullName == null) {
             statement.v0(6)
@@ -326,17 +313,7 @@ class MultiEntityUpdateAdapter(
         statement.C(17, if (entity.isOnSubmissionAcceptedNotificationEnabled) 1L else 0L)
         val rewards = entity.rewards
         // Rewards follow the assignment pattern: JSON when present, SQL NULL when absent.
-        val rewardsJson: String? = if (rewards != null) {
-            val json = hl.b_2.d
-            json.b(
-                vk.a0_2.F0(
-                    json.b,
-                    kotlin.jvm.internal.a0_2.c(RewardsEntity::class.java)
-                ), rewards
-            )
-        } else {
-            null
-        }
+        val rewardsJson: String? = repository.cache.rewardsToString(rewards)
         if (rewardsJson == null) {
             statement.v0(18)
         } else {
@@ -383,8 +360,8 @@ class MultiEntityUpdateAdapter(
         } else {
             statement.x(24, garsavexValidUntil)
         }
-        statement.C(25, entity.followersTotal)
-        statement.C(26, entity.followingTotal)
+        statement.C(25, entity.followersTotal.toLong())
+        statement.C(26, entity.followingTotal.toLong())
         statement.C(27, if (entity.hasUploadedAvatar) 1L else 0L)
         // A null id binds NULL in the WHERE clause, which matches no row.
         val id2 = entity.id
