@@ -29,7 +29,7 @@ public final class SessionStore {
     * returns false and leaves loggedIn unchanged.
     */
    public final boolean checkAccessToken() {
-      String token = ((AuthRepositoryImpl)this.container.repository).tokenStore.keyValueStore.preferences.getString("access_token", null);
+      String token = ((AuthRepositoryImpl)this.container.repository).tokenStore.service.getPreferences().getString("access_token", null);
       boolean result = true;
       Boolean hasToken = token != null ? Boolean.valueOf(token.length() > 0) : null;
       Boolean isTrue = Boolean.TRUE;

@@ -2,12 +2,12 @@ package app.coroutine
 
 import android.os.Build
 import android.os.Bundle
-import app.profile4.LocalDataSource
+import app.profile4.ProfileStore as LocalDataSource
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
-import com.mimezo.core.firebase.AnalyticsProvider.NowEvents
+import com.mimezo.core.firebase.`AnalyticsProvider$NowEvents` as NowEvents
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 internal class AnalyticsReporter constructor(
     coroutineContextHolder: CoroutineContextHolder,
     private val coreLocalDataSource: LocalDataSource,
-) : AnalyticsService {
+) : AnalyticsProvider {
 
     private val scope: CoroutineDispatcher = coroutineContextHolder
     private val analytics = Firebase.analytics

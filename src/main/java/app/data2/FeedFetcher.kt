@@ -1,21 +1,21 @@
 package app.data2
 
-import core.CoreRepository
+import app.profile.data.SyncRepository as CoreRepository
 import auth.data.AuthRepositoryImpl
 import session.AuthRepository
-import result.ApiResult
-import result.ApiSuccess
+import app.model2.Result2
+import app.model2.Success
 
 class FeedFetcher(
     val repository: AuthRepository,
     val coreRepository: CoreRepository
 ) {
-    suspend fun fetchFeed(query: String, page: Int, cursor: String, refresh: Boolean): ApiResult {
+    suspend fun fetchFeed(query: String, page: Int, cursor: String, refresh: Boolean): Result2<String> {
         val r = repository
         // Repository must be an AuthRepositoryImpl, or the cast throws.
-        val res = (r as AuthRepositoryImpl).fetch(query, page, cursor, refresh)
+        val res = (r as AuthRepositoryImpl).verifyOtp(query, page, cursor, refresh)
         // only a successful result triggers the follow-up call
-        if (res is ApiSuccess) {
+        if (res is Success) {
             coreRepository.uploadDeviceInfo()
         }
         // Returned unchanged whether or not the upload ran.

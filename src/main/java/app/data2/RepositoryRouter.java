@@ -118,7 +118,7 @@ public final class RepositoryRouter {
     }
 
     /**
-     * One-argument operations: 4 searchLocation, 5 fetchProfile, 8 fetchLatestLocations, 9
+     * One-argument operations: 4 searchLocations, 5 fetchProfile, 8 getLocationDetails, 9
      * fetchPlaceSummary, and any other kind sendVerificationCode. kind is not checked against the
      * method, so a kind-1 router calling load sends a verification code.
      */
@@ -128,13 +128,13 @@ public final class RepositoryRouter {
         switch (kind) {
             case 4:
                 AuthRepositoryImpl authRepositoryImpl = (AuthRepositoryImpl) authRepository;
-                return authRepositoryImpl.searchLocation(value, continuation);
+                return authRepositoryImpl.searchLocations(value, continuation);
             case 5:
                 AuthRepositoryImpl authRepositoryImpl2 = (AuthRepositoryImpl) authRepository;
                 return authRepositoryImpl2.fetchProfile(value, continuation);
             case 8:
                 AuthRepositoryImpl authRepositoryImpl3 = (AuthRepositoryImpl) authRepository;
-                return authRepositoryImpl3.fetchLatestLocations(value, continuation);
+                return authRepositoryImpl3.getLocationDetails(value, continuation);
             case 9:
                 AuthRepositoryImpl authRepositoryImpl4 = (AuthRepositoryImpl) authRepository;
                 return authRepositoryImpl4.fetchPlaceSummary(value, continuation);
@@ -142,5 +142,10 @@ public final class RepositoryRouter {
                 AuthRepositoryImpl authRepositoryImpl5 = (AuthRepositoryImpl) authRepository;
                 return authRepositoryImpl5.sendVerificationCode(value, continuation);
         }
+    }
+
+    /** Phone sign-in: getLocationDetails runs PhoneNumberSignIn for the number, whatever the kind. */
+    public final Object signIn(String phone, Continuation continuation) {
+        return ((AuthRepositoryImpl) this.repository).getLocationDetails(phone, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.data2
 
-import core.CoreRepository
+import app.profile.data.SyncRepository as CoreRepository
 import auth.data.AuthRepositoryImpl
 import session.AuthRepository
 

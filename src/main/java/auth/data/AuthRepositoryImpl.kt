@@ -12,17 +12,14 @@ import app.api.graphql2.UserSignUpMutation
 import app.api.graphql2.UsernameAvailableQuery
 import app.api.graphql2.ValidateOTPAccessTokenMutation
 import app.auth.model.User
-import app.category3.CategoryRepository
-import app.crashreport.RemoteRequestHandler
 import app.graphql.EmptyApolloError
 import app.model2.AccessTokenEntity
 import app.model2.ApolloFailure
 import app.model2.Result2
 import app.model2.ServerFailure
 import app.model2.Success
-import app.model2.toDomain
 import app.profile4.ProfileStore
-import com.mimezo.auth.domain.model.AccessToken
+import app.auth.model.AccessToken
 import com.mimezo.auth.domain.model.Location
 import com.mimezo.auth.type.TokenType
 import com.mimezo.core.data.model.DeleteTokenFlow
@@ -35,23 +32,25 @@ import input3.OnboardingDataInput
 import input3.SignupInput
 import session.AuthRepository
 import app.services.ServiceHolder
+import remote.AuthRemoteDataSource
+import storage.FeedLocalDataSource
 
 /**
  * Each call rewraps ServerFailure and ApolloFailure with the same error, so failures reach callers
  * unchanged.
  */
 class AuthRepositoryImpl(
-    private val remoteSource: RemoteRequestHandler,
-    private val tokenStore: ServiceHolder,
+    private val remoteSource: AuthRemoteDataSource,
+    @JvmField val tokenStore: ServiceHolder,
     private val remoteSession: ProfileStore,
-    private val tokenRefresher: CategoryRepository
+    private val tokenRefresher: FeedLocalDataSource
 ) : AuthRepository {
 
     override suspend fun authenticate(operationKey: String, username: String): Result2<AccessToken> {
         // Only the username field is defined in the input, so the other onboarding fields are left
         // out of the request.
         val query = UpdateOnboardingDataMutation(
-            onboardingData = OnboardingDataInput(username = DefinedValue(username))
+            OnboardingDataInput(DefinedValue(username), null, 2)
         )
         return when (val result = remoteSource.callOperation(operation = query, key = operationKey, responseParser = authenticateHandler())) {
             is Success -> {
@@ -59,10 +58,10 @@ class AuthRepositoryImpl(
                 if (entity != null) {
                     // Tokens are persisted before the domain mapping, so later authenticated calls
                     // see the new session. A null payload is reported as
-                    // ServerFailure(EmptyApolloError), never as Success.
+                    // ServerFailure(EmptyApolloError.INSTANCE), never as Success.
                     saveTokens(entity.token, entity.refreshToken)
                     Success(entity.toDomain())
-                } else ServerFailure(EmptyApolloError)
+                } else ServerFailure(EmptyApolloError.INSTANCE)
             }
             is ServerFailure -> ServerFailure(result.error)
             is ApolloFailure -> ApolloFailure(result.error)
@@ -74,7 +73,7 @@ class AuthRepositoryImpl(
      * themselves.
      */
     override suspend fun validateAccount(randomId: String, hash: String): Result2<AccessTokenEntity?> {
-        val query = ExchangeQRCodeMutation(randomId = randomId, hash = hash)
+        val query = ExchangeQRCodeMutation(randomId, hash)
         return when (val result = remoteSource.callOperation(
             operation = query,
             responseParser = validateAccountHandler())) {
@@ -85,7 +84,7 @@ class AuthRepositoryImpl(
     }
 
     override suspend fun findLocationsNear(lat: Double, lng: Double): Result2<List<Location>> {
-        val query = GetLocationListByLatLgnQuery(DefinedValue(GeoLocationInput(latitude = lat, longitude = lng)))
+        val query = GetLocationListByLatLgnQuery(DefinedValue(GeoLocationInput(lat, lng)))
         return when (val result = remoteSource.callQuery(
             operation = query,
             responseParser = findLocationsNearHandler(remoteSource))) {
@@ -155,11 +154,11 @@ class AuthRepositoryImpl(
 
     override suspend fun fetchPlaceSummary(email: String): Result2<AccessToken> {
         // This issues an email OTP challenge and maps the response. Nothing is persisted here.
-        val query = ChallengeEmailOtpMutation(input = ChallengeEmailOtpInput(email = email))
+        val query = ChallengeEmailOtpMutation(ChallengeEmailOtpInput(email))
         return when (val result = remoteSource.callOperation(query, responseParser = fetchPlaceSummaryHandler())) {
             is Success -> {
                 val entity = result.data
-                if (entity != null) Success(entity.toDomain()) else ServerFailure(EmptyApolloError)
+                if (entity != null) Success(entity.toDomain()) else ServerFailure(EmptyApolloError.INSTANCE)
             }
             is ServerFailure -> ServerFailure(result.error)
             is ApolloFailure -> ApolloFailure(result.error)
@@ -172,7 +171,7 @@ class AuthRepositoryImpl(
      */
     override suspend fun resetPassword(password: String, accessToken: String): Result2<AccessToken> {
         val query = UpdateOnboardingDataMutation(
-            onboardingData = OnboardingDataInput(password = DefinedValue(password))
+            OnboardingDataInput(null, DefinedValue(password), 1)
         )
         return when (val result = remoteSource.callOperation(
             operation = query,
@@ -183,7 +182,7 @@ class AuthRepositoryImpl(
                 if (entity != null) {
                     saveTokens(entity.token, entity.refreshToken)
                     Success(entity.toDomain())
-                } else ServerFailure(EmptyApolloError)
+                } else ServerFailure(EmptyApolloError.INSTANCE)
             }
             is ServerFailure -> ServerFailure(result.error)
             is ApolloFailure -> ApolloFailure(result.error)
@@ -196,7 +195,7 @@ class AuthRepositoryImpl(
         return when (val result = remoteSource.callOperation(query, responseParser = sendVerificationCodeHandler())) {
             is Success -> {
                 val entity = result.data
-                if (entity != null) Success(entity.toDomain()) else ServerFailure(EmptyApolloError)
+                if (entity != null) Success(entity.toDomain()) else ServerFailure(EmptyApolloError.INSTANCE)
             }
             is ServerFailure -> ServerFailure(result.error)
             is ApolloFailure -> ApolloFailure(result.error)
@@ -230,12 +229,12 @@ class AuthRepositoryImpl(
 
     override suspend fun changePassword(fullName: String, phoneNumber: String): Result2<AccessToken> {
         // This runs the signup mutation with fullName and phone. A null payload becomes
-        // ServerFailure(EmptyApolloError), and no tokens are saved.
-        val query = UserSignUpMutation(input = SignupInput(fullName = DefinedValue(fullName), phone = phoneNumber))
+        // ServerFailure(EmptyApolloError.INSTANCE), and no tokens are saved.
+        val query = UserSignUpMutation(SignupInput(DefinedValue(fullName), phoneNumber))
         return when (val result = remoteSource.callOperation(query, responseParser = changePasswordHandler())) {
             is Success -> {
                 val entity = result.data
-                if (entity != null) Success(entity.toDomain()) else ServerFailure(EmptyApolloError)
+                if (entity != null) Success(entity.toDomain()) else ServerFailure(EmptyApolloError.INSTANCE)
             }
             is ServerFailure -> ServerFailure(result.error)
             is ApolloFailure -> ApolloFailure(result.error)
@@ -246,9 +245,8 @@ class AuthRepositoryImpl(
         // The OTP code goes into the token field, type becomes tokenLifespan, and userId is sent
         // as the mutation's code argument. The token type is always otp_m.
         val query = ValidateOTPAccessTokenMutation(
-            accessToken = AccessTokenInput(
-                token = code, tokenLifespan = type, tokenType = TokenType.otp_m),
-            code = userId)
+            AccessTokenInput(code, type, TokenType.otp_m),
+            userId)
         return when (val result = remoteSource.callOperation(operation = query, responseParser = verifyOtpHandler())) {
             is Success -> {
                 val entity = result.data

@@ -1,7 +1,7 @@
 package app.api.graphql2
 
 import app.auth.graphql.ViewerAdapter
-import app.signin.SignInBottomSheet
+import signin.SignInBottomSheet
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query

@@ -9,9 +9,8 @@ import app.account.UpdatePhoneNumberMutation
 import app.account.UpdatePublicProfileMutation
 import app.account.UpdateUserSettingsMutation
 import app.account.UpdateUsernameMutation
-import app.catalog.ImageUploader
-import app.catalog.LoadingState
-import app.catalog.ProductApi
+import remote.ProfileRemoteDataSource as ProductApi
+import store.StoreRemoteDataSource
 import app.common.ResultChecks
 import app.graphql.EmptyResponseException
 import app.mapper.toDomain
@@ -38,9 +37,9 @@ import kotlin.jvm.internal.r2
  * ImageUploader fails with ClassCastException on the first call.
  */
 class ProfileRepository(
-    val dataSource: ImageUploader,
+    val dataSource: ProductApi,
     val profileStore: ProfileStore,
-    val loadingState: LoadingState
+    val loadingState: StoreRemoteDataSource
 ) : PostRepository {
     override suspend fun deleteAccount(): Result2<Unit> {
         val result = U1((dataSource as ProductApi).client, DeleteAccountMutation(), null) { data ->
@@ -48,7 +47,7 @@ class ProfileRepository(
         }
         return when (result) {
             // A false answer from the server counts as a failure
-            is Success -> if (result.value) Success(Unit) else ServerFailure(EmptyResponseException)
+            is Success -> if (result.data) Success(Unit) else ServerFailure(EmptyResponseException.INSTANCE)
             is ServerFailure -> ServerFailure(result.error)
             is ApolloFailure -> ApolloFailure(result.error)
         }
@@ -86,7 +85,7 @@ class ProfileRepository(
                 if (profile != null) {
                     profileStore.updateProfile(profile.copy(firstName = fullName))
                 }
-                Success(result.value)
+                Success(result.data)
             }
             is ServerFailure -> ServerFailure(result.error)
             is ApolloFailure -> ApolloFailure(result.error)
@@ -131,7 +130,7 @@ class ProfileRepository(
             data.blockedUsers
         }
         return when (result) {
-            is Success -> Success(result.value.map { user ->
+            is Success -> Success(result.data.map { user ->
                 UserProfile(user.id, user.name, user.avatar, r2(user.level), user.isVerified)
             })
             is ServerFailure -> ServerFailure(result.error)
@@ -149,7 +148,7 @@ class ProfileRepository(
             // Always ends in the catch block below
             throw NullPointerException()
         } catch (e: Exception) {
-            ServerFailure(EmptyResponseException)
+            ServerFailure(EmptyResponseException.INSTANCE)
         }
     }
 
@@ -157,7 +156,7 @@ class ProfileRepository(
         val api = dataSource as ProductApi
         val result = V1(api.client, GetPostListingQuery(id), null) { data -> api.mapListing(data) }
         when (result) {
-            is Success -> Success(result.value.toDomain())
+            is Success -> Success(result.data.toDomain())
             is ServerFailure -> ServerFailure(result.error)
             is ApolloFailure -> ApolloFailure(result.error)
         }
@@ -201,7 +200,7 @@ class ProfileRepository(
 
         val result = U1((dataSource as ProductApi).client, input, null) { }
         return when (result) {
-            is Success -> Success(result.value)
+            is Success -> Success(result.data)
             is ServerFailure -> ServerFailure(result.error)
             is ApolloFailure -> ApolloFailure(result.error)
         }
@@ -218,7 +217,7 @@ class ProfileRepository(
                 if (profile != null) {
                     profileStore.updateProfile(profile.copy(language = language))
                 }
-                Success(result.value)
+                Success(result.data)
             }
             is ServerFailure -> ServerFailure(result.error)
             is ApolloFailure -> ApolloFailure(result.error)
@@ -233,7 +232,7 @@ class ProfileRepository(
             is Success -> {
                 val profile = profileStore.getProfile()
                 if (profile != null) {
-                    profileStore.updateProfile(profile.copy(avatar = result.value))
+                    profileStore.updateProfile(profile.copy(avatar = result.data))
                 }
                 Success(Unit)
             }
@@ -315,7 +314,7 @@ class ProfileRepository(
                 if (newProfile != null) {
                     profileStore.updateProfile(newProfile)
                 }
-                Success(result.value)
+                Success(result.data)
             }
             is ServerFailure -> ServerFailure(result.error)
             is ApolloFailure -> ApolloFailure(result.error)

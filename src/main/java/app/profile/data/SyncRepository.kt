@@ -1,7 +1,6 @@
 package app.profile.data
 
 import android.os.Build
-import app.category3.CategoryRepository
 import app.graphql.FollowUserMutation
 import app.graphql.GetNotificationsQuery
 import app.graphql.GetUserExperienceQuery
@@ -32,7 +31,6 @@ import app.profile4.SourceWrapper
 import app.profile4.UnitSuspendLambda
 import app.profile4.UnitSuspendLambda2
 import app.profile4.ValueSuspendLambda
-import app.settings.TokenProvider
 import com.apollographql.apollo3.api.Optional
 import com.google.firebase.messaging.FirebaseMessaging
 import com.mimezo.core.domain.model.NotificationType
@@ -41,11 +39,12 @@ import com.mimezo.core.model.ProfileEntity
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.m_2
+import storage.FeedLocalDataSource
 
 class SyncRepository(
   private val remote: SourceWrapper,
   private val localStore: ProfileStore,
-  private val tokenProvider: TokenProvider,
+  private val tokenProvider: FeedLocalDataSource,
 ) {
 
   suspend fun loadProfile(): Profile? {
@@ -65,7 +64,7 @@ class SyncRepository(
   }
 
   suspend fun updateSettings(threadId: String): Result2<*> {
-    (tokenProvider as CategoryRepository).syncCategories()
+    tokenProvider.syncCategories()
     val result =
       m_2.U1(
         remote.source,
@@ -163,7 +162,7 @@ class SyncRepository(
   }
 
   suspend fun updateProfile(threadId: String): Result2<*> {
-    (tokenProvider as CategoryRepository).syncCategories()
+    tokenProvider.syncCategories()
     val result =
       m_2.U1(
         remote.source,

@@ -1,0 +1,4 @@
+package webauth
+
+/** The web sign-in provider AuthModule hands to RemoteRequestHandler; it holds no state. */
+object WebAuthProvider
