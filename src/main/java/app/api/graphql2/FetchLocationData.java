@@ -11,7 +11,7 @@ import app.common.HashCombiner;
 public final class FetchLocationData implements g8.x_2 {
     public final List fetchLocation;
 
-    public FetchLocationData(ArrayList fetchLocation) {
+    public FetchLocationData(List fetchLocation) {
         this.fetchLocation = fetchLocation;
     }
 

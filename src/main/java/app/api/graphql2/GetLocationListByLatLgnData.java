@@ -13,7 +13,7 @@ import java.util.List;
 public final class GetLocationListByLatLgnData implements Data {
     public final List fetchLocations;
 
-    public GetLocationListByLatLgnData(ArrayList fetchLocations) {
+    public GetLocationListByLatLgnData(List fetchLocations) {
         this.fetchLocations = fetchLocations;
     }
 

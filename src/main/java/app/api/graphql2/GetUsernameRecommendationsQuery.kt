@@ -3,13 +3,15 @@ package app.api.graphql2
 import app.auth.graphql.ViewerAdapter
 import signin.SignInBottomSheet
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 class GetUsernameRecommendationsQuery(
-) : Query<Query.Data> {
+) : Query<SuggestUsernamesData> {
 
     override fun id(): String = "c02901f8a5a130c58da5c9d4f5cd2d782aa68740066f885b1ab02632bb49673e"
 
@@ -17,9 +19,11 @@ class GetUsernameRecommendationsQuery(
 
     override fun document(): String = VERSION.document()
 
-    override fun adapter(): Adapter<Query.Data> {
-        return ViewerAdapter.obj()
+    override fun adapter(): Adapter<SuggestUsernamesData> {
+        return ViewerAdapter.INSTANCE.obj()
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     /**
      * The query has no variables, so the writer is left untouched.

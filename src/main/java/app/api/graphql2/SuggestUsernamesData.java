@@ -13,7 +13,7 @@ public final class SuggestUsernamesData implements Data {
     public final Me me;
     public final List suggestUsernames;
 
-    public SuggestUsernamesData(Me me, ArrayList suggestUsernames) {
+    public SuggestUsernamesData(Me me, List suggestUsernames) {
         this.me = me;
         this.suggestUsernames = suggestUsernames;
     }

@@ -35,12 +35,12 @@ public final class UserSignUpMutation implements g8.q_2 {
         // "signupInput" is the variable name written to the request, so it must stay in step with
         // the name the operation document uses.
         writer.u("signupInput");
-        g8.a_2 contactInputAdapter = ContactInputAdapter.INSTANCE;
+        coroutine.context.GraphQlTypeAdapter contactInputAdapter = ContactInputAdapter.INSTANCE;
         bl.i_2 adapters = g8.b_2.a;
         // The input adapter call is placed between writer.D() and writer.G(), the same wrapping
         // used for the other input objects in this package.
         writer.D();
-        contactInputAdapter.i(writer, customScalarAdapters, this.signupInput);
+        contactInputAdapter.write(writer, customScalarAdapters.a, this.signupInput);
         writer.G();
     }
 

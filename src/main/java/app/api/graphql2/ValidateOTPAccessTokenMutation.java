@@ -39,10 +39,10 @@ public final class ValidateOTPAccessTokenMutation implements g8.q_2 {
         // accessToken is written first, through TokenInputAdapter, between writer.D() and
         // writer.G().
         writer.u("accessToken");
-        g8.a_2 tokenInputAdapter = TokenInputAdapter.INSTANCE;
+        coroutine.context.GraphQlTypeAdapter tokenInputAdapter = TokenInputAdapter.INSTANCE;
         bl.i_2 adapters = g8.b_2.a;
         writer.D();
-        tokenInputAdapter.i(writer, customScalarAdapters, this.accessToken);
+        tokenInputAdapter.write(writer, customScalarAdapters.a, this.accessToken);
         writer.G();
         // code follows as a plain top-level string after the accessToken block has been closed
         // with writer.G().

@@ -56,7 +56,7 @@ public final class AccessTokenAdapter2 implements g8.a_2 {
         writer.u("expires_in");
         bl.i_2 intAdapter = g8.b_2.b;
         // writes expires_in and then the "token_type" name
-        sj.c_2.v(exchangeOTPWithAccessToken.expiresIn, intAdapter, writer, customScalarAdapters, "token_type");
+        sj.c_2.v(exchangeOTPWithAccessToken.expiresIn, intAdapter, writer, customScalarAdapters.a, "token_type");
         stringAdapter.i(writer, customScalarAdapters, exchangeOTPWithAccessToken.tokenType);
         writer.u("refresh_token");
         g8.b_2.f.i(writer, customScalarAdapters, exchangeOTPWithAccessToken.refreshToken);

@@ -27,7 +27,7 @@ public final class FetchLocationAdapter implements Adapter<FetchLocationData> {
         List<FetchLocation> list = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Buffering is on because LocationItemAdapter rewinds to read each item twice.
-            Adapter<FetchLocation> itemAdapter = new ObjectAdapter<>(LocationItemAdapter.INSTANCE, true);
+            Adapter<FetchLocation> itemAdapter = new ObjectAdapter(LocationItemAdapter.INSTANCE, true);
             // the list is read item by item with the buffered object adapter
             reader.beginArray();
             // An empty array gives an empty list, not null. A repeated key replaces the whole

@@ -28,7 +28,7 @@ public final class FetchLocationListAdapter implements Adapter<GetLocationListBy
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Each item is rewound by LocationNodeAdapter, so the wrapper must keep buffering
             // enabled.
-            Adapter<FetchLocation2> itemAdapter = new ObjectAdapter<>(LocationNodeAdapter.INSTANCE, true);
+            Adapter<FetchLocation2> itemAdapter = new ObjectAdapter(LocationNodeAdapter.INSTANCE, true);
             // the list is read item by item with the buffered object adapter
             reader.beginArray();
             // An empty array yields an empty list. If fetchLocation appears twice, only the last

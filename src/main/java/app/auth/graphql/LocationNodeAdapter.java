@@ -32,7 +32,7 @@ public final class LocationNodeAdapter implements Adapter<FetchLocation2> {
         // the fragment fields are read again from the start of the object
         reader.rewind();
         // The rewind only works because the list adapter wraps this one with buffering on.
-        LocationBody fromJson = LocationBodyAdapter.fromJson(reader, customScalarAdapters);
+        LocationBody fromJson = LocationBodyAdapter.fromJson(k8.d_2.of(reader), new g8.h_2(customScalarAdapters));
         d_2.c0(str);
         return new FetchLocation2(str, fromJson);
     }
@@ -44,6 +44,6 @@ public final class LocationNodeAdapter implements Adapter<FetchLocation2> {
         d_2.f0(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
-        LocationBodyAdapter.toJson(writer, customScalarAdapters, value.locationBody);
+        LocationBodyAdapter.toJson(k8.e_2.of(writer), new g8.h_2(customScalarAdapters), value.locationBody);
     }
 }

@@ -56,7 +56,7 @@ public final class TokenResponseAdapter implements g8.a_2 {
         writer.u("expires_in");
         bl.i_2 intAdapter = g8.b_2.b;
         // writes expires_in and then the "token_type" name
-        sj.c_2.v(signup.expiresIn, intAdapter, writer, customScalarAdapters, "token_type");
+        sj.c_2.v(signup.expiresIn, intAdapter, writer, customScalarAdapters.a, "token_type");
         stringAdapter.i(writer, customScalarAdapters, signup.tokenType);
         writer.u("refresh_token");
         g8.b_2.f.i(writer, customScalarAdapters, signup.refreshToken);
