@@ -6,7 +6,7 @@ import app.api.graphql.DeleteCommentMutation
 import app.api.graphql.GetCommentsQuery
 import app.api.graphql.ReportCommentMutation
 import app.category3.CategoryRepository
-import app.data.FeedRemoteDataSource
+import remote.FeedRemoteDataSource
 import app.data.MediaUploader
 import app.domain.FeedSource
 import app.graphql.EmptyResponseException

@@ -1,6 +1,5 @@
 package app.newsroom2
 
-import app.cache.NewsRoomCache
 import app.common.executeMutation
 import app.common.executeQuery
 import app.common.toLevelType
@@ -45,10 +44,9 @@ import app.news.remote.ReactSadMapper
 import app.news.remote.SaveVideoMapper
 import app.news.remote.ShareMapper
 import app.news.repo.NewsRepository
-import app.newsroom.domain.NewsRoomDataSource
+import feedapi.FeedApi
 import app.newsroom.wrapper.NewsRoomEntityHolder
 import app.profile.model2.SocialNetworkLink
-import app.settings.SettingsProvider
 import app.settings.store.SettingsStore
 import com.apollographql.apollo3.api.Optional
 import com.mimezo.core.domain.model.SocialNetworkType
@@ -60,6 +58,9 @@ import input.SavedVideoInput
 import input.Sentiment
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import remote.VideoFeedRemoteDataSource
+import storage.FeedLocalDataSource
+import videolocal.VideoFeedLocalDataSource
 
 /**
  * Every call casts remoteSource to NewsRemoteRepository, and the reaction calls cast authProvider
@@ -67,11 +68,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * call.
  */
 class NewsRoomRepository(
-    private val remoteSource: NewsRepository,
-    private val cache: NewsRoomCache,
+    private val remoteSource: VideoFeedRemoteDataSource,
+    @JvmField val cache: VideoFeedLocalDataSource,
     private val newsRoomProvider: NewsRoomEntityHolder,
-    private val authProvider: SettingsProvider,
-) : NewsRoomDataSource {
+    private val authProvider: FeedLocalDataSource,
+) : FeedApi {
 
     /**
      * With replay 1 and DROP_OLDEST, emit never suspends and at most one id is held; a newer id

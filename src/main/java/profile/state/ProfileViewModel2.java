@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import feed.broadcast.FeedNavigationBroadcaster;
 
-import feed.data.FeedDataSource;
+import app.feed.data.FeedDataSource;
 
 import app.audio.AudioAttributesInitializer;
 

@@ -26,8 +26,9 @@ import input.PublicPostsFiltersInput
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import remote.VideoFeedRemoteDataSource
 
-class NewsRepository(val api: RemoteServerClient, private val store: PreCachingHelper , private val scope: CoroutineScope, private val dispatcher: CoroutineDispatcher) : NewsSource {
+class NewsRepository(val api: RemoteServerClient, private val store: PreCachingHelper , private val scope: CoroutineScope, private val dispatcher: CoroutineDispatcher) : NewsSource, VideoFeedRemoteDataSource {
     override suspend fun fetchFeed(
         categoryId: String, newsroomId: String, pageSize: Int, requestId: String?,
         excludePosts: List<String>?,

@@ -8,23 +8,26 @@ import com.mimezo.feed.type.CategoryStatus
 import input2.CategoryFiltersInput
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import repository.FeedRepository
+import remote.FeedRemoteDataSource
+import video.PreCachingHelper
+import app.common.executeQuery
+import app.model2.Result2
 
 /**
  * Domain Layer component coordinating GraphQL fetch requests
  * and background caching of the fetched posts.
  */
 class CategoryRepository(
-    private val api: RemoteServerClient,
+    override val apolloClient: RemoteServerClient,
     internal val dispatcher: PreCachingHelper,
     internal val scope: CoroutineScope,
     internal val clock: CoroutineDispatcher,
-) : FeedRepository {
+) : FeedRemoteDataSource {
     /**
      * Core networking call mapped to [CategoryTreeMapper].
      */
 
-    override suspend fun fetchCategories(newsroomId: String,): FeedEntity {
+    override suspend fun fetch(newsroomId: String,): Result2<FeedEntity> {
         // Only ACTIVE categories are requested. Optional.Present makes Apollo send isFilterOr as
         // false instead of omitting it.
         val filters =
@@ -41,7 +44,7 @@ class CategoryRepository(
 
         // A new mapper is built for each call and given this repository so it can launch caching
         // on the repository's scope.
-        return api.executeQuery(query, null) { data ->
+        return executeQuery(apolloClient, query, null) { data ->
             CategoryTreeMapper(this@CategoryRepository).map(data)
         }
     }

@@ -6,7 +6,7 @@ import app.breakingnews.BreakingNewsSuccess;
 import app.breakingnews.LoadBreakingNewsCoroutine;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineDispatcher;
-import datasource.FeedDataSource;
+import app.feed.data.FeedDataSource;
 import validation.RepositoryDispatcher;
 import app.feed.format.SingleLiveEvent;
 import app.follow2.FollowMetadataStore;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.data2.RepositoryRouter;
 
-import datasource.FeedDataSource;
+import app.feed.data.FeedDataSource;
 
 import defaults.PagerDefaults;
 

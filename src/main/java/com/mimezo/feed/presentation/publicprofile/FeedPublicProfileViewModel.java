@@ -6,7 +6,7 @@ import feed.broadcast.FeedNavigationBroadcaster;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import datasource.FeedDataSource;
+import app.feed.data.FeedDataSource;
 
 import app.follow2.FollowMetadataStore;
 

@@ -14,7 +14,7 @@ import app.usecase.ReactionUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.mimezo.core.domain.model.Profile;
 import feed.broadcast.FeedNavigationBroadcaster;
-import feed.FeedDataSource;
+import app.feed.data.FeedDataSource;
 import caching.PreCachingHelper;
 import network.NetworkMonitor;
 import session.SessionStore;

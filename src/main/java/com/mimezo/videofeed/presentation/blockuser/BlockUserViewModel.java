@@ -2,7 +2,7 @@ package com.mimezo.videofeed.presentation.blockuser;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.feed.format.SingleLiveEvent;
-import repository.FeedDataSource;
+import app.feed.data.FeedDataSource;
 import app.base.viewmodel.NavigationViewModel;
 
 /**

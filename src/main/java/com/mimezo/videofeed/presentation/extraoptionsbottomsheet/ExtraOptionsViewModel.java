@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.collections.EmptyList;
 import validation.RepositoryDispatcher;
 import app.extraoptions.LoadBlockedUsersCoroutine;
-import repository.FeedDataSource;
+import app.feed.data.FeedDataSource;
 import session.SessionStore;
 import app.settings.AppPreferences;
 import app.base.viewmodel.NavigationViewModel;

@@ -12,7 +12,7 @@ import app.audio.AudioAttributesInitializer;
 import feed.broadcast.FeedNavigationBroadcaster;
 import network.NetworkMonitor;
 import app.post.metadata.PostMetadataStore;
-import repository.FeedDataSource;
+import app.feed.data.FeedDataSource;
 import session.SessionStore;
 import app.settings.AppPreferences;
 

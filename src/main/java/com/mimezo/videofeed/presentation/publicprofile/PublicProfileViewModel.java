@@ -10,7 +10,7 @@ import feed.broadcast.FeedNavigationBroadcaster;
 import network.NetworkMonitor;
 import app.post.metadata.PostMetadataStore;
 import profile.state.ProfileViewModel2;
-import repository.FeedDataSource;
+import app.feed.data.FeedDataSource;
 import session.SessionStore;
 import app.settings.AppPreferences;
 

@@ -19,7 +19,7 @@ import app.model.Post;
 import feed.broadcast.FeedNavigationBroadcaster;
 import network.NetworkMonitor;
 import app.post.metadata.PostMetadataStore;
-import repository.FeedDataSource;
+import app.feed.data.FeedDataSource;
 import result.ApiResult;
 import result.Failure;
 import app.model2.Success;

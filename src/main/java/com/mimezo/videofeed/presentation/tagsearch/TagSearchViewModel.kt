@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.NavigationViewModel
 import app.tagsearch.internal.TagSearchUiState
 import app.tagsearch.internal.loadTagSearch
-import feeddata.FeedDataSource
+import app.feed.data.FeedDataSource
 import kotlinx.coroutines.CoroutineDispatcher
 import network.NetworkMonitor
 

@@ -1,0 +1,53 @@
+package app.feed.data
+
+import app.newsroom2.NewsRoomRepository
+import feedapi.FeedApi
+
+/**
+ * The feed use cases over [FeedApi], one instance per use case. [variant] is the number its
+ * provider passes; it selects the operation where one name serves several use cases.
+ */
+class FeedDataSource(@JvmField val repository: FeedApi, @JvmField val variant: Int) {
+
+    /** The same repository, under the names some callers read it by. */
+    @JvmField val delegate: FeedApi = repository
+    @JvmField val cache: FeedApi = repository
+
+    /** Loads one post by its id (GetPostById). */
+    suspend fun load(postId: String) = repository.getCity(postId)
+
+    /** Loads the newsroom's breaking news list. */
+    suspend fun load() = repository.getNewsRoomCities()
+
+    suspend fun refreshPost(postId: String) = repository.getCity(postId)
+
+    suspend fun blockUser(userId: String) = repository.emitItem(userId)
+
+    /** Variant 0 saves the post, variant 2 blocks the user; any other variant reloads a category's first page. */
+    suspend fun execute(id: String) = when (variant) {
+        0 -> repository.isSaved(id)
+        2 -> repository.emitItem(id)
+        else -> repository.getNewsRoomFeed(0, id, "")
+    }
+
+    /** All playlists; the liked posts are the HAPPY one (type 2). */
+    suspend fun getLikedPosts() = repository.getPlaylists()
+
+    /** All playlists; the saved posts are the SAVED one (type 3). */
+    suspend fun fetchAll() = repository.getPlaylists()
+
+    /** Removes a post from the saved playlist. */
+    suspend fun fetchByKey(postId: String) = repository.removeItem(postId)
+
+    /** Adds a post to the saved playlist. */
+    suspend fun update(postId: String) = repository.isSaved(postId)
+
+    /** A user's public profile (GetPublicProfile). */
+    suspend fun getPost(username: String) = repository.getNewsRoomProfile(username)
+
+    /** The stored "player_sound" flag that the sound option flips; sound is on until it is set. */
+    fun isPlayerSoundOn(): Boolean =
+        (repository as NewsRoomRepository).cache.store.preferences.getBoolean("player_sound", true)
+
+    fun isMuted(): Boolean = !isPlayerSoundOn()
+}

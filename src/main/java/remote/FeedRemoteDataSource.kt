@@ -1,0 +1,15 @@
+package remote
+
+import app.cache.RemoteServerClient
+import app.model2.FeedEntity
+import app.model2.Result2
+
+/**
+ * Remote source of a newsroom's feed categories; ServiceFactory builds it as
+ * feed.category.sync.CategoryRepository.
+ */
+interface FeedRemoteDataSource {
+    val apolloClient: RemoteServerClient
+
+    suspend fun fetch(newsroomId: String): Result2<FeedEntity>
+}
