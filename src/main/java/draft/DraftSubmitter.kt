@@ -1,14 +1,13 @@
 package draft
 
-import api.ApiCallBlock
-import api.ApiClient
+import androidx.room.CoroutinesRoom
+import app.assignments.graphql.DeleteSubmissionMutation
+import app.common.OperationCallsR8
+import app.draft.data.DraftWriteTask
 import app.repository.SubmissionRepository
 import com.mimezo.core.domain.model.Draft
 import com.mimezo.core.model.DraftEntity
 import kotlin.jvm.internal.m_2
-import kotlinx.coroutines.withContext
-import local.DraftTask
-import request.IdRequest
 
 // One class serves several use cases; `kind` selects which operation each method runs.
 class DraftSubmitter(
@@ -16,43 +15,42 @@ class DraftSubmitter(
     val kind: Int
 ) {
 
-    suspend fun getStatuses(fact: Draft) {
+    suspend fun submitDraft(fact: Draft) {
         val y: DraftEntity = m_2.h2(fact)
-        val dataSource = repository.local.draftDataSource
+        val dataSource = repository.localSource.getContentRepository()
         // kind 11 runs the first draft operation, every other kind the second one
-        val task = DraftTask(dataSource, y, if (kind == 11) 0 else 1)
-        // Suspends until the task finishes on the data source's dispatcher.
-        withContext(dataSource.dispatcher, task)
+        val task = DraftWriteTask(dataSource, y, if (kind == 11) 0 else 1)
+        // Suspends until the task finishes in a transaction on the database's dispatcher.
+        CoroutinesRoom.execute(dataSource.db, true, task)
     }
 
-    suspend fun convertToAlertsProductLimit(y: String): Any? {
-        // Kind 2 removes, kind 3 calls the remote service, others send.
+    suspend fun lookup(y: String): Any? {
+        // Kind 2 removes the draft, kind 3 deletes the submission on the server, others fetch the assignment.
         return when (kind) {
             2 -> {
-                repository.remove(y)
+                repository.deleteDraft(y)
                 // Unit gives the removal branch a value for the Any? result.
                 Unit
             }
-            // Requires repository.remote to be an ApiClient, or the cast throws.
-            3 -> m_2.U1((repository.remote as ApiClient).service, IdRequest(y), null, ApiCallBlock(null))
-            else -> repository.send(y)
+            3 -> OperationCallsR8.U1(repository.api.dataSource, DeleteSubmissionMutation(y), null) { it }
+            else -> repository.fetchAssignment(y)
         }
     }
 
-    suspend fun execute(): Any? {
+    suspend fun load(): Any? {
         return when (kind) {
-            0 -> repository.fetchAll()
-            7 -> repository.refresh()
-            else -> repository.sync()
+            0 -> repository.fetchQuota()
+            7 -> repository.getDrafts()
+            else -> repository.fetchAssignments()
         }
     }
 
-    fun isFirstSubmission(): Boolean {
+    fun isPermissionSkipped(): Boolean {
         return if (kind == 9) {
             // A missing key reads as true here but as false below.
-            repository.local.preferences.sharedPreferences.getBoolean("first_submission", true)
+            repository.localSource.getAppPreferences().getSharedPreferences().getBoolean("first_submission", true)
         } else {
-            repository.local.preferences.sharedPreferences.getBoolean("use_newsroom_location", false)
+            repository.localSource.getAppPreferences().getSharedPreferences().getBoolean("use_newsroom_location", false)
         }
     }
 }

@@ -11,6 +11,9 @@ import app.model2.Success
 import app.newsfeed.mapper.NewsRoomDataHolder
 import app.newsfeed.mapper.NewsRoomMapper
 import app.newsfeed.mapper.SearchResultMapper
+import app.profile.model2.FollowList
+import app.profile.model2.UserProfile
+import com.mimezo.core.domain.model.LevelType
 import coroutine.context.DefinedValue
 import app.common.OperationCallsR8 as m_2
 
@@ -18,13 +21,13 @@ class PostRepository (val dataSource: NewsRoomDataHolder) {
     /**
      * Fetches followers of username filtered by remoteUser, with lastId passed as the paging key.
      */
-    suspend fun loadPosts(username: String,remoteUser: String,lastId: String): Result2<FollowListEntity> {
-        val result = m_2.V1(
+    suspend fun loadPosts(username: String,remoteUser: String,lastId: String?): Result2<FollowList> {
+        val result = m_2.V1<g8.x_2, FollowListEntity>(
                 dataSource.client,
                 GetFollowersQuery(
-                    username = DefinedValue(username),
-                    filters = DefinedValue(FollowFilter(DefinedValue(remoteUser))),
-                    lastKey = DefinedValue(lastId),
+                    DefinedValue(lastId),
+                    DefinedValue(username),
+                    DefinedValue(FollowFilter(DefinedValue(remoteUser))),
                 ), null, NewsRoomMapper(null),
             )
         // Success entities become a follow list; both failure kinds pass their error through
@@ -39,8 +42,8 @@ class PostRepository (val dataSource: NewsRoomDataHolder) {
     /**
      * Same shape as loadPosts, but runs GetFollowingQuery mapped by SearchResultMapper.
      */
-    suspend fun loadUserPosts(username: String,remoteUser: String,lastId: String): Result2<FollowListEntity> {
-        val result = m_2.V1(
+    suspend fun loadUserPosts(username: String,remoteUser: String,lastId: String?): Result2<FollowList> {
+        val result = m_2.V1<coroutine.context.Data, FollowListEntity>(
                 dataSource.client,
                 GetFollowingQuery(
                     username = DefinedValue(username),
@@ -55,3 +58,7 @@ class PostRepository (val dataSource: NewsRoomDataHolder) {
         }
     }
 }
+
+/** The page as the follow list shows it: each user becomes a UserProfile, with its level read by name. */
+private fun FollowListEntity.toFollowList(): FollowList =
+    FollowList(lastKey, total, ArrayList((users as List<app.model2.UserProfileEntity>).map { UserProfile(it.id, it.username, it.avatarUrl, LevelType.valueOf(it.level), it.isFollowing) }))

@@ -2,6 +2,9 @@ package vk;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Stands for R8's merge of androidx.fragment's FragmentViewModelLazy helpers (the owner behind a
@@ -14,5 +17,15 @@ public final class a0_2 {
 
     public static ViewModelStoreOwner v(Lazy<?> owner) {
         return (ViewModelStoreOwner) owner.getValue();
+    }
+
+    /** BuiltinSerializersKt.getNullable: the serializer that also reads and writes null. */
+    public static dl.b_2 l0(dl.b_2 serializer) {
+        KSerializer<Object> nullable = BuiltinSerializersKt.getNullable(serializer);
+        return new dl.b_2() {
+            public Object a(fl.c_2 decoder) { return nullable.deserialize(decoder.decoder); }
+            public void c(fl.d_2 encoder, Object value) { nullable.serialize(encoder.encoder, value); }
+            public SerialDescriptor e() { return nullable.getDescriptor(); }
+        };
     }
 }

@@ -17,31 +17,31 @@ fun ArticleListMapper(input: AssignmentsData): List<AssignmentEntity> {
     // Entries in this list expose assignmentId, not id, as the identifier.
     return input.assignments.assignments.map { assignment ->
         AssignmentEntity(
-            id = assignment.assignmentId.toString(),
-            title = assignment.title.toString(),
-            content = assignment.description.toString(),
-            dueDate = assignment.dueDate ?: "",
-            category = assignment.categories.map { c ->
+            assignment.assignmentId.toString(),
+            assignment.title.toString(),
+            assignment.description.toString(),
+            assignment.dueDate ?: "",
+            assignment.categories.map { c ->
                 CategoryEntity(
-                    id = c.categoryId.toString(),
-                    name = c.categoryName.toString()
+                    c.categoryId.toString(),
+                    c.categoryName.toString()
                 )
             },
-            localizations = LocationEntity(
-                addressId = assignment.location.addressId ?: "",
-                city = assignment.location.city ?: "",
-                state = assignment.location.state ?: "",
-                stateAbbr = assignment.location.stateAbbr ?: "",
-                fullAddress = assignment.location.fullAddress ?: "",
-                latitude = assignment.location.location?.lat?: 0.0,
-                longitude = assignment.location.location?.lng?: 0.0,
+            LocationEntity(
+                assignment.location.addressId ?: "",
+                assignment.location.city ?: "",
+                assignment.location.state ?: "",
+                assignment.location.stateAbbr ?: "",
+                assignment.location.fullAddress ?: "",
+                assignment.location.location?.lat?: 0.0,
+                assignment.location.location?.lng?: 0.0,
             ),
-            reward = assignment.reward,
-            geoRelevance = assignment.geoRelevance?.let { m_2.l2(it) } ?: GeoScopeEntity.GLOBAL,
-            infoRelevance = assignment.infoRelevance?.let { m_2.o2(it) } ?: InfoRelevanceEntity.REGULAR,
-            newsroomId = assignment.newsroom.newsroomId.toString(),
-            newsroomLogo = assignment.newsroom.newsroomName.toString(),
-            isCompleted = assignment.isCompleted ?: false
+            assignment.reward,
+            assignment.geoRelevance?.let { GeoScopeEntity.valueOf(it) } ?: GeoScopeEntity.GLOBAL,
+            assignment.infoRelevance?.let { InfoRelevanceEntity.valueOf(it) } ?: InfoRelevanceEntity.REGULAR,
+            assignment.newsroom.newsroomId.toString(),
+            assignment.newsroom.newsroomName.toString(),
+            assignment.isCompleted ?: false
         )
     }
 }

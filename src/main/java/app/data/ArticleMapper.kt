@@ -16,29 +16,29 @@ import app.model2.LocationEntity
  */
 fun ArticleMapper(input: AssignmentData): AssignmentEntity =
     AssignmentEntity(
-        id = input.assignment.id.toString(),
-        title = input.assignment.title.toString(),
-        content = input.assignment.description.toString(),
-        dueDate = input.assignment.dueDate ?: "",
-        category = input.assignment.categories.map { c ->
+        input.assignment.id.toString(),
+        input.assignment.title.toString(),
+        input.assignment.description.toString(),
+        input.assignment.dueDate ?: "",
+        input.assignment.categories.map { c ->
             CategoryEntity(
-                id = c.categoryId.toString(),
-                name = c.categoryName.toString()
+                c.categoryId.toString(),
+                c.categoryName.toString()
             )
         },
-        localizations = LocationEntity(
-            addressId = input.assignment.location.addressId ?: "",
-            city = input.assignment.location.city ?: "",
-            state = input.assignment.location.state ?: "",
-            stateAbbr = input.assignment.location.stateAbbr ?: "",
-            fullAddress = input.assignment.location.fullAddress ?: "",
-            latitude = input.assignment.location.location?.lat?: 0.0,
-            longitude = input.assignment.location.location?.lng?: 0.0,
+        LocationEntity(
+            input.assignment.location.addressId ?: "",
+            input.assignment.location.city ?: "",
+            input.assignment.location.state ?: "",
+            input.assignment.location.stateAbbr ?: "",
+            input.assignment.location.fullAddress ?: "",
+            input.assignment.location.location?.lat?: 0.0,
+            input.assignment.location.location?.lng?: 0.0,
         ),
-        reward = input.assignment.reward,
-        geoRelevance = input.assignment.geoRelevance?.let { m_2.l2(it) } ?: GeoScopeEntity.GLOBAL,
-        infoRelevance = input.assignment.infoRelevance?.let { m_2.o2(it) } ?: InfoRelevanceEntity.REGULAR,
-        newsroomId = input.assignment.newsroom.newsroomId.toString(),
-        newsroomLogo = input.assignment.newsroom.newsroomName.toString(),
-        isCompleted = input.assignment.isCompleted ?: false
+        input.assignment.reward,
+        input.assignment.geoRelevance?.let { GeoScopeEntity.valueOf(it) } ?: GeoScopeEntity.GLOBAL,
+        input.assignment.infoRelevance?.let { InfoRelevanceEntity.valueOf(it) } ?: InfoRelevanceEntity.REGULAR,
+        input.assignment.newsroom.newsroomId.toString(),
+        input.assignment.newsroom.newsroomName.toString(),
+        input.assignment.isCompleted ?: false
     )

@@ -22,57 +22,57 @@ import app.model2.MediaEntity
 fun ChannelMapper(input: GetMySubmissionsData): List<ContentEntity> =
         input.mySubmissions?.map { data ->
             ContentEntity(
-                id = data.id,
-                title = data.title,
-                text = data.description,
-                category = data.categories.map { c ->
+                data.id,
+                data.title,
+                data.description,
+                data.categories.map { c ->
                     CategoryEntity(
-                        id = c.id,
-                        name = c.name
+                        c.id,
+                        c.name
                     )
                 },
-                media = data.medias?.map { m ->
+                data.medias?.map { m ->
                     MediaEntity(
-                        url = m.mediaUrl ?: "",
+                        m.mediaUrl ?: "",
                         MediaTypeEntity.CONTENT,
-                        thumbnailUrl = m.thumbnailUrl ?: ""
+                        m.thumbnailUrl ?: ""
                     )
                 } ?: emptyList(),
-                localizations = LocationEntity(
-                    addressId = data.location.addressId ?: "",
-                    city = data.location.city ?: "",
-                    state = data.location.state ?: "",
-                    stateAbbr = data.location.stateAbbr ?: "",
-                    fullAddress = data.location.fullAddress ?: "",
-                    latitude = data.location.location?.lat?: 0.0,
-                    longitude = data.location.location?.lng?: 0.0,
+                LocationEntity(
+                    data.location.addressId ?: "",
+                    data.location.city ?: "",
+                    data.location.state ?: "",
+                    data.location.stateAbbr ?: "",
+                    data.location.fullAddress ?: "",
+                    data.location.location?.lat?: 0.0,
+                    data.location.location?.lng?: 0.0,
                 ),
-                assignment = AssignmentEntity(
-                    id = data.assignment?.id ?: "",
-                    title = data.assignment?.title ?: "",
-                    content = data.assignment?.description ?: "",
-                    dueDate = data.assignment?.dueDate ?: "",
-                    category = data.assignment?.categories?.map { c ->
+                AssignmentEntity(
+                    data.assignment?.id ?: "",
+                    data.assignment?.title ?: "",
+                    data.assignment?.description ?: "",
+                    data.assignment?.dueDate ?: "",
+                    data.assignment?.categories?.map { c ->
                         CategoryEntity(
-                            id = c.id,
-                            name = c.name
+                            c.id,
+                            c.name
                         )
                     } ?: emptyList(),
-                    localizations = LocationEntity(
-                        addressId = data.assignment?.location?.addressId ?: "",
-                        city = data.assignment?.location?.city ?: "",
-                        state = data.assignment?.location?.state ?: "",
-                        stateAbbr = data.assignment?.location?.stateAbbr ?: "",
-                        fullAddress = data.assignment?.location?.fullAddress ?: "",
-                        latitude = data.assignment?.location?.location?.lat?: 0.0,
-                        longitude = data.assignment?.location?.location?.lng?: 0.0,
+                    LocationEntity(
+                        data.assignment?.location?.addressId ?: "",
+                        data.assignment?.location?.city ?: "",
+                        data.assignment?.location?.state ?: "",
+                        data.assignment?.location?.stateAbbr ?: "",
+                        data.assignment?.location?.fullAddress ?: "",
+                        data.assignment?.location?.location?.lat?: 0.0,
+                        data.assignment?.location?.location?.lng?: 0.0,
                     ),
-                    reward = data.assignment?.reward?: 0,
-                    geoRelevance = data.assignment?.geoRelevance?.let { m_2.l2(it) } ?: GeoScopeEntity.GLOBAL,
-                    infoRelevance = data.assignment?.infoRelevance?.let { m_2.o2(it) } ?: InfoRelevanceEntity.REGULAR,
-                    newsroomId = data.assignment?.newsroom?.id ?: "",
-                    newsroomLogo = data.assignment?.newsroom?.name ?: "",
-                    isCompleted = data.assignment?.isCompleted ?: false
+                    data.assignment?.reward?: 0,
+                    data.assignment?.geoRelevance?.let { GeoScopeEntity.valueOf(it) } ?: GeoScopeEntity.GLOBAL,
+                    data.assignment?.infoRelevance?.let { InfoRelevanceEntity.valueOf(it) } ?: InfoRelevanceEntity.REGULAR,
+                    data.assignment?.newsroom?.id ?: "",
+                    data.assignment?.newsroom?.name ?: "",
+                    data.assignment?.isCompleted ?: false
                 )
             )
         } ?: emptyList()

@@ -1,6 +1,5 @@
 package app.data
 
-import ak.y_2
 import android.app.Application
 import android.content.Context
 import android.net.Uri
@@ -11,7 +10,15 @@ import domain.AssignmentsRepository
 import app.graphql.Absent
 import app.graphql.EmptyResponseException
 import app.graphql.MissingDataException
+import app.assignments.graphql.AssignmentData
+import app.assignments.graphql.AssignmentsData
+import app.assignments.graphql.CreateMediaData
+import app.assignments.graphql.CheckSubmissionLimitQuery
+import app.assignments.graphql.GetAssignmentQuery
 import app.assignments.graphql.GetAssignmentsListQuery
+import app.assignments.graphql.GetMySubmissionsData
+import app.assignments.graphql.GetMySubmissionsQuery
+import app.assignments.graphql.SubmitContentMutation
 import app.assignments.graphql.UploadFileMutation
 import input.AssignmentFilter
 import input.LatLng
@@ -22,6 +29,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import app.common.OperationCallsR8 as m_2
 import app.model2.AssignmentEntity
+import app.model2.ContentEntity
+import app.model2.SubmissionLimitEntity
 import app.model2.Result2
 import app.model2.ServerFailure
 import app.model2.Success
@@ -30,12 +39,12 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
-import yk.k1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Runs GraphQL calls through dataSource and sends raw file bytes through httpClient.
  */
-class MediaUploader constructor(
+open class MediaUploader constructor(
     context: Application,
     val dataSource: RemoteServerClient,
     val httpClient: OkHttpClient,
@@ -48,26 +57,41 @@ class MediaUploader constructor(
         // request.
         val assignmentFilter: AssignmentFilter = AssignmentFilter(location = com.apollographql.apollo3.api.Optional.Present(location))
         val apolloQuery = GetAssignmentsListQuery(
-            assignmentFilter = assignmentFilter
+            assignmentFilter
         )
-        return m_2.V1(dataSource, apolloQuery, null) { ArticleListMapper(it) }
+        return m_2.V1(dataSource, apolloQuery, null) { ArticleListMapper(it as AssignmentsData) }
     }
+
+    /** Sends the content; only the outcome matters to the caller. */
+    suspend fun submitContent(mutation: SubmitContentMutation): Result2<Unit> =
+        m_2.U1(dataSource, mutation, null) { }
+
+    /** The caller's own submissions. */
+    suspend fun fetchAssignments(): Result2<List<ContentEntity>> =
+        m_2.V1(dataSource, GetMySubmissionsQuery(), null) { ChannelMapper(it as GetMySubmissionsData) }
+
+    suspend fun fetchAssignment(id: String): Result2<AssignmentEntity> =
+        m_2.V1(dataSource, GetAssignmentQuery(id), null) { ArticleMapper(it as AssignmentData) }
+
+    /** How many submissions the user has left in the current period. */
+    suspend fun checkLimit(): Result2<SubmissionLimitEntity> =
+        m_2.V1<com.apollographql.apollo3.api.Query.Data, SubmissionLimitEntity>(dataSource, CheckSubmissionLimitQuery(), null, ResultMapper(null))
 
     /**
      * Uploads in two steps. The mutation returns a signed URL and a media id, then the file is PUT
      * to that URL. The media id is returned only when both steps succeed. Progress is bytes
      * written over file size: 2,500,000 of 10,000,000 bytes reports 0.25.
      */
-    suspend fun uploadMedia(file: File, type : MediaTypeEntity, fileupdatelistener: k1_2): Result2<String> {
+    suspend fun uploadMedia(file: File, type : MediaTypeEntity, fileupdatelistener: MutableStateFlow<Float>): Result2<String> {
 
         val uploadResponse = m_2.U1(
             dataSource,
             UploadFileMutation(
-                fileName = y_2.u2(file),
-                fileType = MediaType.Content
+                file.extension,
+                MediaType.Content
             ),
             null
-        ) { it.uploadFile }
+        ) { (it as CreateMediaData).createMedia }
         if (uploadResponse is Success) {
             val uploadedFile = uploadResponse.data
             val signedUrl = uploadedFile.signedUrl
@@ -83,8 +107,8 @@ class MediaUploader constructor(
                                 context.contentResolver,
                                 Uri.fromFile(file),
                                 if(type == MediaTypeEntity.IMAGE) "image/*".toMediaTypeOrNull() else "video/*".toMediaTypeOrNull(),
-                                countingUpdateListener = { bytesWritten: Long ->
-                                    fileupdatelistener.value = bytesWritten.toFloat() / file.length()
+                                { bytesWritten: Any?, _: Any? ->
+                                    fileupdatelistener.value = (bytesWritten as Long).toFloat() / file.length()
                                 }
                             )
                         )
@@ -96,16 +120,16 @@ class MediaUploader constructor(
                     runCatching { FirebasePerfOkHttpClient.execute(httpClient.newCall(request)) }
                         .onSuccess { myResponse: Response ->
                             if (myResponse.isSuccessful) {
-                                continuation.resume(Success(data = Unit))
-                            } else continuation.resume(ServerFailure(EmptyResponseException))
+                                continuation.resume(Success(Unit))
+                            } else continuation.resume(ServerFailure(EmptyResponseException.INSTANCE))
                         }
                         .onFailure { e ->
                             continuation.resume(
                                 ServerFailure(
                                     when (e) {
-                                        is SocketTimeoutException -> Absent
-                                        is UnknownHostException -> MissingDataException
-                                        else -> EmptyResponseException
+                                        is SocketTimeoutException -> Absent.INSTANCE
+                                        is UnknownHostException -> MissingDataException.INSTANCE
+                                        else -> EmptyResponseException.INSTANCE
                                     }
                                 )
                             )
@@ -114,12 +138,12 @@ class MediaUploader constructor(
                 // The else branch covers any other Result2 subtype, which is reported as
                 // EmptyResponseException.
                 return when (uploadResult) {
-                    is Success -> Success(data = uploadedFile.mediaId)
+                    is Success -> Success(uploadedFile.mediaId)
                     is ServerFailure -> ServerFailure(uploadResult.exception)
-                    else -> ServerFailure(EmptyResponseException)
+                    else -> ServerFailure(EmptyResponseException.INSTANCE)
                 }
             }
         }
-        return ServerFailure(EmptyResponseException)
+        return ServerFailure(EmptyResponseException.INSTANCE)
     }
 }

@@ -1,19 +1,19 @@
 package app.data;
 
-import ll.j0_2;
-import ll.r_2;
-
 import okhttp3.RequestBody;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 /**
  * Reports the running byte total after each write, together with the body's content length.
  */
-public final class ProgressForwardingSink extends r_2 {
+public final class ProgressForwardingSink extends ForwardingSink {
     public long bytesWritten;
     public final RequestBody requestBody;
     public final kk.e_2 onProgressUpdate;
 
-    public ProgressForwardingSink(j0_2 sink, RequestBody requestBody, kk.e_2 onProgressUpdate) {
+    public ProgressForwardingSink(Sink sink, RequestBody requestBody, kk.e_2 onProgressUpdate) {
         super(sink);
         sj.d_2.f0(sink, "sink");
         sj.d_2.f0(requestBody, "requestBody");
@@ -22,7 +22,7 @@ public final class ProgressForwardingSink extends r_2 {
         this.onProgressUpdate = onProgressUpdate;
     }
 
-    public void write(ll.j_2 source, long byteCount) {
+    public void write(Buffer source, long byteCount) {
         try {
             sj.d_2.f0(source, "source");
             // The total is updated only after the delegate accepts the bytes, so a failed write is

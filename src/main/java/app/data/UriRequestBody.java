@@ -4,16 +4,17 @@ import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
-import app.upload.ProgressCallback;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import ll.e0_2;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 public final class UriRequestBody extends RequestBody {
     public final ContentResolver resolver;
@@ -26,7 +27,7 @@ public final class UriRequestBody extends RequestBody {
         return this.mediaType;
     }
 
-    public UriRequestBody(ContentResolver resolver, Uri uri, MediaType mediaType, ProgressCallback progressCallback) {
+    public UriRequestBody(ContentResolver resolver, Uri uri, MediaType mediaType, kk.e_2 progressCallback) {
         this.resolver = resolver;
         this.uri = uri;
         this.mediaType = mediaType;
@@ -48,17 +49,17 @@ public final class UriRequestBody extends RequestBody {
         return length == -1 ? super.contentLength() : length;
     }
 
-    public void writeTo(ll.k_2 sink) throws FileNotFoundException {
+    public void writeTo(BufferedSink sink) throws IOException {
         sj.d_2.f0(sink, "sink");
         // Every byte written goes through ProgressForwardingSink, so progressCallback sees each
         // chunk.
-        e0_2 bufferedSink = il.l_2.F(new ProgressForwardingSink(sink, this, progressCallback));
+        BufferedSink bufferedSink = Okio.buffer(new ProgressForwardingSink(sink, this, progressCallback));
         InputStream stream = this.resolver.openInputStream(this.uri);
         // When the resolver returns no stream, nothing is written but the sink is still flushed.
         if (stream != null) {
-            ll.d_2 source = il.l_2.e2(stream);
+            Source source = Okio.source(stream);
             try {
-                bufferedSink.Z(source);
+                bufferedSink.writeAll(source);
             } catch (Throwable e) {
                 // On failure, the source is passed to oj.a_2.D0 together with the error, which is
                 // then rethrown. On success, the same call is made with null.

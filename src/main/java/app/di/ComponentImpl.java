@@ -28,7 +28,7 @@ import feedstore.FeedRepository;
 import newsroom.NewsRoomSource;
 import newsrooms.NewsRoomRepository;
 import posts.CommentRepository;
-import posts.PostRepository;
+import repository.PostRepository;
 import session.AuthRepository;
 import validation.RepositoryDispatcher;
 

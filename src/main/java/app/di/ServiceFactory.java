@@ -96,7 +96,7 @@ import app.location.data.LocationRepository;
 import newsroomrepo.LocationUrlSender;
 import app.post.metadata.PostMetadataStore;
 import app.newsfeed.mapper.NewsRoomDataHolder;
-import posts.PostRepository;
+import repository.PostRepository;
 import app.feed.load.ItemListLoader;
 import profile.ProfileRepository;
 import remote.AssignmentsRemoteDataSource;

@@ -14,16 +14,16 @@ public final class ContentEntity {
     public final String id;
     public final String title;
     public final String description;
-    public final List categories;
-    public final List medias;
+    public final List<CategoryEntity> categories;
+    public final List<MediaEntity> medias;
     public final LocationEntity location;
     public final AssignmentEntity assignment;
 
     public ContentEntity(String id,
                          String title,
                          String description,
-                         ArrayList categories,
-                         List medias,
+                         List<CategoryEntity> categories,
+                         List<MediaEntity> medias,
                          LocationEntity location,
                          AssignmentEntity assignment) {
         // Only title and description are checked here; id and assignment may be null, and hashCode

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.api.ApiClient
+import remote.AssignmentsRemoteDataSource as ApiClient
 
 import app.assignments.graphql.SubmitContentMutation
 
@@ -14,7 +14,7 @@ import app.draft.data.DraftQueryCallable
 
 import app.lambda.SqlQuery
 
-import app.local.LocalDataSource
+import assignments.AssignmentsLocalDataSource as LocalDataSource
 
 import app.model2.ApolloFailure
 import app.model2.CategoryEntity
@@ -29,9 +29,9 @@ import app.profile.model2.Location2
 import app.profile.model2.Media
 
 import app.submission.SubmissionDraft
-import app.submission.ValidationState2
+import validation.ValidationState2
 
-import app.util.FragmentArgs
+import androidx.room.CoroutinesRoom
 import app.util.toAssignment
 
 import com.mimezo.assignments.type.Relevance
@@ -51,7 +51,7 @@ import android.os.CancellationSignal
 
 import kotlin.jvm.internal.m_2
 
-class SubmissionRepository(private val api: ApiClient, private val localSource: LocalDataSource) {
+class SubmissionRepository(val api: ApiClient, @JvmField val localSource: LocalDataSource) {
     suspend fun submitContent(draft: SubmissionDraft): Result2<Unit> {
         val title = draft.title ?: ""
         val description = draft.description ?: ""
@@ -160,33 +160,33 @@ class SubmissionRepository(private val api: ApiClient, private val localSource: 
                 // Items keep the order the server returned them in.
                 Success(result.data.map { contentEntity ->
                     Content(
-                        id = contentEntity.id,
-                        title = contentEntity.title,
-                        description = contentEntity.description,
-                        categories = contentEntity.categories.map { Category(it.id, it.name) },
-                        medias = contentEntity.medias.map { media ->
+                        contentEntity.id,
+                        contentEntity.title,
+                        contentEntity.description,
+                        contentEntity.categories.map { Category(it.id, it.name) },
+                        contentEntity.medias.map { media ->
                             Media(
-                                mediaUrl = media.mediaUrl,
-                                mediaType = when (media.mediaType) {
+                                media.mediaUrl,
+                                when (media.mediaType) {
                                     // Media types other than IMAGE and VIDEO are reported as
                                     // CONTENT.
                                     MediaTypeEntity.IMAGE -> MediaType.IMAGE
                                     MediaTypeEntity.VIDEO -> MediaType.VIDEO
                                     else -> MediaType.CONTENT
                                 },
-                                thumbnailUrl = media.thumbnailUrl
+                                media.thumbnailUrl
                             )
                         },
-                        location = Location2(
-                            id = contentEntity.location.id,
-                            city = contentEntity.location.city,
-                            state = contentEntity.location.state,
-                            stateAbbr = contentEntity.location.stateAbbr,
-                            fullAddress = contentEntity.location.fullAddress,
-                            latitude = contentEntity.location.latitude,
-                            longitude = contentEntity.location.longitude
+                        Location2(
+                            contentEntity.location.id,
+                            contentEntity.location.city,
+                            contentEntity.location.state,
+                            contentEntity.location.stateAbbr,
+                            contentEntity.location.fullAddress,
+                            contentEntity.location.latitude,
+                            contentEntity.location.longitude
                         ),
-                        assignment = contentEntity.assignment?.toAssignment()
+                        contentEntity.assignment?.toAssignment()
                     )
                 })
             }
@@ -236,7 +236,7 @@ class SubmissionRepository(private val api: ApiClient, private val localSource: 
             "SELECT `DraftEntity`.`id` AS `id`, `DraftEntity`.`title` AS `title`, `DraftEntity`.`description` AS `description`, `DraftEntity`.`categories` AS `categories`, `DraftEntity`.`medias` AS `medias`, `DraftEntity`.`location` AS `location`, `DraftEntity`.`assignment` AS `assignment`, `DraftEntity`.`type` AS `type` FROM DraftEntity")
         // Nothing here ever cancels this signal, so the query always runs to completion.
         val signal = CancellationSignal()
-        val entities: List<DraftEntity>? = FragmentArgs.executeQuery(contentRepository.getDb(), signal, DraftQueryCallable(1, contentRepository, query))
+        val entities: List<DraftEntity>? = CoroutinesRoom.execute(contentRepository.db, false, signal, DraftQueryCallable(1, contentRepository, query)) as List<DraftEntity>?
         // A null result from the query is returned as null rather than an empty list, so callers
         // must handle both.
         return entities?.map { entity ->
@@ -246,32 +246,32 @@ class SubmissionRepository(private val api: ApiClient, private val localSource: 
                 description = entity.description,
                 categories = entity.categories?.map { category ->
                     Category(
-                        id = category.id,
-                        name = category.name
+                        category.id,
+                        category.name
                     )
                 },
                 medias = entity.medias?.map { media ->
                     Media(
-                        mediaUrl = media.mediaUrl,
-                        mediaType = when (media.mediaType) {
+                        media.mediaUrl,
+                        when (media.mediaType) {
                             // Media types other than IMAGE and VIDEO are reported as CONTENT,
                             // matching fetchAssignments.
                             MediaTypeEntity.IMAGE -> MediaType.IMAGE
                             MediaTypeEntity.VIDEO -> MediaType.VIDEO
                             else -> MediaType.CONTENT
                         },
-                        thumbnailUrl = media.thumbnailUrl
+                        media.thumbnailUrl
                     )
                 },
                 location = entity.location?.let { l ->
                     Location2(
-                        id = l.id,
-                        city = l.city,
-                        state = l.state,
-                        stateAbbr = l.stateAbbr,
-                        fullAddress = l.fullAddress,
-                        latitude = l.latitude,
-                        longitude = l.longitude
+                        l.id,
+                        l.city,
+                        l.state,
+                        l.stateAbbr,
+                        l.fullAddress,
+                        l.latitude,
+                        l.longitude
                     )
                 },
                 assignment = entity.assignment?.toAssignment(),
@@ -291,6 +291,6 @@ class SubmissionRepository(private val api: ApiClient, private val localSource: 
         val contentRepository = localSource.getContentRepository()
         // This runs the draft callable with the id as its argument; it is also called from
         // submitContent after a successful submit.
-        FragmentArgs.execute(contentRepository.getDb(), DraftQueryCallable(0, contentRepository,draftId))
+        CoroutinesRoom.execute(contentRepository.db, true, DraftQueryCallable(0, contentRepository,draftId))
     }
 }

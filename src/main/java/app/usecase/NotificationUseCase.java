@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.repository.PostRepository;
+import repository.PostRepository;
 
 /**
  * Holds the PostRepository passed in; the field is final.

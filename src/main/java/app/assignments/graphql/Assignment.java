@@ -9,7 +9,7 @@ import java.util.List;
 public final class Assignment {
 
     public final Boolean isCompleted;
-    public final List categories;
+    public final List<AssignmentCategory> categories;
     public final String description;
     public final String dueDate;
     public final String geoRelevance;

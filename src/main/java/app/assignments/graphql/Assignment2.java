@@ -20,7 +20,7 @@ public final class Assignment2 {
      * reward is a primitive and can never be null. isCompleted is a Boolean and may be.
      */
     public final int reward;
-    public final List categories;
+    public final List<NewsCategory> categories;
     public final PostalLocation location;
     public final NewsroomInfo newsroom;
     public final Boolean isCompleted;

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class Assignment3 {
     public final String id;
-    public final List categories;
+    public final List<Category2> categories;
     public final String title;
     public final String description;
     public final String geoRelevance;

@@ -10,7 +10,7 @@ import app.common.HashCombiner;
  * element equality matter.
  */
 public final class Assignments {
-    public final List assignments;
+    public final List<Assignment2> assignments;
     
     /**
      * The list is stored as given, not copied.

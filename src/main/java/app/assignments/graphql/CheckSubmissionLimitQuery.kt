@@ -3,6 +3,8 @@ package app.assignments.graphql
 import app.crop.AssignmentBottomSheetFactory
 import app.graphql.adapter5.CheckSubmissionLimitAdapter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,10 +17,13 @@ class CheckSubmissionLimitQuery(
 
     override fun name(): String = "CheckSubmissionLimit"
 
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun document(): String = VERSION.document()
 
     override fun adapter(): Adapter<Query.Data> {
-        return CheckSubmissionLimitAdapter.obj()
+        @Suppress("UNCHECKED_CAST")
+        return CheckSubmissionLimitAdapter.INSTANCE.obj() as Adapter<Query.Data>
     }
 
     /**

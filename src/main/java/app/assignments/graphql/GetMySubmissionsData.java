@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class GetMySubmissionsData implements g8.x_2 {
 
-    public final List mySubmissions;
+    public final List<MySubmission> mySubmissions;
 
     public GetMySubmissionsData(List mySubmissions) {
         this.mySubmissions = mySubmissions;

@@ -10,11 +10,11 @@ import java.util.List;
 public final class MySubmission {
 
     public final Assignment3 assignment;
-    public final List categories;
+    public final List<Category> categories;
     public final String description;
     public final String id;
     public final LocationDetails location;
-    public final List medias;
+    public final List<Media> medias;
     public final String title;
 
     /**

@@ -1,16 +1,16 @@
 package app.data.search
 
-import app.cache.executeMutation
-import app.cache.executeQuery
+import app.common.executeMutation
+import app.common.executeQuery
 import app.feed.dto.GetMessagesQuery
 import app.feed.dto.GetSubmissionByIdQuery
 import app.feed.dto.SendMessageMutation
 import app.graphql.inputs.MessageInput
 import app.messaging.toMessage
 import app.model2.ApolloFailure
-import app.model2.GeoScopeEntity
-import app.model2.InfoRelevanceEntity
-import app.model2.MediaTypeEntity
+import com.mimezo.core.model.GeoScopeEntity
+import com.mimezo.core.model.InfoRelevanceEntity
+import com.mimezo.core.model.MediaTypeEntity
 import app.model2.MessageEntity
 import app.model2.Result2
 import app.model2.ServerFailure
@@ -33,7 +33,7 @@ class SearchRepository(
     suspend fun fetchSuggestions(query: String): Result2<List<app.messaging.Message>> {
         // Failures are rebuilt rather than returned as is, because the result type changes from
         // entities to messages. An empty list stays an empty Success.
-        return when (val result = executeQuery(dataSource.client, GetMessagesQuery(query), null, app.feed.mapper.UserListMapper(null))) {
+        return when (val result = executeQuery<g8.x_2, List<MessageEntity>>(dataSource.store, GetMessagesQuery(query), null, app.feed.mapper.UserListMapper(null))) {
             is Success -> Success(result.data.map(MessageEntity::toMessage))
             is ServerFailure -> ServerFailure(result.exception)
             is ApolloFailure -> ApolloFailure(result.error)
@@ -46,7 +46,7 @@ class SearchRepository(
     suspend fun fetchArticle(submissionId: String): Result2<Content> {
         // Only Success is converted; both failure kinds carry their exception or error through
         // unchanged.
-        return when (val result = executeQuery(dataSource.client, GetSubmissionByIdQuery(submissionId), null, app.feed.mapper.FeedItemMapper(null))) {
+        return when (val result = executeQuery<g8.x_2, app.model2.ContentEntity>(dataSource.store, GetSubmissionByIdQuery(submissionId), null, app.feed.mapper.FeedItemMapper(null))) {
             is Success -> {
                 val submission = result.data
                 // Copies the submission field by field into the domain Content. Location is always
@@ -54,19 +54,19 @@ class SearchRepository(
                 // and media keep their server order.
                 Success(
                     Content(
-                        id = submission.id,
-                        title = submission.title,
-                        description = submission.description,
-                        categories = submission.categories.map { category ->
+                        submission.id,
+                        submission.title,
+                        submission.description,
+                        submission.categories.map { category ->
                             app.profile.model2.Category(
-                                id = category.id,
-                                name = category.name
+                                category.id,
+                                category.name
                             )
                         },
-                        medias = submission.medias.map { media ->
+                        submission.medias.map { media ->
                             app.profile.model2.Media(
-                                mediaUrl = media.mediaUrl,
-                                mediaType = when (media.mediaType) {
+                                media.mediaUrl,
+                                when (media.mediaType) {
                                     // Only IMAGE and VIDEO map directly. Every other media type,
                                     // including any value added later, becomes CONTENT instead of
                                     // failing.
@@ -74,45 +74,45 @@ class SearchRepository(
                                     MediaTypeEntity.VIDEO -> MediaType.VIDEO
                                     else -> MediaType.CONTENT
                                 },
-                                thumbnailUrl = media.thumbnailUrl
+                                media.thumbnailUrl
                             )
                         },
-                        location = submission.location.let { loc ->
+                        submission.location.let { loc ->
                             app.profile.model2.Location2(
-                                id = loc.id,
-                                city = loc.city,
-                                state = loc.state,
-                                stateAbbr = loc.stateAbbr,
-                                fullAddress = loc.fullAddress,
-                                latitude = loc.latitude,
-                                longitude = loc.longitude
+                                loc.id,
+                                loc.city,
+                                loc.state,
+                                loc.stateAbbr,
+                                loc.fullAddress,
+                                loc.latitude,
+                                loc.longitude
                             )
                         },
-                        assignment = submission.assignment?.let { assignment ->
+                        submission.assignment?.let { assignment ->
                             app.profile.model2.Assignment(
-                                id = assignment.id,
-                                title = assignment.title,
-                                description = assignment.description,
-                                dueDate = assignment.dueDate,
-                                categoryList = assignment.categoryList.map { category ->
+                                assignment.id,
+                                assignment.title,
+                                assignment.description,
+                                assignment.dueDate,
+                                assignment.categoryList.map { category ->
                                     app.profile.model2.Category(
-                                        id = category.id,
-                                        name = category.name
+                                        category.id,
+                                        category.name
                                     )
                                 },
-                                location = assignment.location.let { loc ->
+                                assignment.location.let { loc ->
                                     app.profile.model2.Location2(
-                                        id = loc.id,
-                                        city = loc.city,
-                                        state = loc.state,
-                                        stateAbbr = loc.stateAbbr,
-                                        fullAddress = loc.fullAddress,
-                                        latitude = loc.latitude,
-                                        longitude = loc.longitude
+                                        loc.id,
+                                        loc.city,
+                                        loc.state,
+                                        loc.stateAbbr,
+                                        loc.fullAddress,
+                                        loc.latitude,
+                                        loc.longitude
                                     )
                                 },
-                                reward = assignment.reward,
-                                geoScope = when (assignment.geoScope) {
+                                assignment.reward,
+                                when (assignment.geoScope) {
                                     // Scopes without a matching case fall back to GLOBAL rather
                                     // than failing, so a new server value is treated as the widest
                                     // scope.
@@ -121,7 +121,7 @@ class SearchRepository(
                                     GeoScopeEntity.NATIONAL -> GeoScope.NATIONAL
                                     else -> GeoScope.GLOBAL
                                 },
-                                relevance = when (assignment.relevance) {
+                                when (assignment.relevance) {
                                     // Relevance values without a matching case become TRIVIAL, the
                                     // lowest level here, rather than failing.
                                     InfoRelevanceEntity.INFORMATIONAL -> InfoRelevance.INFORMATIONAL
@@ -130,9 +130,9 @@ class SearchRepository(
                                     InfoRelevanceEntity.BREAKING_2 -> InfoRelevance.BREAKING_2
                                     else -> InfoRelevance.TRIVIAL
                                 },
-                                newsRoomId = assignment.newsRoomId,
-                                newsRoomName = assignment.newsRoomName,
-                                isCompleted = assignment.isCompleted
+                                assignment.newsRoomId,
+                                assignment.newsRoomName,
+                                assignment.isCompleted
                             )
                         }
                     )
@@ -165,7 +165,7 @@ class SearchRepository(
         )
         // The mutation yields one entity, converted to a single message. Failures are rewrapped
         // for the new result type.
-        return when (val result = executeMutation(dataSource.client, SendMessageMutation(input), null, app.feed.mapper.StaffUserMapper(null))) {
+        return when (val result = executeMutation<g8.t_2, MessageEntity>(dataSource.store, SendMessageMutation(input), null, app.feed.mapper.StaffUserMapper(null))) {
             is Success -> Success(result.data.toMessage())
             is ServerFailure -> ServerFailure(result.exception)
             is ApolloFailure -> ApolloFailure(result.error)

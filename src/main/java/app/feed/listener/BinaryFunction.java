@@ -1,8 +1,8 @@
 package app.feed.listener;
 
 /**
- * Function of two arguments that returns an Object; both metadata collectors implement it.
+ * Function of two arguments that returns an Object (kotlin.jvm.functions.Function2); both metadata collectors implement it.
  */
-public interface BinaryFunction extends kotlin.Function {
+public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object invoke(Object p1, Object p2);
 }

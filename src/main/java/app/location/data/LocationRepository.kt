@@ -25,12 +25,12 @@ class LocationRepository(
     suspend fun getLocationByCoordinates(
         latitude: Double,
         longitude: Double,
-    ): Result2<*> {
+    ): Result2<app.newsroom.model.NewsRoom> {
         // Callers of this method only see Success or ServerFailure, because an ApolloFailure is
         // passed on as a ServerFailure with the same body. A Success body that is not a
         // NewsRoomEntity throws ClassCastException.
-        return when (val result = m_2.V1(
-            dataSource.client,
+        return when (val result = m_2.V1<g8.x_2, Any?>(
+            dataSource.dataSource,
             GetNearestNewsRoomQuery(GeoLocationInput(latitude, longitude)),
             null,
             SingleNewsRoomMapping(dataSource, null),
@@ -44,11 +44,11 @@ class LocationRepository(
         }
     }
 
-    suspend fun getLocations(): Result2<*> {
+    suspend fun getLocations(): Result2<List<app.newsroom.model.NewsRoom>> {
         // Unlike getLocationByCoordinates, an ApolloFailure keeps its type here. An empty list
         // still gives a Success with an empty list.
-        return when (val result = m_2.V1(
-            dataSource.client,
+        return when (val result = m_2.V1<g8.x_2, Any?>(
+            dataSource.dataSource,
             GetNewsRoomListQuery(NewsroomsFiltersInput()),
             null,
             ListNewsRoomMapping(dataSource, null),

@@ -4,20 +4,18 @@ import android.content.Context;
 
 import app.common.Intrinsics;
 
-import imageloading.DefaultImageLoader;
-import imageloading.ImageLoaderBase;
-
-import imagerequest.ImageRequestBuilder;
-import imagerequest.LoadRequest;
+import coil.ImageLoader;
+import coil.request.CachePolicy;
+import coil.request.ImageRequest;
 
 /**
  * Sends URL load requests through the image loader, using the context it was built with.
  */
-public final class UrlSender {
+public class UrlSender {
     public final Context context;
-    public final ImageLoaderBase requester;
+    public final ImageLoader requester;
 
-    public UrlSender(Context context, DefaultImageLoader requester) {
+    public UrlSender(Context context, ImageLoader requester) {
         this.context = context;
         this.requester = requester;
     }
@@ -25,12 +23,11 @@ public final class UrlSender {
     // Requests the URL through the image loader.
     public final void send(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        ImageRequestBuilder imageRequestBuilderBuilderWithContext = new ImageRequestBuilder(this.context);
-        imageRequestBuilderBuilderWithContext.url = url;
-        imageRequestBuilderBuilderWithContext.priority = 4;
-        // This cast cannot fail, because the final field is only ever set from the
-        // DefaultImageLoader constructor argument. Nothing reads the result of the load.
-        LoadRequest request = imageRequestBuilderBuilderWithContext.build();
-        ((DefaultImageLoader) this.requester).load(request);
+        ImageRequest.Builder imageRequestBuilderBuilderWithContext = new ImageRequest.Builder(this.context);
+        imageRequestBuilderBuilderWithContext.data(url);
+        imageRequestBuilderBuilderWithContext.memoryCachePolicy(CachePolicy.DISABLED);
+        // Nothing reads the result of the load.
+        ImageRequest request = imageRequestBuilderBuilderWithContext.build();
+        this.requester.enqueue(request);
     }
 }
