@@ -6,8 +6,18 @@ import app.common.OperationCallsR8
 import app.draft.data.DraftWriteTask
 import app.repository.SubmissionRepository
 import com.mimezo.core.domain.model.Draft
+import app.model2.AssignmentEntity
+import app.model2.CategoryEntity
+import app.model2.LocationEntity
+import app.model2.MediaEntity
+import app.profile.model2.Category
+import app.profile.model2.Location2
+import com.mimezo.core.domain.model.MediaType
+import com.mimezo.core.model.ContentTypeEntity
 import com.mimezo.core.model.DraftEntity
-import kotlin.jvm.internal.m_2
+import com.mimezo.core.model.GeoScopeEntity
+import com.mimezo.core.model.InfoRelevanceEntity
+import com.mimezo.core.model.MediaTypeEntity
 
 // One class serves several use cases; `kind` selects which operation each method runs.
 class DraftSubmitter(
@@ -16,7 +26,7 @@ class DraftSubmitter(
 ) {
 
     suspend fun submitDraft(fact: Draft) {
-        val y: DraftEntity = m_2.h2(fact)
+        val y: DraftEntity = fact.toEntity()
         val dataSource = repository.localSource.getContentRepository()
         // kind 11 runs the first draft operation, every other kind the second one
         val task = DraftWriteTask(dataSource, y, if (kind == 11) 0 else 1)
@@ -54,3 +64,25 @@ class DraftSubmitter(
         }
     }
 }
+
+/** The stored form of a draft; media other than images and videos is stored as CONTENT. */
+private fun Draft.toEntity(): DraftEntity = DraftEntity(
+    id, title, description,
+    categories?.map { CategoryEntity(it.id, it.name) },
+    medias?.map {
+        MediaEntity(it.mediaUrl, when (it.mediaType) {
+            MediaType.IMAGE -> MediaTypeEntity.IMAGE
+            MediaType.VIDEO -> MediaTypeEntity.VIDEO
+            else -> MediaTypeEntity.CONTENT
+        }, it.thumbnailUrl)
+    },
+    location?.toEntity(),
+    assignment?.let { a ->
+        AssignmentEntity(a.id, a.title, a.description, a.dueDate, (a.categories as List<Category>).map { CategoryEntity(it.id, it.name) },
+            a.location.toEntity(), a.reward, GeoScopeEntity.valueOf(a.geoScope.name), InfoRelevanceEntity.valueOf(a.relevance.name),
+            a.newsRoomId, a.newsRoomName, a.isCompleted)
+    },
+    ContentTypeEntity.valueOf(type.name),
+)
+
+private fun Location2.toEntity(): LocationEntity = LocationEntity(id, city, state, stateAbbr, fullAddress, latitude, longitude)

@@ -27,7 +27,7 @@ public final class UriSizeMapper extends fk.h_2 implements kk.e_2<Object, Object
     public final Object invokeSuspend(Object result) {
         oj.a_2.e2(result);
         // Requires submitContent to be non-null. The result is the payload unchanged.
-        return ((SubmitContentData) input).submitContent.payload;
+        return ((SubmitContentData) input).submitContent.contentId;
     }
 
 }

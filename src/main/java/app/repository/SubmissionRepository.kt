@@ -114,8 +114,7 @@ class SubmissionRepository(val api: ApiClient, @JvmField val localSource: LocalD
             )
         )
 
-        // The api must also implement MediaUploader, or this cast throws ClassCastException before
-        // any request is made. The same holds for every fetch below.
+        // The api is a MediaUploader (the remote data source extends it), as for every fetch below.
         return when (val result = (api as MediaUploader).submitContent(mutation)) {
             is Success -> {
                 // The draft is removed only after the server accepts the content; on any failure
