@@ -2,7 +2,7 @@ package app.messaging;
 
 import app.assignments.FormatUtilsKt;
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import com.mimezo.inbox.domain.model.UserType;
 
@@ -52,7 +52,7 @@ public final class Message {
     public final int hashCode() {
         // Hashes the same six fields that equals compares, starting from userId and ending with
         // submissionId added last, so equal messages hash equally.
-        return this.submissionId.hashCode() + StyleUtils.combineStringHash(this.newsRoomId, StyleUtils.combineStringHash(this.date, (this.toUserType.hashCode() + StyleUtils.combineStringHash(this.message, this.userId.hashCode() * 31, 31)) * 31, 31), 31);
+        return this.submissionId.hashCode() + HashCombiner.combineStringHash(this.newsRoomId, HashCombiner.combineStringHash(this.date, (this.toUserType.hashCode() + HashCombiner.combineStringHash(this.message, this.userId.hashCode() * 31, 31)) * 31, 31), 31);
     }
 
     public final String toString() {

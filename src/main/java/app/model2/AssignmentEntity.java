@@ -33,9 +33,9 @@ public final class AssignmentEntity {
      * (relevance) carry a serializer; the rest are null. Each enum serializer is given its enum's
      * values(), which come in declaration order.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, new gl.d_2(CategoryEntitySerializer.INSTANCE, 0), null, null,
-            new EnumSerializer("com.mimezo.core.model.GeoScopeEntity", GeoScopeEntity.values()),
-            new EnumSerializer("com.mimezo.core.model.InfoRelevanceEntity", InfoRelevanceEntity.values()), null, null, null};
+    public static final dl.b_2[] childSerializers = {null, null, null, null, new gl.d_2(CategoryEntitySerializer.INSTANCE, 0), null, null,
+            new gl.c0_2("com.mimezo.core.model.GeoScopeEntity", GeoScopeEntity.values()),
+            new gl.c0_2("com.mimezo.core.model.InfoRelevanceEntity", InfoRelevanceEntity.values()), null, null, null};
 
     /**
      * This constructor is used when decoding. Bit n of the mask is set when element n was read.

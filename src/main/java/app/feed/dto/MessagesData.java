@@ -12,7 +12,7 @@ import app.common.HashCombiner;
 public final class MessagesData implements x_2 {
     public final List messages;
 
-    public MessagesData(ArrayList messages) {
+    public MessagesData(List messages) {
         this.messages = messages;
     }
 
