@@ -1,0 +1,7 @@
+package app.newsroom3;
+
+/**
+ * State of the newsroom list: the newsrooms (ContentState), empty or error.
+ */
+public abstract class NewsRoomState {
+}
