@@ -4,15 +4,15 @@ import app.feed.event.NewsFeedAdapter
 import app.feed.listener.NullaryFunction
 import com.mimezo.feed.presentation.feed.FeedFragment
 import kotlin.jvm.internal.Lambda
-import player.PlayerBuilder
-import player.PlayerEngine
+import h4.e0_2 as PlayerEngine
+import h4.q_2 as PlayerBuilder
 
 // Lazy initialisers of FeedFragment: kind 0 builds the feed adapter, kind 1 returns the
 // parent fragment, any other kind builds the video player.
 class FeedFactoryLambda(
     val fragment: FeedFragment,
     val kind: Int,
-) : Lambda<Any?>(0), NullaryFunction<Any?> {
+) : Lambda<Any?>(0), NullaryFunction {
 
     override fun invoke(): Any? = when (kind) {
 
@@ -21,16 +21,16 @@ class FeedFactoryLambda(
         // each adapter slot calls.
         0 -> NewsFeedAdapter(
             fragment.requireContext,
-            FeedClickLambda(fragment, 0),
-            FeedClickLambda(fragment, 1),
-            FeedActionLambda(fragment, 1),
-            FeedActionLambda(fragment, 2),
-            FeedActionLambda(fragment, 3),
-            FeedActionLambda(fragment, 5),
-            FeedActionLambda(fragment, 4),
-            FeedItemLambda(fragment),
-            FeedActionLambda(fragment, 0),
-            FeedClickLambda(fragment, 2),
+            FeedFragmentEventHandler(fragment, 0),
+            FeedFragmentEventHandler(fragment, 1),
+            FeedFragmentAction(fragment, 1),
+            FeedFragmentAction(fragment, 2),
+            FeedFragmentAction(fragment, 3),
+            FeedFragmentAction(fragment, 5),
+            FeedFragmentAction(fragment, 4),
+            ReactionsChangedHandler(fragment),
+            FeedFragmentAction(fragment, 0),
+            FeedFragmentEventHandler(fragment, 2),
         )
 
         // Throws if this fragment has no parent fragment.
@@ -38,13 +38,13 @@ class FeedFactoryLambda(
 
         // The builder may only be used once.
         else -> PlayerBuilder(fragment.requireContext)
-            .also { kotlin.jvm.internal.m_2.a0(!it.buildCalled); it.buildCalled = true }
+            .also { kotlin.jvm.internal.m_2.a0(!it.t); it.t = true }
             .let { e ->
                 PlayerEngine(e).also { player ->
-                    player.setMode(2)
+                    player.Y(2)
                     // The listener is added after setMode(2), so it is not notified by that
                     // initial mode change.
-                    player.listeners.add(ContextProvider(fragment))
+                    player.l.a(FeedPagerCallback(fragment))
                 }
             }
     }

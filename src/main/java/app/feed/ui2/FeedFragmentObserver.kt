@@ -24,7 +24,7 @@ class FeedFragmentObserver(
                 if (newIndex != target.feedViewModel().currentIndex) {
                     target.pausePlayer()
                     target.player().pause()
-                    target.player().reset()
+                    target.player().a()
                     // The index is stored before loading and attaching, so both act on the new
                     // position.
                     target.feedViewModel().currentIndex = newIndex
@@ -33,7 +33,7 @@ class FeedFragmentObserver(
                 }
             }
             1 -> {
-                val result = arg as FeedPageState
+                val result = arg as PostsUpdate
                 target.renderState(result)
             }
             2 -> {
@@ -49,7 +49,7 @@ class FeedFragmentObserver(
                 val resultMap = arg as HashMap<*, *>
                 val activeCategory = target.pagerViewModel().getCategoryAt(target.currentPagerIndex())
                 if (activeCategory == null) return
-                val currentResult = resultMap[activeCategory.id] as FeedPageState? ?: return
+                val currentResult = resultMap[activeCategory.id] as PostsUpdate? ?: return
                 // isLoading2 is set by a refresh and cleared after one render, so each refresh
                 // renders at most one result.
                 if (!target.feedViewModel().isLoading2) return
@@ -69,7 +69,7 @@ class FeedFragmentObserver(
                     target.scrollHelper().isEnabled = true
                     target.snapListener.targetPosition = -1
                     target.feedViewModel().feedItems.clear()
-                    target.player().clearQueue()
+                    target.player().a()
                     target.onboardingController().update(true)
                 }
             }

@@ -32,7 +32,7 @@ class RefreshFeedContinuation(
             .getNewsRoomFeed(page, categoryId, null)
 
         // Failures leave feedItems untouched. Only a successful load clears them.
-        val updated: FeedPageState = when (val loaded = repoResult) {
+        val updated: PostsUpdate = when (val loaded = repoResult) {
             is ServerFailure -> when (loaded.error) {
                 is Absent -> GenericErrorState
                 is MissingDataException -> NetworkErrorState
