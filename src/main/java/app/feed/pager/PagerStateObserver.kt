@@ -201,12 +201,12 @@ class PagerStateObserver(
                         ) {
                             // Posting to the main looper defers the runnable until after this
                             // observer call completes.
-                            Handler(Looper.getMainLooper()).post(PagerRunnable(fragment, 0))
+                            Handler(Looper.getMainLooper()).post(NavigateRunnable(fragment, 0))
                         } else {
                             fragment.permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION")
                         }
                     } else if (!fragment.viewModel.categoryPreferences.isEnabled()) {
-                        Handler(Looper.getMainLooper()).post(PagerRunnable(fragment, 1))
+                        Handler(Looper.getMainLooper()).post(NavigateRunnable(fragment, 1))
                     }
                 } else if (state is EmptyState) {
                     // EmptyState leaves the pager for the newsroom destination instead of showing
