@@ -25,6 +25,7 @@ import app.feed.format.DateUtils
 import app.feed.event.NewsFeedItemFunction
 import app.feed.event.PaginationSuccess
 import app.feed.event.FeedItem
+import app.feed.event.OpenTagSearch
 import app.feed.event.VideoReaction
 import app.feed.model3.PostModel
 import app.feed.model3.ReactionModel
@@ -58,48 +59,32 @@ class VideoFeedViewHolder(
 
     var progressTicker: ProgressTicker? = null
     val hashtagAdapter: HashtagAdapter = HashtagAdapter(onAction)
-    val reactionsAdapter = ReactionAdapter(::onReaction)
+    val reactionsAdapter = ReactionAdapter(ReactionToggleHandler(::onReaction))
     /**
      * Built on first use, so holders that never receive touches skip creating it.
      */
-    val gestureDetector: Lazy<GestureDetector> = lazy { GestureDetector(context, PlayerGestureListener(this)) }
+    val gestureDetector: Lazy<GestureDetector> = lazy { GestureDetector(context, PlayerTapListener(binding)) }
 
     init {
 
         val flexboxLayoutManager = FlexboxLayoutManager(context)
 
         val ctnShare: ConstraintLayout = binding.ctnShare
-        ctnShare.setOnClickListener(itemClickListener {
-            if (it is PaginationSuccess) {
-                onAction(ShareClickAction(it))
-            }
-        })
+        ctnShare.setOnClickListener(ItemClickListener(this, 0))
 
 
         val ctnComments: ConstraintLayout = binding.ctnComments
 
-        ctnComments.setOnClickListener(itemClickListener {
-            if (it is PaginationSuccess) {
-                onAction(ItemClickAction(it.post))
-            }
-        })
+        ctnComments.setOnClickListener(ItemClickListener(this, 1))
 
         val ctnUserInformation: ConstraintLayout = binding.ctnUserInformation
 
-        ctnUserInformation.setOnClickListener(itemClickListener {
-            if (it is PaginationSuccess) {
-                onAction(ContributorClickAction(it.post.contributor.id))
-            }
-        })
+        ctnUserInformation.setOnClickListener(ItemClickListener(this, 2))
 
 
         val follow: ConstraintLayout = binding.ctnFollow
 
-        follow.setOnClickListener(itemClickListener {
-            if (it is PaginationSuccess) {
-                onAction(FollowClickAction(it.post))
-            }
-        })
+        follow.setOnClickListener(app.newstory.mediaadapter.ItemClickListener(14, this, binding))
 
 
         val ivExtraOptions: ImageView = binding.ivExtraOptions
@@ -111,11 +96,9 @@ class VideoFeedViewHolder(
 
         val ivSearch: ImageView = binding.ivSearchImage
 
-        ivSearch.setOnClickListener(itemClickListener {
-            if (it is PaginationSuccess) {
-                onAction(FollowClickAction(it.post))
-            }
-        })
+        ivSearch.setOnClickListener {
+            onAction(OpenTagSearch.INSTANCE)
+        }
 
         // The player's own subtitle view stays hidden so captions appear only in binding.subtitle.
         // Its size and style are fixed here, ignoring any embedded in the track.
@@ -392,16 +375,8 @@ class VideoFeedViewHolder(
             }
         }
         // Set on every bind, and each listener replaces the one from the previous bind.
-        binding.tvNewsDescription.setOnClickListener(itemClickListener {
-            if (it is PaginationSuccess) {
-                onAction(ItemClickAction(it.post))
-            }
-        })
-        binding.tvTitle.setOnClickListener(itemClickListener {
-            if (it is PaginationSuccess) {
-                onAction(ItemClickAction(it.post))
-            }
-        })
+        binding.tvNewsDescription.setOnClickListener(ItemClickListener(this, 1))
+        binding.tvTitle.setOnClickListener(ItemClickListener(this, 1))
 
 
     }

@@ -14,18 +14,20 @@ import com.cnm.now.R
 class ReactionViewHolder(
     val binding: ReactionItemBinding,
     itemGetter: (Int) -> ReactionModel,
-    onReaction: (ReactionModel) -> Unit
+    onReactionCallback: kk.c_2<Any?, Unit>
 ) : RecyclerView.ViewHolder(
     binding.root
 ) {
     val bounceAnimation: Animation
 
+    @JvmField
     val itemGetter: (Int) -> ReactionModel
-    val onReaction: (ReactionModel) -> Unit
+    @JvmField
+    val onReactionCallback: kk.c_2<Any?, Unit>
 
     init {
         this.itemGetter = itemGetter
-        this.onReaction = onReaction
+        this.onReactionCallback = onReactionCallback
         // The animation is loaded once per holder and reused by the adapter on every selected
         // bind.
         bounceAnimation = AnimationUtils.loadAnimation(itemView.context, R.anim.bounce)
