@@ -24,7 +24,7 @@ class ErrorEventHandler(
                 val event = p1 as PostViewModelEvent
                 if (event is OpenPostDirection) {
                     openUri(fragment, event.uri)
-                } else if (event == SharePostIdle) {
+                } else if (event == SharePostIdle.instance) {
                     fragment.showGenericErrorDialog()
                 }
             }

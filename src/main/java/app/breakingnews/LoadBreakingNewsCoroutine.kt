@@ -14,7 +14,7 @@ class LoadBreakingNewsCoroutine(
     override suspend fun invoke() {
         // postValue is asynchronous. If both posts land before the main thread runs, observers may
         // see only the final state.
-        viewModel.state.postValue(BreakingNewsLoading)
+        viewModel.state.postValue(BreakingNewsLoading.INSTANCE)
         val result = viewModel.breakingNewsRepository.getBreakingNews()
         val state: BreakingNewsState = when (result) {
             is Success -> {
@@ -35,9 +35,9 @@ class LoadBreakingNewsCoroutine(
             is ApolloFailure -> when (result.exception) {
                 is MissingDataException -> BreakingNewsMissingData
                 is Absent -> BreakingNewsAbsent
-                else -> BreakingNewsError
+                else -> BreakingNewsError.INSTANCE
             }
-            is ServerFailure -> BreakingNewsError
+            is ServerFailure -> BreakingNewsError.INSTANCE
         }
         viewModel.state.postValue(state)
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.n_2
 /**
  * index selects the branch in launchFetchNewsRooms; every value runs the same locations fetch.
  */
-class ModelLaunchLambda(val newsRoomFragment: NewsRoomFragment, val index: Int) : n_2(0), NullaryFunction<Unit> {
+class ModelLaunchLambda(val newsRoomFragment: NewsRoomFragment, val index: Int) : n_2(0), NullaryFunction {
 
 
     override fun invoke() {
@@ -27,7 +27,7 @@ class ModelLaunchLambda(val newsRoomFragment: NewsRoomFragment, val index: Int) 
                         // Loading is posted before the request, so observers see it while
                         // getLocations suspends. With postValue, values posted before the main
                         // thread dispatches collapse to the last one.
-                        getViewModel().mutableNewsRooms.postValue(LoadingStateObject)
+                        getViewModel().mutableNewsRooms.postValue(LoadingStateObject.INSTANCE)
 
                         when (val result =
                             getViewModel().newsRoomRepository.locationRepository.getLocations()) {
@@ -49,15 +49,15 @@ class ModelLaunchLambda(val newsRoomFragment: NewsRoomFragment, val index: Int) 
                                 // absent state; any other server error, like an ApolloFailure,
                                 // shows the empty state.
                                 if (result.error is MissingDataException) {
-                                    getViewModel().mutableNewsRooms.postValue(ErrorStateObject)
+                                    getViewModel().mutableNewsRooms.postValue(ErrorStateObject.INSTANCE)
                                 } else if (result.error is Absent) {
-                                    getViewModel().mutableNewsRooms.postValue(AbsentStateObject)
+                                    getViewModel().mutableNewsRooms.postValue(AbsentStateObject.INSTANCE)
                                 } else {
-                                    getViewModel().mutableNewsRooms.postValue(EmptyStateObject)
+                                    getViewModel().mutableNewsRooms.postValue(EmptyStateObject.INSTANCE)
                                 }
                             }
                             is ApolloFailure -> {
-                                getViewModel().mutableNewsRooms.postValue(EmptyStateObject)
+                                getViewModel().mutableNewsRooms.postValue(EmptyStateObject.INSTANCE)
                             }
                         }
                     }
@@ -68,7 +68,7 @@ class ModelLaunchLambda(val newsRoomFragment: NewsRoomFragment, val index: Int) 
                 newsRoomFragment.run {
                     // Same steps and state mapping as index 0.
                     getViewModel().launch {
-                        getViewModel().mutableNewsRooms.postValue(LoadingStateObject)
+                        getViewModel().mutableNewsRooms.postValue(LoadingStateObject.INSTANCE)
 
                         when (val result =
                             getViewModel().newsRoomRepository.locationRepository.getLocations()) {
@@ -84,15 +84,15 @@ class ModelLaunchLambda(val newsRoomFragment: NewsRoomFragment, val index: Int) 
 
                             is ServerFailure -> {
                                 if (result.error is MissingDataException) {
-                                    getViewModel().mutableNewsRooms.postValue(ErrorStateObject)
+                                    getViewModel().mutableNewsRooms.postValue(ErrorStateObject.INSTANCE)
                                 } else if (result.error is Absent) {
-                                    getViewModel().mutableNewsRooms.postValue(AbsentStateObject)
+                                    getViewModel().mutableNewsRooms.postValue(AbsentStateObject.INSTANCE)
                                 } else {
-                                    getViewModel().mutableNewsRooms.postValue(EmptyStateObject)
+                                    getViewModel().mutableNewsRooms.postValue(EmptyStateObject.INSTANCE)
                                 }
                             }
                             is ApolloFailure -> {
-                                getViewModel().mutableNewsRooms.postValue(EmptyStateObject)
+                                getViewModel().mutableNewsRooms.postValue(EmptyStateObject.INSTANCE)
                             }
                         }
                     }

@@ -106,7 +106,7 @@ abstract class NewsRoomFragment : BaseHiltFragment<SearchFragmentBinding>() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getViewModel().launch {
-            getViewModel().mutableNewsRooms.postValue(LoadingStateObject)
+            getViewModel().mutableNewsRooms.postValue(LoadingStateObject.INSTANCE)
 
             when (val result =
                 getViewModel().newsRoomRepository.locationRepository.getLocations()) {
@@ -123,18 +123,39 @@ abstract class NewsRoomFragment : BaseHiltFragment<SearchFragmentBinding>() {
                 }
                 is ServerFailure -> {
                     if (result.error is MissingDataException) {
-                        getViewModel().mutableNewsRooms.postValue(ErrorStateObject)
+                        getViewModel().mutableNewsRooms.postValue(ErrorStateObject.INSTANCE)
                     } else if (result.error is Absent) {
-                        getViewModel().mutableNewsRooms.postValue(AbsentStateObject)
+                        getViewModel().mutableNewsRooms.postValue(AbsentStateObject.INSTANCE)
                     } else {
-                        getViewModel().mutableNewsRooms.postValue(EmptyStateObject)
+                        getViewModel().mutableNewsRooms.postValue(EmptyStateObject.INSTANCE)
                     }
                 }
                 is ApolloFailure -> {
-                    getViewModel().mutableNewsRooms.postValue(EmptyStateObject)
+                    getViewModel().mutableNewsRooms.postValue(EmptyStateObject.INSTANCE)
                 }
 
             }
+        }
+    }
+
+    /**
+     * Shows a state of the newsroom list; any other value is a network state for
+     * NewsRoomStateCollector, which reloads after an error once the network is back.
+     */
+    fun emit(state: Any?) {
+        if (state !is NewsRoomState) {
+            NewsRoomStateCollector(this, null).invoke(state, null)
+            return
+        }
+        binding.image.visibility = if (state is LoadingStateObject) View.VISIBLE else View.GONE
+        binding.content.ctnEmptyState.visibility = View.GONE
+        binding.recyclerView.visibility = if (state is ContentState) View.VISIBLE else View.GONE
+        val retry = { ModelLaunchLambda(this, 0).invoke() }
+        when (state) {
+            is ContentState -> newsRoomAdapter.submitList(state.items)
+            is ErrorStateObject -> showNoConnectionEmptyState(binding.content, retry)
+            is AbsentStateObject -> showTimeoutEmptyState(binding.content, retry)
+            is EmptyStateObject -> showGenericErrorEmptyState(binding.content, retry)
         }
     }
 

@@ -45,11 +45,11 @@ public final class NewsRoomStateCollector extends fk.h_2 implements kk.e_2 {
         // Only EmptyProfileState acts; every other state is ignored here.
         if (loadState instanceof EmptyProfileState) {
             NewsRoomFragment newsRoomFragment = this.fragment;
-            View emptyState = ((SearchFragmentBinding) newsRoomFragment.getBinding()).viewGenericError.ctnEmptyState;
+            View emptyState = ((SearchFragmentBinding) newsRoomFragment.getBinding()).content.ctnEmptyState;
             // Reload only while the generic error view is shown
             if (emptyState.getVisibility() == 0) {
                 NewsRoomViewModel model = newsRoomFragment.getViewModel();
-                model.launch(new RetryLoadTask(model, null));
+                new ModelLaunchLambda(newsRoomFragment, 0).invoke();
             }
         }
         return zj.w_2.a;

@@ -21,7 +21,7 @@ public class TagVideoDialogObserver(
                 when {
                     sharePostState is SharePostSuccess ->
                             dialog.shareLink(sharePostState.url)
-                    sharePostState == SharePostIdle -> {
+                    sharePostState == SharePostIdle.instance -> {
                         dialog.showGenericErrorDialog()
                     }
                 }

@@ -21,7 +21,7 @@ internal fun NewsPagerFragment.onCategorySelected(data: String) {
 
     viewModel.currentCategoryId = categories[viewModel.selectedIndex].id
     // Setting value directly requires the main thread.
-    viewModel.feedState.value = CategoryWithSelectionEvent(categories.toList())
+    viewModel.feedState.value = CategoryChanged(categories.toList())
 
     viewModel.updateSelectedIndex()
     val selectedIndex = viewModel.findSelectedIndex()

@@ -45,11 +45,11 @@ internal suspend fun NewsPagerViewModel.loadCategoryState(categoryId: String) {
             }
         }
         is ServerFailure -> when (result.error) {
-            is MissingDataException -> PageRefreshing
-            is Absent -> PageEmpty
-            else -> PageLoading
+            is MissingDataException -> PageRefreshing.INSTANCE
+            is Absent -> PageEmpty.INSTANCE
+            else -> PageLoading.INSTANCE
         }
-        is ApolloFailure -> PageLoading
+        is ApolloFailure -> PageLoading.INSTANCE
     }
     pageCache[categoryId] = pageState
 }

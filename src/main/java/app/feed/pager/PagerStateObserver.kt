@@ -18,7 +18,7 @@ import app.feed.ui2.PageRefreshing
 import util.FragmentArgs
 
 /**
- * Observer whose kind picks the handler. Kind 0 takes a FeedState, 1 a HashMap, 2 an
+ * Observer whose kind picks the handler. Kind 0 takes an AssignmentsLoadedState, 1 a HashMap, 2 an
  * AssignmentSelectedEvent, and any other kind a nullable String. Each branch casts first, so a
  * value of the wrong type throws ClassCastException.
  */
@@ -37,9 +37,9 @@ class PagerStateObserver(
     override fun invoke(o1: Any?) {
         when (kind) {
             0 -> {
-                val state = o1 as FeedState
+                val state = o1 as AssignmentsLoadedState
                 if (state is CategorySuccess) {
-                    val categories = state.categories
+                    val categories = state.categoryList
                     val viewModel = fragment.viewModel
                     val itemCount =
                         categories.size
@@ -96,7 +96,7 @@ class PagerStateObserver(
                     val viewModel2 = fragment.viewModel
                     viewModel2.launch(DelayedPostTask(viewModel2, null))
                 } else if (state is CategoryChanged) {
-                    fragment.listAdapter.submitList(state.categories)
+                    fragment.listAdapter.submitList(state.categoryList)
                 } else if (state is InitialState) {
                     // Each of these three states hides the shimmer before its empty-state screen.
                     // Only the generic and timeout screens get a retry, and both retries refresh.
@@ -165,7 +165,7 @@ class PagerStateObserver(
                             fragment.hideBreakingNews()
                         }
                     } ?: fragment.hideBreakingNews()
-                    screenBinding.rvCategory.visibility = View.VISIBLE
+                    screenBinding.recyclerView.visibility = View.VISIBLE
                     val layout = screenBinding.contentState.clContent
                     layout.visibility = View.GONE
                     screenBinding.sideLayout.clearAnimation()

@@ -40,7 +40,7 @@ class FeedFragmentObserver(
                 val sharePostState = arg as SharePostState
                 if (sharePostState is SharePostSuccess) {
                     FragmentArgs.shareLink(target, sharePostState.url)
-                } else if (sharePostState == SharePostIdle) {
+                } else if (sharePostState == SharePostIdle.instance) {
                     target.showGenericErrorDialog()
                 }
             }
