@@ -2,7 +2,7 @@ package app.feed.event;
 
 import app.assignments.FormatUtilsKt;
 import app.common.Checks;
-import app.common.HashUtils;
+import app.common.HashCombiner;
 
 /**
  * Comment event carrying a post's identity and display fields. It has the same six fields as
@@ -52,7 +52,7 @@ public final class CommentVideo extends PostsUiState {
     public final int hashCode() {
         // Folds postId first and newsCategory last, so the result depends on field order. Every
         // field compared in equals feeds in, which keeps equal instances hashing alike.
-        return this.newsCategory.hashCode() + HashUtils.combine(this.newsroomName, HashUtils.combine(this.postContributorLevel, HashUtils.combine(this.postContributorUsername, HashUtils.combine(this.postTitle, this.postId.hashCode() * 31, 31), 31), 31), 31);
+        return this.newsCategory.hashCode() + HashCombiner.combineDoubleHash(this.newsroomName, HashCombiner.combineDoubleHash(this.postContributorLevel, HashCombiner.combineDoubleHash(this.postContributorUsername, HashCombiner.combineDoubleHash(this.postTitle, this.postId.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override

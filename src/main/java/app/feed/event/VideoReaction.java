@@ -1,7 +1,7 @@
 package app.feed.event;
 
 import app.common.Checks;
-import app.common.HashUtils;
+import app.common.HashCombiner;
 import app.model.ReactionType;
 
 /**
@@ -55,7 +55,7 @@ public final class VideoReaction extends PostsUiState {
     public final int hashCode() {
         // Same fold as the other post events, extended by newReaction, which is added last. Every
         // field compared in equals contributes.
-        return this.newReaction.hashCode() + HashUtils.combine(this.newsCategory, HashUtils.combine(this.newsroomName, HashUtils.combine(this.postContributorLevel, HashUtils.combine(this.postContributorUsername, HashUtils.combine(this.postTitle, this.postId.hashCode() * 31, 31), 31), 31), 31), 31);
+        return this.newReaction.hashCode() + HashCombiner.combineDoubleHash(this.newsCategory, HashCombiner.combineDoubleHash(this.newsroomName, HashCombiner.combineDoubleHash(this.postContributorLevel, HashCombiner.combineDoubleHash(this.postContributorUsername, HashCombiner.combineDoubleHash(this.postTitle, this.postId.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

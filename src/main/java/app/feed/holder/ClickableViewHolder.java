@@ -13,10 +13,10 @@ public final class ClickableViewHolder extends RecyclerView.ViewHolder {
     public final NullaryFunction clickCallback;
 
     public ClickableViewHolder(PaginationErrorBinding binding, NullaryFunction clickCallback) {
-        super(binding.root);
+        super(binding.getRoot());
         this.clickCallback = clickCallback;
         // The whole row takes clicks. clickCallback is stored before the listener that receives
         // this holder is attached.
-        binding.root.setOnClickListener(new ActionClickListener(this, 26));
+        binding.getRoot().setOnClickListener(new ActionClickListener(this, 26));
     }
 }

@@ -12,6 +12,6 @@ public final class LoadingViewHolder extends RecyclerView.ViewHolder {
      * No state or listeners; the row only shows its layout.
      */
     public LoadingViewHolder(PaginationLoadingBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
     }
 }

@@ -25,12 +25,12 @@ public final class PostViewHolder extends b2_2 {
     public final c_2 onAction;
 
     public PostViewHolder(c_2 onAction, ItemPostBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         d_2.f0(onAction, "onAction");
         this.onAction = onAction;
         this.binding = binding;
         // The click listener is attached once, here, and is not replaced on each bind call.
-        binding.root.setOnClickListener(new ActionClickListener(this, 29));
+        binding.getRoot().setOnClickListener(new ActionClickListener(this, 29));
     }
 
     public final void bind(ProfilePostModel post) {

@@ -2,7 +2,7 @@ package app.feed.pager;
 
 import android.os.Bundle;
 
-import app.navigation.NavAction;
+import navigation.TitleValid;
 import com.cnm.now.R;
 
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the breaking-news screen that carries a categoryId argument.
  */
-public final class ActionNewsPagerToBreakingNews implements NavAction {
+public final class ActionNewsPagerToBreakingNews implements TitleValid {
     public final HashMap arguments = new HashMap();
 
 
@@ -44,8 +44,8 @@ public final class ActionNewsPagerToBreakingNews implements NavAction {
     }
 
     @Override
-    // app.navigation.NavAction
-    public final int actionId() {
+    // navigation.TitleValid (NavDirections)
+    public final int getActionId() {
         return R.id.action_news_pager_fragment_to_breakingNewsFragment;
     }
 
@@ -59,7 +59,7 @@ public final class ActionNewsPagerToBreakingNews implements NavAction {
     }
 
     @Override
-    // app.navigation.NavAction
+    // navigation.TitleValid (NavDirections)
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("categoryId")) {

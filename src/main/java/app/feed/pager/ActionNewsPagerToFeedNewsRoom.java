@@ -2,7 +2,7 @@ package app.feed.pager;
 
 import android.os.Bundle;
 
-import app.navigation.NavAction;
+import navigation.TitleValid;
 import com.cnm.now.R;
 
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the news-room dialog that carries the isEmptyState flag.
  */
-public final class ActionNewsPagerToFeedNewsRoom implements NavAction {
+public final class ActionNewsPagerToFeedNewsRoom implements TitleValid {
     public final HashMap arguments = new HashMap();
 
 
@@ -36,8 +36,8 @@ public final class ActionNewsPagerToFeedNewsRoom implements NavAction {
     }
 
     @Override
-    // app.navigation.NavAction
-    public final int actionId() {
+    // navigation.TitleValid (NavDirections)
+    public final int getActionId() {
         return R.id.action_newsPagerFragment_to_feedNewsRoomDialog;
     }
 
@@ -51,7 +51,7 @@ public final class ActionNewsPagerToFeedNewsRoom implements NavAction {
     }
 
     @Override
-    // app.navigation.NavAction
+    // navigation.TitleValid (NavDirections)
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
         // Always true for instances built by the constructor.
