@@ -9,7 +9,7 @@ import app.feed.listener.BinaryFunction;
 import com.mimezo.videofeed.presentation.tagposts.TagPostsFragment;
 import com.mimezo.videofeed.presentation.tagposts.TagPostsViewModel;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -35,7 +35,7 @@ public final class TagPostsStateCollector extends SuspendLambda implements Binar
         this.fragment = tagPostsFragment;
     }
 
-    @Override // coroutine.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object state, Continuation completion) {
         TagPostsStateCollector stateCollector = new TagPostsStateCollector(fragment, completion);
         // Every emission gets its own instance carrying its state, so overlapping calls never
@@ -53,7 +53,7 @@ public final class TagPostsStateCollector extends SuspendLambda implements Binar
         return unitValue;
     }
 
-    @Override // coroutine.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         LoadState loadState = (LoadState) this.state;

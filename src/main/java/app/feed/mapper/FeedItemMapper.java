@@ -23,7 +23,7 @@ import com.mimezo.core.model.GeoScopeEntity;
 import com.mimezo.core.model.InfoRelevanceEntity;
 import com.mimezo.core.model.MediaTypeEntity;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,7 +2,7 @@ package app.feed.mapper;
 
 import app.feed.listener.BinaryFunction;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

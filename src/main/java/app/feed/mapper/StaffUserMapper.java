@@ -8,7 +8,7 @@ import app.model2.MessageEntity;
 
 import com.mimezo.core.model.UserTypeEntity;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

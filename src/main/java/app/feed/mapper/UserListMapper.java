@@ -9,7 +9,7 @@ import app.model2.MessageEntity;
 
 import com.mimezo.core.model.UserTypeEntity;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.common.Checks;
 import app.comments.binding.PagerScreenBinding;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import com.mimezo.feed.presentation.pager.NewsPagerFragment;
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.feed.listener.BinaryFunction;
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Shows the tab strip when the collected flag is true. A false value leaves its visibility as it
  * was and never hides it.
  */
-public final class AssignmentTourCoroutine extends SuspendBlock implements BinaryFunction {
+public final class AssignmentTourCoroutine extends SuspendLambda implements BinaryFunction {
     public final NewsPagerFragment fragment;
 
     public boolean visible;
@@ -47,7 +47,7 @@ public final class AssignmentTourCoroutine extends SuspendBlock implements Binar
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.visible) {
             int i = NewsPagerFragment.INITIAL_INDEX;
             View tourView = ((PagerScreenBinding) this.fragment.getBinding()).tabStrip;

@@ -1,10 +1,10 @@
 package app.feed.pager;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import com.mimezo.core.data.model.UserAuthenticationState;
 import com.mimezo.feed.presentation.pager.NewsPagerFragment;
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.feed.listener.BinaryFunction;
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Reacts to each authentication state change by showing the pager's shimmer. The state value
  * itself is not read.
  */
-public final class AuthStateCoroutine extends SuspendBlock implements BinaryFunction {
+public final class AuthStateCoroutine extends SuspendLambda implements BinaryFunction {
     public final NewsPagerFragment fragment;
 
 
@@ -39,7 +39,7 @@ public final class AuthStateCoroutine extends SuspendBlock implements BinaryFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result before any view is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NewsPagerFragment.showShimmer(this.fragment);
         return Unit.INSTANCE;
     }

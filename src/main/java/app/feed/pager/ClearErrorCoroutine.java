@@ -1,9 +1,9 @@
 package app.feed.pager;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import com.mimezo.feed.presentation.pager.NewsPagerViewModel;
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.feed.listener.BinaryFunction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that clears the page trigger on the view model. It is invoked with a scope and a
  * continuation.
  */
-public final class ClearErrorCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ClearErrorCoroutine extends SuspendLambda implements BinaryFunction {
     public final NewsPagerViewModel model;
 
 
@@ -40,7 +40,7 @@ public final class ClearErrorCoroutine extends SuspendBlock implements BinaryFun
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result before the trigger is cleared.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.model.pageTrigger.setValue(null);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.feed.pager;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import com.mimezo.feed.presentation.pager.NewsPagerViewModel;
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.feed.listener.BinaryFunction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that sets the view model's page trigger back to null. It is invoked with a scope
  * and a continuation.
  */
-public final class ClearPendingCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ClearPendingCoroutine extends SuspendLambda implements BinaryFunction {
     public final NewsPagerViewModel model;
 
 
@@ -40,7 +40,7 @@ public final class ClearPendingCoroutine extends SuspendBlock implements BinaryF
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result before the trigger is reset.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.model.pageTrigger.setValue(null);
         return Unit.INSTANCE;
     }

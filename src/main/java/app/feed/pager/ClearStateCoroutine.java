@@ -1,9 +1,9 @@
 package app.feed.pager;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import com.mimezo.feed.presentation.pager.NewsPagerViewModel;
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.feed.listener.BinaryFunction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that resets the view model's page trigger to null. It is invoked with a scope and
  * a continuation.
  */
-public final class ClearStateCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ClearStateCoroutine extends SuspendLambda implements BinaryFunction {
     public final NewsPagerViewModel model;
 
 
@@ -40,7 +40,7 @@ public final class ClearStateCoroutine extends SuspendBlock implements BinaryFun
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure, before the trigger is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.model.pageTrigger.setValue(null);
         return Unit.INSTANCE;
     }

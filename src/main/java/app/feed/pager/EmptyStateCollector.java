@@ -3,10 +3,10 @@ package app.feed.pager;
 import android.view.View;
 
 import app.common.Checks;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import com.mimezo.feed.presentation.pager.NewsPagerFragment;
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.feed.listener.BinaryFunction;
 import app.comments.binding.PagerScreenBinding;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import network.LoadStateReady;
  * Collects load states. On an empty-profile state it refreshes the pager, but only while the
  * empty-state view is showing.
  */
-public final class EmptyStateCollector extends SuspendBlock implements BinaryFunction {
+public final class EmptyStateCollector extends SuspendLambda implements BinaryFunction {
     public final NewsPagerFragment fragment;
 
     public Object state;
@@ -50,7 +50,7 @@ public final class EmptyStateCollector extends SuspendBlock implements BinaryFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LoadState loadState = (LoadState) this.state;
         if (loadState instanceof EmptyProfileState) {
             int i = NewsPagerFragment.INITIAL_INDEX;

@@ -1,9 +1,9 @@
 package app.feed.pager;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import com.mimezo.feed.presentation.pager.NewsPagerFragment;
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.feed.listener.BinaryFunction;
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Handler invoked with a String. The string itself is ignored, and the pager's view model
  * refreshes.
  */
-public final class RetryCoroutine extends SuspendBlock implements BinaryFunction {
+public final class RetryCoroutine extends SuspendLambda implements BinaryFunction {
     public final NewsPagerFragment fragment;
 
 
@@ -38,7 +38,7 @@ public final class RetryCoroutine extends SuspendBlock implements BinaryFunction
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result so no refresh happens after a failure.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.fragment.getViewModel().refresh();
         return Unit.INSTANCE;
     }
