@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.audio.AudioAttributesInitializer
 import app.comments.binding.RefreshRecyclerBinding
 import app.feed.event.NewsFeedAdapter
+import app.feed.model.FirstScreenStateModelSerializer
 import app.feed.model3.PostModel
 import app.feed.ui2.BaseFeedFragment
 import app.feed.ui2.FeedFactoryLambda
@@ -130,7 +131,7 @@ class FeedFragment : BaseFeedFragment() {
     /** Shows the first page the pager loaded for this category, or its error. */
     private fun renderFirstState() {
         val firstState = requireArguments().getString("FIRST_STATE") ?: return loadNextPage()
-        val model = Json.decodeFromString(FirstScreenStateModel.serializer(), firstState)
+        val model = Json.decodeFromString(FirstScreenStateModelSerializer.INSTANCE, firstState) as FirstScreenStateModel
         val postList = model.postList
         val state: PostsUpdate = when {
             model.requestId != null && postList != null -> FirstPageSuccess(model.requestId, postList)
