@@ -7,7 +7,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import app.di.PermissionDialogInjector
-import app.feed.listener.TernaryFunction
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import app.feed2.BaseFeedFragment
 import app.common.GeneratedComponent
 import com.mimezo.feed.presentation.breakingnews.BreakingNewsFragment
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.m_2
 import publicprofile.PublicProfileEntryPoint as PublicProfilePostsInjector
 import videoprofile.VideoProfileEntryPoint as UserPostInjector
 
-abstract class HiltFragmentBase : BaseFeedFragment, GeneratedComponent {
+abstract class HiltFragmentBase<VB : ViewBinding> : BaseFeedFragment, GeneratedComponent {
   @Volatile
   var componentManager: FragmentComponentManager? = null
 
@@ -33,7 +34,7 @@ abstract class HiltFragmentBase : BaseFeedFragment, GeneratedComponent {
   // Selects the injected subclass: 0 breaking news, 1 public profile posts, otherwise user post dialog.
   val variant: Int
 
-  constructor(bindingInflater: TernaryFunction, variant: Int) : super(bindingInflater) {
+  constructor(bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB, variant: Int) : super(bindingInflater) {
     this.variant = variant
   }
 

@@ -29,7 +29,7 @@ import ui.blockuser.BlockUserListener
 import androidx.media3.common.StreamKey as c1_2
 import y3.g_2
 
-internal abstract class BaseFeedFragment(bindingInflater: ((LayoutInflater, ViewGroup?, Boolean) -> ViewBinding)?) :
+abstract class BaseFeedFragment(bindingInflater: ((LayoutInflater, ViewGroup?, Boolean) -> ViewBinding)?) :
     BaseBindingFragment<ViewBinding>(bindingInflater),
     ViewModelOwner,
     ExtraOptionsListener,

@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
+import app.breakingnews.HiltFragmentBase
 import app.comments.binding.RefreshListBinding
 import app.feed.event.FeedAction
 import extensions.hide
@@ -19,7 +20,7 @@ import feed.broadcast.FeedNavigationBroadcaster
 
 @AndroidEntryPoint
 class BreakingNewsFragment :
-    FeedFragment<RefreshListBinding>(RefreshListBinding::inflate, 0) {
+    HiltFragmentBase<RefreshListBinding>(RefreshListBinding::inflate, 0) {
 
     @Inject lateinit var mainAppHelper: FeedNavigationBroadcaster
 
