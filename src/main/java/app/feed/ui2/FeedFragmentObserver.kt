@@ -67,7 +67,7 @@ class FeedFragmentObserver(
                 if (refreshFeed) {
                     target.feedViewModel().isLoading2 = true
                     target.scrollHelper().isEnabled = true
-                    target.snapListener.targetPosition = -1
+                    target.snapListener.snapPosition = -1
                     target.feedViewModel().feedItems.clear()
                     target.player().a()
                     target.onboardingController().update(true)

@@ -4,7 +4,7 @@ import com.mimezo.feed.presentation.feed.FeedFragment;
 import com.mimezo.feed.presentation.feed.FeedViewModel;
 
 import kotlin.coroutines.Continuation;
-import snap.SnapListener;
+import com.mimezo.commons.viewutils.SnapOnScrollListener;
 
 /**
  * Coroutine block that resets the feed on each emission. The emitted value is ignored, so create
@@ -43,7 +43,7 @@ public final class FeedFragmentResetCollector extends fk.h_2 implements kk.e_2 {
         int initMarker = FeedFragment.classInitMarker;
         FeedFragment feedFragment = this.fragment;
         feedFragment.getFeedAdapter().firstItemProgress = true;
-        SnapListener snapListener = feedFragment.snapListener;
+        SnapOnScrollListener snapListener = feedFragment.snapListener;
         if (snapListener != null) {
             snapListener.snapPosition = -1;
             feedViewModel.feedItems.clear();

@@ -41,7 +41,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.json.Json
 import h4.e0_2 as PlayerEngine
-import snap.SnapListener
+import com.mimezo.commons.viewutils.SnapOnScrollListener
+import com.mimezo.commons.viewutils.`SnapOnScrollListener$Behavior`
 
 /**
  * One category page of the news pager (J7): a vertical, snapping list of full-screen video posts.
@@ -71,7 +72,7 @@ class FeedFragment : BaseFeedFragment() {
 
     fun player(): PlayerEngine = playerLazy.value
 
-    lateinit var snapListener: SnapListener
+    lateinit var snapListener: SnapOnScrollListener
 
     private var layoutManager: FeedLayoutManager? = null
 
@@ -107,7 +108,11 @@ class FeedFragment : BaseFeedFragment() {
         val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(recyclerView)
         // Kind 0 of the observer moves the player to the post the list settles on.
-        snapListener = SnapListener(snapHelper, FeedFragmentObserver(this, 0))
+        snapListener = SnapOnScrollListener(
+            snapHelper,
+            `SnapOnScrollListener$Behavior`.NOTIFY_ON_SCROLL_STATE_IDLE,
+            FeedFragmentObserver(this, 0)
+        )
         recyclerView.addOnScrollListener(snapListener)
         recyclerView.addOnScrollListener(LoadMoreListener())
         binding.swipeRefreshBottom.setOnRefreshListener { refreshFeed() }
