@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * Kind 0 expects a ToDirections event and any other kind a ToDestination. A mismatch throws
  * ClassCastException in navigate.
  */
-internal class NavigateAction(val event: NavDirection, val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+class NavigateAction(val event: NavDirection, val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     fun navigate(navController: v_2) {
         when {

@@ -4,9 +4,9 @@ import app.feed.model3.ReactionModel;
 
 import app.common.Intrinsics;
 
-import kotlin.ResultKt;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class InboxItemDiffer extends ResultKt {
+public final class InboxItemDiffer extends DiffUtil.ItemCallback {
     public static final InboxItemDiffer INSTANCE = new InboxItemDiffer();
 
     @Override

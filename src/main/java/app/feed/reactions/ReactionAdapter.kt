@@ -3,6 +3,7 @@ package app.feed.reactions
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.feed.databinding.ReactionItemBinding
 import app.feed.holder.ReactionToggleHandler
@@ -13,7 +14,7 @@ import com.cnm.now.R
  * The type Reaction adapter.
  */
 class ReactionAdapter(private val onReaction: ReactionToggleHandler) :
-    ListAdapter<ReactionModel, ReactionViewHolder>(InboxItemDiffer) {
+    ListAdapter<ReactionModel, ReactionViewHolder>(InboxItemDiffer.INSTANCE as DiffUtil.ItemCallback<ReactionModel>) {
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReactionViewHolder {
