@@ -2,17 +2,17 @@ package app.feed.event;
 
 import app.common.Checks;
 import app.feed.model3.PostModel;
-import media.VideoMedia;
+import h4.r_2;
 
 public final class PaginationSuccess extends FeedItem {
     /**
      * May be null; the one-argument constructor leaves it null, and equals, hashCode and toString
      * accept that.
      */
-    public final VideoMedia exoPlayer;
+    public final r_2 exoPlayer;
     public final PostModel post;
 
-    public PaginationSuccess(PostModel post, VideoMedia exoPlayer) {
+    public PaginationSuccess(PostModel post, r_2 exoPlayer) {
         super();
         // Only post is required; exoPlayer is deliberately not checked.
         Checks.checkNotNullParameter(post, "post");
@@ -35,7 +35,7 @@ public final class PaginationSuccess extends FeedItem {
     @Override
     public final int hashCode() {
         int iHashCode = this.post.hashCode() * 31;
-        VideoMedia videoMedia = this.exoPlayer;
+        r_2 videoMedia = this.exoPlayer;
         // A null player adds 0. With a post hash of 5 and no player, the result is 5 * 31 = 155.
         return iHashCode + (videoMedia == null ? 0 : videoMedia.hashCode());
     }
