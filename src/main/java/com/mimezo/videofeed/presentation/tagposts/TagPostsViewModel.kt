@@ -35,7 +35,7 @@ class TagPostsViewModel(
     val networkMonitor: NetworkMonitor,
     preferences: AppPreferences,
     followDispatcher: RepositoryDispatcher,
-    val blockDispatcher: RepositoryDispatcher,
+    val repositoryDispatcher: RepositoryDispatcher,
     accountDispatcher: RepositoryDispatcher,
     analytics: AnalyticsProvider,
     broadcaster: FeedNavigationBroadcaster,
