@@ -12,7 +12,7 @@ internal class LoadThreadSuspend(
 ) {
     suspend operator fun invoke() {
         // Refresh is posted before the fetch so the UI shows loading while it runs.
-        viewModel.uiState.postValue(CommentsState.Refresh)
+        viewModel.uiState.postValue(Refresh.INSTANCE)
         val result = (viewModel.threadRepository.repository as NewsRoomRepository).getVideoDetail(id = threadId)
         // Any result other than Success becomes ThreadError.
         val newState = when (result) {
@@ -32,9 +32,9 @@ internal class LoadThreadSuspend(
                     )
                 )
                 // The state holds the same list instance as viewModel.displayItems.
-                CommentsState.ShowHeader(items = viewModel.displayItems)
+                ShowHeader(viewModel.displayItems)
             }
-            else -> CommentsState.ThreadError
+            else -> ThreadError()
         }
         viewModel.uiState.postValue(newState)
     }

@@ -60,7 +60,7 @@ internal class SubmitReplySuspend(
                     }
                     // Kept in step with the header's incremented count.
                     viewModel.replyCount++
-                    viewModel.uiState.postValue(CommentsState.ShowThread(newItems))
+                    viewModel.uiState.postValue(ShowThread(ArrayList(newItems)))
                 }
             }
             is ServerFailure, is ApolloFailure -> {
@@ -93,7 +93,7 @@ internal class SubmitReplySuspend(
                         )
                     )
                 }
-                viewModel.uiState.postValue(CommentsState.ShowThread(comments = items))
+                viewModel.uiState.postValue(ShowThread(ArrayList(items)))
             }
             else -> {}
         }

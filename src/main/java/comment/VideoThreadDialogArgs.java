@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments kept in a map under their argument names.
  */
-public final class VideoThreadDialogArgs implements NavigationArgs {
+public final class VideoThreadDialogArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -2,7 +2,7 @@ package app.chooselocation;
 
 import android.os.Bundle;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.assignments.FormatUtilsKt;
 

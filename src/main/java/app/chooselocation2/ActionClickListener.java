@@ -66,7 +66,7 @@ import app.comments.CommentOptionsBottomSheet;
 import dialogs.AlertDialogs;
 import events.OpenFacebookEvent;
 import events.OpenInstagramEvent;
-import events.OpenItemEvent;
+import com.mimezo.videofeed.presentation.feed.model.OpenItemEvent;
 import events.OpenTwitterEvent;
 import feed.items.CommentModel;
 import feed.items.HeaderItem;
@@ -148,7 +148,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             AlertDialogs.showDialog(context2, string, string2, string3, deleteStoryListener, string4, null, 352);
             return;
          case 3:
-            View newStoryAssignmentsCtn = ((SubmissionBinding) target).newStoryAssignments;
+            View newStoryAssignmentsCtn = ((SubmissionBinding) target).assignmentsContainer;
             sj.d_2.e0(newStoryAssignmentsCtn, "clNewStoryAssignments");
             // 8 is View.GONE, so the container also stops taking layout space. Cases 9 and 13 hide
             // their views the same way.

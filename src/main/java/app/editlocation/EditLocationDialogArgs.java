@@ -7,7 +7,7 @@ import app.assignments.FormatUtilsKt;
 
 import com.mimezo.auth.domain.model.Location;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

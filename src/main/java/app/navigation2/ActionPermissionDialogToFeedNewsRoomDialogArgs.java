@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.cnm.now.R;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 

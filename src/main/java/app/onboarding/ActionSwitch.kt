@@ -116,7 +116,7 @@ class ActionSwitch(
                 val fragment = target as NewStorySubmissionFragment
                 fragment.updateSubmitButton(true)
                 NewStorySubmissionFragment.submitStory(fragment)
-                val btnTryAgain = (extra as SubmissionBinding).btnTryAgain
+                val btnTryAgain = (extra as SubmissionBinding).tryAgainButton
                 // 8 is View.GONE, so the try-again button also stops taking layout space.
                 btnTryAgain.setVisibility(8)
             }

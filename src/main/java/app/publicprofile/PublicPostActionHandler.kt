@@ -1,7 +1,7 @@
 package app.publicprofile
 
 import com.mimezo.feed.presentation.publicprofile.PublicProfileFragment
-import feedmodel.PublicPostAction
+import com.mimezo.videofeed.presentation.feed.model.PublicPostAction
 
 class PublicPostActionHandler(
     private val fragment: Any?,

@@ -12,7 +12,7 @@ class OnActionReference(
      */
     override fun invoke(action: PublicPostAction){
         if(action is OpenItemEvent){
-            receiver.viewModel.navigate(AppComponent(action.itemId))
+            receiver.viewModel.navigate(SavedPostsToVideosDirections(action.position))
         }
     }
 }

@@ -10,7 +10,7 @@ class LikedPostsActionHandler(
 	override fun invoke(action: PublicPostAction) {
 		// Only open-item actions navigate here; every other action is ignored.
 		if (action is OpenItemEvent) {
-			fragment.viewModel.navigate(OpenPostDirection(action.post))
+			fragment.viewModel.navigate(LikedPostsToVideosDirections(action.position))
 		}
 	}
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.args.BundleArgs;
+import app.assignments.FormatUtilsKt;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ public final class LikedPostsVideosDialogArgs implements NavArgs {
         LikedPostsVideosDialogArgs __result = new LikedPostsVideosDialogArgs();
         // The argument has no default, so a bundle without the key throws IllegalArgumentException
         // instead of yielding an empty instance.
-        if (BundleArgs.containsArgument(LikedPostsVideosDialogArgs.class, bundle, "postPosition")) {
+        if (FormatUtilsKt.bundleHasKey(LikedPostsVideosDialogArgs.class, bundle, "postPosition")) {
             int postPosition;
             postPosition = bundle.getInt("postPosition");
             __result.arguments.put("postPosition", postPosition);

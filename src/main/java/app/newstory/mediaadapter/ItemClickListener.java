@@ -140,12 +140,12 @@ public final class ItemClickListener extends DebouncedClickListener {
                 UnselectAssignment unselectAssignment = new UnselectAssignment(viewModel.uploadedVideos);
                 viewModel.mutableLocationState.setValue(unselectAssignment);
                 SubmissionBinding submissionBinding = (SubmissionBinding) payloadValue;
-                View constraintLayout = submissionBinding.clNewStoryLocation;
+                View constraintLayout = submissionBinding.locationContainer;
                 Checks.checkExpressionNotNull(constraintLayout, "clNewStoryLocation");
                 // 0 is View.VISIBLE. With no assignment selected, the location and category
                 // sections show again.
                 constraintLayout.setVisibility(0);
-                View constraintLayout2 = submissionBinding.clNewStoryCategories;
+                View constraintLayout2 = submissionBinding.categoriesContainer;
                 Checks.checkExpressionNotNull(constraintLayout2, "clNewStoryCategories");
                 constraintLayout2.setVisibility(0);
                 return;

@@ -3,7 +3,7 @@ package com.mimezo.feed.presentation.feed.comments.videothread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.cnm.now.R
-import comment.CommentsPresentationState
+import comment.CommentsState
 import comment.ShowThread
 import comment.sendReply
 import app.model.PostComment
@@ -65,8 +65,8 @@ class ThreadViewModel(
     val displayList = arrayListOf<FeedItem>()
 
 
-    val _state = MutableLiveData<CommentsPresentationState>()
-    val state: LiveData<CommentsPresentationState> = _state
+    val _state = MutableLiveData<CommentsState>()
+    val state: LiveData<CommentsState> = _state
 
     fun loadReplies(
 

@@ -1,0 +1,7 @@
+package app.likedposts.nav;
+
+/**
+ * The state of the liked posts screen.
+ */
+public abstract class LikedPostsState {
+}

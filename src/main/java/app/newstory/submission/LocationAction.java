@@ -1,0 +1,7 @@
+package app.newstory.submission;
+
+/**
+ * Shows or hides the chosen location on the new-story form.
+ */
+public abstract class LocationAction {
+}
