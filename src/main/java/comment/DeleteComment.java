@@ -6,7 +6,7 @@ import app.common.Checks;
  * Comment action event. Equality covers the id, the list position and the unsent flag, so the same
  * comment at a different position is a different event.
  */
-public final class DeleteComment extends AppComponent {
+public final class DeleteComment extends ThreadAction {
     public final String commentId;
     public final int itemPosition;
     public final boolean isUnsent;

@@ -2,7 +2,7 @@ package comment;
 
 import app.common.Checks;
 
-public final class ReplyToUser extends AppComponent {
+public final class ReplyToUser extends ThreadAction {
     public final String username;
 
     /**

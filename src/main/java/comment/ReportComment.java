@@ -5,7 +5,7 @@ import app.common.Checks;
 /**
  * Report action event. Equality requires the same comment id and the same list position.
  */
-public final class ReportComment extends AppComponent {
+public final class ReportComment extends ThreadAction {
     public final String commentId;
     public final int itemPosition;
 

@@ -5,7 +5,7 @@ import app.common.Checks;
 /**
  * Retry action event. Equality requires the same position and the same message text.
  */
-public final class RetryComment extends AppComponent {
+public final class RetryComment extends ThreadAction {
     public final int itemPosition;
     public final String message;
 

@@ -2,7 +2,7 @@ package comment;
 
 import app.common.Checks;
 
-public final class ShowPublicProfile extends AppComponent {
+public final class ShowPublicProfile extends ThreadAction {
     public final String username;
 
     /**

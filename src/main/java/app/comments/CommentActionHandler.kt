@@ -11,9 +11,9 @@ import com.mimezo.feed.presentation.feed.comments.videocomments.VideoCommentsFra
 
 class CommentActionHandler(
     private val receiver: Any,
-) : (CommentAction) -> Unit {
+) : (CommentItem) -> Unit {
 
-    override operator fun invoke(action: CommentAction) {
+    override operator fun invoke(action: CommentItem) {
         // Unchecked cast: a receiver that is not a VideoCommentsFragment throws ClassCastException
         // here.
         val fragment = receiver as VideoCommentsFragment

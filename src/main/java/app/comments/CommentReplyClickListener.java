@@ -37,7 +37,6 @@ public final class CommentReplyClickListener extends DebouncedClickListener {
         this.mode = 0;
         this.binding = binding;
         this.fragment = videoCommentsFragment;
-        super();
     }
 
     @Override

@@ -18,7 +18,6 @@ public final class SuccessState extends CommentsUiState {
         sj.d_2.f0(arrayList, "postList");
         this.posts = arrayList;
         this.isPagingRequest = state;
-        super();
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class PostCommentRemovedModule extends CommentListItem {
      * its place.
      */
     public PostCommentRemovedModule(PostCommentItem postCommentItem, int message) {
-        Checks.checkNotNullParameter(postCommentItem, "data");
         super(2);
+        Checks.checkNotNullParameter(postCommentItem, "data");
         this.data = postCommentItem;
         this.message = message;
     }

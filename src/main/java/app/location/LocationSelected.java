@@ -14,7 +14,6 @@ public final class LocationSelected extends ChooseLocationUiState {
         // Location is checked for null before anything is stored, because hashCode and toString
         // dereference it without a check.
         Checks.checkNotNullParameter(location, "location");
-        super();
         this.location = location;
     }
 

@@ -56,23 +56,23 @@ internal class SaveLocationJob(
         val result = kotlin.jvm.internal.m_2.U1(requestHandler.client, mutation, locale) { }
 
         val state = when (result) {
-            is Success -> ChooseLocationUiState.LocationIdle
+            is Success -> LocationIdle.INSTANCE
 
             is ServerFailure -> {
                 // Success maps to LocationIdle. MissingDataException maps to LocationLoading
                 // rather than an error, and Absent maps to SearchFailed. Other server errors and
                 // ApolloFailure show the try-again-later message.
                 when (result.error) {
-                    is MissingDataException -> ChooseLocationUiState.LocationLoading
-                    is Absent -> ChooseLocationUiState.SearchFailed
+                    is MissingDataException -> LocationLoading.INSTANCE
+                    is Absent -> SearchFailed.INSTANCE
                     // Generic or any other error
-                    else -> ChooseLocationUiState.ChooseLocationError(
+                    else -> ChooseLocationError(
                         R.string.try_again_later
                     )
                 }
             }
 
-            is ApolloFailure -> ChooseLocationUiState.ChooseLocationError(R.string.try_again_later)
+            is ApolloFailure -> ChooseLocationError(R.string.try_again_later)
         }
         // Exactly one state is posted per run once a location is selected.
         viewModel.mutableState.postValue(state)

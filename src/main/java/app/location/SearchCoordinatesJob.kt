@@ -28,28 +28,28 @@ internal class SearchCoordinatesJob(
             is Success -> {
                 val locations = result.data
                 if (locations.isEmpty()) {
-                    ChooseLocationUiState.EmptyState
+                    EmptyState.INSTANCE
                 } else {
                     viewModel.recentLocations.addAll(locations)
                     if (viewModel.recentLocations.isEmpty()) {
-                        ChooseLocationUiState.EmptyState
+                        EmptyState.INSTANCE
                     } else {
                         // A copy is posted so later changes to recentLocations do not alter this
                         // state.
-                        ChooseLocationUiState.SearchSuccess(viewModel.recentLocations.toList())
+                        SearchSuccess(viewModel.recentLocations.toList())
                     }
                 }
             }
 
-            is ApolloFailure -> ChooseLocationUiState.ChooseLocationError(R.string.generic_error)
+            is ApolloFailure -> ChooseLocationError(R.string.generic_error)
 
             is ServerFailure -> {
                 // Only MissingDataException gets the connect-and-retry message; other server
                 // errors and ApolloFailure get the generic one.
                 if (result.error is MissingDataException) {
-                    ChooseLocationUiState.ChooseLocationError(R.string.connect_and_try_again)
+                    ChooseLocationError(R.string.connect_and_try_again)
                 } else {
-                    ChooseLocationUiState.ChooseLocationError(R.string.generic_error)
+                    ChooseLocationError(R.string.generic_error)
                 }
             }
         }

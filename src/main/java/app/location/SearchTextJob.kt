@@ -20,7 +20,7 @@ internal class SearchTextJob(
         if (query.isEmpty() && viewModel.recentLocations.isEmpty()) {
             // The list was just cleared, so this branch is taken whenever query is empty, and the
             // repository is not called.
-            viewModel.mutableState.postValue(ChooseLocationUiState.LocationEmpty)
+            viewModel.mutableState.postValue(LocationEmpty.INSTANCE)
             return
         }
 
@@ -30,28 +30,28 @@ internal class SearchTextJob(
             is Success -> {
                 val locations = result.data
                 if (locations.isEmpty()) {
-                    ChooseLocationUiState.EmptyState
+                    EmptyState.INSTANCE
                 } else {
                     viewModel.recentLocations.addAll(locations)
                     if (viewModel.recentLocations.isEmpty()) {
-                        ChooseLocationUiState.EmptyState
+                        EmptyState.INSTANCE
                     } else {
                         // toList() posts a copy, so a later clear() or addAll() on recentLocations
                         // does not alter a state already posted.
-                        ChooseLocationUiState.SearchSuccess(viewModel.recentLocations.toList())
+                        SearchSuccess(viewModel.recentLocations.toList())
                     }
                 }
             }
 
-            is ApolloFailure -> ChooseLocationUiState.ChooseLocationError(R.string.generic_error)
+            is ApolloFailure -> ChooseLocationError(R.string.generic_error)
 
             is ServerFailure -> {
                 // Only MissingDataException gets the connect-and-retry message; other server
                 // errors and ApolloFailure get the generic one.
                 if (result.error is MissingDataException) {
-                    ChooseLocationUiState.ChooseLocationError(R.string.connect_and_try_again)
+                    ChooseLocationError(R.string.connect_and_try_again)
                 } else {
-                    ChooseLocationUiState.ChooseLocationError(R.string.generic_error)
+                    ChooseLocationError(R.string.generic_error)
                 }
             }
         }

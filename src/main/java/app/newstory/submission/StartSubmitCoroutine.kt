@@ -56,7 +56,7 @@ fun startSubmit(
             }
             // The entry is replaced in place, marked Loading at 0.0, before the upload starts.
             entries[index] = MediaFileLoad(item.url, item.type, Loading(0.0))
-            viewModel.mutableMediaState.postValue(MediaListState(entries, false, true))
+            viewModel.mutableMediaState.postValue(ShowMedias(ArrayList(entries), false, true))
             val file = File(item.url)
             val entityType = if (item.type == MediaType.IMAGE) MediaTypeEntity.IMAGE else MediaTypeEntity.VIDEO
             val uploadResult = viewModel.mediaUseCases.uploadMedia.repository.upload(
@@ -91,7 +91,7 @@ fun startSubmit(
         val allUploaded = mediaCount == entries.filter { it !is AddMedia }.size
         viewModel.submitting = allUploaded
         uploadedCount = 0
-        viewModel.mutableMediaState.postValue(MediaListState(entries, false, allUploaded))
+        viewModel.mutableMediaState.postValue(ShowMedias(ArrayList(entries), false, allUploaded))
         val submitState = viewModel.mutableSubmitState
         if (!allUploaded) {
             submitState.postValue(SubmitUploadFailed())

@@ -159,7 +159,7 @@ class SubmissionEventHandler(
                                         val viewModel = fragment.viewModel
                                         viewModel.selectedAssignment = assignment
                                         viewModel.savedState.put(assignment, "SELECTED_ASSIGNMENT_ID_KEY")
-                                        viewModel.assignmentState.value = ShowAssignment(assignment)
+                                        viewModel.assignmentState.value = SelectAssignment(assignment)
                                     }
                                     draft.categories?.let { categories ->
                                         categories.forEach {
@@ -207,10 +207,10 @@ class SubmissionEventHandler(
                 }
                 // Only the "add media" placeholder left means nothing is selected
                 viewModel.mediaState.value = if (list.all { it is AddMedia })
-                    // toList hands the state a snapshot, so later changes to mediaItems do not
+                    // The copy hands the state a snapshot, so later changes to mediaItems do not
                     // alter an emitted state.
-                    EmptyMediaState(list.toList())
-                else MediaListState(list.toList(), true, false)
+                    NoMedias(ArrayList(list))
+                else ShowMedias(ArrayList(list), true, false)
                 viewModel.validateForm()
             }
             6 -> {
@@ -240,7 +240,7 @@ class SubmissionEventHandler(
                     viewModel.savedState.put(null, "SELECTED_ASSIGNMENT_ID_KEY")
                     viewModel.selectedAssignmentId = null
                     viewModel.nearbyAssignments.clear()
-                    viewModel.assignmentState.value = HideAssignment
+                    viewModel.assignmentState.value = AssignmentsCleared.INSTANCE
                     fragment.updateSubmitButton(false)
                 }
 

@@ -60,6 +60,7 @@ import newstory.LocationSelectedState
 import newstory.LocationUnselectedState
 import newstory.MediaUiState
 import newstory.NavigationClickListener
+import app.newstory.submission.MediaSourceDialogHost
 import newstory.RemoveMediaTask
 import shared.SharedViewModelFactory
 import uimodel.CategoryItem
@@ -76,7 +77,8 @@ class NewStorySubmissionFragment :
     ),
     MediaAdapterListener,
     CategoryAdapterListener,
-    AssignmentListener {
+    AssignmentListener,
+    MediaSourceDialogHost {
 
     /**
      * This must be assigned before initViews runs, because initViews calls create() on it. Reading
