@@ -23,7 +23,7 @@ suspend fun submitPassword(
             CreatePasswordSuccess(response.accessToken, response.expiresIn)
         }
         is ResourceError ->
-            if (result.error is NoConnectionError) CreatePasswordNoConnection else CreatePasswordFailed()
+            if (result.error is NoConnectionError) CreatePasswordNoConnection.INSTANCE else CreatePasswordFailed()
         is ResourceLoading -> TODO()
     }
 

@@ -44,9 +44,9 @@ suspend fun checkUsernameAvailability(
             // UsernameStateRenderer shows the no-connection dialog for UsernameEmpty and the
             // timeout dialog for UsernameTooShort.
             when (result.error) {
-                is MissingDataException -> UsernameEmpty
+                is MissingDataException -> UsernameEmpty.INSTANCE
 
-                is TimeoutException -> UsernameTooShort
+                is TimeoutException -> UsernameTooShort.INSTANCE
 
                 else -> UsernameVerificationFailed()
             }

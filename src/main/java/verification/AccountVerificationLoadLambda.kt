@@ -14,7 +14,7 @@ class AccountVerificationLoadLambda(private val viewModel: AccountVerificationVi
      */
     override suspend operator fun invoke() {
         // Posted before the query, so observers leave any earlier state while the request runs.
-        viewModel.verificationLiveData.postValue(VerificationIdle)
+        viewModel.verificationLiveData.postValue(VerificationIdle.INSTANCE)
         val result = executeQuery(
             viewModel.verificationRepository.repository.remoteDataSource.client,
             CreateGarsavexSessionQuery(),
@@ -28,10 +28,10 @@ class AccountVerificationLoadLambda(private val viewModel: AccountVerificationVi
             }
             is ServerFailure -> {
                 // Both failure kinds end in the same error state.
-                VerificationError
+                VerificationError.INSTANCE
             }
             is ApolloFailure -> {
-                VerificationError
+                VerificationError.INSTANCE
             }
         }
         viewModel.verificationLiveData.postValue(verificationState)

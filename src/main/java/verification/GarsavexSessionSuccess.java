@@ -10,8 +10,8 @@ public final class GarsavexSessionSuccess extends VerificationState {
    public final String garsavexUrl;
 
    public GarsavexSessionSuccess(final String garsavexUrl) {
-      sj.d_2.f0(garsavexUrl, "garsavexUrl");
       super();
+      sj.d_2.f0(garsavexUrl, "garsavexUrl");
       this.garsavexUrl = garsavexUrl;
    }
 

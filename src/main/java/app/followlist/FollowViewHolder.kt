@@ -21,7 +21,7 @@ class FollowViewHolder(
 
     init {
         binding.ctnUserInformation.setOnClickListener {
-            onAction(OnOpenProfile(getItemAt(this).userId, anonymousUserId = null))
+            onAction(ShowPublicProfile(getItemAt(this).username))
         }
         // The click sends Unfollow or Follow from the current isFollowing value, then shows
         // Loading until the row is bound again.

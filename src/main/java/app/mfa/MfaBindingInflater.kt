@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.codeinput.CodeInputBinding
-import app.loading.LoadingBinding
+import viewbinding.FeedProgressBinding as LoadingBinding
 import com.cnm.now.R
 import com.mimezo.auth.databinding.FragmentMFABinding
 

@@ -3,12 +3,12 @@ package app.mfa
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.verification.ResendCodeState
-import app.verification.VerificationError
-import app.verification.VerificationLoading
-import app.verification.VerificationNoConnection
-import app.verification.VerificationState
-import app.verification.VerificationSuccess
+import app.feed.prefetch.Idle as ResendCodeState
+import app.feed.prefetch.GenericError as VerificationError
+import app.feed.prefetch.Verified as VerificationLoading
+import app.feed.prefetch.Cancelled as VerificationNoConnection
+import app.feed.prefetch.MfaEvent as VerificationState
+import app.feed.prefetch.VerifiedEvent as VerificationSuccess
 import com.cnm.now.R
 import com.mimezo.auth.databinding.FragmentMFABinding
 import com.mimezo.auth.presentation.mfa.MFAFragment
@@ -73,7 +73,7 @@ class MfaStateObserver private constructor(
                 } else if (state is ResendCodeState) {
                     val currentBinding = fragment.binding
                     val btnResendCode = currentBinding.btnResendCode
-                    if (state.isCountdownActive) {
+                    if (state.hasSentCode) {
                         btnResendCode.visibility = View.GONE
                         val countdown = fragment.viewModel.resendCountdown
                         val viewLifecycleOwner = fragment.viewLifecycleOwner
@@ -86,7 +86,7 @@ class MfaStateObserver private constructor(
                     fragment.hideLoading()
                 } else if (state is VerificationError) {
                     binding.tvCodeVerificationError.visibility = View.VISIBLE
-                    val message = fragment.getString(state.messageResId)
+                    val message = fragment.getString(state.errorMessageId)
                     binding.tvCodeVerificationError.text = message
                     for (codeInput in fragment.codeInputs) {
                         codeInput.setText(null)

@@ -22,7 +22,7 @@ class VerifyCodeJob(
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Verified is posted before the fetch, so it always precedes the outcome event.
-        viewModel.events.postValue(Verified)
+        viewModel.events.postValue(Verified.INSTANCE)
         // A token from an earlier step is preferred over the email as the username.
         val username = viewModel.accessToken ?: email
         val result = viewModel.feedFetcher.fetchFeed(username, type, code, rememberCode)
@@ -31,12 +31,12 @@ class VerifyCodeJob(
                 val feed = result.data
                 viewModel.accessToken = feed
                 // With rememberCode, saveCode runs instead of posting VerifiedEvent.
-                if (rememberCode) viewModel.saveCode(feed) else viewModel.events.postValue(VerifiedEvent)
+                if (rememberCode) viewModel.saveCode(feed) else viewModel.events.postValue(VerifiedEvent.INSTANCE)
             }
             is ServerFailure -> {
                 // MissingDataException becomes Cancelled rather than an error message.
                 val error = when(result.error) {
-                    is MissingDataException -> Cancelled
+                    is MissingDataException -> Cancelled.INSTANCE
                     else -> GenericError(R.string.try_again_later)
                 }
                 viewModel.events.postValue(error)

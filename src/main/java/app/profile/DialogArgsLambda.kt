@@ -20,12 +20,12 @@ class DialogArgsLambda(val dialog: ProfileMFADialog, val kind: Int) : Lambda<Any
     override fun invoke(): Any = when (kind) {
         // The list order follows the binding fields.
         1 -> listOf(
-            ProfileMFADialog.requireBinding(dialog).filterAll.editText as MonitoringEditText,
-            dialog.binding.filterUnread.editText as MonitoringEditText,
-            dialog.binding.filterSaved.editText as MonitoringEditText,
-            dialog.binding.filterShared.editText as MonitoringEditText,
-            dialog.binding.filterHidden.editText as MonitoringEditText,
-            dialog.binding.filterPinned.editText as MonitoringEditText
+            ProfileMFADialog.requireBinding(dialog).etCode1.editText as MonitoringEditText,
+            dialog.binding.etCode2.editText as MonitoringEditText,
+            dialog.binding.etCode3.editText as MonitoringEditText,
+            dialog.binding.etCode4.editText as MonitoringEditText,
+            dialog.binding.etCode5.editText as MonitoringEditText,
+            dialog.binding.etCode6.editText as MonitoringEditText
         )
         0 -> (dialog.parentViewModelLazy.value as ProfileMFADialogArgs).editProfileActionEnum
         else -> argumentValue()

@@ -8,7 +8,7 @@ import app.feed.prefetch.Idle
 import app.feed.prefetch.MfaEvent
 import app.feed.prefetch.Verified
 import app.feed.prefetch.VerifiedEvent
-import app.ui.binding.FilterBarBinding
+import binding.CodeInputBinding as FilterBarBinding
 import com.cnm.now.R
 import com.mimezo.profile.presentation.editprofile.EditProfileActionEnum
 import com.mimezo.profile.presentation.mfa.ProfileMFADialog

@@ -7,4 +7,4 @@ import com.mimezo.profile.presentation.mfa.ProfileMFAViewModel
 /**
  * Verified is posted first to show loading, then the updateBio result goes to handleEmailResult.
  */
-suspend fun resendProfileCode(model: ProfileMFAViewModel, primaryArg: String, secondaryArg: String) { model.stateFlow.postValue(Verified); ProfileMFAViewModel.handleEmailResult(model, model.settingsRepository.profileRepository.updateBio(primaryArg, secondaryArg) as Result2) }
+suspend fun resendProfileCode(model: ProfileMFAViewModel, primaryArg: String, secondaryArg: String) { model.stateFlow.postValue(Verified.INSTANCE); ProfileMFAViewModel.handleEmailResult(model, model.settingsRepository.profileRepository.updateBio(primaryArg, secondaryArg) as Result2) }

@@ -6,7 +6,7 @@ import com.cnm.now.R
 import com.mimezo.profile.presentation.profile.ProfileFragment
 import app.profile3.AltProfileAction
 import app.profile3.DefaultProfileAction
-import com.mimezo.profile.presentation.profile.model.ProfileActions
+import app.profile3.ProfileAction as ProfileActions
 import app.profile3.ThirdProfileAction
 import com.mimezo.videofeed.presentation.feed.model.OpenFacebookEvent
 import com.mimezo.videofeed.presentation.feed.model.OpenInstagramEvent

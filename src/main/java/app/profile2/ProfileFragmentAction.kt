@@ -52,12 +52,12 @@ class ProfileFragmentAction(
                         return@launch
                     }
                     // Loading is posted before the fetch so the loading views show while it runs.
-                    viewModel.mutableProfileState.postValue(ProfileLoading)
+                    viewModel.mutableProfileState.postValue(ProfileStateC.INSTANCE)
                     val profile = viewModel.mainRepository.userRepository.getCurrentUser(true)
                         ?: run {
                             // A null user posts the error state and stops, so posts are never
                             // requested.
-                            viewModel.mutableProfileState.postValue(ProfileError)
+                            viewModel.mutableProfileState.postValue(ProfileStateD.INSTANCE)
                             return@launch
                         }
                     viewModel.currentProfile = profile

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import com.cnm.now.R
-import com.mimezo.profile.databinding.FragmentProfileBinding
+import databinding.FragmentProfileBinding
 import viewbinding.PrimaryActionBinding
 
 /**

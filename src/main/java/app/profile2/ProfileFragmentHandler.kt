@@ -2,6 +2,12 @@ package app.profile2
 
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import app.profile2.DescriptionEmpty as LoadPostsResult
+import app.profile2.FollowState as AssignmentListLoadedEvent
+import app.profile2.LoadingState as ProfileState
+import app.profile2.ProfileStateC as ProfileLoading
+import app.profile2.ProfileStateD as ProfileError
+import app.profile2.ProfileStateE as LoadMorePostsError
 import app.profile3.ProfileModel
 import app.shimmer.showShimmer
 import com.mimezo.core.domain.model.Profile

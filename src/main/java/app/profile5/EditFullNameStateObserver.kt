@@ -2,7 +2,7 @@ package app.profile5
 
 import app.arguments.sendResult
 import app.assignments.setEnabledState
-import app.ui.binding.FullNameBinding
+import bindings.EditFullNameBinding as FullNameBinding
 import com.cnm.now.R
 import com.mimezo.commons.customviews.button.NNStateType
 import com.mimezo.profile.presentation.editfullname.EditFullNameDialog
@@ -19,26 +19,26 @@ class EditFullNameStateObserver(
     when  {
       state is FullNameSaved -> {
         dialog.showGenericError()
-        binding.inputLayout.asDefaultState()
+        binding.tiFullName.asDefaultState()
         val enabled = NNStateType.Enabled()
-        binding.submitButton.changeState(enabled)
+        binding.btnSave.changeState(enabled)
       }
       // Submit is disabled during loading to block repeat submissions.
       state is FullNameLoading -> {
         dialog.showGenericError()
-        binding.inputLayout.asDefaultState()
+        binding.tiFullName.asDefaultState()
         dialog.enableEditText()
         val disabled = NNStateType.Disabled()
-        binding.submitButton.changeState(disabled)
+        binding.btnSave.changeState(disabled)
       }
       // Validation errors appear inline on the input layout, while request failures below use
       // dialogs.
       state is FullNameValidationFailed -> {
         dialog.showGenericError()
         dialog.enableEditText()
-        binding.inputLayout.setErrorState(dialog.getString(R.string.full_name_validation_error))
+        binding.tiFullName.setErrorState(dialog.getString(R.string.full_name_validation_error))
         val disabled = NNStateType.Disabled()
-        binding.submitButton.changeState(disabled)
+        binding.btnSave.changeState(disabled)
       }
       // The new name is sent back under this tag before the dialog closes.
       state is FullNameUpdated -> {
@@ -49,22 +49,22 @@ class EditFullNameStateObserver(
       state is FullNameSaveFailed -> {
         dialog.showGenericErrorDialog()
         dialog.enableEditText()
-        setEnabledState(binding.submitButton)
+        setEnabledState(binding.btnSave)
       }
       state is FullNameNoConnection -> {
         dialog.showNoConnectionDialog()
         dialog.enableEditText()
-        setEnabledState(binding.submitButton)
+        setEnabledState(binding.btnSave)
       }
       state is FullNameTimeout -> {
         dialog.showTimeoutErrorDialog()
         dialog.enableEditText()
-        setEnabledState(binding.submitButton)
+        setEnabledState(binding.btnSave)
       }
       state is FullNameIdle -> {
         dialog.showGenericError()
         dialog.enableEditText()
-        binding.submitButton.changeState(NNStateType.Disabled())
+        binding.btnSave.changeState(NNStateType.Disabled())
       }
     }
   }

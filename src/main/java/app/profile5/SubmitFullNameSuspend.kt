@@ -14,12 +14,12 @@ internal suspend fun EditFullNameViewModel.submitFullNameSuspend(fullName: Strin
   // become FullNameSaveFailed.
   val state: EditFullNameState = when(result) {
     is Failure -> when((result).error) {
-      is MissingDataException -> FullNameMissingData
-      is Absent -> FullNameAbsent
-      else -> FullNameSaveFailed
+      is MissingDataException -> FullNameNoConnection.INSTANCE
+      is Absent -> FullNameTimeout.INSTANCE
+      else -> FullNameSaveFailed.INSTANCE
     }
     is Success -> FullNameUpdated(fullName)
-    is ApolloFailure -> FullNameSaveFailed
+    is ApolloFailure -> FullNameSaveFailed.INSTANCE
   }
   // postValue lets this run off the main thread.
   mutableSaveState.postValue(state)

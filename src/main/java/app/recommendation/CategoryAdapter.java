@@ -16,7 +16,7 @@ import com.mimezo.commons.customviews.button.SelectableButtonView;
 
 import reactions.ReactionsController;
 
-import suggestion.UsernameSuggestion;
+import com.mimezo.auth.presentation.username.model.UsernameSuggestion;
 
 /**
  * Shows each UsernameSuggestion as a selectable button. Items are compared through

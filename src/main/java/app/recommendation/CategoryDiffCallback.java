@@ -1,6 +1,6 @@
 package app.recommendation;
 
-import suggestion.UsernameSuggestion;
+import com.mimezo.auth.presentation.username.model.UsernameSuggestion;
 
 public final class CategoryDiffCallback extends oj.a_2 {
     public static final CategoryDiffCallback INSTANCE = new CategoryDiffCallback();

@@ -1,6 +1,6 @@
 package app.recommendation
 
-import app.recommendation.model.UsernameSuggestion
+import com.mimezo.auth.presentation.username.model.UsernameSuggestion
 
 internal class ItemGetterReference(private val receiver: CategoryAdapter) : (Int) -> UsernameSuggestion {
     /**

@@ -28,12 +28,12 @@ class EditSocialLinksStateObserver(
                 bindings.twitterInput.setErrorState(dialog.getString(R.string.social_link_validation_error))
                 dialog.updateSaveButtonState()
             }
-            CloseState -> {
+            CloseState.INSTANCE -> {
                 dialog.hideGenericError()
                 bindings.twitterInput.asDefaultState()
                 dialog.updateSaveButtonState()
             }
-            SkipState -> {
+            SkipState.INSTANCE -> {
                 dialog.hideGenericError()
                 // This is the Twitter field's unchanged-link state, so it also re-enables inputs.
                 dialog.enableAllInputs()
@@ -51,12 +51,12 @@ class EditSocialLinksStateObserver(
                 bindings.facebookInput.setErrorState(dialog.getString(R.string.social_link_validation_error))
                 dialog.updateSaveButtonState()
             }
-            LinksLoadingState -> {
+            LinksLoadingState.INSTANCE -> {
                 dialog.hideGenericError()
                 bindings.facebookInput.asDefaultState()
                 dialog.updateSaveButtonState()
             }
-            LinksSavingState -> {
+            LinksSavingState.INSTANCE -> {
                 dialog.hideGenericError()
                 dialog.enableAllInputs()
                 bindings.facebookInput.asDefaultState()
@@ -73,12 +73,12 @@ class EditSocialLinksStateObserver(
                 bindings.instagramInput.setErrorState(dialog.getString(R.string.social_link_validation_error))
                 dialog.updateSaveButtonState()
             }
-            DismissState -> {
+            DismissState.INSTANCE -> {
                 dialog.hideGenericError()
                 bindings.instagramInput.asDefaultState()
                 dialog.updateSaveButtonState()
             }
-            ResetLinksState -> {
+            ResetLinksState.INSTANCE -> {
                 dialog.hideGenericError()
                 dialog.enableAllInputs()
                 bindings.instagramInput.asDefaultState()

@@ -25,15 +25,15 @@ class SocialLinkSaveCoroutine(
         // postValue is used because this suspend function may resume off the main thread.
         viewModel.mutableResult.postValue(
             when (result) {
-                is ApolloFailure -> ClearLinksState
+                is ApolloFailure -> ClearLinksState.INSTANCE
                 is ServerFailure -> {
                     val error = result.error
                     // Only these two error types get their own dialogs. Any other server error
                     // falls back to the generic error, the same as an ApolloFailure.
                     when (error) {
-                        is MissingDataException -> ConfirmState
-                        is Absent -> RetryState
-                        else -> ClearLinksState
+                        is MissingDataException -> ConfirmState.INSTANCE
+                        is Absent -> RetryState.INSTANCE
+                        else -> ClearLinksState.INSTANCE
                     }
                 }
                 is Success -> SocialLinksUpdated(twitterUrl = twitterLink, facebookUrl = facebookLink, instagramUrl = instagramLink)

@@ -20,41 +20,41 @@ class SocialLinkTextListener(
                 // An unchanged link skips validation and posts this field's unchanged state
                 // (SkipState, LinksSavingState or ResetLinksState).
                 if (link == dialog.viewModel.twitterUrl) {
-                    dialog.viewModel.mutableResult.value = SkipState
+                    dialog.viewModel.mutableResult.value = SkipState.INSTANCE
                     return
                 }
                 // EMPTY, INVALID and VALID each map to a state for this field only. The observer
                 // uses that state to style the Twitter input.
                 val linkState = when (dialog.viewModel.linkValidator.validate(link)) {
-                    ValidationState.EMPTY -> LinksEditingState
+                    ValidationState.EMPTY -> LinksEditingState.INSTANCE
                     ValidationState.INVALID -> TwitterLinkValidationFailed()
-                    ValidationState.VALID -> CloseState
+                    ValidationState.VALID -> CloseState.INSTANCE
                 }
                 dialog.viewModel.mutableResult.value = linkState
             }
             1 -> {
                 val link = (dialog.getString(R.string.social_link_facebook, input))
                 if (link == dialog.viewModel.facebookUrl) {
-                    dialog.viewModel.mutableResult.value = LinksSavingState
+                    dialog.viewModel.mutableResult.value = LinksSavingState.INSTANCE
                     return
                 }
                 val linkState = when (dialog.viewModel.linkValidator.validate(link)) {
-                    ValidationState.EMPTY -> NoLinksState
+                    ValidationState.EMPTY -> NoLinksState.INSTANCE
                     ValidationState.INVALID -> FacebookLinkValidationFailed()
-                    ValidationState.VALID -> LinksLoadingState
+                    ValidationState.VALID -> LinksLoadingState.INSTANCE
                 }
                 dialog.viewModel.mutableResult.value = linkState
             }
             else -> {
                 val link = (dialog.getString(R.string.social_link_instagram, input))
                 if (link == dialog.viewModel.instagramUrl) {
-                    dialog.viewModel.mutableResult.value = ResetLinksState
+                    dialog.viewModel.mutableResult.value = ResetLinksState.INSTANCE
                     return
                 }
                 val linkState = when (dialog.viewModel.linkValidator.validate(link)) {
-                    ValidationState.EMPTY -> LinksSavedState
+                    ValidationState.EMPTY -> LinksSavedState.INSTANCE
                     ValidationState.INVALID -> InstagramLinkValidationFailed()
-                    ValidationState.VALID -> DismissState
+                    ValidationState.VALID -> DismissState.INSTANCE
                 }
                 dialog.viewModel.mutableResult.value = linkState
             }

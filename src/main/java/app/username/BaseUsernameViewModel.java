@@ -13,7 +13,7 @@ import app.base.viewmodel.NavigationViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import suggestions.UsernameSuggestion;
+import com.mimezo.auth.presentation.username.model.UsernameSuggestion;
 
 import app.common.Intrinsics;
 

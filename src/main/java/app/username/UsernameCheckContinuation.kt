@@ -35,7 +35,7 @@ object UsernameCheckContinuation {
                 return
             }
             UsernameValidationState.EMPTY -> {
-                state = UsernameEmpty
+                state = UsernameEmpty.INSTANCE
                 viewModel.usernameState.postValue(state)
                 return
             }

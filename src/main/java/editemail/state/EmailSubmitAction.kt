@@ -27,9 +27,9 @@ class EmailSubmitAction(val binding: EditEmailBinding, val dialog: EditEmailDial
                     // timeout dialog; other server errors show the generic error.
                     val exception = response.exception
                     if (exception is Absent) {
-                        EmailVerificationIdle
+                        EmailVerificationIdle.INSTANCE
                     } else if (exception is MissingDataException) {
-                        EmailVerificationCancelled
+                        EmailVerificationCancelled.INSTANCE
                     } else {
                         SendVerificationCodeFailure()
                     }

@@ -55,7 +55,7 @@ class EmailTextChangeHandler(val dialog: EditEmailDialog, val binding: EditEmail
                                 // posts the already-registered message.
                                 val exists = response.data as Boolean
                                 emailVerificationViewModel.mutableEmailState.postValue(
-                                    if (exists) EmailVerificationLoading else EmailVerificationFailed(R.string.email_already_registered)
+                                    if (exists) EmailVerificationLoading.INSTANCE else EmailVerificationFailed(R.string.email_already_registered)
                                 )
                             }
                             is ServerFailure,

@@ -32,8 +32,8 @@ internal class EditPhoneSubmitAction(
                         is Success -> SendVerificationCodeSuccess(fullPhone)
                         is ServerFailure -> {
                             when (response.error) {
-                                is MissingDataException -> VerifyPhoneNumberLoading
-                                is Absent -> SendVerificationCodeIdle
+                                is MissingDataException -> VerifyPhoneNumberLoading.INSTANCE
+                                is Absent -> SendVerificationCodeIdle.INSTANCE
                                 else -> SendVerificationCodeFail()
                             }
                         }

@@ -20,8 +20,8 @@ internal class PhoneTextChangeHandler(
                 // setValue applies the state at once and must run on the main thread.
                 viewModel.mutableState.setValue(
                     when (viewModel.phoneValidator.validatePhone(viewModel.defaultCountryCode.digits, phone)) {
-                        ValidationState.VALID -> PhoneVerificationSuccess
-                        ValidationState.EMPTY -> SendVerificationCodeLoading
+                        ValidationState.VALID -> PhoneVerificationSuccess.INSTANCE
+                        ValidationState.EMPTY -> SendVerificationCodeLoading.INSTANCE
                         ValidationState.INVALID -> PhoneVerificationFailed()
                     }
                 )

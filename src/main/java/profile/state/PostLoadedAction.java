@@ -9,8 +9,8 @@ public final class PostLoadedAction extends fk.h_2 implements kk.e_2 {
    public final ProfileViewModel2 viewModel;
 
    public PostLoadedAction(final ProfileViewModel2 viewModel, final Continuation continuation) {
-      this.viewModel = viewModel;
       super(2, continuation);
+      this.viewModel = viewModel;
    }
 
    @Override

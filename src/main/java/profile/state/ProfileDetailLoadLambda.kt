@@ -12,7 +12,7 @@ class ProfileDetailLoadLambda(private val viewModel: ProfileViewModel2, private 
         // result, the id is set to an empty string.
         val profileResult = viewModel.profileDispatcher.refreshOnce()
         viewModel.currentUserId = profileResult?.id ?: ""
-        viewModel.loadedLiveData.postValue(ProfileRetry)
+        viewModel.loadedLiveData.postValue(ProfileRetry.INSTANCE)
 
         val userProfile = viewModel.postsRepository.getPost(profileId)
 
@@ -44,14 +44,14 @@ class ProfileDetailLoadLambda(private val viewModel: ProfileViewModel2, private 
                 // state.
                 viewModel.loadedLiveData.postValue(
                     when (userProfile.error) {
-                        is MissingDataException -> ProfileEmpty
-                        is Absent -> ProfileError
-                        else -> ProfileLoading
+                        is MissingDataException -> ProfileEmpty.INSTANCE
+                        is Absent -> ProfileError.INSTANCE
+                        else -> ProfileLoading.INSTANCE
                     }
                 )
             }
             is ApolloFailure -> {
-                viewModel.loadedLiveData.postValue(ProfileLoading)
+                viewModel.loadedLiveData.postValue(ProfileLoading.INSTANCE)
             }
         }
     }

@@ -8,8 +8,8 @@ public final class ProfileInfoSuccess extends ProfileState {
    public final ProfileUiState profile;
 
    public ProfileInfoSuccess(final ProfileUiState profile) {
-      sj.d_2.f0(profile, "profile");
       super();
+      sj.d_2.f0(profile, "profile");
       this.profile = profile;
    }
 

@@ -59,11 +59,11 @@ class ProfileListPageLambda(
                     // On failure the counters stay unchanged, so the next call retries the same
                     // page.
                     viewModel.hasMore = true
-                    viewModel.profileState.postValue(PostsLoading)
+                    viewModel.profileState.postValue(PostsLoading.INSTANCE)
                 }
                 is ApolloFailure -> {
                     viewModel.hasMore = true
-                    viewModel.profileState.postValue(PostsLoading)
+                    viewModel.profileState.postValue(PostsLoading.INSTANCE)
                 }
             }
         } else {

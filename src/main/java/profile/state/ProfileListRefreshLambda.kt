@@ -9,7 +9,7 @@ import app.profile.model.ProfilePostModel
 class ProfileListRefreshLambda(private val viewModel: ProfileViewModel2, private val searchQuery: String, private val profileState: ProfileUiState) : suspend () -> Unit {
     override suspend operator fun invoke() {
         // Posted before the request, then replaced by ProfileInfoSuccess at the end.
-        viewModel.loadedLiveData.postValue(ProfileRetry)
+        viewModel.loadedLiveData.postValue(ProfileRetry.INSTANCE)
         val userPosts = viewModel.followersRepository.cache.getPage(
             query = searchQuery,
             pageNumber = viewModel.postsPage,
@@ -50,15 +50,15 @@ class ProfileListRefreshLambda(private val viewModel: ProfileViewModel2, private
                         ProfilePostsModelSuccess(viewModel.extraPostsList)
                     )
                 } else {
-                    viewModel.profileState.postValue(PostsEmpty)
+                    viewModel.profileState.postValue(PostsEmpty.INSTANCE)
                 }
             }
             is ServerFailure -> {
                 // Failures show the empty state, just like a successful page with no posts.
-                viewModel.profileState.postValue(PostsEmpty)
+                viewModel.profileState.postValue(PostsEmpty.INSTANCE)
             }
             is ApolloFailure -> {
-                viewModel.profileState.postValue(PostsEmpty)
+                viewModel.profileState.postValue(PostsEmpty.INSTANCE)
             }
         }
         // Posted on every outcome, so the profile info shows even when loading posts failed.

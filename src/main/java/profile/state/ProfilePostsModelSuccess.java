@@ -9,8 +9,8 @@ public final class ProfilePostsModelSuccess extends PostsState {
    public final List posts;
 
    public ProfilePostsModelSuccess(final ArrayList posts) {
-      sj.d_2.f0(posts, "posts");
       super();
+      sj.d_2.f0(posts, "posts");
       // Keeps the given list itself, not a copy. Later changes to that list show through this
       // state and alter its hashCode.
       this.posts = posts;

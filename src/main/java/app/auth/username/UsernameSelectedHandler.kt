@@ -2,7 +2,7 @@ package app.auth.username
 
 import app.feed.listener.UnaryFunction
 import com.mimezo.auth.presentation.username.CreateUsernameFragment
-import com.mimezo.auth.presentation.username.model.UsernameSuggestionModel
+import com.mimezo.auth.presentation.username.model.UsernameSuggestion as UsernameSuggestionModel
 import com.mimezo.auth.databinding.FragmentCreateUsernameBinding
 import util.FragmentArgs
 

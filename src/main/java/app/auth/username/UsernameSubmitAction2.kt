@@ -41,8 +41,8 @@ internal class UsernameSubmitAction2(
         // MissingDataException and Absent get their own states; every other server error shows the
         // invalid-username message.
         when {
-          error is MissingDataException -> UsernameEmpty
-          error is Absent -> UsernameTooShort
+          error is MissingDataException -> UsernameEmpty.INSTANCE
+          error is Absent -> UsernameTooShort.INSTANCE
           else -> UsernameFailed(R.string.username_invalid)
         }
       }

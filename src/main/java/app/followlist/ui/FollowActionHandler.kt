@@ -2,7 +2,7 @@ package app.followlist.ui
 
 import android.net.Uri
 import com.mimezo.followlist.presentation.FollowListFragment
-import com.mimezo.followlist.presentation.adapter.FollowAction
+import app.followlist.ProfileAction as FollowAction
 import app.followlist.FollowUser
 import app.followlist.ShowPublicProfile
 import app.followlist.UnfollowUser

@@ -41,6 +41,7 @@ import app.auth.binding.ChooseLocationBinding;
 import app.auth.binding.MfaBinding;
 import app.category.Category;
 import binding.FeedFragmentBinding;
+import binding.CodeInputBinding;
 import app.comments.binding.PagerScreenBinding;
 import app.comments.binding.ToolbarEditBinding;
 import app.common.Checks;
@@ -348,12 +349,12 @@ public final class ItemClickListener extends DebouncedClickListener {
                 return;
             }
             case 13: {
-                FilterBarBinding filterBarBinding = (FilterBarBinding) payloadValue;
+                CodeInputBinding filterBarBinding = (CodeInputBinding) payloadValue;
                 ProfileMFADialog profileMFADialog = (ProfileMFADialog) onSelect;
                 // The error is hidden first. Username and phone edits restart verification with
                 // the phone number, and all other actions use the email.
                 ProfileMFADialog.resetEditTextBackground(profileMFADialog);
-                View textView2 = filterBarBinding.emptyText;
+                View textView2 = filterBarBinding.tvCodeVerificationError;
                 Checks.checkExpressionNotNull(textView2, "tvCodeVerificationError");
                 textView2.setVisibility(8);
                 switch ((EditProfileActionEnum) profileMFADialog.editProfileAction.getValue()) {

@@ -1,6 +1,8 @@
 package app.profile.blockedusers
 
 import android.view.View
+import app.profile.blockedusers.BlockedUsersEmptyState as BlockedUsersState
+import app.profile.blockedusers.BlockedUsersLoadingState as BlockedUsersRequestState
 import app.common.FragmentArgs
 import com.mimezo.profile.presentation.settings.blockedusers.BlockedUsersDialog
 
@@ -35,7 +37,7 @@ internal class BlockedUsersUiHandler(private val dialog: BlockedUsersDialog, pri
                         dialog.hideSkeleton()
                     }
 
-                    BlockedUsersState.failedState -> {
+                    BlockedUsersState.refreshingState -> {
                         binding.rvBlockedUsersList.visibility = View.GONE
                         binding.tvEmptyMessage.visibility = View.GONE
                         dialog.showNoConnectionEmptyState(binding.emptyState)

@@ -1,6 +1,7 @@
 package app.profile.blockedusers
 
 import app.graphql.Absent
+import app.profile.blockedusers.BlockedUsersEmptyState as BlockedUsersState
 import app.graphql.MissingDataException
 import app.model2.ApolloFailure
 import app.model2.ServerFailure
@@ -29,11 +30,11 @@ internal class LoadBlockedUsersTask(private val viewModel: BlockedUsersViewModel
                 when (result.error) {
                     is MissingDataException -> BlockedUsersState.errorState
                     is Absent -> BlockedUsersState.emptyState
-                    else -> BlockedUsersState.failedState
+                    else -> BlockedUsersState.refreshingState
                 }
             }
 
-            is ApolloFailure -> BlockedUsersState.failedState
+            is ApolloFailure -> BlockedUsersState.refreshingState
         }
         viewModel.unblockState.postValue(event)
     }

@@ -1,6 +1,7 @@
 package app.profile.blockedusers
 
 import app.graphql.Absent
+import app.profile.blockedusers.BlockedUsersLoadingState as BlockedUsersRequestState
 import app.graphql.MissingDataException
 import app.model2.ApolloFailure
 import app.model2.ServerFailure

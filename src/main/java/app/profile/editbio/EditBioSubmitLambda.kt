@@ -30,21 +30,21 @@ internal class EditBioSubmitLambda(
                 // the loading state.
                 when (updateProfileLanguageOption.error) {
                     is MissingDataException -> {
-                        BioSaveSuccess
+                        BioSaveSuccess.INSTANCE
                     }
 
                     is Absent -> {
-                        BioSaveFailed
+                        BioSaveFailed.INSTANCE
                     }
 
                     else -> {
-                        BioLoading
+                        BioLoading.INSTANCE
                     }
                 }
             }
             // This has errored out in some way
             is ApolloFailure -> {
-                BioLoading
+                BioLoading.INSTANCE
             }
         }
         // postValue allows posting off the main thread, but if several values are posted before

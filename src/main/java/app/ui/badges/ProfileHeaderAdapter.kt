@@ -3,6 +3,7 @@ package app.ui.badges
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.badge.BadgeResourcesSource
+import app.profile3.ProfileAction
 
 /**
  * RecyclerView ViewHolder for the profile header

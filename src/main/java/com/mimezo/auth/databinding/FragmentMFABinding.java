@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.codeinput.CodeInputBinding;
-import app.loading.LoadingBinding;
+import viewbinding.FeedProgressBinding;
 import x6.a_2;
 
 /**
@@ -19,11 +19,11 @@ public final class FragmentMFABinding implements a_2 {
     public final CodeInputBinding codeInput4;
     public final CodeInputBinding codeInput5;
     public final CodeInputBinding codeInput6;
-    public final LoadingBinding loading;
+    public final FeedProgressBinding loading;
     public final TextView tvCodeVerificationError;
     public final TextView tvResendCodeTimer;
 
-    public FragmentMFABinding(ConstraintLayout rootView, TextView btnResendCode, CodeInputBinding codeInput1, CodeInputBinding codeInput2, CodeInputBinding codeInput3, CodeInputBinding codeInput4, CodeInputBinding codeInput5, CodeInputBinding codeInput6, LoadingBinding loading, TextView tvCodeVerificationError, TextView tvResendCodeTimer) {
+    public FragmentMFABinding(ConstraintLayout rootView, TextView btnResendCode, CodeInputBinding codeInput1, CodeInputBinding codeInput2, CodeInputBinding codeInput3, CodeInputBinding codeInput4, CodeInputBinding codeInput5, CodeInputBinding codeInput6, FeedProgressBinding loading, TextView tvCodeVerificationError, TextView tvResendCodeTimer) {
         this.rootView = rootView;
         this.btnResendCode = btnResendCode;
         this.codeInput1 = codeInput1;

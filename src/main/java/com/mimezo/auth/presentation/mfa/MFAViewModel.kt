@@ -39,15 +39,15 @@ class MFAViewModel(
             is Success<*> -> {
                 // Unchecked cast: if data is not a List, this throws ClassCastException.
                 countries = response.data as List<*>
-                stateFlow.postValue(VerifiedEvent)
+                stateFlow.postValue(VerifiedEvent.INSTANCE)
             }
             is ServerFailure -> {
                 countries = emptyList<Any>()
-                stateFlow.postValue(VerifiedEvent)
+                stateFlow.postValue(VerifiedEvent.INSTANCE)
             }
             is ApolloFailure -> {
                 countries = emptyList<Any>()
-                stateFlow.postValue(VerifiedEvent)
+                stateFlow.postValue(VerifiedEvent.INSTANCE)
             }
         }
     }

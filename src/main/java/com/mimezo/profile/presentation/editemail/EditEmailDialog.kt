@@ -85,7 +85,7 @@ class EditEmailDialog : HiltFragmentBase() {
   override fun onResume() {
     super.onResume()
 
-    (binding as EditEmailBinding).tiEmail.apply {
+    (binding as EditEmailBinding).emailInput.apply {
       // onViewStateRestored runs before this. It leaves the field empty when there is no saved
       // state, so only then is currentEmail filled in. Restored or typed text survives later
       // resumes.
@@ -101,12 +101,12 @@ class EditEmailDialog : HiltFragmentBase() {
   override fun onSaveInstanceState(outState: Bundle) {
     super.onSaveInstanceState(outState)
     // The key must match the one read in onViewStateRestored.
-    outState.putString("tiEmail", (binding as EditEmailBinding).tiEmail.getText())
+    outState.putString("tiEmail", (binding as EditEmailBinding).emailInput.getText())
   }
 
   override fun onViewStateRestored(savedInstanceState: Bundle?) {
     super.onViewStateRestored(savedInstanceState)
-    (binding as EditEmailBinding).tiEmail.apply {
+    (binding as EditEmailBinding).emailInput.apply {
       // A null bundle (first creation) gives empty text, which onResume then replaces with
       // currentEmail.
       setText(savedInstanceState?.getString("tiEmail") ?: "")
@@ -117,13 +117,13 @@ class EditEmailDialog : HiltFragmentBase() {
     super.onViewCreated(view, savedInstanceState)
 
     val emailBinding = binding as EditEmailBinding
-    emailBinding.btnNext.addDebouncedClickListener(
+    emailBinding.submitButton.addDebouncedClickListener(
         EmailSubmitAction(
-            binding = emailBinding, fragment = this),
+            binding = emailBinding, dialog = this),
     )
 
-    val emailTextChangeHandler = EmailTextChangeHandler(emailBinding, this)
-    emailBinding.tiEmail.addSimpleTextWatcher(emailTextChangeHandler)
+    val emailTextChangeHandler = EmailTextChangeHandler(this, emailBinding)
+    emailBinding.emailInput.addSimpleTextWatcher(emailTextChangeHandler)
 
     viewModel.emailState.observe(
         viewLifecycleOwner,

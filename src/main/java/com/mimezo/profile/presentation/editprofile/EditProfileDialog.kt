@@ -35,7 +35,7 @@ import app.editprofile.EditProfileDialogArgs
 import editprofile.NotAssigned
 import extensions.navigateBackWithResult
 import extensions.setResultListener
-import permissions.MediaPermissionHandler
+import app.profile.picture.PhotoOptionsCallbacks as MediaPermissionHandler
 import permissions.launchMediaPermissions
 import permissions.registerForPermissions
 import views.ViewLookup as ChildViews
@@ -113,7 +113,7 @@ class EditProfileDialog : BaseFragment<FragmentEditProfileBinding, EditProfileVi
         }
     }
 
-    private fun pickImageWithPermission() {
+    fun pickImageWithPermission() {
         // API 33 and above need both READ_MEDIA_IMAGES and READ_MEDIA_VIDEO. Older versions need
         // both external storage permissions. A single missing permission triggers a request.
         val hasPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import binding.CodeInputBinding
 import app.newstory.mediaadapter.ItemClickListener
-import codeinput.ConfirmationCodeBinding
+import app.codeinput.CodeInputBinding as ConfirmationCodeBinding
 import com.cnm.now.R
 import com.mimezo.commons.customviews.edittext.MonitoringEditText
 import com.mimezo.profile.presentation.editprofile.EditProfileActionEnum
@@ -335,7 +335,7 @@ class ProfileMFADialog : HiltBaseFragment(), MonitoringEditText.MonitoringEditTa
       // Posted to the main looper so the restore runs after onViewCreated has finished.
       Handler(Looper.getMainLooper()).post(n_2(this, 20, fillResendFlow, savedInstanceState))
     } else {
-      val etConfirmationCode = (getBinding() as CodeInputBinding).etCode1.etConfirmationCode
+      val etConfirmationCode = (getBinding() as CodeInputBinding).etCode1.editText
       // Posted on the first field so it runs only once that view is attached.
       etConfirmationCode.post(com.datadog.android.core.internal.a_2(19, etConfirmationCode, this))
     }

@@ -14,9 +14,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.cnm.now.R
-import databinding.DialogRewardsBinding
+import app.ui.binding.ComposeArticleBinding as DialogRewardsBinding
 import dialog.BaseToolbarDialog
-import layoutbinding.ViewStateBinding
+import viewbinding.PrimaryActionBinding as ViewStateBinding
 import nl.a_2
 
 /**
@@ -85,7 +85,7 @@ class RewardsDialog : BaseToolbarDialog<RewardsViewModel>() {
         // The base inflation runs first, and the binding cast below reads the binding it produced.
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
-        (binding as DialogRewardsBinding).composeView.apply {
+        (binding as DialogRewardsBinding).composeContent.apply {
             setViewCompositionStrategy(a_2.d)
 
             setContent {
