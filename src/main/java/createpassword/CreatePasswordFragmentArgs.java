@@ -18,7 +18,7 @@ public final class CreatePasswordFragmentArgs implements NavArgs {
      */
     public static CreatePasswordFragmentArgs fromBundle(Bundle bundle) {
         CreatePasswordFragmentArgs result = new CreatePasswordFragmentArgs();
-        if (FormatUtilsKt.hasArgument(CreatePasswordFragmentArgs.class, bundle, "accessToken")) {
+        if (FormatUtilsKt.bundleHasKey(CreatePasswordFragmentArgs.class, bundle, "accessToken")) {
             String accessToken = bundle.getString("accessToken");
             if (accessToken == null) {
                 throw new IllegalArgumentException("Argument \"accessToken\" is marked as non-null but was passed a null value.");

@@ -1,6 +1,6 @@
 package createpassword;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,6 +42,6 @@ public final class CreatePasswordSuccess extends CreatePasswordState {
         StringBuilder sb = new StringBuilder("CreatePasswordSuccess(accessToken=");
         sb.append(this.accessToken);
         sb.append(", expiresIn=");
-        return StyleUtils.appendIntChar(sb, this.expiresIn, ')');
+        return HashCombiner.appendIntChar(sb, this.expiresIn, ')');
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.mimezo.auth.databinding.FragmentCreatePasswordBinding
 import com.mimezo.auth.presentation.password.CreatePasswordFragment
 import com.mimezo.commons.customviews.button.NNStateType
-import extensions.setEnabledState
+import app.assignments.setEnabledState
 
 class PasswordStateObserver(
     val binding: FragmentCreatePasswordBinding,

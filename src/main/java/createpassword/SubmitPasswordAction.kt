@@ -14,7 +14,7 @@ class SubmitPasswordAction(
         // connection, failure or success.
         binding.passwordInput.disableEditText()
         val viewModel = fragment.viewModel
-        val password = binding.passwordInput.text
+        val password = binding.passwordInput.getText()
         val accessToken = fragment.args.accessToken
         // The request runs asynchronously, so the loading state below is set right after launch,
         // before any result arrives.

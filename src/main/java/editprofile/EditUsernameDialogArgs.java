@@ -22,7 +22,7 @@ public final class EditUsernameDialogArgs implements g_2
         // Every argument is required: a missing key or a null value throws
         // IllegalArgumentException, so a partly filled bundle never produces an instance. Checks
         // run in order username, phone number, suggestions, and the first failure wins.
-        if (FormatUtilsKt.hasKey(EditUsernameDialogArgs.class, bundle, "username")) {
+        if (FormatUtilsKt.bundleHasKey(EditUsernameDialogArgs.class, bundle, "username")) {
             final String string = bundle.getString("username");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"username\" is marked as non-null but was passed a null value.");

@@ -173,8 +173,8 @@ fun createFunctionReference(
     return result
 }
 
-fun setEnabledState(button: MimeZoButton) {
-    button.changeState(NNStateType.Enabled())
+fun MimeZoButton.setEnabledState() {
+    changeState(NNStateType.Enabled())
 }
 
 /**

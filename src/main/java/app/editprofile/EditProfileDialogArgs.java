@@ -23,7 +23,7 @@ public final class EditProfileDialogArgs implements g_2 {
         EditProfileDialogArgs editProfileDialogArgs = new EditProfileDialogArgs();
         // Presence is checked before reading, so a missing key and a stored null give different
         // errors.
-        if (!FormatUtilsKt.containsArgument(EditProfileDialogArgs.class, bundle, "profile")) {
+        if (!FormatUtilsKt.bundleHasKey(EditProfileDialogArgs.class, bundle, "profile")) {
             throw new IllegalArgumentException("Required argument \"profile\" is missing and does not have an android:defaultValue");
         }
         // Fails early when Profile is neither Parcelable nor Serializable, since no other type of

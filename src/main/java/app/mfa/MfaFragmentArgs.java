@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.mimezo.commons.model.AuthFlowOrigin;
 
-import args.BundleKeys;
+import app.assignments.FormatUtilsKt;
 
 import f6.g_2;
 
@@ -25,7 +25,7 @@ public final class MfaFragmentArgs implements g_2 {
      */
     public static MfaFragmentArgs fromBundle(Bundle bundle) {
         MfaFragmentArgs args = new MfaFragmentArgs();
-        if (!BundleKeys.contains(MfaFragmentArgs.class, bundle, "phoneNumber")) {
+        if (!FormatUtilsKt.bundleHasKey(MfaFragmentArgs.class, bundle, "phoneNumber")) {
             throw new IllegalArgumentException("Required argument \"phoneNumber\" is missing and does not have an android:defaultValue");
         }
         String phoneNumber = bundle.getString("phoneNumber");

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Follow state that holds the follower and following totals.
@@ -37,6 +37,6 @@ public final class FollowSuccess extends FollowState {
         StringBuilder sb = new StringBuilder("FollowSuccess(followersTotal=");
         sb.append(this.followersTotal);
         sb.append(", followingTotal=");
-        return StyleUtils.appendIntChar(sb, this.followingTotal, ')');
+        return HashCombiner.appendIntChar(sb, this.followingTotal, ')');
     }
 }

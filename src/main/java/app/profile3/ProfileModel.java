@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import com.mimezo.core.domain.model.LevelType;
 
@@ -140,13 +140,13 @@ public final class ProfileModel {
         // Must stay consistent with equals by folding the same ten fields. name and level are
         // dereferenced directly, so both must be non-null here. A null bio or imageUrl contributes
         // 0.
-        int nameAndPointsHash = StyleUtils.combineIntHash(this.points, this.name.hashCode() * 31, 31);
+        int nameAndPointsHash = HashCombiner.combineIntHash(this.points, this.name.hashCode() * 31, 31);
         String username = this.username;
-        int usernameHash = StyleUtils.combineStringHash(username, nameAndPointsHash, 31);
+        int usernameHash = HashCombiner.combineStringHash(username, nameAndPointsHash, 31);
         String bio = this.bio;
         int bioHash = bio == null ? 0 : bio.hashCode();
         String imageUrl = this.imageUrl;
-        return Integer.hashCode(this.followingTotal) + StyleUtils.combineIntHash(this.followersTotal, com.datadog.android.a_2.c(this.socialNetworkList, (this.level.hashCode() + StyleUtils.combineStringHash(this.location, (((usernameHash + bioHash) * 31) + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31, 31)) * 31, 31), 31);
+        return Integer.hashCode(this.followingTotal) + HashCombiner.combineIntHash(this.followersTotal, com.datadog.android.a_2.c(this.socialNetworkList, (this.level.hashCode() + HashCombiner.combineStringHash(this.location, (((usernameHash + bioHash) * 31) + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31, 31)) * 31, 31), 31);
     }
 
     @Override // java.lang.Object
@@ -172,6 +172,6 @@ public final class ProfileModel {
         sb.append(", followersTotal=");
         sb.append(this.followersTotal);
         sb.append(", followingTotal=");
-        return StyleUtils.appendIntChar(sb, this.followingTotal, ')');
+        return HashCombiner.appendIntChar(sb, this.followingTotal, ')');
     }
 }

@@ -49,17 +49,17 @@ class EditFullNameStateObserver(
       state is FullNameSaveFailed -> {
         dialog.showGenericErrorDialog()
         dialog.enableEditText()
-        setEnabledState(binding.btnSave)
+        binding.btnSave.setEnabledState()
       }
       state is FullNameNoConnection -> {
         dialog.showNoConnectionDialog()
         dialog.enableEditText()
-        setEnabledState(binding.btnSave)
+        binding.btnSave.setEnabledState()
       }
       state is FullNameTimeout -> {
         dialog.showTimeoutErrorDialog()
         dialog.enableEditText()
-        setEnabledState(binding.btnSave)
+        binding.btnSave.setEnabledState()
       }
       state is FullNameIdle -> {
         dialog.showGenericError()

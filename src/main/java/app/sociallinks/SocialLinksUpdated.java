@@ -2,7 +2,7 @@ package app.sociallinks;
 
 import app.assignments.FormatUtilsKt;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import sj.d_2;
 
@@ -53,7 +53,7 @@ public final class SocialLinksUpdated extends SocialLinkState {
     public final int hashCode() {
         // twitterUrl and instagramUrl are dereferenced directly, so a null in either one throws
         // NullPointerException here.
-        return this.instagramUrl.hashCode() + StyleUtils.combineStringHash(this.facebookUrl, this.twitterUrl.hashCode() * 31, 31);
+        return this.instagramUrl.hashCode() + HashCombiner.combineStringHash(this.facebookUrl, this.twitterUrl.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.username;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Failure state carrying a message resource id. Two instances are equal exactly when their ids
@@ -36,6 +36,6 @@ public final class UsernameFailed extends UsernameState {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("UsernameFailed(errorMessageId=");
-        return StyleUtils.appendIntChar(sb, this.errorMessageId, ')');
+        return HashCombiner.appendIntChar(sb, this.errorMessageId, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.username;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Invalid-username state carrying a message resource id. Equality and hash both use only that id.
@@ -35,6 +35,6 @@ public final class UsernameVerificationInvalid extends UsernameState {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("UsernameVerificationInvalid(errorMessageId=");
-        return StyleUtils.appendIntChar(sb, this.errorMessageId, ')');
+        return HashCombiner.appendIntChar(sb, this.errorMessageId, ')');
     }
 }

@@ -7,6 +7,9 @@ import com.mimezo.auth.presentation.createaccount.CreateAccountFragment
 import com.mimezo.commons.customviews.button.NNStateType
 import com.mimezo.commons.model.AuthFlowOrigin
 import app.assignments.setEnabledState
+import auth.createaccount.FieldsInvalid as NoConnection
+import auth.createaccount.FieldsValid as RequestTimeout
+import auth.createaccount.PhoneNumberValid as InitialState
 
 /**
  * Renders each AuthState posted after a submit. Success and error branches re-enable the name

@@ -1,5 +1,7 @@
 package auth.createaccount
 
+import auth.createaccount.FieldsInvalid as NoConnection
+import auth.createaccount.FieldsValid as RequestTimeout
 import app.graphql.Absent
 import app.graphql.MissingDataException
 import app.model2.AccessTokenEntity
@@ -59,8 +61,8 @@ internal class SubmitClickHandler(
                 }
 
                 is ServerFailure -> when (result.error) {
-                    is MissingDataException -> NoConnection
-                    is Absent -> RequestTimeout
+                    is MissingDataException -> NoConnection.INSTANCE
+                    is Absent -> RequestTimeout.INSTANCE
                     else -> GenericError(R.string.try_again_later)
                 }
             }

@@ -1,6 +1,6 @@
 package profile.state;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Event with new follower and following totals, either of which may be null. Equality covers both
@@ -57,6 +57,6 @@ public final class UpdateFollowLists extends ProfileEvent {
       sb.append(", followingTotal=");
       sb.append(this.followingTotal);
       sb.append(", isFollowing=");
-      return StyleUtils.appendBooleanChar(sb, this.isFollowing, ')');
+      return HashCombiner.appendBooleanChar(sb, this.isFollowing, ')');
    }
 }
