@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import zj.w_2;
 
-public final class NoOpCollector2 extends fk.h_2 implements kk.e_2<Object, Object, Object> {
+public final class NoOpCollector2 extends fk.h_2 implements kk.e_2 {
     public NoOpCollector2(Continuation continuation) {
         super(2, continuation);
     }

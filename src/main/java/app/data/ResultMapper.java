@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import zj.w_2;
 
-public final class ResultMapper extends fk.h_2 implements kk.e_2<Object, Object, Object> {
+public final class ResultMapper extends fk.h_2 implements kk.e_2 {
     public Object value;
 
     public ResultMapper(Continuation continuation) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import zj.w_2;
 
-public final class UriSizeMapper extends fk.h_2 implements kk.e_2<Object, Object, Object> {
+public final class UriSizeMapper extends fk.h_2 implements kk.e_2 {
 
     public Object input;
 

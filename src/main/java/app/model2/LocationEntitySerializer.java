@@ -56,13 +56,6 @@ public final class LocationEntitySerializer implements GeneratedSerializer {
         descriptor = serialDescriptor;
     }
 
-    /** The same serializer under dl.b_2, as the serializers written against R8's names hold it. */
-    public static final dl.b_2 instance = new dl.b_2() {
-        public Object a(fl.c_2 decoder) { return INSTANCE.deserialize(decoder.decoder); }
-        public void c(fl.d_2 encoder, Object value) { INSTANCE.serialize(encoder.encoder, value); }
-        public SerialDescriptor e() { return descriptor; }
-    };
-
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
