@@ -28,7 +28,7 @@ internal suspend fun NewsPagerViewModel.loadCategoryState(categoryId: String) {
             val posts = data.postList
             // An empty post list is cached as PageRetrying, not as a success.
             if (posts.isEmpty()) {
-                PageRetrying
+                PageRetrying.INSTANCE
             } else {
                 val requestId = data.requestId
                 val items = posts.map { post ->

@@ -34,22 +34,22 @@ class RefreshFeedContinuation(
         // Failures leave feedItems untouched. Only a successful load clears them.
         val updated: PostsUpdate = when (val loaded = repoResult) {
             is ServerFailure -> when (loaded.error) {
-                is Absent -> GenericErrorState
-                is MissingDataException -> NetworkErrorState
-                else -> AssignmentState
+                is Absent -> PageEmpty.INSTANCE
+                is MissingDataException -> PageRefreshing.INSTANCE
+                else -> PageLoading.INSTANCE
             }
-            is ApolloFailure -> AssignmentState
+            is ApolloFailure -> PageLoading.INSTANCE
             is Success -> {
                 val listing = loaded.data as CategoryPostsListing
                 val posts = listing.postList
                 // The listing's requestId becomes the token for the next page and is carried in
-                // the posted LoadingState.
+                // the posted FirstPageSuccess.
                 vm.paginationToken = listing.requestId
                 vm.feedItems.clear()
-                // An empty result still clears the list and posts AssignmentsLoadedState instead
-                // of an empty LoadingState.
+                // An empty result still clears the list and posts PageRetrying instead
+                // of an empty FirstPageSuccess.
                 if (posts.isEmpty()) {
-                    AssignmentsLoadedState
+                    PageRetrying.INSTANCE
                 } else {
                     val converted = ArrayList<PostModel>(posts.size)
                     for (post in posts) {
@@ -68,7 +68,7 @@ class RefreshFeedContinuation(
                             )
                         )
                     }
-                    LoadingState(vm.paginationToken, converted)
+                    FirstPageSuccess(vm.paginationToken, converted)
                 }
             }
         }

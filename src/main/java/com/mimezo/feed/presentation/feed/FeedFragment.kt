@@ -26,7 +26,6 @@ import app.feed.ui2.FirstPageSuccess
 import app.feed.ui2.OtherPagesSuccess
 import app.feed.ui2.PageEmpty
 import app.feed.ui2.PageFailed
-import app.feed.ui2.PageLoading
 import app.feed.ui2.PageRefreshing
 import app.feed.ui2.PageRetrying
 import app.feed.ui2.PaginationRequestExpired
@@ -175,8 +174,6 @@ class FeedFragment : BaseFeedFragment() {
                 feedAdapter.resetFooter()
                 loadNextPage()
             }
-            is PageLoading -> binding.swipeRefreshBottom.isRefreshing = true
-            is PageRetrying -> feedAdapter.showLoadingFooter()
             is PageEmpty -> if (feedAdapter.itemCount == 0) {
                 showTimeoutEmptyState(binding.contentState) { retryLoading() }
             } else {
@@ -187,6 +184,12 @@ class FeedFragment : BaseFeedFragment() {
             } else {
                 feedAdapter.showRetryFooter()
             }
+            // The category has no (more) posts.
+            is PageRetrying -> {
+                feedAdapter.resetFooter()
+                if (feedAdapter.itemCount == 0) showGenericErrorEmptyState(binding.contentState) { retryLoading() }
+            }
+            // PageLoading and PageFailed: a generic failure.
             else -> if (feedAdapter.itemCount == 0) {
                 showGenericErrorEmptyState(binding.contentState) { retryLoading() }
             } else {
