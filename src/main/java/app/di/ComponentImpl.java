@@ -27,7 +27,7 @@ import feed.FeedDataSource;
 import feedstore.FeedRepository;
 import newsroom.NewsRoomSource;
 import newsrooms.NewsRoomRepository;
-import posts.CommentRepository;
+import app.repository.CommentRepository;
 import repository.PostRepository;
 import session.AuthRepository;
 import validation.RepositoryDispatcher;
@@ -192,7 +192,7 @@ public final class ComponentImpl extends ComponentBase {
     * case.
     */
    public static ArticleUseCase provideArticleUseCase(ComponentImpl impl) {
-      return new ArticleUseCase((CommentRepository)impl.component.commentRepositoryProvider.get());
+      return new ArticleUseCase((CommentRepository)impl.component.bindingProvider52.get());
    }
 
    public static NotificationUseCase provideNotificationUseCase(ComponentImpl impl) {

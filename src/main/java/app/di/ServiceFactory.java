@@ -759,7 +759,7 @@ public final class ServiceFactory implements yj.a_2 {
                 return new LocationUrlSender(context10, imageLoader);
             case 52:
                 RepositoryModule repositoryModule7 = appComponent.dispatcherProvider;
-                FaqRemoteDataSource faqRemoteDataSource = (FaqRemoteDataSource) appComponent.bindingProvider52.get();
+                FaqRemoteDataSource faqRemoteDataSource = (FaqRemoteDataSource) appComponent.bindingProvider53.get();
                 repositoryModule7.getClass();
                 KotlinSupport.checkNotNullParameter(faqRemoteDataSource, "faqRemoteDataSource");
                 return new ItemListLoader(faqRemoteDataSource);
