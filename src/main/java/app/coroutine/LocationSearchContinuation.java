@@ -1,10 +1,9 @@
 package app.coroutine;
 
-import coroutine.InterceptedCoroutine;
 
 import kotlin.coroutines.Continuation;
 
-public final class LocationSearchContinuation extends InterceptedCoroutine {
+public final class LocationSearchContinuation extends fk.c_2 {
     public Object result;
     public int label;
     public final AnalyticsReporter owner;

@@ -1,12 +1,11 @@
 package app.data2;
 
-import coroutine.InterceptedCoroutine;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds state for a suspended FeedFetcher.fetchFeed and re-enters it on resume.
  */
-public final class RepositoryContinuation extends InterceptedCoroutine {
+public final class RepositoryContinuation extends fk.c_2 {
     public final FeedFetcher repository;
     public int stateBits;
     public Object value;

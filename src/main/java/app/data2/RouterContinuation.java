@@ -1,13 +1,12 @@
 package app.data2;
 
-import coroutine.InterceptedCoroutine;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds state for a suspended SyncUseCase.sync. On resume it stores the result and re-enters sync
  * with itself.
  */
-public final class RouterContinuation extends InterceptedCoroutine {
+public final class RouterContinuation extends fk.c_2 {
     public Object result;
     public SyncUseCase router;
     public int stateBits;

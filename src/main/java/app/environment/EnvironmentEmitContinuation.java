@@ -2,11 +2,10 @@ package app.environment;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.InterceptedCoroutine;
 
 import collectors.ValueCollector;
 
-public final class EnvironmentEmitContinuation extends InterceptedCoroutine {
+public final class EnvironmentEmitContinuation extends fk.c_2 {
     public Object result;
     public int label;
     public final ValueCollector flow;

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import coroutine.InterceptedCoroutine;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -9,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation that re-enters a flow collector's emit when it resumes.
  */
-public final class CollectorContinuation extends InterceptedCoroutine {
+public final class CollectorContinuation extends fk.c_2 {
     public final FlowCollector collector;
     public Object result;
     public int label;

@@ -4,9 +4,8 @@ import com.mimezo.inbox.presentation.inbox.InboxViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.InterceptedCoroutine;
 
-public final class InboxViewModelContinuation extends InterceptedCoroutine {
+public final class InboxViewModelContinuation extends fk.c_2 {
     public Object result;
     public InboxViewModel owner;
     public int stateFlags;

@@ -2,14 +2,13 @@ package app.newsroom2;
 
 import com.mimezo.core.model.NewsRoomEntity;
 
-import coroutine.InterceptedCoroutine;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Resumable frame for repository.getNewsRoomCities; newsRoom keeps its value across a suspension.
  */
-public final class GetNewsRoomCitiesContinuation extends InterceptedCoroutine {
+public final class GetNewsRoomCitiesContinuation extends fk.c_2 {
     public NewsRoomEntity newsRoom;
     public Object result;
     public int label;

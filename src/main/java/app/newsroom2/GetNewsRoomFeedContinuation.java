@@ -2,14 +2,13 @@ package app.newsroom2;
 
 import com.mimezo.core.model.NewsRoomEntity;
 
-import coroutine.InterceptedCoroutine;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Resumable frame for repository.getNewsRoomFeed; newsRoom keeps its value across a suspension.
  */
-public final class GetNewsRoomFeedContinuation extends InterceptedCoroutine {
+public final class GetNewsRoomFeedContinuation extends fk.c_2 {
     public NewsRoomEntity newsRoom;
     public Object result;
     public int label;

@@ -1,6 +1,5 @@
 package app.newsroom2;
 
-import coroutine.InterceptedCoroutine;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resumable frame for repository.getPlaylist; it keeps the last result and the suspension label
  * between resumes.
  */
-public final class GetPlaylistContinuation extends InterceptedCoroutine {
+public final class GetPlaylistContinuation extends fk.c_2 {
     public Object result;
     public int label;
     public final NewsRoomRepository repository;

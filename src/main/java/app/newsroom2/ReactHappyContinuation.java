@@ -1,6 +1,5 @@
 package app.newsroom2;
 
-import coroutine.InterceptedCoroutine;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resumable frame for repository.reactHappy; key and tempRepository keep their values across a
  * suspension.
  */
-public final class ReactHappyContinuation extends InterceptedCoroutine {
+public final class ReactHappyContinuation extends fk.c_2 {
     public String key;
     public Object result;
     public int label;

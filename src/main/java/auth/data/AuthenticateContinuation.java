@@ -1,6 +1,5 @@
 package auth.data;
 
-import coroutine.InterceptedCoroutine;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for authenticate: invokeSuspend saves the resumed value in result, then calls
  * authenticate again with this continuation.
  */
-public final class AuthenticateContinuation extends InterceptedCoroutine {
+public final class AuthenticateContinuation extends fk.c_2 {
 
     public int label;
     public final AuthRepositoryImpl owner;

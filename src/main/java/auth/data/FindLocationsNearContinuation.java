@@ -1,6 +1,5 @@
 package auth.data;
 
-import coroutine.InterceptedCoroutine;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for findLocationsNear: invokeSuspend saves the resumed value in result, then calls
  * findLocationsNear again with itself.
  */
-public final class FindLocationsNearContinuation extends InterceptedCoroutine {
+public final class FindLocationsNearContinuation extends fk.c_2 {
 
     public int label;
     public final AuthRepositoryImpl owner;

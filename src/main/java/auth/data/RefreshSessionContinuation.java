@@ -1,6 +1,5 @@
 package auth.data;
 
-import coroutine.InterceptedCoroutine;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for refreshSession: invokeSuspend saves the resumed value in result, then calls
  * refreshSession again with itself.
  */
-public final class RefreshSessionContinuation extends InterceptedCoroutine {
+public final class RefreshSessionContinuation extends fk.c_2 {
 
     public int label;
     public final AuthRepositoryImpl owner;

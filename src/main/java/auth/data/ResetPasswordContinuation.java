@@ -1,6 +1,5 @@
 package auth.data;
 
-import coroutine.InterceptedCoroutine;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for resetPassword: invokeSuspend saves the resumed value in result, then calls
  * resetPassword again with this continuation.
  */
-public final class ResetPasswordContinuation extends InterceptedCoroutine {
+public final class ResetPasswordContinuation extends fk.c_2 {
 
     public int label;
     public final AuthRepositoryImpl owner;

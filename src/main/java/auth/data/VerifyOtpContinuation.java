@@ -2,7 +2,6 @@ package auth.data;
 
 import app.model2.Result2;
 
-import coroutine.InterceptedCoroutine;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for verifyOtp, with extra fields kept across suspension; invokeSuspend saves the
  * resumed value and calls verifyOtp again.
  */
-public final class VerifyOtpContinuation extends InterceptedCoroutine {
+public final class VerifyOtpContinuation extends fk.c_2 {
 
     public int label;
     public final AuthRepositoryImpl owner;

@@ -1,13 +1,12 @@
 package app.feed.load;
 
-import coroutine.InterceptedCoroutine;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ProfileRepository.updateBio. L$0 and service are extra storage readable on
  * resume; label and result mark the continuation point.
  */
-public final class DisconnectNetworkContinuation extends InterceptedCoroutine {
+public final class DisconnectNetworkContinuation extends fk.c_2 {
     public String L$0;
     public ProfileRepository service;
     public Object result;

@@ -1,14 +1,13 @@
 package app.feed.load;
 
 import app.model2.Result2;
-import coroutine.InterceptedCoroutine;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ProfileRepository.uploadAvatar. L$0 holds a Result2 and service a
  * repository, both readable after resuming; label and result track progress.
  */
-public final class FetchFeedContinuation extends InterceptedCoroutine {
+public final class FetchFeedContinuation extends fk.c_2 {
     public Result2 L$0;
     public ProfileRepository service;
     public Object result;

@@ -1,13 +1,12 @@
 package app.feed.load;
 
-import coroutine.InterceptedCoroutine;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ProfileRepository.getNotificationSettings. The label field tracks the
  * resume point, and result carries the value delivered on resume.
  */
-public final class FetchTokenContinuation extends InterceptedCoroutine {
+public final class FetchTokenContinuation extends fk.c_2 {
     public Object result;
     public int label;
     public final ProfileRepository this$0;

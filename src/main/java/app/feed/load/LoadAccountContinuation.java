@@ -1,13 +1,12 @@
 package app.feed.load;
 
-import coroutine.InterceptedCoroutine;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ProfileRepository.validate. The label field tracks the resume point, and
  * result carries the value delivered when it continues.
  */
-public final class LoadAccountContinuation extends InterceptedCoroutine {
+public final class LoadAccountContinuation extends fk.c_2 {
     public Object result;
     public int label;
     public final ProfileRepository this$0;

@@ -2,14 +2,13 @@ package app.feed.load;
 
 import app.model2.Result2;
 import app.settings.model.UserSettings;
-import coroutine.InterceptedCoroutine;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ProfileRepository.updateNotificationSettings. L$0 holds a Result2, L$1 the
  * UserSettings and L$2 an object, all readable after resuming; label and result track progress.
  */
-public final class LoadCommentsContinuation extends InterceptedCoroutine {
+public final class LoadCommentsContinuation extends fk.c_2 {
     public Result2 L$0;
     public UserSettings L$1;
     public Object L$2;

@@ -1,13 +1,12 @@
 package app.feed.load;
 
-import coroutine.InterceptedCoroutine;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ItemListLoader.loadAllCategories. The label field records where that method
  * resumes, and result holds the value handed back on resume.
  */
-public final class RefreshFeedContinuation extends InterceptedCoroutine {
+public final class RefreshFeedContinuation extends fk.c_2 {
     public Object result;
     public int label;
     public final ItemListLoader this$0;

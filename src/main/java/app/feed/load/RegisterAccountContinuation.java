@@ -1,13 +1,12 @@
 package app.feed.load;
 
-import coroutine.InterceptedCoroutine;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ProfileRepository.updateSocialLinks. L$0 to L$2 hold strings and service a
  * repository, readable after resuming; label and result track progress.
  */
-public final class RegisterAccountContinuation extends InterceptedCoroutine {
+public final class RegisterAccountContinuation extends fk.c_2 {
     public String L$0;
     public String L$1;
     public String L$2;

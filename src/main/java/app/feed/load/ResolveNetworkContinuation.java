@@ -1,13 +1,12 @@
 package app.feed.load;
 
-import coroutine.InterceptedCoroutine;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ProfileRepository.resetProfile. L$0 holds a ProfileRepository readable
  * after resuming; label and result track where to continue.
  */
-public final class ResolveNetworkContinuation extends InterceptedCoroutine {
+public final class ResolveNetworkContinuation extends fk.c_2 {
     public ProfileRepository L$0;
     public Object result;
     public int label;

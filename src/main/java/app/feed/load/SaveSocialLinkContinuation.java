@@ -1,13 +1,12 @@
 package app.feed.load;
 
-import coroutine.InterceptedCoroutine;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ProfileRepository.updateProfileDetails. L$0 and service are extra storage
  * the resumed method can read back; label and result track resumption.
  */
-public final class SaveSocialLinkContinuation extends InterceptedCoroutine {
+public final class SaveSocialLinkContinuation extends fk.c_2 {
     public String L$0;
     public ProfileRepository service;
     public Object result;

@@ -1,14 +1,13 @@
 package app.feed.load;
 
 import app.model2.Result2;
-import coroutine.InterceptedCoroutine;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ProfileRepository.updateEmail. L$0, L$1 and L$2 are storage readable after
  * resuming; label and result track where to continue.
  */
-public final class SyncNetworkContinuation extends InterceptedCoroutine {
+public final class SyncNetworkContinuation extends fk.c_2 {
     public String L$0;
     public Object L$1;
     public Result2 L$2;

@@ -1,13 +1,12 @@
 package app.feed.pager;
 
 import app.flow.ValueCollector;
-import coroutine.InterceptedCoroutine;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used to resume a suspended emit on the collector.
  */
-public final class FlowEmitContinuation extends InterceptedCoroutine {
+public final class FlowEmitContinuation extends fk.c_2 {
     public final ValueCollector flow;
 
     public Object result;
