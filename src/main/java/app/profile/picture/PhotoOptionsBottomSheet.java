@@ -19,7 +19,7 @@ public final class PhotoOptionsBottomSheet extends BaseSheetFragment {
     public PhotoOptionsCallbacks callbacks;
 
     public PhotoOptionsBottomSheet() {
-        super(UploadPictureMenuBindingInflater.INSTANCE);
+        super((inflater, parent, attach) -> UploadPictureMenuBindingInflater.INSTANCE.invoke(inflater, parent, attach));
     }
 
     @Override
