@@ -5,9 +5,7 @@ import app.api.graphql.CommentPostMutation
 import app.api.graphql.DeleteCommentMutation
 import app.api.graphql.GetCommentsQuery
 import app.api.graphql.ReportCommentMutation
-import app.category3.CategoryRepository
 import remote.FeedRemoteDataSource
-import app.data.MediaUploader
 import app.domain.FeedSource
 import app.graphql.EmptyResponseException
 import app.mapper.toFeed
@@ -17,7 +15,9 @@ import app.model2.Result2
 import app.model2.ServerFailure
 import app.model2.Success
 import app.newsroom.wrapper.NewsRoomEntityHolder
-import app.preferences.PreferenceStore
+import assignments.AssignmentsLocalDataSource
+import remote.AssignmentsRemoteDataSource
+import storage.FeedLocalDataSource
 import coroutine.context.DefinedValue
 import javax.inject.Inject
 import app.common.executeMutation as U1
@@ -25,10 +25,10 @@ import app.common.executeQuery as V1
 
 class FeedRepository @Inject constructor(
     private val categoryRepository: FeedRemoteDataSource,
-    private val feedRepository: CategoryRepository,
+    private val feedRepository: FeedLocalDataSource,
     private val feedSyncer: NewsRoomEntityHolder,
-    private val categoryDao: MediaUploader,
-    private val appPreferences: PreferenceStore
+    private val categoryDao: AssignmentsRemoteDataSource,
+    private val appPreferences: AssignmentsLocalDataSource
 ) : FeedSource {
 
     /**
@@ -55,7 +55,7 @@ class FeedRepository @Inject constructor(
 
     override suspend fun loadFeed(): Result2<Any?> {
         // Looking for a feed
-        val feedEntity = feedSyncer.toNewsRoomEntity() ?: return ServerFailure(EmptyResponseException)
+        val feedEntity = feedSyncer.toNewsRoomEntity() ?: return ServerFailure(EmptyResponseException.INSTANCE)
 
         // Loading saved categories, even if data is outdated anyway we can show them on the screen
         feedRepository.feedDao.getFeed()?.let { category ->

@@ -41,7 +41,7 @@ public final class Playlist {
 
     public final int hashCode() {
         // isPrivate adds 1 or 0 before the final *31. Then the savedPosts hash is added.
-        return this.savedPosts.hashCode() + ((s.j_2.b(this.type, sj.c_2.c(this.name, this.id.hashCode() * 31, 31), 31) + (this.isPrivate ? 1 : 0)) * 31);
+        return this.savedPosts.hashCode() + ((sj.c_2.a(this.type, sj.c_2.c(this.name, this.id.hashCode() * 31, 31), 31) + (this.isPrivate ? 1 : 0)) * 31);
     }
 
     public final String toString() {

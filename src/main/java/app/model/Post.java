@@ -77,7 +77,7 @@ public final class Post {
         int iC = com.datadog.android.a_2.c(this.hashtags, iCombineIntHash, 31);
         ReactionType reactionType = this.userReaction;
         // userReaction is the only field here allowed to be null; it then counts as 0.
-        return this.publishDate.hashCode() + ((s.j_2.b(this.relevanceLevel, sj.c_2.c(this.channelLogo, sj.c_2.c(this.categoryName, iC, 31), 31), 31) + (reactionType == null ? 0 : reactionType.hashCode())) * 31);
+        return this.publishDate.hashCode() + ((sj.c_2.a(this.relevanceLevel, sj.c_2.c(this.channelLogo, sj.c_2.c(this.categoryName, iC, 31), 31), 31) + (reactionType == null ? 0 : reactionType.hashCode())) * 31);
     }
 
     public final String toString() {

@@ -2,7 +2,7 @@ package app.model;
 
 import app.common.Intrinsics;
 import app.common.HashCombiner;
-import com.datadog.android.CollectionHashes;
+import com.datadog.android.a_2;
 import com.mimezo.core.domain.model.LevelType;
 
 import java.util.ArrayList;
@@ -114,7 +114,7 @@ public final class PublicProfile {
         String bio = this.bio;
         result = (result + (bio == null ? 0 : bio.hashCode())) * 31;
         result = HashCombiner.addStringHash(this.address, result, 31);
-        result = CollectionHashes.addListHash(this.socialNetworkList, result, 31);
+        result = a_2.c(this.socialNetworkList, result, 31);
         // level is dereferenced here, which relies on the constructor's non-null check.
         result = (this.level.hashCode() + result) * 31;
         result = HashCombiner.addIntHash(this.followersTotal, result, 31);

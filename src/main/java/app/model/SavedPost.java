@@ -7,9 +7,9 @@ import app.common.Intrinsics;
  */
 public final class SavedPost {
     public final String id;
-    public final CommentListItemBase post;
+    public final Post post;
 
-    public SavedPost(String id, CommentListItemBase post) {
+    public SavedPost(String id, Post post) {
         Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.post = post;
@@ -31,7 +31,7 @@ public final class SavedPost {
     public final int hashCode() {
         // A null post adds 0, so the hash is then just id.hashCode() * 31.
         int result = this.id.hashCode() * 31;
-        CommentListItemBase post = this.post;
+        Post post = this.post;
         return result + (post == null ? 0 : post.hashCode());
     }
 

@@ -151,7 +151,7 @@ class NewsRoomRepository(
     override suspend fun getNewsRoomCities(): Result2<List<Post>> {
         // With no newsroom held, this returns a ServerFailure carrying EmptyResponseException and
         // sends no request.
-        val newsRoom = newsRoomProvider.get() ?: return ServerFailure(EmptyResponseException)
+        val newsRoom = newsRoomProvider.get() ?: return ServerFailure(EmptyResponseException.INSTANCE)
         val remote = remoteSource as NewsRemoteRepository
         return remote.apolloClient.executeQuery(
             BreakingNewsListQuery(newsRoom.id),
@@ -223,7 +223,7 @@ class NewsRoomRepository(
     ): Result2<CategoryPostsListing> {
         // Same rule as getNewsRoomCities: no newsroom means a ServerFailure and no feed request.
         // The newsroom id is sent as the category, and cityId is sent as the requestId.
-        val newsRoom = newsRoomProvider.get() ?: return ServerFailure(EmptyResponseException)
+        val newsRoom = newsRoomProvider.get() ?: return ServerFailure(EmptyResponseException.INSTANCE)
         return (remoteSource as NewsRemoteRepository).getFeed(
             requestId = cityId,
             page = page,

@@ -19,8 +19,6 @@ class FeedDataSource(@JvmField val repository: FeedApi, @JvmField val variant: I
     /** Loads the newsroom's breaking news list. */
     suspend fun load() = repository.getNewsRoomCities()
 
-    suspend fun refreshPost(postId: String) = repository.getCity(postId)
-
     suspend fun blockUser(userId: String) = repository.emitItem(userId)
 
     /** Variant 0 saves the post, variant 2 blocks the user; any other variant reloads a category's first page. */

@@ -26,6 +26,8 @@ import input.PublicPostsFiltersInput
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.common.executeQuery
+import coroutine.context.w_2
 import remote.VideoFeedRemoteDataSource
 
 class NewsRepository(val api: RemoteServerClient, private val store: PreCachingHelper , private val scope: CoroutineScope, private val dispatcher: CoroutineDispatcher) : NewsSource, VideoFeedRemoteDataSource {
@@ -37,15 +39,12 @@ class NewsRepository(val api: RemoteServerClient, private val store: PreCachingH
         // Null arguments become AbsentInput, so the field is left out of the query rather than
         // sent as an explicit null.
         val categoryPostListQuery = CategoryPostListQuery(
-            categoryId = categoryId, newsroomId = newsroomId, pageSize = pageSize,
-            requestId = if (requestId == null) AbsentInput else
+            categoryId, newsroomId, pageSize,
+            if (requestId == null) AbsentInput.ABSENT else
                 DefinedValue(requestId),
-            excludePosts = if (excludePosts == null) AbsentInput else DefinedValue(excludePosts)
+            if (excludePosts == null) AbsentInput.ABSENT else DefinedValue(excludePosts)
         )
-        return when (val apiResult = api.execute(
-            query = categoryPostListQuery,
-            customScalarAdapters = null,
-            interceptors = { data -> data })
+        return when (val apiResult = executeQuery(api, categoryPostListQuery, null) { data -> data }
         ){
             is Success -> {
                 // The interceptor passes the response through unchanged, so Success data here is
@@ -96,27 +95,23 @@ class NewsRepository(val api: RemoteServerClient, private val store: PreCachingH
      */
     override  suspend fun loadArticles(tag: String, page: Int): Result2<*> {
       val query = GetPublicPostsQuery(
-            page = DefinedValue(page),
-            size = DefinedValue(10),
-            filters = DefinedValue(
+            g8.w_2(page),
+            g8.w_2(10),
+            g8.w_2(
 
-                    PublicPostsFiltersInput(tags = DefinedValue(listOf(tag)))
+                    PublicPostsFiltersInput(w_2(listOf(tag)))
 
             )
         )
 
         // The interceptor maps the raw response to a PostListingEntity; the cast below depends on
         // this.
-        val apiResult = api.execute(
-            query = query,
-            customScalarAdapters = null,
-            interceptors = { data ->
+        val apiResult = executeQuery(api, query, null) { data ->
                 PostListingEntity(
-                    totalCount = data.publicPosts.totalCount,
-                    postList = data.publicPosts.items.map { mapToArticle(it, null) }
+                    data.publicPosts.totalCount,
+                    data.publicPosts.items.map { mapToArticle(it, null) }
                 )
             }
-        )
 
         return when (apiResult) {
             is Success -> {

@@ -3,7 +3,8 @@ package feed.category.sync
 import app.api.graphql.GetFeedQuery
 import app.cache.RemoteServerClient
 import app.model2.FeedEntity
-import com.apollographql.apollo3.api.Optional
+import coroutine.context.DefinedValue
+import coroutine.context.w_2
 import com.mimezo.feed.type.CategoryStatus
 import input2.CategoryFiltersInput
 import kotlinx.coroutines.CoroutineDispatcher
@@ -28,18 +29,18 @@ class CategoryRepository(
      */
 
     override suspend fun fetch(newsroomId: String,): Result2<FeedEntity> {
-        // Only ACTIVE categories are requested. Optional.Present makes Apollo send isFilterOr as
+        // Only ACTIVE categories are requested. DefinedValue makes Apollo send deleted as
         // false instead of omitting it.
         val filters =
             CategoryFiltersInput(
-                `status`= Optional.Present(listOf(CategoryStatus.ACTIVE)),
-                 isFilterOr = Optional.Present(false),
+                DefinedValue(listOf(CategoryStatus.ACTIVE)),
+                DefinedValue(false),
             )
 
         val query =
             GetFeedQuery(
-               filters = Optional.Present(filters),
-                newsroomId = newsroomId, 
+               w_2(filters),
+                newsroomId, 
             )
 
         // A new mapper is built for each call and given this repository so it can launch caching
