@@ -48,7 +48,8 @@ import feedapi.FeedApi
 import app.newsroom.wrapper.NewsRoomEntityHolder
 import app.profile.model2.SocialNetworkLink
 import app.settings.store.SettingsStore
-import com.apollographql.apollo3.api.Optional
+import coroutine.context.DefinedValue
+import coroutine.context.w_2
 import com.mimezo.core.domain.model.SocialNetworkType
 import com.mimezo.core.model.PlaylistTypeEntity
 import com.mimezo.core.model.ReactionTypeEntity
@@ -86,7 +87,7 @@ class NewsRoomRepository(
      */
     override suspend fun isSaved(videoId: String): Result2<Boolean> =
         (remoteSource as NewsRemoteRepository).apolloClient.executeMutation(
-            AddPostToSavedPlaylistMutation(SavedVideoInput(videoId, Optional.Present(TypeInput.SAVED))),
+            AddPostToSavedPlaylistMutation(SavedVideoInput(videoId, w_2(TypeInput.SAVED))),
             null,
             SaveVideoMapper(null),
         ).mapSuccess { true }
@@ -126,9 +127,9 @@ class NewsRoomRepository(
             .mapSuccess { playlistsEntity ->
                 playlistsEntity.map {
                     Playlist(
-                        id = it.id,
-                        name = it.name,
-                        type = when (it.type) {
+                        it.id,
+                        it.name,
+                        when (it.type) {
                             // This when lists every PlaylistTypeEntity, so adding an enum value is
                             // a compile error here until it is given a number. HAPPY gives 2,
                             // UNHAPPY gives 1 and SAVED gives 3.
@@ -136,13 +137,13 @@ class NewsRoomRepository(
                             PlaylistTypeEntity.UNHAPPY -> 1
                             PlaylistTypeEntity.SAVED -> 3
                         },
-                        isPrivate = it.isPrivate,
-                        savedVideos = it.savedPosts.map {
+                        it.isPrivate,
+                        ArrayList(it.savedPosts.map {
                             SavedPost(
-                                id = it.id,
-                                post = it.post?.toPost(null)
+                                it.id,
+                                it.post?.toPost(null)
                             )
-                        }
+                        })
                     )
                 }
             }
@@ -170,32 +171,34 @@ class NewsRoomRepository(
             null,
             PostBySlugMapper(remote, null),
         ).mapSuccess {
+            // PostComment takes repliesCount first, then id, body, date, postId, userId, username,
+            // avatarUrl, replies, deleted and reported.
             PostComment(
-                id = it.id,
-                text = it.message,
-                username = it.username,
-                avatarUrl = it.avatarUrl,
-                date = it.date,
-                postId = it.postId,
-                userId = it.userId,
-                repliesCount = it.repliesCount ?: 0,
-                isDeleted = it.isDeleted,
-                isReported = it.isReported,
-                replies = it.replies?.map { comment ->
+                it.repliesCount ?: 0,
+                it.id,
+                it.message,
+                it.date,
+                it.postId,
+                it.userId,
+                it.username,
+                it.avatarUrl,
+                it.replies?.map { comment ->
                     PostComment(
-                        id = comment.id,
-                        text = comment.message,
-                        username = comment.username,
-                        avatarUrl = comment.avatarUrl,
-                        date = comment.date,
-                        postId = comment.postId,
-                        userId = comment.userId,
-                        repliesCount = comment.repliesCount,
-                        isDeleted = comment.isDeleted,
-                        isReported = comment.isReported,
-                        replies = null,
+                        comment.repliesCount,
+                        comment.id,
+                        comment.message,
+                        comment.date,
+                        comment.postId,
+                        comment.userId,
+                        comment.username,
+                        comment.avatarUrl,
+                        null,
+                        comment.isDeleted,
+                        comment.isReported,
                     )
                 },
+                it.isDeleted,
+                it.isReported,
             )
         }
     }
@@ -232,10 +235,10 @@ class NewsRoomRepository(
             query = null,
         ).mapSuccess {
             CategoryPostsListing(
-                requestId = it.requestId,
-                postList = it.postList.map {
+                it.requestId,
+                ArrayList(it.postList.map {
                     it.toPost(newsRoom.city)
-                },
+                }),
             )
         }
     }
@@ -247,28 +250,29 @@ class NewsRoomRepository(
             null,
             PublicProfileMapper(remote, null),
         ).mapSuccess {
+            // PublicProfile takes the label as its name, second.
             PublicProfile(
-                id = it.id,
-                username = it.username,
-                label = it.label,
-                imageUrl = it.imageUrl,
-                verified = it.verified,
-                description = it.description,
-                location = it.location,
-                socialNetworkLinks = it.socialNetworkList.map {
+                it.id,
+                it.label,
+                it.username,
+                it.imageUrl,
+                it.verified,
+                it.description,
+                it.location,
+                ArrayList(it.socialNetworkList.map {
                     SocialNetworkLink(
-                        type = when (it.type) {
+                        when (it.type) {
                             SocialNetworkTypeEntity.TWITTER -> SocialNetworkType.TWITTER
                             SocialNetworkTypeEntity.FACEBOOK -> SocialNetworkType.FACEBOOK
                             SocialNetworkTypeEntity.INSTAGRAM -> SocialNetworkType.INSTAGRAM
                         },
-                        url = it.url,
+                        it.url,
                     )
-                },
-                levelType = it.level.toLevelType(),
-                followersTotal = it.followersTotal,
-                followingTotal = it.followingTotal,
-                following = it.following,
+                }),
+                it.level.toLevelType(),
+                it.followersTotal,
+                it.followingTotal,
+                it.following,
             )
         }
     }
@@ -280,7 +284,7 @@ class NewsRoomRepository(
     ): Result2<PostListing> {
         val remote = remoteSource as NewsRemoteRepository
         return remote.apolloClient.executeQuery(
-            PublicProfilePostsQuery(Optional.Present(pageCall), Optional.Present(page), Optional.Present(regionKey)),
+            PublicProfilePostsQuery(DefinedValue(pageCall), DefinedValue(page), DefinedValue(regionKey)),
             null,
             PublicProfilePostsMapper(remote, null),
         ).mapSuccess {
