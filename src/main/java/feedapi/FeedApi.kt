@@ -42,4 +42,6 @@ interface FeedApi {
     suspend fun reactSad(videoId: String): Result2<Unit>
 
     suspend fun getPlaylist(videoId: String): Result2<String?>
+
+    fun isPlayerSoundOn(): Boolean
 }

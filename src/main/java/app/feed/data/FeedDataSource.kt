@@ -1,6 +1,5 @@
 package app.feed.data
 
-import app.newsroom2.NewsRoomRepository
 import feedapi.FeedApi
 
 /**
@@ -43,9 +42,7 @@ class FeedDataSource(@JvmField val repository: FeedApi, @JvmField val variant: I
     /** A user's public profile (GetPublicProfile). */
     suspend fun getPost(username: String) = repository.getNewsRoomProfile(username)
 
-    /** The stored "player_sound" flag that the sound option flips; sound is on until it is set. */
-    fun isPlayerSoundOn(): Boolean =
-        (repository as NewsRoomRepository).cache.store.preferences.getBoolean("player_sound", true)
+    fun isPlayerSoundOn(): Boolean = repository.isPlayerSoundOn()
 
     fun isMuted(): Boolean = !isPlayerSoundOn()
 }
