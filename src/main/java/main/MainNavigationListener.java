@@ -11,8 +11,7 @@ import com.mimezo.presentation.MainActivity;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
-import signin.SignInBottomSheet;
-import signinsheet.SignInBottomSheetFactory;
+import app.ui.signin.SignInBottomSheetFragment;
 
 /**
  * One object handles both first selection and reselection of the bottom navigation tabs.
@@ -65,8 +64,8 @@ public final class MainNavigationListener implements NavigationBarView.OnItemSel
                 this$0.startActivity(new Intent(this$0, FeedOnboardingActivity.class));
                 return false;
             } else if (!this$0.getViewModel().sessionRepository.isLoggedIn()) {
-                int dialogStyle = SignInBottomSheet.DIALOG_STYLE;
-                SignInBottomSheetFactory.newInstance(FlowOrigin.ACTIVITY).show(this$0.getSupportFragmentManager(), "SignInBottomSheetFragment");
+                int dialogStyle = SignInBottomSheetFragment.DIALOG_STYLE;
+                SignInBottomSheetFragment.newInstance(FlowOrigin.ACTIVITY).show(this$0.getSupportFragmentManager(), "SignInBottomSheetFragment");
                 return false;
             }
         }

@@ -1,10 +1,10 @@
 package main
 
 import com.mimezo.presentation.MainViewModel
-import validation.RepositoryDispatcher
+import validation.refreshOnce
 
 object ReloadContent {
     suspend fun ReloadUseCase(mainViewModel: MainViewModel) {
-        RepositoryDispatcher.refreshOnce(mainViewModel.appConfigRepository)
+        mainViewModel.appConfigRepository.refreshOnce()
     }
 }

@@ -1,5 +1,6 @@
 package app.assignments
 
+import validation.refreshOnce
 import androidx.core.os.bundleOf
 import app.profile.model2.Assignment
 import com.mimezo.assignments.presentation.assignments.AssignmentsViewModel

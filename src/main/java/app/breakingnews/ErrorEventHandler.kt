@@ -6,7 +6,7 @@ import il.openUri
 import app.feed2.OpenPostDirection
 import app.feed2.PostViewModelEvent
 import app.feed2.SharePostIdle
-import ua.SignInBottomSheetFactory
+import app.ui.signin.SignInBottomSheetFragment as SignInBottomSheetFactory
 
 /**
  * index picks the behaviour. 0 handles post events; any other value ignores p1 and shows the
@@ -29,7 +29,7 @@ class ErrorEventHandler(
                 }
             }
             else -> {
-                SignInBottomSheetFactory.create(FlowOrigin.FRAGMENT)
+                SignInBottomSheetFactory.newInstance(FlowOrigin.FRAGMENT)
                     .show(fragment.childFragmentManager, "SignInBottomSheetFragment")
             }
         }

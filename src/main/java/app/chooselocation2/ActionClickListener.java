@@ -58,7 +58,6 @@ import app.profile.model2.Content;
 import app.profile.model2.Notification2;
 import app.submission.binding.SubmissionBinding;
 import app.submissions2.SelectableItemViewHolder;
-import app.ui.SignInBottomSheet;
 import app.ui.signin.SignInBottomSheetFragment;
 import comment.Dismiss;
 import comment.ShowUserProfile;
@@ -290,7 +289,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
                if (!activity.getViewModel().session.isLoggedIn()) {
                   FlowOrigin origin = FlowOrigin.ACTIVITY;
                   int constant2 = SignInBottomSheetFragment.DIALOG_STYLE;
-                  SignInBottomSheetFragment sheet = SignInBottomSheet.newInstance(origin);
+                  SignInBottomSheetFragment sheet = SignInBottomSheetFragment.newInstance(origin);
                   sheet.show(activity.getSupportFragmentManager(), "SignInBottomSheetFragment");
                   return;
                } else {

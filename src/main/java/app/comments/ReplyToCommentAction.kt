@@ -1,5 +1,6 @@
 package app.comments
 
+import validation.refreshOnce
 import app.comments2.PostCommentModule
 import app.comments2.PostCommentUnsentModule
 import app.model2.ApolloFailure

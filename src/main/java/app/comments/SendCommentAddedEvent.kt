@@ -1,5 +1,6 @@
 package app.comments
 
+import validation.refreshOnce
 import androidx.core.os.bundleOf
 import com.mimezo.core.firebase.AnalyticsProvider.NowEvents
 import com.mimezo.core.firebase.AnalyticsProvider.NowEventsParam

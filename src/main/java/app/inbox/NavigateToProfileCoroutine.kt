@@ -1,5 +1,6 @@
 package app.inbox
 
+import validation.refreshOnce
 import app.profile.model2.Notification2
 import com.mimezo.inbox.presentation.inbox.InboxViewModel
 

@@ -7,7 +7,7 @@ import app.feed.listener.UnaryFunction
 import com.mimezo.commons.signinbottomsheet.FlowOrigin
 import com.mimezo.videofeed.presentation.singlepost.SinglePostFragment
 import app.ui.signin.SignInBottomSheetFragment
-import app.ui.signin.SignInBottomSheet
+import app.ui.signin.SignInBottomSheetFragment as SignInBottomSheet
 import kotlin.jvm.internal.Lambda
 import share.ShareHelper
 
@@ -42,6 +42,6 @@ public class SinglePostEventHandler(
     private fun invoke(): Unit {
         SignInBottomSheetFragment.DIALOG_STYLE
         // The sheet is shown on the child fragment manager under a fixed tag.
-        SignInBottomSheet.create(FlowOrigin.FRAGMENT).show(fragment.childFragmentManager, "SignInBottomSheetFragment")
+        SignInBottomSheet.newInstance(FlowOrigin.FRAGMENT).show(fragment.childFragmentManager, "SignInBottomSheetFragment")
     }
 }

@@ -1,5 +1,6 @@
 package app.feed.pager
 
+import validation.refreshOnce
 import androidx.core.os.bundleOf
 import com.mimezo.core.firebase.AnalyticsProvider
 import com.mimezo.feed.presentation.pager.NewsPagerViewModel

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import base.BaseBindingFragment
+import app.assignments.BaseBindingFragment
 import com.mimezo.feed.presentation.feed.FeedFragment
 import com.mimezo.feed.presentation.pager.NewsPagerFragment
 import com.mimezo.feed.presentation.pager.model.FirstScreenStateErrorType
@@ -106,8 +106,7 @@ class PagerStateObserver(
                     fragment.showGenericErrorEmptyState(emptyState, onRetry)
                 } else if (state is LoadingState) {
                     NewsPagerFragment.hideShimmer(fragment)
-                    BaseBindingFragment.showNoConnectionEmptyState(
-                        fragment,
+                    fragment.showNoConnectionEmptyState(
                         binding.contentState
                     )
                 } else if (state is IdleState) {

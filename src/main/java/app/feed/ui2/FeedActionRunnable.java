@@ -11,7 +11,7 @@ import com.mimezo.videofeed.presentation.tagposts.TagVideoDialog;
 import java.util.Iterator;
 import java.util.List;
 
-import base.BaseBindingFragment;
+import app.assignments.BaseBindingFragment;
 import app.profile.model2.Category;
 import app.comments2.CommentAdapter;
 import app.comments2.PaginationError;

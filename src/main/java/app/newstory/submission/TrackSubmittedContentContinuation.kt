@@ -1,5 +1,6 @@
 package app.newstory.submission
 
+import validation.refreshOnce
 import app.newstory.model.SubmissionDraft
 import com.mimezo.assignments.presentation.newstory.submission.NewStorySubmissionViewModel
 import com.mimezo.core.firebase.AnalyticsProvider.NowEvents

@@ -21,7 +21,7 @@ import com.mimezo.commons.signinbottomsheet.FlowOrigin;
 
 import args.FragmentArgs;
 
-import sheet.SignInBottomSheet;
+import signin.SignInBottomSheet;
 
 import viewbinding.FragmentShouldSignInBinding;
 
@@ -31,17 +31,27 @@ import viewbinding.FragmentShouldSignInBinding;
  */
 public final class SignInBottomSheetFragment extends BaseSheetFragment {
 
-    public static final int STABILITY;
+    public static final int DIALOG_STYLE;
 
     @Nullable public BottomSheetListener listener;
 
     static {
-        STABILITY = 0;
+        DIALOG_STYLE = 0;
         new SignInBottomSheet(23, 0);
     }
 
     public SignInBottomSheetFragment() {
         super(ShouldSignInBindingInflater.INSTANCE);
+    }
+
+    /** The sheet for the given origin, which onAttach reads back to find its listener. */
+    @NonNull
+    public static SignInBottomSheetFragment newInstance(@NonNull FlowOrigin flowOrigin) {
+        SignInBottomSheetFragment fragment = new SignInBottomSheetFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("FlowOrigin", flowOrigin.ordinal());
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     @Override

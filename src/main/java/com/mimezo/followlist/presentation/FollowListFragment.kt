@@ -43,7 +43,7 @@ class FollowListFragment : BaseBindingFragment<SearchScreenBinding>(
 
     private val args: FollowListFragmentArgs by navArgs()
 
-    override fun setupView() {
+    override fun setUpViews() {
         prepareView()
         binding.run {
             toolbar.setNavigationOnClickListener {

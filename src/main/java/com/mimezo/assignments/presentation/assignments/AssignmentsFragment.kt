@@ -492,7 +492,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         }
     }
 
-    override fun onBindingReady() {
+    override fun setUpViews() {
         setupBinding()
         mapView = view?.findViewById(R.id.map_view)
         mapboxMap = mapView?.mapboxMap

@@ -1,6 +1,7 @@
 package com.mimezo.assignments.presentation.draft
 
 import android.os.Bundle
+import androidx.viewbinding.ViewBinding
 import androidx.fragment.app.viewModels
 import app.assignments.BaseBindingFragment
 import app.assignments.ObserverFunctionAdapter
@@ -18,16 +19,16 @@ import newstory.DraftItem
 import screens.DraftBinding
 import t2.h_2
 
-class DraftFragment : BaseBindingFragment(DraftBindingInflater.INSTANCE, 1) {
+class DraftFragment : BaseBindingFragment<ViewBinding>(DraftBindingInflater, 1) {
 
-    private val viewModel: DraftViewModel by viewModels()
+    override val viewModel: DraftViewModel by viewModels()
 
     private val draftAdapter: DraftListAdapter = DraftListAdapter(
         DraftItemHandler(this, 0),
         DraftItemHandler(this, 1)
     )
 
-    override fun setupViews() = with(binding as DraftBinding) {
+    override fun setUpViews() = with(binding as DraftBinding) {
 
         toolbar.setNavigationOnClickListener(NavigationClickListener(this@DraftFragment, 4))
         toolbar.title = getString(R.string.draft_title)
@@ -46,10 +47,6 @@ class DraftFragment : BaseBindingFragment(DraftBindingInflater.INSTANCE, 1) {
             viewLifecycleOwner,
             ObserverFunctionAdapter(2, CallbackDispatcher(this@DraftFragment, 7))
         )
-    }
-
-    override fun getViewModel(): DraftViewModel {
-        return viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -67,7 +67,7 @@ class SignInFragment :
 
     private var phoneMaskWatcher: MaskedWatcher? = null
 
-    override fun setupToolbar() {
+    override fun setUpViews() {
         initPhoneInput()
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close)
         setToolbarTitle(getString(R.string.sign_in_app_bar_title), true, false)

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.badge.BadgeResourcesSource
-import base.BaseBindingFragment
+import app.assignments.BaseBindingFragment
 import com.cnm.now.R
 import com.mimezo.commons.interfaces.BadgeResourcesInterface.RingVariation
 import databinding.FragmentPublicProfileBinding
@@ -60,7 +60,7 @@ class PublicProfileFragment :
     private val isLoadingPosts by lazy { navigationArgs.isLoadingPosts }
 
     @Suppress("LongMethod")
-    override fun initViews() {
+    override fun setUpViews() {
         if (isOwnProfile) hideMainNavigation() else showMainNavigation()
 
         // The scroll position is restored only once the list has items, so an early empty list

@@ -8,18 +8,17 @@ import app.mimezo.callbacks.CallbackDispatcher
 import app.environment.EnvironmentBindingInflater
 import app.environment.EnvironmentSelectListener
 import main.FunctionObserver
-import viewmodel.BaseViewModel
 
 /**
  * Binding inflater and layout setup are supplied to the base class, so this fragment only wires
  * listeners.
  */
-class EnvironmentFragment : BaseBindingFragment(EnvironmentBindingInflater, 12) {
+class EnvironmentFragment : BaseBindingFragment<SortBinding>(EnvironmentBindingInflater, 12) {
   private val viewModelLazy: Lazy<EnvironmentViewModel> = viewModels()
 
-  override fun getViewModel(): BaseViewModel = viewModelLazy.value
+  override val viewModel: EnvironmentViewModel get() = viewModelLazy.value
 
-  override fun initViews() {
+  override fun setUpViews() {
     // The flow becomes LiveData so it is collected only while the view lifecycle has an active
     // observer.
     val environmentLiveData = viewModelLazy.value.selectedEnvironment.asLiveData()
@@ -28,6 +27,6 @@ class EnvironmentFragment : BaseBindingFragment(EnvironmentBindingInflater, 12) 
     // Tied to the view lifecycle so updates stop once the view is destroyed.
     environmentLiveData.observe(viewLifecycleOwner, FunctionObserver(9, environmentCallback))
 
-    ((getBinding() as SortBinding).sortGroup.setOnCheckedChangeListener(EnvironmentSelectListener(this)))
+    ((binding as SortBinding).sortGroup.setOnCheckedChangeListener(EnvironmentSelectListener(this)))
   }
 }

@@ -48,7 +48,7 @@ class NewStoryDetailsFragment : BaseBindingFragment<CommentListItemBase>(
 
     private val assignmentsAdapter: AssignmentAdapter = AssignmentAdapter { }
 
-    override fun setupUi() = with(ui) {
+    override fun setUpViews() = with(ui) {
         // Counters start at zero of the 50 and 1024 limits, whatever text was loaded.
         titleCounter.text = getString(
             R.string.remaining_chars, 0, 50

@@ -47,7 +47,7 @@ class VideoCommentsFragment :
 
     private val commentsAdapter = CommentAdapter(CommentReplyClickListener(this))
 
-    override fun setupViews()
+    override fun setUpViews()
     {
         prepareViews()
         val binding = binding
