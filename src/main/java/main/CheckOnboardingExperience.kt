@@ -12,10 +12,10 @@ object CheckOnboardingExperience {
         if (result is Success) {
             val userExperienceEntity = (result.data as List<UserExperienceEntity>).firstOrNull { it.type == ExperienceType.ONBOARDING.value }
             if (userExperienceEntity != null) {
-                mainViewModel.keyValueStore.set(userExperienceEntity.value)
+                mainViewModel.keyValueStore.setDisplayOnboarding(userExperienceEntity.value)
             }
         } else {
-            mainViewModel.keyValueStore.set(true)
+            mainViewModel.keyValueStore.setDisplayOnboarding(true)
         }
     }
 }
