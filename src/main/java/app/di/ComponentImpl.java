@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import api.FeedApi;
+import feedapi.FeedApi;
 import app.data2.RepositoryRouter;
 import app.data2.SyncUseCase;
 import app.location.data.UrlSender;
@@ -23,7 +23,7 @@ import app.usecase2.SearchUseCase;
 import app.usecase2.SettingsUseCase;
 import core.db.update.LocationUpdater;
 import draft.DraftSubmitter;
-import feed.FeedDataSource;
+import app.feed.data.FeedDataSource;
 import feedstore.FeedRepository;
 import newsroom.NewsRoomSource;
 import newsrooms.NewsRoomRepository;
@@ -175,7 +175,7 @@ public final class ComponentImpl extends ComponentBase {
    public static FeedDataSource provideFeedDataSource18(ComponentImpl impl) {
       // The cast checks the result of get(). A provider of the wrong type fails with
       // ClassCastException when this factory is called, not when the component is created.
-      return new FeedDataSource((FeedApi)impl.component.feedApiProvider.get(), 18);
+      return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 18);
    }
 
    /**
@@ -217,23 +217,23 @@ public final class ComponentImpl extends ComponentBase {
    }
 
    public static FeedDataSource provideFeedDataSource7(ComponentImpl impl) {
-      return new FeedDataSource((FeedApi)impl.component.feedApiProvider.get(), 7);
+      return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 7);
    }
 
    public static FeedDataSource provideFeedDataSource6(ComponentImpl impl) {
-      return new FeedDataSource((FeedApi)impl.component.feedApiProvider.get(), 6);
+      return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 6);
    }
 
    public static FeedDataSource provideFeedDataSource10(ComponentImpl impl) {
-      return new FeedDataSource((FeedApi)impl.component.feedApiProvider.get(), 10);
+      return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 10);
    }
 
    public static FeedDataSource provideFeedDataSource13(ComponentImpl impl) {
-      return new FeedDataSource((FeedApi)impl.component.feedApiProvider.get(), 13);
+      return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 13);
    }
 
    public static SettingsUseCase provideSettingsUseCase(ComponentImpl impl) {
-      return new SettingsUseCase((FeedApi)impl.component.feedApiProvider.get());
+      return new SettingsUseCase((FeedApi)impl.component.newsRoomRepositoryProvider.get());
    }
 
    /**
@@ -253,11 +253,11 @@ public final class ComponentImpl extends ComponentBase {
    }
 
    public static FeedDataSource provideFeedDataSource14(ComponentImpl impl) {
-      return new FeedDataSource((FeedApi)impl.component.feedApiProvider.get(), 14);
+      return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 14);
    }
 
    public static FeedDataSource provideFeedDataSource20(ComponentImpl impl) {
-      return new FeedDataSource((FeedApi)impl.component.feedApiProvider.get(), 20);
+      return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 20);
    }
 
    public static RepositoryDispatcher provideRepositoryDispatcher0(ComponentImpl impl) {
@@ -265,11 +265,11 @@ public final class ComponentImpl extends ComponentBase {
    }
 
    public static FeedDataSource provideFeedDataSource9(ComponentImpl impl) {
-      return new FeedDataSource((FeedApi)impl.component.feedApiProvider.get(), 9);
+      return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 9);
    }
 
    public static FeedDataSource provideFeedDataSource21(ComponentImpl impl) {
-      return new FeedDataSource((FeedApi)impl.component.feedApiProvider.get(), 21);
+      return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 21);
    }
 
    public static RepositoryDispatcher provideRepositoryDispatcher3(ComponentImpl impl) {
@@ -277,11 +277,11 @@ public final class ComponentImpl extends ComponentBase {
    }
 
    public static FeedDataSource provideFeedDataSource16(ComponentImpl impl) {
-      return new FeedDataSource((FeedApi)impl.component.feedApiProvider.get(), 16);
+      return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 16);
    }
 
    public static FeedDataSource provideFeedDataSource24(ComponentImpl impl) {
-      return new FeedDataSource((FeedApi)impl.component.feedApiProvider.get(), 24);
+      return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 24);
    }
 
    public static RepositoryRouter provideRepositoryRouter4(ComponentImpl impl) {
@@ -322,11 +322,11 @@ public final class ComponentImpl extends ComponentBase {
    }
 
    public static FeedDataSource provideFeedDataSource17(ComponentImpl impl) {
-      return new FeedDataSource((FeedApi)impl.component.feedApiProvider.get(), 17);
+      return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 17);
    }
 
    public static FeedDataSource provideFeedDataSource4(ComponentImpl impl) {
-      return new FeedDataSource((FeedApi)impl.component.feedApiProvider.get(), 4);
+      return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 4);
    }
 
    /**
@@ -402,11 +402,11 @@ public final class ComponentImpl extends ComponentBase {
    }
 
    public static FeedDataSource provideFeedDataSource22(ComponentImpl impl) {
-      return new FeedDataSource((FeedApi)impl.component.feedApiProvider.get(), 22);
+      return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 22);
    }
 
    public static FeedDataSource provideFeedDataSource15(ComponentImpl impl) {
-      return new FeedDataSource((FeedApi)impl.component.feedApiProvider.get(), 15);
+      return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 15);
    }
 
    public static NewsRoomSource provideNewsRoomSource1(ComponentImpl impl) {
@@ -434,6 +434,6 @@ public final class ComponentImpl extends ComponentBase {
    }
 
    public static FeedDataSource provideFeedDataSource19(ComponentImpl impl) {
-      return new FeedDataSource((FeedApi)impl.component.feedApiProvider.get(), 19);
+      return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 19);
    }
 }

@@ -47,7 +47,7 @@ import auth.AuthModule;
 import app.services.ServiceHolder;
 import app.crashreport.RemoteRequestHandler;
 import auth.data.AuthRepositoryImpl;
-import category.CategoryRepository;
+import feed.category.sync.CategoryRepository;
 import category.FeatureModule;
 import checks.ProvisionChecks;
 import app.graphql.ApiConfig;

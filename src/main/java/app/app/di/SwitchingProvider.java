@@ -28,7 +28,7 @@ import coroutine.FilesUpdated;
 import kotlinx.coroutines.CoroutineDispatcher;
 import draft.DraftSubmitter;
 import feedapi.FeedApi;
-import feeddata.FeedDataSource;
+import app.feed.data.FeedDataSource;
 import follow.FollowRepository;
 import app.repository3.RepositoryHolder;
 import app.follow2.FollowMetadataStore;
@@ -239,12 +239,12 @@ public final class SwitchingProvider implements yj.a_2 {
                 
             case 3: {
                 // videofeed.presentation.blockuser.BlockUserViewModel
-                FeedApi feedApi3 = ((FeedApi)componentImpl.component.feedApiProvider.get());
+                FeedApi feedApi3 = ((FeedApi)componentImpl.component.newsRoomRepositoryProvider.get());
                 // Two sources over the feed API differ only by the integer argument. They are
                 // passed as source3 then source1, so the constructor's first FeedDataSource
                 // parameter receives 3.
                 FeedDataSource source3 = new FeedDataSource(feedApi3, 3);
-                FeedApi feedApi1 = ((FeedApi)componentImpl.component.feedApiProvider.get());
+                FeedApi feedApi1 = ((FeedApi)componentImpl.component.newsRoomRepositoryProvider.get());
                 FeedDataSource source1 = new FeedDataSource(feedApi1, 1);
                 CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
@@ -267,7 +267,7 @@ public final class SwitchingProvider implements yj.a_2 {
                 
             case 5: {
                 // feed.presentation.breakingnews.BreakingNewsViewModel
-                FeedApi feedApi5 = ((FeedApi)componentImpl.component.feedApiProvider.get());
+                FeedApi feedApi5 = ((FeedApi)componentImpl.component.newsRoomRepositoryProvider.get());
                 // source5 is built inline while the other feed sources come from ComponentImpl
                 // helpers. Case 36 builds the same kind of source with the same argument, 5.
                 FeedDataSource source5 = new FeedDataSource(feedApi5, 5);
@@ -538,7 +538,7 @@ public final class SwitchingProvider implements yj.a_2 {
             case 24: {
                 // videofeed.presentation.extraoptionsbottomsheet.ExtraOptionsViewModel
                 AppPreferences preferences = ((AppPreferences)appComponent.appPreferencesProvider.get());
-                FeedApi feedApi0 = ((FeedApi)componentImpl.component.feedApiProvider.get());
+                FeedApi feedApi0 = ((FeedApi)componentImpl.component.newsRoomRepositoryProvider.get());
                 FeedDataSource source0 = new FeedDataSource(feedApi0, 0);
                 AppComponent sharedComponent = componentImpl.component;
                 FeedApi feedApi2 = ((FeedApi)sharedComponent.feedApiProvider.get());
@@ -602,7 +602,7 @@ public final class SwitchingProvider implements yj.a_2 {
                 
             case 27: {
                 // feed.presentation.feed.FeedViewModel
-                FeedApi feedApi8 = ((FeedApi)componentImpl.component.feedApiProvider.get());
+                FeedApi feedApi8 = ((FeedApi)componentImpl.component.newsRoomRepositoryProvider.get());
                 FeedDataSource source8 = new FeedDataSource(feedApi8, 8);
                 AppComponent sharedComponent = componentImpl.component;
                 NewsRoomRepository newsRoomRepository4 = ((NewsRoomRepository)sharedComponent.newsRoomRepositoryProvider.get());
@@ -926,9 +926,9 @@ public final class SwitchingProvider implements yj.a_2 {
                 FeedDataSource postCacheSource = ComponentImpl.providePostCacheSource(componentImpl);
                 // Same wiring as case 26, but feed API lookups read componentImpl.component
                 // directly instead of through an alias.
-                FeedApi feedApi12 = ((FeedApi)componentImpl.component.feedApiProvider.get());
+                FeedApi feedApi12 = ((FeedApi)componentImpl.component.newsRoomRepositoryProvider.get());
                 FeedDataSource source12 = new FeedDataSource(feedApi12, 12);
-                FeedApi feedApi11 = ((FeedApi)componentImpl.component.feedApiProvider.get());
+                FeedApi feedApi11 = ((FeedApi)componentImpl.component.newsRoomRepositoryProvider.get());
                 FeedDataSource source11 = new FeedDataSource(feedApi11, 11);
                 FeedDataSource postFeedSource = ComponentImpl.providePostFeedSource(componentImpl);
                 FeedDataSource postInteractionSource = ComponentImpl.providePostInteractionSource(componentImpl);

@@ -20,7 +20,7 @@ import auth.data.AuthRepositoryImpl;
 
 import feed.broadcast.FeedNavigationBroadcaster;
 
-import feed.data.FeedDataSource;
+import app.feed.data.FeedDataSource;
 
 import main.MainFeedStateCollector;
 
