@@ -54,7 +54,7 @@ public final class PostEntity {
         this.commentsCount = commentsCount;
         this.categoryName = categoryName;
         // An omitted reactionsCount or tags yields ak.s_2.a rather than null.
-        ak.s_2 emptyList = ak.s_2.a;
+        List emptyList = ak.s_2.a;
         if ((seen & 512) == 0) {
             this.reactionsCount = emptyList;
         } else {

@@ -79,12 +79,12 @@ public final class PostEntitySerializer implements PluginSerializer {
         output.encodeSerializableElement((SerialDescriptor) desc, 5, (KSerializer) VideoEntitySerializer.INSTANCE, obj.video);
         IntSerializer int2 = IntSerializer.INSTANCE;
         output.encodeNullableSerializableElement((SerialDescriptor) desc, 6, (KSerializer) int2, obj.viewsCount);
-        output.encodeIntElement(7, obj.commentsCount, (SerialDescriptor) desc);
+        output.encodeIntElement((SerialDescriptor) desc, 7, obj.commentsCount);
         output.encodeStringElement((SerialDescriptor) desc, 8, obj.categoryName);
         // An optional element is written only when the encoder asks for defaults or the value
         // differs from its default. That default is an empty list for reactionsCount and tags, and
         // null for newsRoomName.
-        boolean defaultCheck = output.shouldEncodeElementDefault(desc);
+        boolean defaultCheck = output.shouldEncodeElementDefault((SerialDescriptor) desc, 9);
         EmptyList emptylist = EmptyList.INSTANCE;
         // The serializers for elements 9, 11 and 14 come from PostEntity.childSerializers, the
         // same table childSerializers() and deserialize use.
@@ -92,14 +92,14 @@ public final class PostEntitySerializer implements PluginSerializer {
         if (defaultCheck || !RuntimeSupport.areEqual(obj.reactionsCount, emptylist)) {
             output.encodeSerializableElement((SerialDescriptor) desc, 9, array[9], obj.reactionsCount);
         }
-        output.encodeIntElement(10, obj.sharesCount, (SerialDescriptor) desc);
-        if (output.shouldEncodeElementDefault(desc) || !RuntimeSupport.areEqual(obj.tags, emptylist)) {
+        output.encodeIntElement((SerialDescriptor) desc, 10, obj.sharesCount);
+        if (output.shouldEncodeElementDefault((SerialDescriptor) desc, 11) || !RuntimeSupport.areEqual(obj.tags, emptylist)) {
             output.encodeSerializableElement((SerialDescriptor) desc, 11, array[11], obj.tags);
         }
         output.encodeStringElement((SerialDescriptor) desc, 12, obj.channelLogo);
         output.encodeNullableSerializableElement((SerialDescriptor) desc, 13, (KSerializer) stringSerializer1, obj.userReaction);
         output.encodeSerializableElement((SerialDescriptor) desc, 14, array[14], obj.relevanceLevel);
-        if (output.shouldEncodeElementDefault(desc) || obj.newsRoomName != null) {
+        if (output.shouldEncodeElementDefault((SerialDescriptor) desc, 15) || obj.newsRoomName != null) {
             output.encodeNullableSerializableElement((SerialDescriptor) desc, 15, (KSerializer) stringSerializer1, obj.newsRoomName);
         }
         // Elements are written in ascending index order, 0 through 16.

@@ -164,8 +164,8 @@ public class DraftQueryCallable(
             }
             // Constructor order follows columns 0 to 7. Columns 3 and 4 are already lists, and
             // columns 5 and 6 are decoded objects.
-            _result_1.add(DraftEntity(_tmp, _tmp_1, _tmp_2, _tmp_4, _tmp_6, _tmp_8, _tmp_10,
-                _tmp_11))
+            _result_1.add(DraftEntity(_tmp!!, _tmp_1, _tmp_2, _tmp_4, _tmp_6, _tmp_8, _tmp_10,
+                _tmp_11!!))
           }
           return _result_1
         } finally {
