@@ -11,6 +11,8 @@ public final class RewardsEntitySerializer implements gl.g0_2 {
 
     public static final RewardsEntitySerializer INSTANCE;
     public static final gl.c1_2 descriptor;
+    /** By element index; only lastRedeemStatus (3) has a serializer of its own. */
+    public static final dl.b_2[] childSerializers = {null, null, null, new gl.c0_2("com.mimezo.core.model.LastRedeemStatusEntity", LastRedeemStatusEntity.values())};
 
     static {
         RewardsEntitySerializer instance = new RewardsEntitySerializer();
@@ -31,7 +33,7 @@ public final class RewardsEntitySerializer implements gl.g0_2 {
         sj.d_2.f0(decoder, "decoder");
         gl.c1_2 serialDescriptor = descriptor;
         fl.a_2 composite = decoder.c(serialDescriptor);
-        dl.b_2[] childSerializers = RewardsEntity.$childSerializers;
+        dl.b_2[] childSerializers = RewardsEntitySerializer.childSerializers;
         composite.o();
         Object lastRedeemStatus = null;
         boolean decoding = true;
@@ -69,7 +71,10 @@ public final class RewardsEntitySerializer implements gl.g0_2 {
         }
 
         composite.a(serialDescriptor);
-        return new RewardsEntity(seen, availablePoints, minimumRedeem, canRedeem, (LastRedeemStatusEntity) lastRedeemStatus, null);
+        if (seen != 15) {
+            il.l_2.l2(seen, 15, descriptor);
+        }
+        return new RewardsEntity(availablePoints, minimumRedeem, canRedeem, (LastRedeemStatusEntity) lastRedeemStatus);
     }
 
     @Override
@@ -83,13 +88,16 @@ public final class RewardsEntitySerializer implements gl.g0_2 {
         sj.d_2.f0(entity, "value");
         gl.c1_2 serialDescriptor = descriptor;
         fl.b_2 composite = encoder.c(serialDescriptor);
-        RewardsEntity.write$Self(entity, composite, serialDescriptor);
+        composite.F0(0, entity.getAvailablePoints(), serialDescriptor);
+        composite.F0(1, entity.getMinimumRedeem(), serialDescriptor);
+        composite.B0(serialDescriptor, 2, entity.getCanRedeem());
+        composite.G0(serialDescriptor, 3, childSerializers[3], entity.getLastRedeemStatus());
         composite.a(serialDescriptor);
     }
 
     @Override
     public dl.b_2[] d() {
-        dl.b_2[] childSerializers = RewardsEntity.$childSerializers;
+        dl.b_2[] childSerializers = RewardsEntitySerializer.childSerializers;
         // Positions must line up with the element indices. Only the lastRedeemStatus entry comes
         // from RewardsEntity's own childSerializers.
         dl.b_2[] serializers = new dl.b_2[]{gl.n0_2.a, gl.n0_2.a, gl.g_2.a, childSerializers[3]};
