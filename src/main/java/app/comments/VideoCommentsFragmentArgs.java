@@ -28,7 +28,7 @@ public final class VideoCommentsFragmentArgs implements NavArgs {
         VideoCommentsFragmentArgs result = new VideoCommentsFragmentArgs();
         // Only postId is tested through hasBundleArgument; every other key uses a plain
         // containsKey.
-        if (FormatUtilsKt.hasBundleArgument(VideoCommentsFragmentArgs.class, bundle, "postId")) {
+        if (FormatUtilsKt.bundleHasKey(VideoCommentsFragmentArgs.class, bundle, "postId")) {
             String postId;
             // Bundle.getString also returns null when the key holds a non-String value, so a
             // wrongly typed argument fails with the "null value" message, not a cast error.

@@ -7,7 +7,7 @@ import com.cnm.now.R
 
 class ReplyLoadingViewHolder(
     val binding: TextCardBinding,
-) : BaseCommentViewHolder(binding.root) {
+) : BaseCommentViewHolder(binding.rootView) {
 
     override fun bind(commentListItem: CommentListItem) {
         // The cast throws ClassCastException for any other item, so only LoadingReplies items may

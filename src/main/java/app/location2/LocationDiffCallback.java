@@ -5,13 +5,13 @@ import com.mimezo.auth.domain.model.Location;
 import org.jetbrains.annotations.NotNull;
 
 import app.common.Intrinsics;
-import app.diff.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Shared stateless instance. Both methods cast to Location and throw ClassCastException for other
  * item types.
  */
-public final class LocationDiffCallback extends ItemDiffCallback {
+public final class LocationDiffCallback extends DiffUtil.ItemCallback {
     @NotNull
     public static final LocationDiffCallback INSTANCE = new LocationDiffCallback();
 

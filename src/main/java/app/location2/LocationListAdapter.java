@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import app.common.Intrinsics;
 import app.feed.listener.UnaryFunction;
 import app.location.binding.LocationItemBinding;
-import app.reactions.ReactionsController;
+import app.list.ReactionsController;
 
 /**
  * Adapter for a single view type. Every holder is a LocationViewHolder, which the cast in

@@ -23,7 +23,7 @@ import extensions.hide
 import extensions.locationItemDecoration
 import extensions.show
 import f.c_2
-import items.LocationItemBinding
+import app.location.binding.LocationItemBinding
 import core.db.update.f_2
 import app.chooselocation2.ActionClickListener
 import app.chooselocation2.ChooseLocationBaseFragment
