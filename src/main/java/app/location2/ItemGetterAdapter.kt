@@ -7,6 +7,6 @@ import com.mimezo.auth.domain.model.Location
  */
 class ItemGetterAdapter(private val receiver: LocationListAdapter) : (Int) -> Location {
 	override operator fun invoke(position: Int): Location {
-		return receiver.getItem(position)
+		return receiver.getItem(position) as Location
 	}
 }

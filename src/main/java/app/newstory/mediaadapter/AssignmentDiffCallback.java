@@ -2,13 +2,13 @@ package app.newstory.mediaadapter;
 
 import app.profile.model2.Assignment;
 import app.common.Checks;
-import androidx.recyclerview.widget.DiffUtil;
+import app.diff.ItemDiff;
 
 /**
  * Rows match on id alone. Full equality then decides whether a row with the same id must be
  * rebound.
  */
-public final class AssignmentDiffCallback extends DiffUtil.ItemCallback {
+public final class AssignmentDiffCallback extends ItemDiff {
     public static final AssignmentDiffCallback INSTANCE = new AssignmentDiffCallback();
 
     @Override

@@ -2,12 +2,12 @@ package app.newstory.mediaadapter;
 
 import app.category.Category;
 import app.common.Checks;
-import androidx.recyclerview.widget.DiffUtil;
+import app.diff.ItemDiff;
 
 /**
  * Same id means same row. Whole-object equality decides whether that row's content changed.
  */
-public final class CategoryDiffCallback extends DiffUtil.ItemCallback {
+public final class CategoryDiffCallback extends ItemDiff {
     public static final CategoryDiffCallback INSTANCE = new CategoryDiffCallback();
 
     @Override
