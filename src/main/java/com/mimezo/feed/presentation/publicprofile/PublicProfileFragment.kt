@@ -15,7 +15,7 @@ import com.mimezo.commons.interfaces.BadgeResourcesInterface.RingVariation
 import databinding.FragmentPublicProfileBinding
 import event.OpenFacebookEvent
 import event.OpenInstagramEvent
-import event.OpenItemEvent
+import com.mimezo.videofeed.presentation.feed.model.OpenItemEvent
 import event.OpenTwitterEvent
 import event.ProfileEvent
 import extensions.hide

@@ -23,7 +23,7 @@ import app.profile.model2.Assignment;
 
 import draft.DraftSubmitter;
 
-import editor.Category;
+import app.category.Category;
 import editor.DraftItem;
 import editor.DraftPayload;
 
@@ -255,7 +255,7 @@ public final class NewStorySubmissionViewModel extends NavigationViewModel {
                 List<Category> list = this.categoryOptions;
                 ArrayList selections = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
                 for (Category category : list) {
-                    selections.add(Boolean.valueOf(category.selected));
+                    selections.add(Boolean.valueOf(category.isSelected));
                 }
                 // An empty category list blocks submission in this case.
                 if (!selections.contains(Boolean.TRUE)) {
@@ -309,7 +309,7 @@ public final class NewStorySubmissionViewModel extends NavigationViewModel {
         List<Category> list = this.categoryOptions;
         ArrayList toggled = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
         for (Category category : list) {
-            boolean selected = !KotlinSupport.areEqual(category.id, selectedCategory) ? category.selected : !category.selected;
+            boolean selected = !KotlinSupport.areEqual(category.id, selectedCategory) ? category.isSelected : !category.isSelected;
             toggled.add(new Category(category.id, category.name, selected));
         }
         List selectedIds = this.selectedCategoryIds;
@@ -359,7 +359,7 @@ public final class NewStorySubmissionViewModel extends NavigationViewModel {
             while (true) {
                 if (!categoryIterator.hasNext()) {
                     break;
-                } else if (categoryIterator.next().selected) {
+                } else if (categoryIterator.next().isSelected) {
                     noCategory = false;
                     break;
                 }
