@@ -25,7 +25,7 @@ public final class Assignment {
      * categories, location, newsroom, isCompleted. categories must be an ArrayList but is stored
      * as a List.
      */
-    public Assignment(String id, String title, String description, String dueDate, String infoRelevance, String geoRelevance, int reward, ArrayList categories, AddressLocation addressLocation, AssignmentNewsroom assignmentNewsroom, Boolean isCompleted) {
+    public Assignment(String id, String title, String description, String dueDate, String infoRelevance, String geoRelevance, int reward, List categories, AddressLocation addressLocation, AssignmentNewsroom assignmentNewsroom, Boolean isCompleted) {
         this.id = id;
         this.title = title;
         this.description = description;

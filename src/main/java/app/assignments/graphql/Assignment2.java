@@ -29,7 +29,7 @@ public final class Assignment2 {
      * categories is stored as passed, without a copy, so later changes to that list show through
      * this object.
      */
-    public Assignment2(String assignmentId, String title, String description, String dueDate, String infoRelevance, String geoRelevance, int reward, ArrayList categories, PostalLocation location, NewsroomInfo newsroom, Boolean isCompleted) {
+    public Assignment2(String assignmentId, String title, String description, String dueDate, String infoRelevance, String geoRelevance, int reward, List categories, PostalLocation location, NewsroomInfo newsroom, Boolean isCompleted) {
         this.assignmentId = assignmentId;
         this.title = title;
         this.description = description;

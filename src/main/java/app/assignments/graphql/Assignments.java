@@ -15,7 +15,7 @@ public final class Assignments {
     /**
      * The list is stored as given, not copied.
      */
-    public Assignments(ArrayList assignments) {
+    public Assignments(List assignments) {
         this.assignments = assignments;
     }
 

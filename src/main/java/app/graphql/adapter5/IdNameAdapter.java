@@ -28,9 +28,9 @@ public final class IdNameAdapter implements GraphQlTypeAdapter {
         Intrinsics.checkNotNullParameter(newsroomInfo, "value");
         writer.name("id");
         GraphQlTypeAdapter responseAdapter = Adapters.stringAdapter;
-        responseAdapter.write(writer, customScalarAdapters, newsroomInfo.id);
+        responseAdapter.write(writer, customScalarAdapters, newsroomInfo.newsroomId);
         writer.name("name");
-        responseAdapter.write(writer, customScalarAdapters, newsroomInfo.name);
+        responseAdapter.write(writer, customScalarAdapters, newsroomInfo.newsroomName);
     }
 
     @Override

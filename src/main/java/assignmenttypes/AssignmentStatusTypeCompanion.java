@@ -1,0 +1,7 @@
+package assignmenttypes;
+
+/**
+ * Companion object of the GraphQL enum com.mimezo.assignments.type.AssignmentStatusType; nothing is called on it.
+ */
+public final class AssignmentStatusTypeCompanion {
+}
