@@ -1,14 +1,13 @@
 package app.follow3
 
 import app.common.executeMutation
-import app.common.executeQuery
 import app.common.stubClient
 import app.graphql.FollowData
 import app.graphql.FollowUserMutation
 import app.model2.ApolloFailure
 import app.model2.Success
-import coroutine.context.AbsentInput
-import coroutine.context.w_2
+import app.newsfeed.mapper.NewsRoomDataHolder
+import app.profile.model2.UserProfile
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,9 +16,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import repository.PostRepository
 import stubs.server.StubServer
 
-/** Follow, then the follow lists, through the app's client against the stub server. */
+/** Follow, then the follow lists through the app's repository, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class FollowOperationsTest {
     private lateinit var server: StubServer
@@ -43,13 +43,14 @@ class FollowOperationsTest {
         val follow = executeMutation(bob, FollowUserMutation("u3"), null) { it as FollowData }
         assertEquals(FollowData(true), (follow as Success).data)
 
-        val following = executeQuery(bob, GetFollowingQuery(AbsentInput.INSTANCE, w_2("bob"), AbsentInput.INSTANCE), null) { it as FollowingData }
-        val followed = (following as Success).data.userProfile.following
-        assertEquals(listOf("u1", "u3"), followed.users.map { (it as FollowingUser).id })
-        assertEquals(2, followed.total)
+        // The follow lists as the app reads them: repository.PostRepository, built as ServiceFactory builds it.
+        val lists = PostRepository(NewsRoomDataHolder(bob))
+        val following = (lists.loadUserPosts("bob", "", null) as Success).data
+        assertEquals(listOf("u1", "u3"), following.users.map { (it as UserProfile).userId })
+        assertEquals(2, following.total)
+        assertTrue((following.users[1] as UserProfile).isFollowing)
 
-        val followers = executeQuery(bob, GetFollowersQuery(AbsentInput.INSTANCE, w_2("carol"), AbsentInput.INSTANCE), null) { it as FollowersData }
-        val carolsFollowers = (followers as Success).data.userProfile.followers.users.map { (it as FollowerUser).username }
+        val carolsFollowers = (lists.loadPosts("carol", "", null) as Success).data.users.map { (it as UserProfile).username }
         assertTrue(carolsFollowers.containsAll(listOf("alice", "bob")))
     }
 
