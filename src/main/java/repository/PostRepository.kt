@@ -13,6 +13,7 @@ import app.newsfeed.mapper.NewsRoomMapper
 import app.newsfeed.mapper.SearchResultMapper
 import app.profile.model2.FollowList
 import app.profile.model2.UserProfile
+import app.common.toLevelType
 import com.mimezo.core.domain.model.LevelType
 import coroutine.context.DefinedValue
 import app.common.OperationCallsR8 as m_2
@@ -61,4 +62,4 @@ class PostRepository (val dataSource: NewsRoomDataHolder) {
 
 /** The page as the follow list shows it: each user becomes a UserProfile, with its level read by name. */
 private fun FollowListEntity.toFollowList(): FollowList =
-    FollowList(lastKey, total, ArrayList((users as List<app.model2.UserProfileEntity>).map { UserProfile(it.id, it.username, it.avatarUrl, LevelType.valueOf(it.level), it.isFollowing) }))
+    FollowList(lastKey, total, ArrayList((users as List<app.model2.UserProfileEntity>).map { UserProfile(it.id, it.username, it.avatarUrl, it.level.toLevelType(), it.isFollowing) }))

@@ -8,6 +8,7 @@ import app.model2.ApolloFailure
 import app.model2.Success
 import app.newsfeed.mapper.NewsRoomDataHolder
 import app.profile.model2.UserProfile
+import com.mimezo.core.domain.model.LevelType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,6 +49,7 @@ class FollowOperationsTest {
         val following = (lists.loadUserPosts("bob", "", null) as Success).data
         assertEquals(listOf("u1", "u3"), following.users.map { (it as UserProfile).userId })
         assertEquals(2, following.total)
+        assertEquals(LevelType.L2, (following.users[0] as UserProfile).level)
         assertTrue((following.users[1] as UserProfile).isFollowing)
 
         val carolsFollowers = (lists.loadPosts("carol", "", null) as Success).data.users.map { (it as UserProfile).username }
