@@ -8,8 +8,8 @@ import app.model2.Success
 import com.mimezo.assignments.presentation.assignments.AssignmentsFragment
 import com.mimezo.assignments.type.AssignmentStatusType
 import input.AssignmentData
-import input.LatLng
-import input.LocationData
+import app.assignments.input.LatLng
+import app.assignments.input.LocationData
 import remote.RequestBlock
 
 class LaunchCreateAssignmentAction(

@@ -20,8 +20,8 @@ import app.assignments.graphql.GetMySubmissionsData
 import app.assignments.graphql.GetMySubmissionsQuery
 import app.assignments.graphql.SubmitContentMutation
 import app.assignments.graphql.UploadFileMutation
-import input.AssignmentFilter
-import input.LatLng
+import app.assignments.input.AssignmentFilter
+import app.assignments.input.LatLng
 import java.io.File
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -55,7 +55,7 @@ open class MediaUploader constructor(
         val location: LatLng = LatLng(lat, lng)
         // Present makes the location part of the sent filter. Absent would leave it out of the
         // request.
-        val assignmentFilter: AssignmentFilter = AssignmentFilter(location = com.apollographql.apollo3.api.Optional.Present(location))
+        val assignmentFilter: AssignmentFilter = AssignmentFilter(geoLocation = coroutine.context.DefinedValue(location))
         val apolloQuery = GetAssignmentsListQuery(
             assignmentFilter
         )

@@ -91,7 +91,7 @@ class SubmissionRepository(val api: ApiClient, @JvmField val localSource: LocalD
         // location text field, mediaIds and assignmentId are always sent, with an empty string or
         // empty list standing in when unset.
         val mutation = SubmitContentMutation(
-            input = AssignmentInput(
+            AssignmentInput(
                 title = title,
                 description = description,
                 greoScope = if (scope == null) AbsentInput else DefinedValue(scope),

@@ -48,4 +48,8 @@ public class AdapterWrapper implements GraphQlTypeAdapter {
     public void writeValue(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, value);
     }
+
+    public void writeList(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, value);
+    }
 }

@@ -9,7 +9,7 @@ import coroutine.context.DefinedValue;
 import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.ObjectAdapter;
 import core.db.update.ViewBindings;
-import inputs.AssignmentFilter;
+import app.assignments.input.AssignmentFilter;
 import json.JsonReader;
 import json.JsonWriter;
 import coroutine.context.GraphQlTypeAdapter;

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.DefinedValue;
 import coroutine.context.GraphQlTypeAdapter;
 import core.db.update.ViewBindings;
-import inputs.AssignmentInput;
+import app.assignments.input.AssignmentInput;
 import json.JsonReader;
 import json.JsonWriter;
 import coroutine.context.GraphQlTypeAdapter;

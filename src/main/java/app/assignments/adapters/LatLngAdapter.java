@@ -5,7 +5,7 @@ import app.common.HashCombiner;
 import coroutine.context.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
-import inputs.LatLng;
+import app.assignments.input.LatLng;
 import json.JsonReader;
 import json.JsonWriter;
 import coroutine.context.GraphQlTypeAdapter;

@@ -5,7 +5,7 @@ import app.common.HashCombiner;
 import coroutine.context.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
-import inputs.LocationData;
+import app.assignments.input.LocationData;
 import json.JsonReader;
 import json.JsonWriter;
 import coroutine.context.GraphQlTypeAdapter;

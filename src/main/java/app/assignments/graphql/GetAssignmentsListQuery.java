@@ -8,7 +8,7 @@ import coroutine.context.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.ObjectAdapter;
 import coroutine.context.Query;
-import input.AssignmentFilter;
+import app.assignments.input.AssignmentFilter;
 import json.JsonWriter;
 import coroutine.context.GraphQlTypeAdapter;
 import variables.FragmentArgs;

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.Mutation;
 import coroutine.context.ObjectAdapter;
-import input.AssignmentInput;
+import app.assignments.input.AssignmentInput;
 import json.JsonWriter;
 import coroutine.context.GraphQlTypeAdapter;
 

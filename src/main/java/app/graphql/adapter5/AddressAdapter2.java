@@ -1,7 +1,7 @@
 package app.graphql.adapter5;
 
 import app.assignments.graphql.GeoCoordinates;
-import app.assignments.graphql.SubmissionAddress;
+import app.assignments.graphql.PostalLocation;
 import app.common.Intrinsics;
 import json.JsonReader;
 import json.JsonWriter;
@@ -12,7 +12,7 @@ import coroutine.context.GraphQlTypeAdapter;
 import java.util.List;
 
 /**
- * Reads and writes the fields of a SubmissionAddress. The caller opens and closes the surrounding
+ * Reads and writes the fields of a PostalLocation. The caller opens and closes the surrounding
  * JSON object, and write emits only the name/value pairs.
  */
 public final class AddressAdapter2 implements GraphQlTypeAdapter {
@@ -26,7 +26,7 @@ public final class AddressAdapter2 implements GraphQlTypeAdapter {
 
     @Override
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        SubmissionAddress submissionAddress = (SubmissionAddress) value;
+        PostalLocation submissionAddress = (PostalLocation) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(submissionAddress, "value");
@@ -69,7 +69,7 @@ public final class AddressAdapter2 implements GraphQlTypeAdapter {
                         if (selectName != 3) {
                             if (selectName != 4) {
                                 if (selectName != 5) {
-                                    return new SubmissionAddress(str, str2, str3, str4, geoCoordinates, str5);
+                                    return new PostalLocation(str, str2, str3, str4, geoCoordinates, str5);
                                 }
                                 str5 = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
                             } else {
