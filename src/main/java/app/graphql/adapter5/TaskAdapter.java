@@ -72,7 +72,7 @@ public final class TaskAdapter implements GraphQlTypeAdapter {
         graphQlTypeAdapter2.write(writer, customScalarAdapters, assignment3.location);
         writer.endObject();
         writer.name("newsroom");
-        GraphQlTypeAdapter graphQlTypeAdapter3 = CategoryAdapter.INSTANCE;
+        GraphQlTypeAdapter graphQlTypeAdapter3 = new coroutine.context.AdapterWrapper(CategoryAdapter.INSTANCE);
         writer.beginObject();
         graphQlTypeAdapter3.write(writer, customScalarAdapters, assignment3.newsroom);
         writer.endObject();

@@ -51,7 +51,7 @@ public final class AddressAdapter2 implements GraphQlTypeAdapter {
             fullAddress = (String)Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
             break;
          case 4:
-            coordinates = (Coordinates)Adapters.nullable(Adapters.obj((GraphQlTypeAdapter)GeoPointAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+            coordinates = (Coordinates)Adapters.nullable(Adapters.obj(GeoPointAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
             break;
          case 5:
             addressId = (String)Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
@@ -81,7 +81,7 @@ public final class AddressAdapter2 implements GraphQlTypeAdapter {
       writer.name("full_address");
       nullableString.write(writer, customScalarAdapters, location.fullAddress);
       writer.name("location");
-      Adapters.nullable(Adapters.obj((GraphQlTypeAdapter)GeoPointAdapter.INSTANCE, false)).write(writer, customScalarAdapters, location.coordinates);
+      Adapters.nullable(Adapters.obj(GeoPointAdapter.INSTANCE, false)).write(writer, customScalarAdapters, location.coordinates);
       writer.name("address_id");
       nullableString.write(writer, customScalarAdapters, location.addressId);
    }
