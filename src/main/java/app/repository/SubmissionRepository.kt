@@ -28,7 +28,7 @@ import app.profile.model2.Content
 import app.profile.model2.Location2
 import app.profile.model2.Media
 
-import app.submission.SubmissionDraft
+import app.newstory.model.SubmissionDraft
 import validation.ValidationState2
 
 import androidx.room.CoroutinesRoom
