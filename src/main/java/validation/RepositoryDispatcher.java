@@ -54,7 +54,7 @@ public final class RepositoryDispatcher {
      * Static entry point that always syncs with the flag set to false.
      */
     public static Object syncDefault(RepositoryDispatcher dispatcher, Continuation continuation) {
-        return dispatcher.repository.sync(false, continuation);
+        return dispatcher.repository.getProfile(false, continuation);
     }
 
     /**
@@ -66,9 +66,9 @@ public final class RepositoryDispatcher {
         SyncRepository repository = this.repository;
         switch (variant) {
             case 0:
-                return repository.fetch(id, continuation);
+                return repository.updateSettings(id, continuation);
             default:
-                return repository.update(id, continuation);
+                return repository.updateProfile(id, continuation);
         }
     }
 
@@ -80,14 +80,14 @@ public final class RepositoryDispatcher {
         SyncRepository repository = this.repository;
         switch (variant) {
             case 1:
-                return repository.fetchAll(continuation);
+                return repository.fetchNotifications(continuation);
             case 2:
-                return repository.fetchCore(continuation);
+                return repository.fetchTags(continuation);
             default:
                 {
                     // Map any completed result to Unit, but pass a suspension through.
-                    Object outcome = repository.load(continuation);
-                    return outcome != ek.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                    Object outcome = repository.loadProfile(continuation);
+                    return outcome != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : outcome;
                 }
         }
     }
@@ -96,6 +96,6 @@ public final class RepositoryDispatcher {
      * Reads the stored profile_id preference; returns null when none was ever saved.
      */
     public final String getProfileId() {
-        return this.repository.localSource.preferenceStore.sharedPreferences.getString("profile_id", null);
+        return this.repository.getLocalStore().getPreferences().getPreferences().getString("profile_id", null);
     }
 }

@@ -49,13 +49,13 @@ public final class ProfileMapper extends SuspendLambda implements Function2<Obje
   public final Object invokeSuspend(Object $result) {
     // Rethrows if this continuation was resumed with a failure, before any mapping starts.
     ResultKt.throwOnFailure($result);
-    CurrentUser currentUser = ((MeData)this.input).data;
+    CurrentUser currentUser = ((MeData)this.input).me;
     ProfileEntity profileEntity;
     if (currentUser != null) {
-      String str1 = currentUser.id;
-      String str2 = currentUser.displayName;
+      String str1 = currentUser.profileId;
+      String str2 = currentUser.profileName;
       String str3 = (str2 != null) ? str2 : "";
-      String str4 = currentUser.slug;
+      String str4 = currentUser.username;
       String str5 = (str4 != null) ? str4 : "";
       String str6 = currentUser.avatarUrl;
       String str7 = (str2 != null) ? str2 : "";
@@ -75,7 +75,7 @@ public final class ProfileMapper extends SuspendLambda implements Function2<Obje
         String str17 = (str16 != null) ? str16 : "";
         String str18 = location.stateAbbr;
         String str19 = (str18 != null) ? str18 : "";
-        String str20 = location.formattedAddress;
+        String str20 = location.fullAddress;
         String str21 = (str20 != null) ? str20 : "";
         GeoLocation geoLocation = location.location;
         // A missing geo location yields 0.0 for both coordinates, which callers cannot tell apart
@@ -170,7 +170,7 @@ public final class ProfileMapper extends SuspendLambda implements Function2<Obje
       boolean bool1 = (settings != null) ? settings.notifyOnSubmissionsAccepted : false;
       Rewards rewards1 = currentUser.rewards;
       // rewards is read without a null check and must be present.
-      int i = rewards1.points;
+      int i = rewards1.availablePoints;
       RequestStatus requestStatus = rewards1.lastRedeemStatus;
       LastRedeemStatusEntity lastRedeemStatusEntity;
       // Null is handled before the switch because switching on a null enum throws
@@ -179,16 +179,16 @@ public final class ProfileMapper extends SuspendLambda implements Function2<Obje
         lastRedeemStatusEntity = LastRedeemStatusEntity.NONE;
       } else {
         switch (requestStatus) {
-          case REQUESTED:
+          case Requested:
             lastRedeemStatusEntity = LastRedeemStatusEntity.REQUESTED;
             break;
-          case FULFILLED:
+          case Fulfilled:
             lastRedeemStatusEntity = LastRedeemStatusEntity.FULFILLED;
             break;
-          case PARTIALLY_FULFILLED:
+          case PartiallyFulfilled:
             lastRedeemStatusEntity = LastRedeemStatusEntity.PARTIALLY_FULFILLED;
             break;
-          case DENIED:
+          case Denied:
             lastRedeemStatusEntity = LastRedeemStatusEntity.DENIED;
             break;
           default:
@@ -196,10 +196,10 @@ public final class ProfileMapper extends SuspendLambda implements Function2<Obje
             break;
         }
       }
-      int k = rewards1.redeemAmount;
+      int k = rewards1.minimumRedeem;
       boolean bool4 = rewards1.canRedeem;
       RewardsEntity rewardsEntity = new RewardsEntity(i, k, bool4, lastRedeemStatusEntity);
-      String str13 = currentUser.state;
+      String str13 = currentUser.verificationStatus;
       VerificationStatusEntity verificationStatusEntity;
       // A string switch on null also throws, so null is mapped to NONE here. Unknown states map to
       // NONE as well.
@@ -229,17 +229,17 @@ public final class ProfileMapper extends SuspendLambda implements Function2<Obje
       }
       // failureReason, url and documentType default to empty strings, while validFrom and
       // validUntil pass through and may stay null.
-      String str14 = currentUser.failureReason;
+      String str14 = currentUser.verificationFailedReason;
       if (str14 == null)
         str14 = "";
-      String str15 = currentUser.url;
+      String str15 = currentUser.garsavexUrl;
       if (str15 == null)
         str15 = "";
-      String str16 = currentUser.documentType;
+      String str16 = currentUser.garsavexDocumentType;
       if (str16 == null)
         str16 = "";
-      String str17 = currentUser.validFrom;
-      String str18 = currentUser.validUntil;
+      String str17 = currentUser.garsavexValidFrom;
+      String str18 = currentUser.garsavexValidUntil;
       FollowersCount followers = currentUser.followers;
       int followersTotal = (followers != null) ? followers.total : 0;
       FollowingCount following = currentUser.following;

@@ -11,7 +11,6 @@ import app.graphql.UpdateDeviceTokenMutation
 import app.graphql.UpdateUserExperienceMutation
 import app.model2.ApolloFailure
 import app.model2.NotificationEntity
-import app.model2.NotificationEntityType
 import app.model2.Result2
 import app.model2.ServerFailure
 import app.model2.Success
@@ -38,12 +37,14 @@ import com.mimezo.core.domain.model.Profile
 import com.mimezo.core.model.ProfileEntity
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import kotlin.jvm.internal.m_2
+import app.common.OperationCallsR8 as m_2
+import app.profile4.toProfile
+import com.mimezo.core.model.NotificationTypeEntity
 import storage.FeedLocalDataSource
 
 class SyncRepository(
   private val remote: SourceWrapper,
-  private val localStore: ProfileStore,
+  val localStore: ProfileStore,
   private val tokenProvider: FeedLocalDataSource,
 ) {
 
@@ -60,7 +61,7 @@ class SyncRepository(
     localStore.clearProfile()
     localStore.setCurrentProfile(entity)
 
-    return m_2.f2(entity)
+    return entity.toProfile()
   }
 
   suspend fun updateSettings(threadId: String): Result2<*> {
@@ -95,36 +96,27 @@ class SyncRepository(
         val entities = result.data as Iterable<NotificationEntity>
         val notifications =
           entities.map { item ->
-            val commentReply = item.commentReply
-            val user =
-              UserSummary(id = commentReply.author.id, authorId = commentReply.author.authorId)
-            val commentReplyModel =
-              CommentReply(
-                id = commentReply.id,
-                author = user,
-                createdAt = commentReply.createdAt,
-                authorId = commentReply.authorId,
-              )
+            val commentReply =
+              item.commentReplyEntity?.let {
+                CommentReply(it.replyId, UserSummary(it.userEntity.username, it.userEntity.avatarUrl), it.postId, it.parentId)
+              }
             Notification2(
-              id = item.id,
-              message = item.message,
-              thread = item.thread,
-              type = item.type,
-              icon = item.icon,
-              createdAt = item.createdAt,
-              read = item.read,
-              commentReply = commentReplyModel,
-              readAt = item.readAt,
-              page = item.page,
-              entityType =
-                when (item.entityType) {
-                  // This when has no else, so a new NotificationEntityType constant fails to
-                  // compile until it is mapped here.
-                  NotificationEntityType.THREAD -> NotificationType.THREAD
-                  NotificationEntityType.CHAT -> NotificationType.CHAT
-                  NotificationEntityType.ASSIGNMENT -> NotificationType.ASSIGNMENT
-                  NotificationEntityType.NONE -> NotificationType.NONE
-                },
+              item.id,
+              item.userId,
+              item.readAt,
+              item.chatId,
+              item.assignmentName,
+              item.assignmentId,
+              item.newsRoomName,
+              commentReply,
+              item.commentReplyPage,
+              item.staffUsername,
+              when (item.type) {
+                NotificationTypeEntity.THREAD -> NotificationType.THREAD
+                NotificationTypeEntity.CHAT -> NotificationType.CHAT
+                NotificationTypeEntity.ASSIGNMENT -> NotificationType.ASSIGNMENT
+                NotificationTypeEntity.NONE -> NotificationType.NONE
+              },
             )
           }
         Success(notifications)
@@ -154,7 +146,7 @@ class SyncRepository(
 
     val cached = localStore.getProfile()
     if (cached != null) {
-      return m_2.f2(cached)
+      return cached.toProfile()
     }
 
     // A cache miss falls back to the network, which also fills the cache.

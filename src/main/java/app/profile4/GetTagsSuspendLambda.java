@@ -1,0 +1,39 @@
+package app.profile4;
+
+import app.graphql.GetUserExperienceData;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that extracts userExperiences from a GetUserExperienceData response, without
+ * suspending.
+ */
+public final class GetTagsSuspendLambda extends SuspendLambda implements Function2 {
+  public Object input;
+
+  public GetTagsSuspendLambda(Continuation $completion) {
+    super(2, $completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    ResultKt.throwOnFailure($result);
+    return ((GetUserExperienceData)this.input).userExperiences;
+  }
+
+  @Override
+  public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    GetTagsSuspendLambda getTagsSuspendLambda = new GetTagsSuspendLambda($completion);
+    getTagsSuspendLambda.input = value;
+    return (Continuation)getTagsSuspendLambda;
+  }
+
+  @Override
+  public final Object invoke(Object value, Object $completion) {
+    return ((GetTagsSuspendLambda)create((GetUserExperienceData)value, (Continuation)$completion)).invokeSuspend(Unit.INSTANCE);
+  }
+}
