@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that extracts follow from a FollowData response, without suspending.
  */
-public final class FollowUserSuspendLambda extends SuspendLambda implements Function2 {
+public final class FollowUserSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object input;
 
   public FollowUserSuspendLambda(Continuation $completion) {
@@ -33,6 +33,6 @@ public final class FollowUserSuspendLambda extends SuspendLambda implements Func
 
   @Override
   public final Object invoke(Object value, Object $completion) {
-    return ((FollowUserSuspendLambda)create((FollowData)value, (Continuation)$completion)).invokeSuspend(Unit.INSTANCE);
+    return ((FollowUserSuspendLambda)(Object)create((FollowData)value, (Continuation)$completion)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * suspending. A comment makes a THREAD notification, a message a CHAT one, an assignment an
  * ASSIGNMENT one, anything else NONE.
  */
-public final class GetNotificationsSuspendLambda extends SuspendLambda implements Function2 {
+public final class GetNotificationsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object input;
 
   public GetNotificationsSuspendLambda(Continuation $completion) {
@@ -77,6 +77,6 @@ public final class GetNotificationsSuspendLambda extends SuspendLambda implement
 
   @Override
   public final Object invoke(Object value, Object $completion) {
-    return ((GetNotificationsSuspendLambda)create((NotificationData)value, (Continuation)$completion)).invokeSuspend(Unit.INSTANCE);
+    return ((GetNotificationsSuspendLambda)(Object)create((NotificationData)value, (Continuation)$completion)).invokeSuspend(Unit.INSTANCE);
   }
 }

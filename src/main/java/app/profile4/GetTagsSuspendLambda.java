@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that extracts userExperiences from a GetUserExperienceData response, without
  * suspending.
  */
-public final class GetTagsSuspendLambda extends SuspendLambda implements Function2 {
+public final class GetTagsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object input;
 
   public GetTagsSuspendLambda(Continuation $completion) {
@@ -34,6 +34,6 @@ public final class GetTagsSuspendLambda extends SuspendLambda implements Functio
 
   @Override
   public final Object invoke(Object value, Object $completion) {
-    return ((GetTagsSuspendLambda)create((GetUserExperienceData)value, (Continuation)$completion)).invokeSuspend(Unit.INSTANCE);
+    return ((GetTagsSuspendLambda)(Object)create((GetUserExperienceData)value, (Continuation)$completion)).invokeSuspend(Unit.INSTANCE);
   }
 }

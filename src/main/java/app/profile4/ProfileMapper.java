@@ -266,6 +266,6 @@ public final class ProfileMapper extends SuspendLambda implements Function2<Obje
   public final Object invoke(Object value, Object $completion) {
     // The cast to MeData comes first, so any other argument type fails with ClassCastException
     // before mapping.
-    return ((ProfileMapper)create((MeData)value, (Continuation)$completion)).invokeSuspend(Unit.INSTANCE);
+    return ((ProfileMapper)(Object)create((MeData)value, (Continuation)$completion)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that extracts updateUserExperience from an UpdateUserExperienceData response,
  * without suspending.
  */
-public final class ResultSuspendLambda extends SuspendLambda implements Function2 {
+public final class ResultSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object input;
 
   public ResultSuspendLambda(Continuation $completion) {
@@ -36,6 +36,6 @@ public final class ResultSuspendLambda extends SuspendLambda implements Function
   @Override
   public final Object invoke(Object value, Object $completion) {
     // Each call builds a fresh instance through create, so inputs are never shared between calls.
-    return ((ResultSuspendLambda)create((UpdateUserExperienceData)value, (Continuation)$completion)).invokeSuspend(Unit.INSTANCE);
+    return ((ResultSuspendLambda)(Object)create((UpdateUserExperienceData)value, (Continuation)$completion)).invokeSuspend(Unit.INSTANCE);
   }
 }

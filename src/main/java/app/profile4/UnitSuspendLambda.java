@@ -1,6 +1,6 @@
 package app.profile4;
 
-import app.graphql.SubmitState;
+import app.graphql.FollowData2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -9,10 +9,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that accepts a SubmitState and always completes with Unit. The state itself is
+ * Suspend lambda that accepts a FollowData2 (the UnfollowUser response) and always completes with Unit. The state itself is
  * never read.
  */
-public final class UnitSuspendLambda extends SuspendLambda implements Function2 {
+public final class UnitSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public UnitSuspendLambda(Continuation $completion) {
     super(2, $completion);
   }
@@ -31,8 +31,8 @@ public final class UnitSuspendLambda extends SuspendLambda implements Function2 
 
   @Override
   public final Object invoke(Object value, Object $completion) {
-    // The cast still runs, so a non-SubmitState argument throws ClassCastException.
-    SubmitState submitState = (SubmitState)value;
+    // The cast still runs, so a non-FollowData2 argument throws ClassCastException.
+    FollowData2 submitState = (FollowData2)value;
     UnitSuspendLambda unitSuspendLambda = new UnitSuspendLambda((Continuation)$completion);
     unitSuspendLambda.invokeSuspend(Unit.INSTANCE);
     return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that accepts an AddOrUpdateDeviceTokenData response and always completes with
  * Unit. The response contents are ignored.
  */
-public final class UnitSuspendLambda2 extends SuspendLambda implements Function2 {
+public final class UnitSuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
   public UnitSuspendLambda2(Continuation $completion) {
     super(2, $completion);
   }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that extracts unregisterDeviceToken from an UnregisterDeviceTokenData response,
  * without suspending.
  */
-public final class ValueSuspendLambda extends SuspendLambda implements Function2 {
+public final class ValueSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object input;
 
   public ValueSuspendLambda(Continuation $completion) {
@@ -36,6 +36,6 @@ public final class ValueSuspendLambda extends SuspendLambda implements Function2
   @Override
   public final Object invoke(Object value, Object $completion) {
     // Each call builds a fresh instance through create, so inputs are never shared between calls.
-    return ((ValueSuspendLambda)create((UnregisterDeviceTokenData)value, (Continuation)$completion)).invokeSuspend(Unit.INSTANCE);
+    return ((ValueSuspendLambda)(Object)create((UnregisterDeviceTokenData)value, (Continuation)$completion)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -30,7 +30,6 @@ import app.profile4.SourceWrapper
 import app.profile4.UnitSuspendLambda
 import app.profile4.UnitSuspendLambda2
 import app.profile4.ValueSuspendLambda
-import com.apollographql.apollo3.api.Optional
 import com.google.firebase.messaging.FirebaseMessaging
 import com.mimezo.core.domain.model.NotificationType
 import com.mimezo.core.domain.model.Profile
@@ -49,7 +48,7 @@ class SyncRepository(
 ) {
 
   suspend fun loadProfile(): Profile? {
-    val result = m_2.V1(remote.source, GetUserProfileQuery(), null, ProfileMapper(null))
+    val result = m_2.V1<_, Any?>(remote.source, GetUserProfileQuery(), null, ProfileMapper(null))
     if (result !is Success) {
       return null
     }
@@ -67,7 +66,7 @@ class SyncRepository(
   suspend fun updateSettings(threadId: String): Result2<*> {
     tokenProvider.syncCategories()
     val result =
-      m_2.U1(
+      m_2.U1<_, Any?>(
         remote.source,
         FollowUserMutation(threadId),
         null,
@@ -77,14 +76,14 @@ class SyncRepository(
     // Unit.
     return when (result) {
       is Success -> Success(Unit)
-      is ServerFailure -> ServerFailure(result.error)
-      is ApolloFailure -> ApolloFailure(result.error)
+      is ServerFailure -> ServerFailure<Any?>(result.error)
+      is ApolloFailure -> ApolloFailure<Any?>(result.error)
     }
   }
 
   suspend fun fetchNotifications(): Result2<*> {
     val result =
-      m_2.V1(
+      m_2.V1<_, Any?>(
         remote.source,
         GetNotificationsQuery(),
         null,
@@ -122,19 +121,19 @@ class SyncRepository(
         Success(notifications)
       }
 
-      is ServerFailure -> ServerFailure(result.error)
-      is ApolloFailure -> ApolloFailure(result.error)
+      is ServerFailure -> ServerFailure<Any?>(result.error)
+      is ApolloFailure -> ApolloFailure<Any?>(result.error)
     }
   }
 
   suspend fun fetchTags(): Result2<*> {
     val result =
-      m_2.V1(remote.source, GetUserExperienceQuery(), null, GetTagsSuspendLambda(null))
+      m_2.V1<_, Any?>(remote.source, GetUserExperienceQuery(), null, GetTagsSuspendLambda(null))
     // The success payload is passed through unchanged.
     return when (result) {
       is Success -> Success(result.data)
-      is ServerFailure -> ServerFailure(result.error)
-      is ApolloFailure -> ApolloFailure(result.error)
+      is ServerFailure -> ServerFailure<Any?>(result.error)
+      is ApolloFailure -> ApolloFailure<Any?>(result.error)
     }
   }
 
@@ -156,7 +155,7 @@ class SyncRepository(
   suspend fun updateProfile(threadId: String): Result2<*> {
     tokenProvider.syncCategories()
     val result =
-      m_2.U1(
+      m_2.U1<_, Any?>(
         remote.source,
         UnfollowUserMutation(threadId),
         null,
@@ -164,17 +163,17 @@ class SyncRepository(
       )
     return when (result) {
       is Success -> Success(Unit)
-      is ServerFailure -> ServerFailure(result.error)
-      is ApolloFailure -> ApolloFailure(result.error)
+      is ServerFailure -> ServerFailure<Any?>(result.error)
+      is ApolloFailure -> ApolloFailure<Any?>(result.error)
     }
   }
 
   suspend fun registerToken() {
     // Without a token nothing is sent and the caller gets no signal.
     val token = fetchFcmToken() ?: return
-    m_2.U1(
+    m_2.U1<_, Any?>(
       remote.source,
-      UnregisterDeviceTokenMutation(Optional.Present(token)),
+      UnregisterDeviceTokenMutation(g8.w_2(token)),
       null,
       ValueSuspendLambda(null),
     )
@@ -187,16 +186,16 @@ class SyncRepository(
     // deviceVersion carries the release name.
     val deviceInput =
       app.model3.DeviceInputType(
-        deviceName = Build.DEVICE,
-        deviceVersion = Build.VERSION.RELEASE,
-        deviceModel = Build.MODEL,
-        osVersion = Build.VERSION.SDK_INT.toString(),
+        Build.DEVICE,
+        Build.VERSION.RELEASE,
+        Build.MODEL,
+        Build.VERSION.SDK_INT.toString(),
       )
-    m_2.U1(
+    m_2.U1<_, Any?>(
       remote.source,
       UpdateDeviceTokenMutation(
-        DeviceTokenInputType(deviceToken = token),
-        Optional.Present(deviceInput),
+        DeviceTokenInputType(token),
+        g8.w_2(deviceInput),
       ),
       null,
       UnitSuspendLambda2(null),
@@ -209,20 +208,19 @@ class SyncRepository(
     // Enum valueOf needs an exact constant name and throws IllegalArgumentException otherwise,
     // before any request is made.
     val result =
-      m_2.U1(
+      m_2.U1<_, Any?>(
         remote.source,
         UpdateUserExperienceMutation(
-          deviceToken = token,
-          userExperience =
-            app.model3.OnboardingStep.valueOf(type),
+          token,
+          app.model3.OnboardingStep.valueOf(type),
         ),
         null,
         ResultSuspendLambda(null),
       )
     return when (result) {
       is Success -> Success(result.data)
-      is ServerFailure -> ServerFailure(result.error)
-      is ApolloFailure -> ApolloFailure(result.error)
+      is ServerFailure -> ServerFailure<Any?>(result.error)
+      is ApolloFailure -> ApolloFailure<Any?>(result.error)
     }
   }
 
