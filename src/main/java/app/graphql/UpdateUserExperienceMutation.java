@@ -57,12 +57,12 @@ public final class UpdateUserExperienceMutation implements Mutation {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are written as name/value pairs, deviceToken first and then type.
         writer.name("deviceToken");
-        Adapters.stringAdapter.encode(writer, customScalarAdapters, this.deviceToken);
+        Adapters.stringAdapter.write(writer, customScalarAdapters, this.deviceToken);
         writer.name("type");
         OnboardingStep value = this.type;
         Intrinsics.checkNotNullParameter(value, "value");
         // The step is written as its name field, not as the Java enum constant name.
-        writer.value(value.name);
+        writer.value(value.rawValue);
     }
 
     @Override
