@@ -29,11 +29,11 @@ public final class ChatSubmissionAdapter implements g8.a_2 {
         jsonWriter.u("user");
         // user, newsroom and submission are each wrapped with g8.b_2.b, on writing and on reading
         // alike. Keep both sides matched for each field.
-        g8.b_2.b(new g8.s_2(UserNameAdapter.instance, false)).i(jsonWriter, contextElement, message.user);
+        g8.b_2.b(new g8.s_2(UserNameAdapter.INSTANCE, false)).i(jsonWriter, contextElement, message.user);
         jsonWriter.u("newsroom");
         g8.b_2.b(new g8.s_2(NameOnlyAdapter.instance, false)).i(jsonWriter, contextElement, message.newsroom);
         jsonWriter.u("submission");
-        g8.b_2.b(new g8.s_2(AssignmentHolderAdapter.instance, false)).i(jsonWriter, contextElement, message.submission);
+        g8.b_2.b(new g8.s_2(AssignmentHolderAdapter.INSTANCE, false)).i(jsonWriter, contextElement, message.submission);
     }
 
     @Override
@@ -56,12 +56,12 @@ public final class ChatSubmissionAdapter implements g8.a_2 {
                             if (selectName != 4) {
                                 break;
                             }
-                            submission = (Submission) g8.b_2.b(new g8.s_2(AssignmentHolderAdapter.instance, false)).w(jsonReader, contextElement);
+                            submission = (Submission) g8.b_2.b(new g8.s_2(AssignmentHolderAdapter.INSTANCE, false)).w(jsonReader, contextElement);
                         } else {
                             newsroom = (Newsroom) g8.b_2.b(new g8.s_2(NameOnlyAdapter.instance, false)).w(jsonReader, contextElement);
                         }
                     } else {
-                        userInfo = (UserInfo) g8.b_2.b(new g8.s_2(UserNameAdapter.instance, false)).w(jsonReader, contextElement);
+                        userInfo = (UserInfo) g8.b_2.b(new g8.s_2(UserNameAdapter.INSTANCE, false)).w(jsonReader, contextElement);
                     }
                 } else {
                     str2 = (String) g8.b_2.a.w(jsonReader, contextElement);

@@ -18,7 +18,7 @@ public final class NotificationsAdapter implements g8.a_2 {
         jsonWriter.u("notifications");
         // Writing wraps NotificationAdapter through g8.b_2.c and then g8.b_2.a. Reading below
         // builds the list by hand, so keep the two shapes in step.
-        g8.b_2.a(g8.b_2.c(NotificationAdapter.instance, false)).c(jsonWriter, contextElement, notificationData.notifications);
+        g8.b_2.a(g8.b_2.c(NotificationAdapter.INSTANCE, false)).c(jsonWriter, contextElement, notificationData.notifications);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class NotificationsAdapter implements g8.a_2 {
         sj.d_2.f0(contextElement, "customScalarAdapters");
         List list = null;
         while (jsonReader.A0(fieldNames) == 0) {
-            g8.a_2 objectAdapter = new g8.s_2(NotificationAdapter.instance, false);
+            g8.a_2 objectAdapter = new g8.s_2(NotificationAdapter.INSTANCE, false);
             // Read the array one notification object at a time
             jsonReader.F();
             // An empty array yields an empty list, not null. Only a missing notifications field
@@ -40,6 +40,6 @@ public final class NotificationsAdapter implements g8.a_2 {
             list = arrayList;
         }
         sj.d_2.c0(list);
-        return new NotificationData(list);
+        return new NotificationData((ArrayList) list);
     }
 }

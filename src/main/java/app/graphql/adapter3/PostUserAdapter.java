@@ -19,7 +19,7 @@ public final class PostUserAdapter implements g8.a_2 {
         bl.i_2 responseAdapter = g8.b_2.a;
         responseAdapter.i(jsonWriter, contextElement, comment.id);
         jsonWriter.u("user");
-        g8.a_2 userAdapter = UserProfileAdapter.instance;
+        g8.a_2 userAdapter = UserProfileAdapter.INSTANCE;
         // The nested user is written between D() and G(), so the UserProfileAdapter call must stay
         // inside that pair.
         jsonWriter.D();
@@ -47,7 +47,7 @@ public final class PostUserAdapter implements g8.a_2 {
                     }
                     str2 = (String) g8.b_2.a.w(jsonReader, contextElement);
                 } else {
-                    userProfile = (UserProfile) new g8.s_2(UserProfileAdapter.instance, false).w(jsonReader, contextElement);
+                    userProfile = (UserProfile) new g8.s_2(UserProfileAdapter.INSTANCE, false).w(jsonReader, contextElement);
                 }
             } else {
                 str = (String) g8.b_2.a.w(jsonReader, contextElement);
