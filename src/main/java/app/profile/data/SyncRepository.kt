@@ -11,7 +11,6 @@ import app.graphql.UpdateDeviceTokenMutation
 import app.graphql.UpdateUserExperienceMutation
 import app.model2.ApolloFailure
 import app.model2.NotificationEntity
-import app.model2.NotificationEntityType
 import app.model2.Result2
 import app.model2.ServerFailure
 import app.model2.Success
@@ -31,24 +30,25 @@ import app.profile4.SourceWrapper
 import app.profile4.UnitSuspendLambda
 import app.profile4.UnitSuspendLambda2
 import app.profile4.ValueSuspendLambda
-import com.apollographql.apollo3.api.Optional
 import com.google.firebase.messaging.FirebaseMessaging
 import com.mimezo.core.domain.model.NotificationType
 import com.mimezo.core.domain.model.Profile
 import com.mimezo.core.model.ProfileEntity
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import kotlin.jvm.internal.m_2
+import app.common.OperationCallsR8 as m_2
+import app.profile4.toProfile
+import com.mimezo.core.model.NotificationTypeEntity
 import storage.FeedLocalDataSource
 
 class SyncRepository(
   private val remote: SourceWrapper,
-  private val localStore: ProfileStore,
+  val localStore: ProfileStore,
   private val tokenProvider: FeedLocalDataSource,
 ) {
 
   suspend fun loadProfile(): Profile? {
-    val result = m_2.V1(remote.source, GetUserProfileQuery(), null, ProfileMapper(null))
+    val result = m_2.V1<_, Any?>(remote.source, GetUserProfileQuery(), null, ProfileMapper(null))
     if (result !is Success) {
       return null
     }
@@ -60,13 +60,13 @@ class SyncRepository(
     localStore.clearProfile()
     localStore.setCurrentProfile(entity)
 
-    return m_2.f2(entity)
+    return entity.toProfile()
   }
 
   suspend fun updateSettings(threadId: String): Result2<*> {
     tokenProvider.syncCategories()
     val result =
-      m_2.U1(
+      m_2.U1<_, Any?>(
         remote.source,
         FollowUserMutation(threadId),
         null,
@@ -76,14 +76,14 @@ class SyncRepository(
     // Unit.
     return when (result) {
       is Success -> Success(Unit)
-      is ServerFailure -> ServerFailure(result.error)
-      is ApolloFailure -> ApolloFailure(result.error)
+      is ServerFailure -> ServerFailure<Any?>(result.error)
+      is ApolloFailure -> ApolloFailure<Any?>(result.error)
     }
   }
 
   suspend fun fetchNotifications(): Result2<*> {
     val result =
-      m_2.V1(
+      m_2.V1<_, Any?>(
         remote.source,
         GetNotificationsQuery(),
         null,
@@ -95,54 +95,45 @@ class SyncRepository(
         val entities = result.data as Iterable<NotificationEntity>
         val notifications =
           entities.map { item ->
-            val commentReply = item.commentReply
-            val user =
-              UserSummary(id = commentReply.author.id, authorId = commentReply.author.authorId)
-            val commentReplyModel =
-              CommentReply(
-                id = commentReply.id,
-                author = user,
-                createdAt = commentReply.createdAt,
-                authorId = commentReply.authorId,
-              )
+            val commentReply =
+              item.commentReplyEntity?.let {
+                CommentReply(it.replyId, UserSummary(it.userEntity.username, it.userEntity.avatarUrl), it.postId, it.parentId)
+              }
             Notification2(
-              id = item.id,
-              message = item.message,
-              thread = item.thread,
-              type = item.type,
-              icon = item.icon,
-              createdAt = item.createdAt,
-              read = item.read,
-              commentReply = commentReplyModel,
-              readAt = item.readAt,
-              page = item.page,
-              entityType =
-                when (item.entityType) {
-                  // This when has no else, so a new NotificationEntityType constant fails to
-                  // compile until it is mapped here.
-                  NotificationEntityType.THREAD -> NotificationType.THREAD
-                  NotificationEntityType.CHAT -> NotificationType.CHAT
-                  NotificationEntityType.ASSIGNMENT -> NotificationType.ASSIGNMENT
-                  NotificationEntityType.NONE -> NotificationType.NONE
-                },
+              item.id,
+              item.userId,
+              item.readAt,
+              item.chatId,
+              item.assignmentName,
+              item.assignmentId,
+              item.newsRoomName,
+              commentReply,
+              item.commentReplyPage,
+              item.staffUsername,
+              when (item.type) {
+                NotificationTypeEntity.THREAD -> NotificationType.THREAD
+                NotificationTypeEntity.CHAT -> NotificationType.CHAT
+                NotificationTypeEntity.ASSIGNMENT -> NotificationType.ASSIGNMENT
+                NotificationTypeEntity.NONE -> NotificationType.NONE
+              },
             )
           }
         Success(notifications)
       }
 
-      is ServerFailure -> ServerFailure(result.error)
-      is ApolloFailure -> ApolloFailure(result.error)
+      is ServerFailure -> ServerFailure<Any?>(result.error)
+      is ApolloFailure -> ApolloFailure<Any?>(result.error)
     }
   }
 
   suspend fun fetchTags(): Result2<*> {
     val result =
-      m_2.V1(remote.source, GetUserExperienceQuery(), null, GetTagsSuspendLambda(null))
+      m_2.V1<_, Any?>(remote.source, GetUserExperienceQuery(), null, GetTagsSuspendLambda(null))
     // The success payload is passed through unchanged.
     return when (result) {
       is Success -> Success(result.data)
-      is ServerFailure -> ServerFailure(result.error)
-      is ApolloFailure -> ApolloFailure(result.error)
+      is ServerFailure -> ServerFailure<Any?>(result.error)
+      is ApolloFailure -> ApolloFailure<Any?>(result.error)
     }
   }
 
@@ -154,7 +145,7 @@ class SyncRepository(
 
     val cached = localStore.getProfile()
     if (cached != null) {
-      return m_2.f2(cached)
+      return cached.toProfile()
     }
 
     // A cache miss falls back to the network, which also fills the cache.
@@ -164,7 +155,7 @@ class SyncRepository(
   suspend fun updateProfile(threadId: String): Result2<*> {
     tokenProvider.syncCategories()
     val result =
-      m_2.U1(
+      m_2.U1<_, Any?>(
         remote.source,
         UnfollowUserMutation(threadId),
         null,
@@ -172,17 +163,17 @@ class SyncRepository(
       )
     return when (result) {
       is Success -> Success(Unit)
-      is ServerFailure -> ServerFailure(result.error)
-      is ApolloFailure -> ApolloFailure(result.error)
+      is ServerFailure -> ServerFailure<Any?>(result.error)
+      is ApolloFailure -> ApolloFailure<Any?>(result.error)
     }
   }
 
   suspend fun registerToken() {
     // Without a token nothing is sent and the caller gets no signal.
     val token = fetchFcmToken() ?: return
-    m_2.U1(
+    m_2.U1<_, Any?>(
       remote.source,
-      UnregisterDeviceTokenMutation(Optional.Present(token)),
+      UnregisterDeviceTokenMutation(g8.w_2(token)),
       null,
       ValueSuspendLambda(null),
     )
@@ -195,16 +186,16 @@ class SyncRepository(
     // deviceVersion carries the release name.
     val deviceInput =
       app.model3.DeviceInputType(
-        deviceName = Build.DEVICE,
-        deviceVersion = Build.VERSION.RELEASE,
-        deviceModel = Build.MODEL,
-        osVersion = Build.VERSION.SDK_INT.toString(),
+        Build.DEVICE,
+        Build.VERSION.RELEASE,
+        Build.MODEL,
+        Build.VERSION.SDK_INT.toString(),
       )
-    m_2.U1(
+    m_2.U1<_, Any?>(
       remote.source,
       UpdateDeviceTokenMutation(
-        DeviceTokenInputType(deviceToken = token),
-        Optional.Present(deviceInput),
+        DeviceTokenInputType(token),
+        g8.w_2(deviceInput),
       ),
       null,
       UnitSuspendLambda2(null),
@@ -217,20 +208,19 @@ class SyncRepository(
     // Enum valueOf needs an exact constant name and throws IllegalArgumentException otherwise,
     // before any request is made.
     val result =
-      m_2.U1(
+      m_2.U1<_, Any?>(
         remote.source,
         UpdateUserExperienceMutation(
-          deviceToken = token,
-          userExperience =
-            app.model3.OnboardingStep.valueOf(type),
+          token,
+          app.model3.OnboardingStep.valueOf(type),
         ),
         null,
         ResultSuspendLambda(null),
       )
     return when (result) {
       is Success -> Success(result.data)
-      is ServerFailure -> ServerFailure(result.error)
-      is ApolloFailure -> ApolloFailure(result.error)
+      is ServerFailure -> ServerFailure<Any?>(result.error)
+      is ApolloFailure -> ApolloFailure<Any?>(result.error)
     }
   }
 
