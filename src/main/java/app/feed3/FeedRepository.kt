@@ -6,7 +6,7 @@ import app.api.graphql.DeleteCommentMutation
 import app.api.graphql.GetCommentsQuery
 import app.api.graphql.ReportCommentMutation
 import remote.FeedRemoteDataSource
-import app.domain.FeedSource
+import repository.Repository as FeedSource
 import app.graphql.EmptyResponseException
 import app.mapper.toFeed
 import app.mapper.toPostCommentItem
@@ -35,7 +35,7 @@ class FeedRepository @Inject constructor(
      * Callers see only Success or ServerFailure here, because an ApolloFailure is passed on as a
      * ServerFailure.
      */
-    override suspend fun fetchItem(commentId: String, postId: String): Result2<Any?> {
+    override suspend fun fetchDetail(commentId: String, postId: String): Result2<Any?> {
         // Runs the mutation on the Apollo client and wraps the outcome in a Result2
         return when (val result = U1(categoryRepository.apolloClient, DeleteCommentMutation(commentId, postId), null) { data -> data }) {
             is Success -> Success(result.data)
@@ -104,10 +104,10 @@ class FeedRepository @Inject constructor(
         }
     }
 
-    override suspend fun fetchDetail(postId: String, parentId: String?, message: String): Result2<Any?> {
+    override suspend fun fetchItem(postId: String, parentId: String?, body: String): Result2<Any?> {
         // A non-null parentId marks the new item as a reply. A Success may carry null when there
         // is no mapped comment.
-        return when (val result = U1(categoryRepository.apolloClient, CommentPostMutation(DefinedValue(parentId), postId, message), null) { data -> categoryRepository.mapComment(data) }) {
+        return when (val result = U1(categoryRepository.apolloClient, CommentPostMutation(DefinedValue(parentId), postId, body), null) { data -> categoryRepository.mapComment(data) }) {
             is Success -> Success(result.data?.toPostCommentItem(parentId != null, isMine = true))
             is ServerFailure -> ServerFailure(result.error)
             is ApolloFailure -> ServerFailure(result.error)

@@ -4,7 +4,9 @@ import app.cache.RemoteServerClient
 import app.graphql.PaginationRequestExpiredException
 import app.graphql2.CategoryPostListQuery
 import app.graphql2.GetPublicPostsQuery
+import app.graphql2.FeedItem
 import app.graphql2.NewsfeedPaginatedData
+import app.graphql2.PublicPostsData
 import app.model2.CategoryPostsListingEntity
 import app.model2.ContributorEntity
 import app.model2.PostEntity
@@ -16,10 +18,12 @@ import app.model2.ServerFailure
 import app.model2.Success
 import app.model2.TagEntity
 import app.model2.VideoEntity
+import app.model4.Category
 import app.model4.PostBody
+import app.model4.Reaction
 import coroutine.context.AbsentInput
 import coroutine.context.DefinedValue
-import app.precache.PreCachingHelper
+import video.PreCachingHelper
 import app.source.NewsSource
 import com.mimezo.core.model.RelevanceLevelEntity
 import input.PublicPostsFiltersInput
@@ -52,9 +56,9 @@ class NewsRepository(val api: RemoteServerClient, private val store: PreCachingH
                 val newsFeedData: NewsfeedPaginatedData = apiResult.data as NewsfeedPaginatedData
                 // Any status other than "OK" is treated as an expired pagination request, carrying
                 // the requestId the server returned.
-                if (newsFeedData.newsfeedPaginated.status.name == "OK") {
+                if (newsFeedData.newsfeedPaginated.status == "OK") {
 
-                    val items: List<NewsfeedPaginatedData.Item?> = newsFeedData.newsfeedPaginated.items
+                    val items = newsFeedData.newsfeedPaginated.items as List<FeedItem?>
 
                     //  CACHING
                     if (items.isNotEmpty()) {
@@ -78,14 +82,14 @@ class NewsRepository(val api: RemoteServerClient, private val store: PreCachingH
                     val articles = items.filterNotNull().map { mapToArticle(it.postBody!!, null) }
 
 
-                    Success(CategoryPostsListingEntity(requestId = newsFeedData.newsfeedPaginated.requestId, postLst = articles))
+                    Success(CategoryPostsListingEntity(newsFeedData.newsfeedPaginated.requestId, ArrayList(articles)))
                 } else {
                     // The exception carries the server's requestId, not the one passed in.
-                    ServerFailure( PaginationRequestExpiredException(requestId = newsFeedData.newsfeedPaginated.requestId))
+                    ServerFailure( PaginationRequestExpiredException(newsFeedData.newsfeedPaginated.requestId))
                 }
             }
-            is ApolloFailure -> ApolloFailure(apiResult.error)
-            is ServerFailure -> ServerFailure(apiResult.error)
+            is ApolloFailure -> ApolloFailure<Any?>(apiResult.error)
+            is ServerFailure -> ServerFailure<Any?>(apiResult.error)
         }
     }
 
@@ -108,23 +112,23 @@ class NewsRepository(val api: RemoteServerClient, private val store: PreCachingH
         // this.
         val apiResult = executeQuery(api, query, null) { data ->
                 PostListingEntity(
-                    data.publicPosts.totalCount,
-                    data.publicPosts.items.map { mapToArticle(it, null) }
+                    (data as PublicPostsData).publicPosts.total,
+                    (data.publicPosts.posts as List<PostBody>).map { mapToArticle(it, null) }
                 )
             }
 
         return when (apiResult) {
             is Success -> {
                 val listingEntity = apiResult.data as PostListingEntity
-                for (post in listingEntity.postList) {
+                for (post in listingEntity.postList as List<PostEntity>) {
                     // Each post's video is precached in its own coroutine; the result is returned
                     // without waiting for them.
                     scope.launch(dispatcher) { store.precache(post.video.url) }
                 }
                 apiResult
             }
-            is ApolloFailure -> ApolloFailure(apiResult.error)
-            is ServerFailure -> ServerFailure(apiResult.error)
+            is ApolloFailure -> ApolloFailure<Any?>(apiResult.error)
+            is ServerFailure -> ServerFailure<Any?>(apiResult.error)
         }
     }
 
@@ -132,59 +136,60 @@ class NewsRepository(val api: RemoteServerClient, private val store: PreCachingH
      * Missing optional fields become "", 0, 0.0 or false, so the resulting PostEntity has no nulls
      * from these fields.
      */
-    private fun mapToArticle(articleBodyResponse: PostBody, newArticleImageUrl: String?): PostEntity {
+    companion object { @JvmStatic fun mapToArticle(articleBodyResponse: PostBody, newArticleImageUrl: String?): PostEntity {
         val contributor = articleBodyResponse.contributor
         val slug = articleBodyResponse.slug ?: ""
         val contributorEntity = ContributorEntity(
-            id = contributor?.id ?: "",
-            name = contributor?.name ?: "",
-            username = contributor?.username ?: "",
-            avatarUrl = contributor?.avatarUrl ?: "",
-            level = contributor?.level ?: "",
-            isFollowing = contributor?.isFollowing ?: false
+            contributor?.id ?: "",
+            contributor?.name ?: "",
+            contributor?.username ?: "",
+            contributor?.avatarUrl ?: "",
+            contributor?.level ?: "",
+            contributor?.isFollowing ?: false
         )
 
         val media = articleBodyResponse.media
         // The cover image is newArticleImageUrl when given, else the thumbnail, else "".
         val videoEntity = VideoEntity(
-            url = media?.mediaUrl ?: "",
-            duration = media?.duration ?: 0.0,
-            coverImage = newArticleImageUrl ?: media?.thumbnailUrl ?: ""
+            media?.mediaUrl ?: "",
+            media?.duration ?: 0.0,
+            newArticleImageUrl ?: media?.thumbnailUrl ?: ""
         )
 
         val interactions = articleBodyResponse.interactions
-        val reactions = interactions?.reactions?.map {
-            ReactionEntity(name = it.name, count = it.count)
+        val reactions = (interactions?.reactions as List<Reaction>?)?.map {
+            ReactionEntity(it.name, it.count)
         } ?: emptyList()
 
         // Any unlisted relevanceLevel, including null, maps to BREAKING_2. Only the first category
         // is kept. A missing newsroom name becomes "NONE".
         return PostEntity(
-            id = articleBodyResponse.id,
-            slug = slug,
-            contributor = contributorEntity,
-            title = articleBodyResponse.title,
-            summary = articleBodyResponse.description ?: "",
-            video = videoEntity,
-            postView = interactions?.viewsCount ?: 0,
-            postComment = interactions?.commentsCount ?: 0,
-            postShare = interactions?.sharesCount ?: 0,
-            postReactions = reactions,
-            postTags = articleBodyResponse.tags.map {
-                TagEntity(tag = it)
-            },
-            channelLogo = articleBodyResponse.newsroom?.imageUrl ?: "",
-            state = articleBodyResponse.userReaction,
-            category = articleBodyResponse.categories.firstOrNull()?.name ?: "",
-            relevanceLevel = when (articleBodyResponse.relevanceLevel) {
+            articleBodyResponse.id,
+            slug,
+            contributorEntity,
+            articleBodyResponse.title,
+            articleBodyResponse.description ?: "",
+            videoEntity,
+            interactions?.viewsCount ?: 0,
+            interactions?.commentsCount ?: 0,
+            (articleBodyResponse.categories as List<Category>).firstOrNull()?.name ?: "",
+            reactions,
+            interactions?.sharesCount ?: 0,
+            ArrayList((articleBodyResponse.tags as List<String>).map {
+                TagEntity(it)
+            }),
+            articleBodyResponse.newsroom?.imageUrl ?: "",
+            articleBodyResponse.userReaction,
+            when (articleBodyResponse.relevanceLevel) {
                 "TRIVIAL" -> RelevanceLevelEntity.TRIVIAL
                 "INFORMATIONAL" -> RelevanceLevelEntity.INFORMATIONAL
                 "BREAKING_1" -> RelevanceLevelEntity.BREAKING_1
                 "REGULAR" -> RelevanceLevelEntity.REGULAR
                 else -> RelevanceLevelEntity.BREAKING_2
             },
-            newsroomName = articleBodyResponse.newsroom?.name ?: "NONE",
-            publishedDate = articleBodyResponse.publishDate ?: ""
+            articleBodyResponse.newsroom?.name ?: "NONE",
+            articleBodyResponse.publishDate ?: ""
         )
+    }
     }
 }
