@@ -27,8 +27,8 @@ public final class ArticleMapper extends fk.h_2 implements kk.e_2
     public final NewsRepository mapper;
     
     public ArticleMapper(final NewsRepository mapper, final Continuation continuation) {
-        this.mapper = mapper;
         super(2, continuation);
+        this.mapper = mapper;
     }
     
     @Override

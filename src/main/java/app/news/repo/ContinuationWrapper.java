@@ -11,8 +11,8 @@ public final class ContinuationWrapper extends fk.c_2
     public int state;
     
     public ContinuationWrapper(final NewsRepository mapper, final Continuation continuation) {
-        this.mapper = mapper;
         super(continuation);
+        this.mapper = mapper;
     }
     
     @Override

@@ -16,8 +16,8 @@ public final class EntityMapper extends fk.h_2 implements kk.e_2
     public final NewsRepository mapper;
     
     public EntityMapper(final NewsRepository mapper, final Continuation continuation) {
-        this.mapper = mapper;
         super(2, continuation);
+        this.mapper = mapper;
     }
     
     @Override
@@ -35,7 +35,7 @@ public final class EntityMapper extends fk.h_2 implements kk.e_2
     @Override
     public final Object invokeSuspend(final Object o) {
         oj.a_2.e2(o);
-        final PostBody body = ((GetPostBySlugData)this.value).postBySlug.postBody;
+        final PostBody body = ((GetPostBySlugData)this.value).getPostBySlug.postBody;
         // getClass only forces a NullPointerException for a null repository; mapToArticle is
         // static.
         this.mapper.getClass();

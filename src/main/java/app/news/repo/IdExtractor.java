@@ -28,6 +28,6 @@ public final class IdExtractor extends fk.h_2 implements kk.e_2 {
         oj.a_2.e2(obj);
         // Returns the share url unchanged, and it may be null. A null share block throws
         // NullPointerException.
-        return ((ShareData) this.input).share.url;
+        return ((ShareData) this.input).share.permalink;
     }
 }

@@ -15,8 +15,8 @@ public final class ItemMapper extends fk.h_2 implements kk.e_2
     public final NewsRepository mapper;
     
     public ItemMapper(final NewsRepository mapper, final Continuation continuation) {
-        this.mapper = mapper;
         super(2, continuation);
+        this.mapper = mapper;
     }
     
     @Override
@@ -34,7 +34,7 @@ public final class ItemMapper extends fk.h_2 implements kk.e_2
     @Override
     public final Object invokeSuspend(final Object o) {
         oj.a_2.e2(o);
-        final PostBody body = ((GetPostData)this.value).post.postBody;
+        final PostBody body = ((GetPostData)this.value).getPost.postBody;
         // getClass only forces a NullPointerException for a null repository; the static
         // mapToArticle gets null as its second argument.
         this.mapper.getClass();

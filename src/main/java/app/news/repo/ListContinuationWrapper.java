@@ -17,8 +17,8 @@ public final class ListContinuationWrapper extends fk.c_2
     public NewsRepository owner;
     
     public ListContinuationWrapper(final NewsRepository mapper, final Continuation continuation) {
-        this.mapper = mapper;
         super(continuation);
+        this.mapper = mapper;
     }
     
     @Override

@@ -25,8 +25,8 @@ public final class NewsRoomMapper extends fk.h_2 implements kk.e_2
     public final NewsRepository mapper;
     
     public NewsRoomMapper(final NewsRepository mapper, final Continuation continuation) {
-        this.mapper = mapper;
         super(2, continuation);
+        this.mapper = mapper;
     }
     
     @Override
@@ -57,6 +57,6 @@ public final class NewsRoomMapper extends fk.h_2 implements kk.e_2
             list.add(NewsRepository.mapToArticle(body, null));
         }
         // The cursor is passed through unchanged.
-        return new PostListingEntity(publicPostsData.publicPosts.cursor, list);
+        return new PostListingEntity(publicPostsData.publicPosts.total, list);
     }
 }

@@ -32,6 +32,6 @@ public final class NonEmptyTextFilter extends fk.h_2 implements kk.e_2
     public final Object invokeSuspend(final Object o) {
         oj.a_2.e2(o);
         // True only for an id of length one or more.
-        return ((CreateSavedVideoData)this.value).createSavedVideo.id.length() > 0;
+        return ((CreateSavedVideoData)this.value).createSavedVideoOnPlaylist.id.length() > 0;
     }
 }

@@ -32,8 +32,8 @@ public final class PlaylistMapper extends fk.h_2 implements kk.e_2
     public final NewsRepository mapper;
     
     public PlaylistMapper(final NewsRepository mapper, final Continuation continuation) {
-        this.mapper = mapper;
         super(2, continuation);
+        this.mapper = mapper;
     }
     
     @Override

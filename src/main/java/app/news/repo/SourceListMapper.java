@@ -22,8 +22,8 @@ public final class SourceListMapper extends fk.h_2 implements kk.e_2
     public final NewsRepository mapper;
     
     public SourceListMapper(final NewsRepository mapper, final Continuation continuation) {
-        this.mapper = mapper;
         super(2, continuation);
+        this.mapper = mapper;
     }
     
     @Override

@@ -31,6 +31,6 @@ public final class ValueExtractor extends fk.h_2 implements kk.e_2
     @Override
     public final Object invokeSuspend(final Object o) {
         oj.a_2.e2(o);
-        return ((DeleteSavedVideoData)this.value).deleteSavedVideo;
+        return ((DeleteSavedVideoData)this.value).deleteSavedVideoFromPlaylist;
     }
 }
