@@ -52,4 +52,17 @@ public final class m_2 {
     public static void q2(JsonWriter writer, CustomScalarAdapters customScalarAdapters, app.follow3.GetFollowingQuery query) {
         core.db.update.ViewBindings.writeFollowVariables(k8.e_2.of(writer), customScalarAdapters, query.getLastKey(), query.getUsername(), query.getFilters());
     }
+
+    /** A story draft's geo scope, relevance and location as the stored draft holds them (same names, same fields). */
+    public static com.mimezo.core.model.GeoScopeEntity i2(com.mimezo.core.domain.model.GeoScope scope) {
+        return com.mimezo.core.model.GeoScopeEntity.valueOf(scope.name());
+    }
+
+    public static com.mimezo.core.model.InfoRelevanceEntity j2(com.mimezo.core.domain.model.InfoRelevance relevance) {
+        return com.mimezo.core.model.InfoRelevanceEntity.valueOf(relevance.name());
+    }
+
+    public static app.model2.LocationEntity k2(app.profile.model2.Location2 location) {
+        return location == null ? null : new app.model2.LocationEntity(location.id, location.city, location.state, location.stateAbbr, location.fullAddress, location.latitude, location.longitude);
+    }
 }
