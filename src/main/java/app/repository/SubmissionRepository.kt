@@ -94,9 +94,9 @@ class SubmissionRepository(val api: ApiClient, @JvmField val localSource: LocalD
             AssignmentInput(
                 title = title,
                 description = description,
-                greoScope = if (scope == null) AbsentInput else DefinedValue(scope),
-                relevance = if (inputRelevance == null) AbsentInput else DefinedValue(inputRelevance),
-                categoryIds = if (categoryIds == null) AbsentInput else DefinedValue(categoryIds),
+                greoScope = if (scope == null) AbsentInput.INSTANCE else DefinedValue(scope),
+                relevance = if (inputRelevance == null) AbsentInput.INSTANCE else DefinedValue(inputRelevance),
+                categoryIds = if (categoryIds == null) AbsentInput.INSTANCE else DefinedValue(categoryIds),
                 location = LocationData(
                     city = locationEntity.city ?: "",
                     state = locationEntity.state ?: "",
@@ -124,7 +124,7 @@ class SubmissionRepository(val api: ApiClient, @JvmField val localSource: LocalD
 
                 // A missing key reads as true, so an install that has never stored the flag counts
                 // as a first submission.
-                val isFirstSubmission = localSource.getAppPreferences().getSharedPreferences().getBoolean("first_submission", true)
+                val isFirstSubmission = localSource.getAppPreferences().preferences.getBoolean("first_submission", true)
                 if (isFirstSubmission) {
                     // The flag is cleared once more than one submission exists or the check fails
                     val apiResult = api.fetchAssignments()
@@ -132,14 +132,14 @@ class SubmissionRepository(val api: ApiClient, @JvmField val localSource: LocalD
                         is Success -> {
                             // With zero or one assignment returned, the flag stays true and this
                             // fetch repeats after the next successful submission.
-                            if (apiResult.data.size > 1) {val editor = localSource.getAppPreferences().getSharedPreferences().edit()
+                            if (apiResult.data.size > 1) {val editor = localSource.getAppPreferences().preferences.edit()
                                 editor.putBoolean("first_submission", false)
                                 editor.apply()
                             }
                         } else -> {
                         // Any failed fetch also clears the flag, so the check is never retried
                         // after an error.
-                        val editor = localSource.getAppPreferences().getSharedPreferences().edit()
+                        val editor = localSource.getAppPreferences().preferences.edit()
                         editor.putBoolean("first_submission", false)
                         editor.apply()
                     }
