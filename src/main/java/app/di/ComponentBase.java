@@ -1,10 +1,11 @@
 package app.di;
 
-import app.common.ComponentManagerOwner;
-import app.viewmodel.hilt.ComponentEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import qj.f_2;
 
 /**
- * Declares no members and only joins two interfaces for subclasses.
+ * Declares no members and only joins Hilt's view-model entry point (qj.f_2) and GeneratedComponent,
+ * so EntryPoints.get accepts the component.
  */
-public abstract class ComponentBase implements ComponentEntryPoint, ComponentManagerOwner {
+public abstract class ComponentBase implements f_2, GeneratedComponent {
 }

@@ -168,11 +168,10 @@ public final class ComponentImpl extends ComponentBase {
    }
 
    /**
-    * Each call builds a new FeedDataSource around feedApiProvider.get(). The int passed is the
-    * number in the method name, e.g. provideFeedDataSource18 passes 18. Keep the name and the
-    * constant in step when adding or renaming a variant.
+    * Each call builds a new FeedDataSource around newsRoomRepositoryProvider.get(), the FeedApi. The
+    * int passed is the source's variant, e.g. provideSinglePostSource passes 18.
     */
-   public static FeedDataSource provideFeedDataSource18(ComponentImpl impl) {
+   public static FeedDataSource provideSinglePostSource(ComponentImpl impl) {
       // The cast checks the result of get(). A provider of the wrong type fails with
       // ClassCastException when this factory is called, not when the component is created.
       return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 18);
@@ -205,30 +204,29 @@ public final class ComponentImpl extends ComponentBase {
 
    /**
     * RepositoryRouter variants all wrap the same authRepositoryProvider and differ only in the
-    * trailing int. That int equals the method-name suffix: 2, 3, 4, 7, 8, 10, 12 and 14 are
-    * defined here.
+    * trailing int: 2, 3, 4, 7, 8, 10, 12 and 14 are defined here.
     */
-   public static RepositoryRouter provideRepositoryRouter14(ComponentImpl impl) {
+   public static RepositoryRouter provideSocialSignInRouter(ComponentImpl impl) {
       return new RepositoryRouter((AuthRepository)impl.component.authRepositoryProvider.get(), 14);
    }
 
-   public static RepositoryRouter provideRepositoryRouter8(ComponentImpl impl) {
+   public static RepositoryRouter provideSignInRouter(ComponentImpl impl) {
       return new RepositoryRouter((AuthRepository)impl.component.authRepositoryProvider.get(), 8);
    }
 
-   public static FeedDataSource provideFeedDataSource7(ComponentImpl impl) {
+   public static FeedDataSource providePostCacheSource(ComponentImpl impl) {
       return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 7);
    }
 
-   public static FeedDataSource provideFeedDataSource6(ComponentImpl impl) {
+   public static FeedDataSource providePostInteractionSource(ComponentImpl impl) {
       return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 6);
    }
 
-   public static FeedDataSource provideFeedDataSource10(ComponentImpl impl) {
+   public static FeedDataSource providePostOptionsSource(ComponentImpl impl) {
       return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 10);
    }
 
-   public static FeedDataSource provideFeedDataSource13(ComponentImpl impl) {
+   public static FeedDataSource providePostEngagementSource(ComponentImpl impl) {
       return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 13);
    }
 
@@ -237,70 +235,70 @@ public final class ComponentImpl extends ComponentBase {
    }
 
    /**
-    * NewsRoomSource variants 0, 1 and 2 share newsRoomRepositoryProvider. As elsewhere, the suffix
-    * and the constant must match.
+    * NewsRoomSource variants 0, 1 and 2 share the LocationRepository that bindingProvider36
+    * builds.
     */
-   public static NewsRoomSource provideNewsRoomSource2(ComponentImpl impl) {
-      return new NewsRoomSource((NewsRoomRepository)impl.component.newsRoomRepositoryProvider.get(), 2);
+   public static NewsRoomSource provideNewsRoomListSource(ComponentImpl impl) {
+      return new NewsRoomSource((domain.NewsRoomRepository)impl.component.bindingProvider36.get(), 2);
    }
 
    /**
-    * RepositoryDispatcher variants wrap syncRepositoryProvider with the int from the method name.
-    * For example, provideRepositoryDispatcher4 passes 4.
+    * RepositoryDispatcher variants wrap syncRepositoryProvider with their variant int. For example,
+    * provideBlockDispatcher passes 4.
     */
-   public static RepositoryDispatcher provideRepositoryDispatcher4(ComponentImpl impl) {
+   public static RepositoryDispatcher provideBlockDispatcher(ComponentImpl impl) {
       return new RepositoryDispatcher((SyncRepository)impl.component.syncRepositoryProvider.get(), 4);
    }
 
-   public static FeedDataSource provideFeedDataSource14(ComponentImpl impl) {
+   public static FeedDataSource providePostListSource(ComponentImpl impl) {
       return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 14);
    }
 
-   public static FeedDataSource provideFeedDataSource20(ComponentImpl impl) {
+   public static FeedDataSource provideTagPostsSource(ComponentImpl impl) {
       return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 20);
    }
 
-   public static RepositoryDispatcher provideRepositoryDispatcher0(ComponentImpl impl) {
+   public static RepositoryDispatcher provideAccountDispatcher(ComponentImpl impl) {
       return new RepositoryDispatcher((SyncRepository)impl.component.syncRepositoryProvider.get(), 0);
    }
 
-   public static FeedDataSource provideFeedDataSource9(ComponentImpl impl) {
+   public static FeedDataSource providePostStatsSource(ComponentImpl impl) {
       return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 9);
    }
 
-   public static FeedDataSource provideFeedDataSource21(ComponentImpl impl) {
+   public static FeedDataSource provideTagSearchSource(ComponentImpl impl) {
       return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 21);
    }
 
-   public static RepositoryDispatcher provideRepositoryDispatcher3(ComponentImpl impl) {
+   public static RepositoryDispatcher provideFollowDispatcher(ComponentImpl impl) {
       return new RepositoryDispatcher((SyncRepository)impl.component.syncRepositoryProvider.get(), 3);
    }
 
-   public static FeedDataSource provideFeedDataSource16(ComponentImpl impl) {
+   public static FeedDataSource providePagerFeedSource(ComponentImpl impl) {
       return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 16);
    }
 
-   public static FeedDataSource provideFeedDataSource24(ComponentImpl impl) {
+   public static FeedDataSource provideReportSubmitSource(ComponentImpl impl) {
       return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 24);
    }
 
-   public static RepositoryRouter provideRepositoryRouter4(ComponentImpl impl) {
+   public static RepositoryRouter provideLocationRouter(ComponentImpl impl) {
       return new RepositoryRouter((AuthRepository)impl.component.authRepositoryProvider.get(), 4);
    }
 
-   public static RepositoryRouter provideRepositoryRouter3(ComponentImpl impl) {
+   public static RepositoryRouter provideLocationSearchRouter(ComponentImpl impl) {
       return new RepositoryRouter((AuthRepository)impl.component.authRepositoryProvider.get(), 3);
    }
 
-   public static RepositoryRouter provideRepositoryRouter12(ComponentImpl impl) {
+   public static RepositoryRouter provideSessionRouter(ComponentImpl impl) {
       return new RepositoryRouter((AuthRepository)impl.component.authRepositoryProvider.get(), 12);
    }
 
-   public static RepositoryRouter provideRepositoryRouter7(ComponentImpl impl) {
+   public static RepositoryRouter provideLocationSaveRouter(ComponentImpl impl) {
       return new RepositoryRouter((AuthRepository)impl.component.authRepositoryProvider.get(), 7);
    }
 
-   public static RepositoryDispatcher provideRepositoryDispatcher6(ComponentImpl impl) {
+   public static RepositoryDispatcher provideMainSyncDispatcher(ComponentImpl impl) {
       return new RepositoryDispatcher((SyncRepository)impl.component.syncRepositoryProvider.get(), 6);
    }
 
@@ -313,59 +311,59 @@ public final class ComponentImpl extends ComponentBase {
       return new SyncUseCase((AuthRepository)impl.component.authRepositoryProvider.get(), (SyncRepository)impl.component.syncRepositoryProvider.get());
    }
 
-   public static RepositoryDispatcher provideRepositoryDispatcher2(ComponentImpl impl) {
+   public static RepositoryDispatcher provideMainDispatcher(ComponentImpl impl) {
       return new RepositoryDispatcher((SyncRepository)impl.component.syncRepositoryProvider.get(), 2);
    }
 
-   public static RepositoryRouter provideRepositoryRouter10(ComponentImpl impl) {
+   public static RepositoryRouter provideVerificationRouter(ComponentImpl impl) {
       return new RepositoryRouter((AuthRepository)impl.component.authRepositoryProvider.get(), 10);
    }
 
-   public static FeedDataSource provideFeedDataSource17(ComponentImpl impl) {
+   public static FeedDataSource providePagerDetailsSource(ComponentImpl impl) {
       return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 17);
    }
 
-   public static FeedDataSource provideFeedDataSource4(ComponentImpl impl) {
+   public static FeedDataSource providePostFeedSource(ComponentImpl impl) {
       return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 4);
    }
 
    /**
-    * DraftSubmitter variants wrap submissionRepositoryProvider with the int from the method name.
-    * For example, provideDraftSubmitter16 passes 16.
+    * DraftSubmitter variants wrap submissionRepositoryProvider with their kind int. For example,
+    * provideStoryStatusSubmitter passes 16.
     */
-   public static DraftSubmitter provideDraftSubmitter3(ComponentImpl impl) {
+   public static DraftSubmitter provideStoryPublishSubmitter(ComponentImpl impl) {
       return new DraftSubmitter((SubmissionRepository)impl.component.submissionRepositoryProvider.get(), 3);
    }
 
-   public static RepositoryDispatcher provideRepositoryDispatcher5(ComponentImpl impl) {
+   public static RepositoryDispatcher provideProfileFollowDispatcher(ComponentImpl impl) {
       return new RepositoryDispatcher((SyncRepository)impl.component.syncRepositoryProvider.get(), 5);
    }
 
-   public static DraftSubmitter provideDraftSubmitter16(ComponentImpl impl) {
+   public static DraftSubmitter provideStoryStatusSubmitter(ComponentImpl impl) {
       return new DraftSubmitter((SubmissionRepository)impl.component.submissionRepositoryProvider.get(), 16);
    }
 
-   public static DraftSubmitter provideDraftSubmitter14(ComponentImpl impl) {
+   public static DraftSubmitter provideStoryLocationSubmitter(ComponentImpl impl) {
       return new DraftSubmitter((SubmissionRepository)impl.component.submissionRepositoryProvider.get(), 14);
    }
 
-   public static DraftSubmitter provideDraftSubmitter6(ComponentImpl impl) {
+   public static DraftSubmitter provideStoryDetailsSubmitter(ComponentImpl impl) {
       return new DraftSubmitter((SubmissionRepository)impl.component.submissionRepositoryProvider.get(), 6);
    }
 
-   public static DraftSubmitter provideDraftSubmitter9(ComponentImpl impl) {
+   public static DraftSubmitter provideStoryMediaSubmitter(ComponentImpl impl) {
       return new DraftSubmitter((SubmissionRepository)impl.component.submissionRepositoryProvider.get(), 9);
    }
 
-   public static DraftSubmitter provideDraftSubmitter12(ComponentImpl impl) {
+   public static DraftSubmitter provideStoryUploadSubmitter(ComponentImpl impl) {
       return new DraftSubmitter((SubmissionRepository)impl.component.submissionRepositoryProvider.get(), 12);
    }
 
-   public static DraftSubmitter provideDraftSubmitter11(ComponentImpl impl) {
+   public static DraftSubmitter provideStoryCategorySubmitter(ComponentImpl impl) {
       return new DraftSubmitter((SubmissionRepository)impl.component.submissionRepositoryProvider.get(), 11);
    }
 
-   public static DraftSubmitter provideDraftSubmitter15(ComponentImpl impl) {
+   public static DraftSubmitter provideStoryDraftSubmitter(ComponentImpl impl) {
       return new DraftSubmitter((SubmissionRepository)impl.component.submissionRepositoryProvider.get(), 15);
    }
 
@@ -373,12 +371,12 @@ public final class ComponentImpl extends ComponentBase {
     * This factory needs two AppComponent providers. newsRoomRepositoryProvider.get() runs before
     * urlSenderProvider.get() because of left-to-right argument evaluation.
     */
-   public static LocationUpdater provideLocationUpdater(ComponentImpl impl) {
+   public static LocationUpdater providePermissionStatusProvider(ComponentImpl impl) {
       return new LocationUpdater((NewsRoomRepository)impl.component.newsRoomRepositoryProvider.get(), (UrlSender)impl.component.urlSenderProvider.get());
    }
 
-   public static NewsRoomSource provideNewsRoomSource0(ComponentImpl impl) {
-      return new NewsRoomSource((NewsRoomRepository)impl.component.newsRoomRepositoryProvider.get(), 0);
+   public static NewsRoomSource provideNewsRoomSource(ComponentImpl impl) {
+      return new NewsRoomSource((domain.NewsRoomRepository)impl.component.bindingProvider36.get(), 0);
    }
 
    /**
@@ -401,16 +399,16 @@ public final class ComponentImpl extends ComponentBase {
       return new FeedDetailUseCase((FeedRepository)impl.component.feedRepositoryProvider.get());
    }
 
-   public static FeedDataSource provideFeedDataSource22(ComponentImpl impl) {
+   public static FeedDataSource provideReportReasonsSource(ComponentImpl impl) {
       return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 22);
    }
 
-   public static FeedDataSource provideFeedDataSource15(ComponentImpl impl) {
+   public static FeedDataSource provideMainFeedSource(ComponentImpl impl) {
       return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 15);
    }
 
-   public static NewsRoomSource provideNewsRoomSource1(ComponentImpl impl) {
-      return new NewsRoomSource((NewsRoomRepository)impl.component.newsRoomRepositoryProvider.get(), 1);
+   public static NewsRoomSource providePermissionNewsRoomSource(ComponentImpl impl) {
+      return new NewsRoomSource((domain.NewsRoomRepository)impl.component.bindingProvider36.get(), 1);
    }
 
    public static MuteUseCase provideMuteUseCase(ComponentImpl impl) {
@@ -429,11 +427,11 @@ public final class ComponentImpl extends ComponentBase {
       return new ReactionUseCase((PostRepository)impl.component.postRepositoryProvider.get());
    }
 
-   public static RepositoryRouter provideRepositoryRouter2(ComponentImpl impl) {
+   public static RepositoryRouter provideQrCodeRouter(ComponentImpl impl) {
       return new RepositoryRouter((AuthRepository)impl.component.authRepositoryProvider.get(), 2);
    }
 
-   public static FeedDataSource provideFeedDataSource19(ComponentImpl impl) {
+   public static FeedDataSource provideSinglePostDetailsSource(ComponentImpl impl) {
       return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 19);
    }
 }

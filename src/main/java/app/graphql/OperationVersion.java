@@ -26,6 +26,11 @@ public final class OperationVersion {
         this.id = id;
     }
 
+    /** The form the view-model graph builds (ids 9, 13 and 15); the email and rewards view models hold it. */
+    public OperationVersion(int id) {
+        this(id, 0);
+    }
+
     private static String name(int id) {
         switch (id) {
             case 0: return "GetUserProfile";

@@ -1,15 +1,15 @@
 package app.usecase2;
 
 import app.common.Intrinsics;
-import settings.SettingsRepository;
+import feedapi.FeedApi;
 
 /**
- * Holds a SettingsRepository, and a null one is rejected at construction.
+ * Holds a FeedApi, and a null one is rejected at construction.
  */
 public final class SettingsUseCase {
-    public final SettingsRepository repository;
+    public final FeedApi repository;
 
-    public SettingsUseCase(SettingsRepository repository) {
+    public SettingsUseCase(FeedApi repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }

@@ -11,13 +11,9 @@ import app.data2.PasswordValidator;
 import app.data2.RepositoryRouter;
 import app.data2.SyncUseCase;
 import feed.broadcast.FeedNavigationBroadcaster;
-import chat.MessagingUseCase;
 import app.data.search.SearchRepository;
-import commentdata.BaseRepository;
+import repository.Repository;
 import app.usecase2.AccountUseCase;
-import comments.CommentAuthorUseCase;
-import comments.CommentNotificationUseCase;
-import comments.CommentSearchUseCase;
 import app.usecase2.FeedDetailUseCase;
 import app.usecase2.FeedRefreshUseCase;
 import app.usecase2.FeedUseCase;
@@ -29,18 +25,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import draft.DraftSubmitter;
 import feedapi.FeedApi;
 import app.feed.data.FeedDataSource;
-import follow.FollowRepository;
 import app.repository3.RepositoryHolder;
 import app.follow2.FollowMetadataStore;
 import input.ContinuationInterceptorKey;
 import network.NetworkMonitor;
 import newsroom.NewsRoomSource;
-import newsroomdata.NewsRoomRepository;
+import domain.NewsRoomRepository;
 import app.newsroom.wrapper.NewsRoomEntityHolder;
-import permission.PermissionStatusProvider;
-import post.PostRepository;
+import core.db.update.LocationUpdater;
+import repository.PostRepository;
 import app.post.metadata.PostMetadataStore;
-import precache.PreCachingHelper;
+import video.PreCachingHelper;
 import session.AuthRepository;
 import session.SessionStore;
 import app.settings.AppPreferences;
@@ -53,15 +48,15 @@ import app.usecase.DraftUseCase;
 import app.usecase.FollowUseCase;
 import app.usecase.LikeUseCase;
 import app.usecase.MuteUseCase;
-import usecase.NotificationUseCase;
+import app.usecase.NotificationUseCase;
 import app.usecase.PollUseCase;
 import app.usecase.ReactionUseCase;
 import app.usecase.ReportUseCase;
-import usecase.SearchUseCase;
+import app.usecase.SearchUseCase;
 import app.usecase.ShareUseCase;
 import app.usecase.SubscribeUseCase;
 import app.usecase.TopicUseCase;
-import usecase.UserProfileUseCase;
+import app.usecase.UserProfileUseCase;
 import app.usecase.VideoUseCase;
 import app.usecase.WatchLaterUseCase;
 import util.NullChecks;
@@ -305,11 +300,11 @@ public final class SwitchingProvider implements yj.a_2 {
                 SearchRepository repository0 = ((SearchRepository)componentImpl.component.searchRepositoryProvider.get());
                 // Three messaging use cases over the search repository, told apart only by 0, 1
                 // and 4. The inbox in case 29 builds the 3 and 2 variants instead.
-                MessagingUseCase messaging0 = new MessagingUseCase(repository0, 0);
+                app.repository2.RepositoryDispatcher messaging0 = new app.repository2.RepositoryDispatcher(repository0, 0);
                 SearchRepository repository1 = ((SearchRepository)componentImpl.component.searchRepositoryProvider.get());
-                MessagingUseCase messaging1 = new MessagingUseCase(repository1, 1);
+                app.repository2.RepositoryDispatcher messaging1 = new app.repository2.RepositoryDispatcher(repository1, 1);
                 SearchRepository repository4 = ((SearchRepository)componentImpl.component.searchRepositoryProvider.get());
-                MessagingUseCase messaging4 = new MessagingUseCase(repository4, 4);
+                app.repository2.RepositoryDispatcher messaging4 = new app.repository2.RepositoryDispatcher(repository4, 4);
                 FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcasterProvider.get());
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
                 CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
@@ -346,17 +341,17 @@ public final class SwitchingProvider implements yj.a_2 {
                 
             case 9: {
                 // feed.presentation.feed.comments.videocomments.CommentsViewModel
-                BaseRepository pagedRepository = ((BaseRepository)componentImpl.component.baseRepositoryProvider.get());
+                Repository pagedRepository = ((Repository)componentImpl.component.feedRepositoryProvider.get());
                 PagedFeedUseCase pagedFeedUseCase = new PagedFeedUseCase(pagedRepository);
-                BaseRepository accountRepository = ((BaseRepository)componentImpl.component.baseRepositoryProvider.get());
+                Repository accountRepository = ((Repository)componentImpl.component.feedRepositoryProvider.get());
                 AccountUseCase accountUseCase = new AccountUseCase(accountRepository);
                 SessionStore sessionStore = ((SessionStore)appComponent.sessionStoreProvider.get());
                 AnalyticsProvider analytics = ((AnalyticsProvider)appComponent.analyticsProvider.get());
                 RepositoryRouter sessionRouter = ComponentImpl.provideSessionRouter(componentImpl);
-                BaseRepository authorRepository = ((BaseRepository)componentImpl.component.baseRepositoryProvider.get());
-                CommentAuthorUseCase commentAuthorUseCase = new CommentAuthorUseCase(authorRepository);
-                BaseRepository notificationRepository = ((BaseRepository)componentImpl.component.baseRepositoryProvider.get());
-                CommentNotificationUseCase commentNotificationUseCase = new CommentNotificationUseCase(notificationRepository);
+                Repository authorRepository = ((Repository)componentImpl.component.feedRepositoryProvider.get());
+                app.usecase2.UserProfileUseCase commentAuthorUseCase = new app.usecase2.UserProfileUseCase(authorRepository);
+                Repository notificationRepository = ((Repository)componentImpl.component.feedRepositoryProvider.get());
+                app.usecase2.NotificationUseCase commentNotificationUseCase = new app.usecase2.NotificationUseCase(notificationRepository);
                 RepositoryDispatcher accountDispatcher = ComponentImpl.provideAccountDispatcher(componentImpl);
                 PostMetadataStore postMetadataStore = ((PostMetadataStore)appComponent.postMetadataStoreProvider.get());
                 CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
@@ -541,7 +536,7 @@ public final class SwitchingProvider implements yj.a_2 {
                 FeedApi feedApi0 = ((FeedApi)componentImpl.component.newsRoomRepositoryProvider.get());
                 FeedDataSource source0 = new FeedDataSource(feedApi0, 0);
                 AppComponent sharedComponent = componentImpl.component;
-                FeedApi feedApi2 = ((FeedApi)sharedComponent.feedApiProvider.get());
+                FeedApi feedApi2 = ((FeedApi)sharedComponent.newsRoomRepositoryProvider.get());
                 FeedDataSource source2 = new FeedDataSource(feedApi2, 2);
                 // With source0, source2, this helper-built source, the options source and
                 // source23, the constructor gets five arguments of one type. Their position in the
@@ -550,7 +545,7 @@ public final class SwitchingProvider implements yj.a_2 {
                 SessionStore sessionStore = ((SessionStore)appComponent.sessionStoreProvider.get());
                 RepositoryDispatcher blockDispatcher = ComponentImpl.provideBlockDispatcher(componentImpl);
                 FeedDataSource postOptionsSource = ComponentImpl.providePostOptionsSource(componentImpl);
-                FeedApi feedApi23 = ((FeedApi)sharedComponent.feedApiProvider.get());
+                FeedApi feedApi23 = ((FeedApi)sharedComponent.newsRoomRepositoryProvider.get());
                 FeedDataSource source23 = new FeedDataSource(feedApi23, 23);
                 return new ExtraOptionsViewModel(preferences, source0, source2, postListSource, sessionStore, blockDispatcher,
                 postOptionsSource, source23);
@@ -568,9 +563,9 @@ public final class SwitchingProvider implements yj.a_2 {
                 PreCachingHelper preCachingHelper = ((PreCachingHelper)appComponent.preCachingHelperProvider.get());
                 FeedDataSource postCacheSource = ComponentImpl.providePostCacheSource(componentImpl);
                 AppComponent sharedComponent = componentImpl.component;
-                FeedApi feedApi12 = ((FeedApi)sharedComponent.feedApiProvider.get());
+                FeedApi feedApi12 = ((FeedApi)sharedComponent.newsRoomRepositoryProvider.get());
                 FeedDataSource source12 = new FeedDataSource(feedApi12, 12);
-                FeedApi feedApi11 = ((FeedApi)sharedComponent.feedApiProvider.get());
+                FeedApi feedApi11 = ((FeedApi)sharedComponent.newsRoomRepositoryProvider.get());
                 FeedDataSource source11 = new FeedDataSource(feedApi11, 11);
                 FeedDataSource postFeedSource = ComponentImpl.providePostFeedSource(componentImpl);
                 FeedDataSource postInteractionSource = ComponentImpl.providePostInteractionSource(componentImpl);
@@ -605,11 +600,11 @@ public final class SwitchingProvider implements yj.a_2 {
                 FeedApi feedApi8 = ((FeedApi)componentImpl.component.newsRoomRepositoryProvider.get());
                 FeedDataSource source8 = new FeedDataSource(feedApi8, 8);
                 AppComponent sharedComponent = componentImpl.component;
-                NewsRoomRepository newsRoomRepository4 = ((NewsRoomRepository)sharedComponent.newsRoomRepositoryProvider.get());
+                NewsRoomRepository newsRoomRepository4 = ((NewsRoomRepository)sharedComponent.bindingProvider36.get());
                 // Two news room sources from one repository provider, passed as 4 then 3. Case 36
                 // passes 3 before 4, so the two cases differ.
                 NewsRoomSource newsRoomSource4 = new NewsRoomSource(newsRoomRepository4, 4);
-                NewsRoomRepository newsRoomRepository3 = ((NewsRoomRepository)sharedComponent.newsRoomRepositoryProvider.get());
+                NewsRoomRepository newsRoomRepository3 = ((NewsRoomRepository)sharedComponent.bindingProvider36.get());
                 NewsRoomSource newsRoomSource3 = new NewsRoomSource(newsRoomRepository3, 3);
                 RepositoryRouter sessionRouter = ComponentImpl.provideSessionRouter(componentImpl);
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
@@ -643,9 +638,9 @@ public final class SwitchingProvider implements yj.a_2 {
                 AppComponent sharedComponent = componentImpl.component;
                 // Two holders over the follow repository, told apart only by 0 and 1 and passed in
                 // that order.
-                FollowRepository followRepository0 = ((FollowRepository)sharedComponent.followRepositoryProvider.get());
+                PostRepository followRepository0 = ((PostRepository)sharedComponent.postRepositoryProvider.get());
                 RepositoryHolder holder0 = new RepositoryHolder(followRepository0, 0);
-                FollowRepository followRepository1 = ((FollowRepository)sharedComponent.followRepositoryProvider.get());
+                PostRepository followRepository1 = ((PostRepository)sharedComponent.postRepositoryProvider.get());
                 RepositoryHolder holder1 = new RepositoryHolder(followRepository1, 1);
                 SessionStore sessionStore = ((SessionStore)appComponent.sessionStoreProvider.get());
                 RepositoryDispatcher blockDispatcher = ComponentImpl.provideBlockDispatcher(componentImpl);
@@ -665,10 +660,10 @@ public final class SwitchingProvider implements yj.a_2 {
                 SearchRepository repository3 = ((SearchRepository)componentImpl.component.searchRepositoryProvider.get());
                 // Messaging variants 3 and 2 are passed around the account dispatcher: 3 before
                 // it, 2 after.
-                MessagingUseCase messaging3 = new MessagingUseCase(repository3, 3);
+                app.repository2.RepositoryDispatcher messaging3 = new app.repository2.RepositoryDispatcher(repository3, 3);
                 RepositoryDispatcher accountDispatcher = ComponentImpl.provideAccountDispatcher(componentImpl);
                 SearchRepository repository2 = ((SearchRepository)componentImpl.component.searchRepositoryProvider.get());
-                MessagingUseCase messaging2 = new MessagingUseCase(repository2, 2);
+                app.repository2.RepositoryDispatcher messaging2 = new app.repository2.RepositoryDispatcher(repository2, 2);
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
                 CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
                 NullChecks.checkNotNullParameter(contextHolder);
@@ -800,32 +795,32 @@ public final class SwitchingProvider implements yj.a_2 {
                 // feed.presentation.pager.NewsPagerViewModel
                 NewsRoomSource newsRoomSource = ComponentImpl.provideNewsRoomSource(componentImpl);
                 AppComponent sharedComponent = componentImpl.component;
-                NewsRoomRepository newsRoomRepository3 = ((NewsRoomRepository)sharedComponent.newsRoomRepositoryProvider.get());
+                NewsRoomRepository newsRoomRepository3 = ((NewsRoomRepository)sharedComponent.bindingProvider36.get());
                 NewsRoomSource newsRoomSource3 = new NewsRoomSource(newsRoomRepository3, 3);
                 SessionStore sessionStore = ((SessionStore)appComponent.sessionStoreProvider.get());
-                NewsRoomRepository newsRoomRepository4 = ((NewsRoomRepository)sharedComponent.newsRoomRepositoryProvider.get());
+                NewsRoomRepository newsRoomRepository4 = ((NewsRoomRepository)sharedComponent.bindingProvider36.get());
                 NewsRoomSource newsRoomSource4 = new NewsRoomSource(newsRoomRepository4, 4);
-                PermissionStatusProvider permissionStatus = ComponentImpl.providePermissionStatusProvider(componentImpl);
+                LocationUpdater permissionStatus = ComponentImpl.providePermissionStatusProvider(componentImpl);
                 NewsRoomSource permissionNewsRoomSource = ComponentImpl.providePermissionNewsRoomSource(componentImpl);
-                CommentSearchUseCase commentSearchUseCase = ComponentImpl.provideCommentSearchUseCase(componentImpl);
+                app.usecase2.SearchUseCase commentSearchUseCase = ComponentImpl.provideSearchUseCase(componentImpl);
                 FeedUseCase feedUseCase = ComponentImpl.provideFeedUseCase(componentImpl);
                 FeedDataSource postFeedSource = ComponentImpl.providePostFeedSource(componentImpl);
                 FeedDataSource postInteractionSource = ComponentImpl.providePostInteractionSource(componentImpl);
-                FeedApi feedApi5 = ((FeedApi)sharedComponent.feedApiProvider.get());
+                FeedApi feedApi5 = ((FeedApi)sharedComponent.newsRoomRepositoryProvider.get());
                 // source5 and source8 are built as in cases 5 and 27. source3 below matches case
                 // 3.
                 FeedDataSource source5 = new FeedDataSource(feedApi5, 5);
                 FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcasterProvider.get());
                 AppPreferences preferences = ((AppPreferences)appComponent.appPreferencesProvider.get());
                 RepositoryDispatcher accountDispatcher = ComponentImpl.provideAccountDispatcher(componentImpl);
-                FeedApi feedApi8 = ((FeedApi)sharedComponent.feedApiProvider.get());
+                FeedApi feedApi8 = ((FeedApi)sharedComponent.newsRoomRepositoryProvider.get());
                 FeedDataSource source8 = new FeedDataSource(feedApi8, 8);
                 AnalyticsProvider analytics = ((AnalyticsProvider)appComponent.analyticsProvider.get());
                 RepositoryDispatcher followDispatcher = ComponentImpl.provideFollowDispatcher(componentImpl);
                 RepositoryDispatcher blockDispatcher = ComponentImpl.provideBlockDispatcher(componentImpl);
                 FeedRefreshUseCase feedRefreshUseCase = ComponentImpl.provideFeedRefreshUseCase(componentImpl);
                 FeedDetailUseCase feedDetailUseCase = ComponentImpl.provideFeedDetailUseCase(componentImpl);
-                FeedApi feedApi3 = ((FeedApi)sharedComponent.feedApiProvider.get());
+                FeedApi feedApi3 = ((FeedApi)sharedComponent.newsRoomRepositoryProvider.get());
                 FeedDataSource source3 = new FeedDataSource(feedApi3, 3);
                 RepositoryRouter sessionRouter = ComponentImpl.provideSessionRouter(componentImpl);
                 FeedDataSource pagerFeedSource = ComponentImpl.providePagerFeedSource(componentImpl);
@@ -844,21 +839,21 @@ public final class SwitchingProvider implements yj.a_2 {
             case 37: {
                 // newsroom.presentation.NewsRoomViewModel
                 NewsRoomSource newsRoomListSource = ComponentImpl.provideNewsRoomListSource(componentImpl);
-                PermissionStatusProvider permissionStatus = ComponentImpl.providePermissionStatusProvider(componentImpl);
+                LocationUpdater permissionStatus = ComponentImpl.providePermissionStatusProvider(componentImpl);
                 NetworkMonitor networkMonitor = ((NetworkMonitor)appComponent.networkMonitorProvider.get());
                 return new NewsRoomViewModel(newsRoomListSource, permissionStatus, networkMonitor);
             }
                 
             case 38: {
                 // auth.presentation.permission.PermissionViewModel
-                PermissionStatusProvider permissionStatus = ComponentImpl.providePermissionStatusProvider(componentImpl);
+                LocationUpdater permissionStatus = ComponentImpl.providePermissionStatusProvider(componentImpl);
                 NewsRoomSource permissionNewsRoomSource = ComponentImpl.providePermissionNewsRoomSource(componentImpl);
                 return new PermissionViewModel(permissionStatus, permissionNewsRoomSource);
             }
                 
             case 39: {
                 // feed.presentation.feed.permission.PermissionViewModel
-                PermissionStatusProvider permissionStatus = ComponentImpl.providePermissionStatusProvider(componentImpl);
+                LocationUpdater permissionStatus = ComponentImpl.providePermissionStatusProvider(componentImpl);
                 NewsRoomSource permissionNewsRoomSource = ComponentImpl.providePermissionNewsRoomSource(componentImpl);
                 // Fully qualified because the simple name PermissionViewModel is imported for case
                 // 38. The dependencies are identical to that case; only the class differs.
@@ -1112,17 +1107,17 @@ public final class SwitchingProvider implements yj.a_2 {
                 
             case 53: {
                 // feed.presentation.feed.comments.videothread.ThreadViewModel
-                BaseRepository pagedRepository = ((BaseRepository)componentImpl.component.baseRepositoryProvider.get());
+                Repository pagedRepository = ((Repository)componentImpl.component.feedRepositoryProvider.get());
                 PagedFeedUseCase pagedFeedUseCase = new PagedFeedUseCase(pagedRepository);
                 SettingsUseCase settingsUseCase = ComponentImpl.provideSettingsUseCase(componentImpl);
                 AppComponent sharedComponent = componentImpl.component;
-                BaseRepository accountRepository = ((BaseRepository)sharedComponent.baseRepositoryProvider.get());
+                Repository accountRepository = ((Repository)sharedComponent.feedRepositoryProvider.get());
                 AccountUseCase accountUseCase = new AccountUseCase(accountRepository);
                 FeedNavigationBroadcaster broadcaster = ((FeedNavigationBroadcaster)appComponent.feedNavigationBroadcasterProvider.get());
-                BaseRepository authorRepository = ((BaseRepository)sharedComponent.baseRepositoryProvider.get());
-                CommentAuthorUseCase commentAuthorUseCase = new CommentAuthorUseCase(authorRepository);
-                BaseRepository notificationRepository = ((BaseRepository)sharedComponent.baseRepositoryProvider.get());
-                CommentNotificationUseCase commentNotificationUseCase = new CommentNotificationUseCase(notificationRepository);
+                Repository authorRepository = ((Repository)sharedComponent.feedRepositoryProvider.get());
+                app.usecase2.UserProfileUseCase commentAuthorUseCase = new app.usecase2.UserProfileUseCase(authorRepository);
+                Repository notificationRepository = ((Repository)sharedComponent.feedRepositoryProvider.get());
+                app.usecase2.NotificationUseCase commentNotificationUseCase = new app.usecase2.NotificationUseCase(notificationRepository);
                 PostMetadataStore postMetadataStore = ((PostMetadataStore)appComponent.postMetadataStoreProvider.get());
                 RepositoryDispatcher accountDispatcher = ComponentImpl.provideAccountDispatcher(componentImpl);
                 CoroutineDispatcher contextHolder = FilesUpdated.contextHolder;
