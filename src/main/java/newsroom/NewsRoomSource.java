@@ -12,11 +12,11 @@ import com.mimezo.core.model.NewsRoomEntity;
 
 import domain.NewsRoomRepository;
 
-import post.PostItem;
+import app.flow.Cold;
 
 import sj.d_2;
 
-import yk.o_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reads newsroom data through the repository, which each method casts to LocationRepository; any
@@ -58,22 +58,22 @@ public final class NewsRoomSource
     }
     
     public final StoryMediaViewHolder observeNewsroomLocation() {
-        final AppPreferences preferences = ((LocationRepository)this.repository).remoteSource.preferences;
+        final AppPreferences preferences = ((LocationRepository)this.repository).remoteSource.source;
         // Throws NullPointerException here if preferences is null, before the store is touched.
         preferences.getClass();
         // An absent key observes the empty-string default, never null.
-        final o_2 stringPreference = AppPreferences.observeString(preferences.store, "newsroom_location", "");
-        return new StoryMediaViewHolder(new PostItem(stringPreference, 2), preferences, 2);
+        final Flow stringPreference = AppPreferences.Companion.stringPreference(preferences.getPreferences(), "newsroom_location", "");
+        return new StoryMediaViewHolder(new Cold(stringPreference, 2), preferences, 2);
     }
     
     public final NewsRoom getNewsRoom() {
-        final NewsRoomEntity entity = ((LocationRepository)this.repository).remoteSource.getNewsRoom();
+        final NewsRoomEntity entity = ((LocationRepository)this.repository).remoteSource.toNewsRoomEntity();
         // Null when the remote source has no entity; callers must handle that.
-        return entity != null ? oj.a_2.toNewsRoom(entity) : null;
+        return entity != null ? mappers.NewsRoomMappersKt.toEntityHolder(entity) : null;
     }
     
     public final boolean hasNewsRoom() {
         // Depends only on the stored location being non-null, not on its content.
-        return ((LocationRepository)this.repository).remoteSource.preferences.getNewsRoomLocation() != null;
+        return ((LocationRepository)this.repository).remoteSource.source.getNewsRoomLocation() != null;
     }
 }
