@@ -258,7 +258,7 @@ public final class ComponentImpl extends ComponentBase {
       return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 20);
    }
 
-   public static RepositoryDispatcher provideAccountDispatcher(ComponentImpl impl) {
+   public static RepositoryDispatcher provideFollowDispatcher(ComponentImpl impl) {
       return new RepositoryDispatcher((SyncRepository)impl.component.syncRepositoryProvider.get(), 0);
    }
 
@@ -270,7 +270,7 @@ public final class ComponentImpl extends ComponentBase {
       return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 21);
    }
 
-   public static RepositoryDispatcher provideFollowDispatcher(ComponentImpl impl) {
+   public static RepositoryDispatcher provideAccountDispatcher(ComponentImpl impl) {
       return new RepositoryDispatcher((SyncRepository)impl.component.syncRepositoryProvider.get(), 3);
    }
 
