@@ -33,6 +33,15 @@ public final class b_2 {
         return new s_2(adapter, buffered);
     }
 
+    /** obj and nullable for an adapter written on the renamed package's Adapter. */
+    public static s_2 c(com.apollographql.apollo3.api.Adapter adapter, boolean buffered) {
+        return new s_2(adapter, buffered);
+    }
+
+    public static r_2 b(com.apollographql.apollo3.api.Adapter adapter) {
+        return new r_2(new NullableAdapter<>(adapter));
+    }
+
     public static bl.i_2 d(a_2 adapter) {
         return new bl.i_2(adapter);
     }

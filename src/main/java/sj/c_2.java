@@ -66,6 +66,12 @@ public final class c_2 {
         }
     }
 
+    /** The same, through the R8-named adapter, writer and custom scalar adapters. */
+    public static void v(Object value, g8.a_2 adapter, k8.e_2 writer, g8.h_2 customScalarAdapters, String nextName) {
+        adapter.i(writer, customScalarAdapters, value);
+        writer.u(nextName);
+    }
+
     /** The cropper's RequestSizeOptions constant of that name (valueOf). */
     public static CropImageView.RequestSizeOptions F(String name) {
         return CropImageView.RequestSizeOptions.valueOf(name);

@@ -14,7 +14,7 @@ public final class BlockedUsersResult {
      * The list is stored by reference, so later changes to it show in equals, hashCode and
      * toString. Equality is element by element, in order.
      */
-    public BlockedUsersResult(ArrayList data) {
+    public BlockedUsersResult(List data) {
         this.data = data;
     }
 

@@ -1,9 +1,12 @@
 package app.account
 
 import app.graphql.adapter2.CreateGarsavexSessionAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
 import feed.category.sync.OperationDocument
 
@@ -25,9 +28,11 @@ class CreateGarsavexSessionQuery : Mutation<Mutation.Data> {
         return document.version
     }
 
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+
     override fun adapter(): ObjectAdapter<Mutation.Data> {
         // false leaves the response unbuffered.
-        return ObjectAdapter(CreateGarsavexSessionAdapter, false)
+        return ObjectAdapter(CreateGarsavexSessionAdapter.INSTANCE as Adapter<Mutation.Data>, false)
     }
 
     override fun serializeVariables(

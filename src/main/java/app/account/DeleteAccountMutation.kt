@@ -2,9 +2,12 @@ package app.account
 
 import app.graphql.adapter2.DeleteAccountAdapter
 import app.graphql.document.OperationSource
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
 
 class DeleteAccountMutation : Mutation<Mutation.Data> {
@@ -25,9 +28,11 @@ class DeleteAccountMutation : Mutation<Mutation.Data> {
         return document.text
     }
 
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+
     override fun adapter(): ObjectAdapter<Mutation.Data> {
         // false leaves the response unbuffered.
-        return ObjectAdapter(DeleteAccountAdapter, false)
+        return ObjectAdapter(DeleteAccountAdapter.INSTANCE as Adapter<Mutation.Data>, false)
     }
 
     override fun serializeVariables(

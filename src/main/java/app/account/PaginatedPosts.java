@@ -15,7 +15,7 @@ public final class PaginatedPosts {
      * The list is stored as passed, with no copy made here, so later changes by the caller alter
      * equals, hashCode and toString.
      */
-    public PaginatedPosts(int length, int total, ArrayList arrayList) {
+    public PaginatedPosts(int length, int total, List arrayList) {
         this.length = length;
         this.total = total;
         this.posts = arrayList;

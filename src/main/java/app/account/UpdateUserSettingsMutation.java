@@ -45,7 +45,7 @@ public final class UpdateUserSettingsMutation implements Mutation {
     public final void writeVariables(JsonWriter jsonWriter, CustomScalarAdapters contextElement) {
         Intrinsics.checkNotNullParameter(contextElement, "customScalarAdapters");
         jsonWriter.name("settings");
-        GraphQlTypeAdapter graphQlTypeAdapter = NotificationSettingsInputAdapter.INSTANCE;
+        g8.a_2 graphQlTypeAdapter = NotificationSettingsInputAdapter.INSTANCE;
         GraphQlTypeAdapter responseAdapter = Adapters.STRING_ADAPTER;
         jsonWriter.beginObject();
         graphQlTypeAdapter.toJson(jsonWriter, contextElement, this.settings);

@@ -12,9 +12,9 @@ import core.db.update.f_2;
 
 import k8.e_2;
 
-import ll.j_2;
+import okio.Buffer;
 
-import nl.l_2;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
@@ -22,15 +22,15 @@ import app.common.HashCombiner;
 
 import sj.d_2;
 
-public final class FiltersInputAdapter implements g8.a_2, l_2 {
+public final class FiltersInputAdapter implements g8.a_2, Converter {
 
     // Reads the whole body into memory so the original body can be closed.
     @Override
-    public Object convert(Object input) {
+    public Object convert(Object input) throws java.io.IOException {
         ResponseBody responseBody = (ResponseBody) input;
         try {
-            j_2 buffer = new j_2();
-            responseBody.source().c(buffer);
+            Buffer buffer = new Buffer();
+            responseBody.source().readAll(buffer);
             // Content type and length come from the original, so the copy reports the same values.
             return ResponseBody.create(responseBody.contentType(), responseBody.contentLength(), buffer);
         } finally {

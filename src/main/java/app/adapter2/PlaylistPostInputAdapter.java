@@ -9,7 +9,7 @@ import core.db.update.f_2;
 
 import k8.e_2;
 
-import nl.l_2;
+import retrofit2.Converter;
 
 import okhttp3.RequestBody;
 
@@ -17,7 +17,7 @@ import app.common.HashCombiner;
 
 import sj.d_2;
 
-public final class PlaylistPostInputAdapter implements g8.a_2, l_2 {
+public final class PlaylistPostInputAdapter implements g8.a_2, Converter {
 
     @Override
     public Object convert(Object input) {

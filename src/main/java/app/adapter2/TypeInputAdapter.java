@@ -8,13 +8,13 @@ import g8.h_2;
 
 import k8.e_2;
 
-import nl.l_2;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
 import sj.d_2;
 
-public final class TypeInputAdapter implements g8.a_2, l_2 {
+public final class TypeInputAdapter implements g8.a_2, Converter {
 
     @Override
     public Object convert(Object input) {

@@ -193,4 +193,8 @@ public class HashCombiner {
     public static void writeIntThenName(Object value, coroutine.context.GraphQlTypeAdapter adapter, json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, String nextName) {
         writeNamedValue(value, adapter, writer, customScalarAdapters, nextName);
     }
+
+    public static void writeIntThenName(Object value, bl.i_2 adapter, k8.e_2 writer, g8.h_2 customScalarAdapters, String nextName) {
+        writeNamedValue(value, adapter, writer, customScalarAdapters, nextName);
+    }
 }

@@ -75,7 +75,7 @@ public final class AddPostToSavedPlaylistMutation implements Mutation {
         // The name must come before beginObject so that the object becomes the value of
         // savedVideoInput.
         writer.name("savedVideoInput");
-        GraphQlTypeAdapter adapter = PlaylistPostInputAdapter.INSTANCE;
+        g8.a_2 adapter = PlaylistPostInputAdapter.INSTANCE;
         // The input is written as a JSON object.
         writer.beginObject();
         // The adapter writes the input's fields inside the object opened above. Moving this call

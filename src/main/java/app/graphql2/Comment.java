@@ -14,10 +14,10 @@ public final class Comment {
     public final boolean deleted;
     public final String postId;
     public final boolean reported;
-    public final DescriptionValid user;
+    public final UserSummary user;
     public final Replies replies;
 
-    public Comment(String id, String body, String date, boolean deleted, String postId, boolean reported, DescriptionValid user, Replies replies) {
+    public Comment(String id, String body, String date, boolean deleted, String postId, boolean reported, UserSummary user, Replies replies) {
         this.id = id;
         this.body = body;
         this.date = date;

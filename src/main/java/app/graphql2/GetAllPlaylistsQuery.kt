@@ -2,13 +2,15 @@ package app.graphql2
 
 import app.graphql.adapters3.GetPlaylistsAdapter
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import shared.MergedCompanion
 
-class GetAllPlaylistsQuery() : Query<GetAllPlaylistsData> {
+class GetAllPlaylistsQuery() : Query<GetPlaylistsData> {
   override fun document(): String = DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -29,7 +31,9 @@ class GetAllPlaylistsQuery() : Query<GetAllPlaylistsData> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<GetAllPlaylistsData> = ObjectAdapter(GetPlaylistsAdapter, false)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
+  override fun adapter(): Adapter<GetPlaylistsData> = ObjectAdapter(GetPlaylistsAdapter.INSTANCE as Adapter<GetPlaylistsData>, false)
 
   public companion object {
     public const val OPERATION_ID: String =

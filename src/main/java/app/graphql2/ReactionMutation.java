@@ -87,6 +87,6 @@ public final class ReactionMutation implements Mutation {
         // been written.
         Intrinsics.checkNotNullParameter(value, "value");
         // The raw value is written, not the object's string form.
-        writer.value(value.rawValue);
+        writer.value(value.value);
     }
 }

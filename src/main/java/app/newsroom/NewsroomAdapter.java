@@ -4,13 +4,15 @@ import coroutine.context.GraphQlTypeAdapter;
 
 import com.mimezo.newsroom.type.NewsroomStatus;
 import com.mimezo.newsroom.type.Region;
+import app.input.RegionCompanion;
+import app.input.StatusCompanion;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.ObjectAdapter;
 import coroutine.context.GraphQlTypeAdapter;
 
-import coroutine.context.BuiltinAdapters;
+import coroutine.context.Adapters;
 
 import json.JsonReader;
 import json.JsonWriter;
@@ -23,7 +25,7 @@ import java.util.List;
  * Reads and writes Newsroom JSON through static methods. Enum fields are converted through their
  * raw string values.
  */
-public abstract class NewsroomAdapter implements GraphQlTypeAdapter {
+public abstract class NewsroomAdapter {
     /**
      * The list order must match the case numbers in readNewsroom and the write order in toJson.
      * Reordering it maps values to the wrong fields.
@@ -45,16 +47,16 @@ public abstract class NewsroomAdapter implements GraphQlTypeAdapter {
         while (true) {
             switch (reader.selectName(KEYS)) {
                 case 0:
-                    id = (String) BuiltinAdapters.string.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    name = (String) BuiltinAdapters.string.fromJson(reader, customScalarAdapters);
+                    name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // Region is read as a plain string and must not be null.
                     String nextString = reader.nextString();
                     KotlinHelpers.checkNotNull(nextString);
-                    Region.Companion companion = Region.Companion;
+                    RegionCompanion companion = Region.Companion;
                     companion.getClass();
                     // Linear search by raw value. A string with no match maps to UNKNOWN__ instead
                     // of failing, so server values not in the enum still parse.
@@ -80,17 +82,17 @@ public abstract class NewsroomAdapter implements GraphQlTypeAdapter {
                     }
                     continue;
                 case 3:
-                    imageUrl = (String) BuiltinAdapters.nullableString.fromJson(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    onboardingUrl = (String) BuiltinAdapters.nullableString.fromJson(reader, customScalarAdapters);
+                    onboardingUrl = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     // Status uses the same lookup as region. An unmatched string becomes
                     // UNKNOWN__.
                     String nextString2 = reader.nextString();
                     KotlinHelpers.checkNotNull(nextString2);
-                    NewsroomStatus.Companion companion2 = NewsroomStatus.Companion;
+                    StatusCompanion companion2 = NewsroomStatus.Companion;
                     companion2.getClass();
                     NewsroomStatus[] values2 = NewsroomStatus.values();
                     int length2 = values2.length;
@@ -114,7 +116,7 @@ public abstract class NewsroomAdapter implements GraphQlTypeAdapter {
                     continue;
                 case 6:
                     LocationAdapter locationAdapter = LocationAdapter.INSTANCE;
-                    GraphQlTypeAdapter stringAdapter = BuiltinAdapters.string;
+                    GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
                     location = (Location2) new ObjectAdapter(locationAdapter, false).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
@@ -136,7 +138,7 @@ public abstract class NewsroomAdapter implements GraphQlTypeAdapter {
         KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         KotlinHelpers.checkNotNullParameter(value, "value");
         writer.name("id");
-        GraphQlTypeAdapter stringAdapter = BuiltinAdapters.string;
+        GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("name");
         stringAdapter.toJson(writer, customScalarAdapters, value.name);
@@ -146,7 +148,7 @@ public abstract class NewsroomAdapter implements GraphQlTypeAdapter {
         // The enum's raw value is written, which mirrors the lookup in readNewsroom.
         writer.value(region.getRawValue());
         writer.name("image_url");
-        GraphQlTypeAdapter optionalStringAdapter = BuiltinAdapters.nullableString;
+        GraphQlTypeAdapter optionalStringAdapter = Adapters.nullableStringAdapter;
         optionalStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
         writer.name("onboarding_url");
         optionalStringAdapter.toJson(writer, customScalarAdapters, value.onboardingUrl);

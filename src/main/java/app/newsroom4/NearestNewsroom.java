@@ -1,16 +1,15 @@
 package app.newsroom4;
 
-import app.fragment.NewsroomBody;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields must be non-null, because hashCode dereferences each of them.
  */
 public final class NearestNewsroom {
-    public final NewsroomBody newsroomBody;
+    public final app.newsroom.Newsroom newsroomBody;
     public final String typename;
 
-    public NearestNewsroom(String typename, NewsroomBody newsroomBody) {
+    public NearestNewsroom(String typename, app.newsroom.Newsroom newsroomBody) {
         this.typename = typename;
         this.newsroomBody = newsroomBody;
     }

@@ -3,7 +3,7 @@ package graphql.adapters;
 import app.common.Intrinsics;
 import app.common.HashCombiner;
 import app.model3.DeviceInputType;
-import converter.ResponseConverter;
+import retrofit2.Converter;
 import coroutine.context.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Writes DeviceInputType as a GraphQL input object. Reading one back is rejected.
  */
-public final class DeviceInputAdapter implements GraphQlTypeAdapter, ResponseConverter {
+public final class DeviceInputAdapter implements GraphQlTypeAdapter, Converter {
     public static final DeviceInputAdapter INSTANCE = new DeviceInputAdapter();
     public static final DeviceInputAdapter NULLABLE_INSTANCE = new DeviceInputAdapter();
 

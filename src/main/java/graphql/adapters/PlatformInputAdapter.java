@@ -4,7 +4,7 @@ import app.common.Intrinsics;
 import app.common.HashCombiner;
 import app.model3.DevicePlatform;
 import app.model3.DeviceTokenInputType;
-import converter.ResponseConverter;
+import retrofit2.Converter;
 import coroutine.context.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
@@ -15,7 +15,7 @@ import okhttp3.ResponseBody;
 /**
  * Writes DeviceTokenInputType as an input object with id and platform; reading is not supported.
  */
-public final class PlatformInputAdapter implements GraphQlTypeAdapter, ResponseConverter {
+public final class PlatformInputAdapter implements GraphQlTypeAdapter, Converter {
     public static final PlatformInputAdapter INSTANCE = new PlatformInputAdapter();
     public static final PlatformInputAdapter NULLABLE_INSTANCE = new PlatformInputAdapter();
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.OperationVersion;
 
-import responses.ResponseAdapter;
+import app.comments.graphql.ResponseAdapter;
 
 import coroutine.context.GraphQlTypeAdapter;
 

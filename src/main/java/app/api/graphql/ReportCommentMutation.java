@@ -4,12 +4,12 @@ import app.common.HashCombiner;
 import app.common.Checks;
 import app.comments.graphql.ReportCommentAdapter;
 import app.graphql.OperationVersion;
-import app.graphql.adapters.StringAdapter;
 import json.JsonWriter;
-import coroutine.context.ContextElement;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.Mutation;
 import coroutine.context.ObjectAdapter;
-import coroutine.context.ScalarAdapters;
+import coroutine.context.Adapters;
+import coroutine.context.GraphQlTypeAdapter;
 
 /**
  * GraphQL mutation that reports a comment. Both arguments are required and are sent as string
@@ -68,13 +68,13 @@ public final class ReportCommentMutation implements Mutation {
 
     @Override
     // coroutine.context.GraphQlOperation
-    public final void serialize(JsonWriter jsonWriter, ContextElement contextElement) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters contextElement) {
         // The adapters receive contextElement, so it must be non-null.
         Checks.checkNotNullParameter(contextElement, "customScalarAdapters");
         // Each variable name must be written before its value. The order here is commentId, then
         // reason.
         jsonWriter.name("commentId");
-        StringAdapter stringAdapter = ScalarAdapters.STRING;
+        GraphQlTypeAdapter stringAdapter = Adapters.STRING;
         stringAdapter.toJson(jsonWriter, contextElement, this.commentId);
         jsonWriter.name("reason");
         stringAdapter.toJson(jsonWriter, contextElement, this.reason);
@@ -95,7 +95,7 @@ public final class ReportCommentMutation implements Mutation {
     public final ObjectAdapter responseFields() {
         // The response is read back through ReportCommentAdapter.
         ReportCommentAdapter adapter = ReportCommentAdapter.INSTANCE;
-        StringAdapter stringAdapter = ScalarAdapters.STRING;
+        GraphQlTypeAdapter stringAdapter = Adapters.STRING;
         return new ObjectAdapter(adapter, false);
     }
 }

@@ -3,14 +3,13 @@ package app.api.graphql;
 import app.common.Checks;
 import app.comments.graphql.UpdatePublicProfileAdapter;
 import app.graphql.OperationVersion;
-import app.graphql.adapters.StringAdapter;
 import json.JsonWriter;
 import app.graphql.adapters2.ProfileInputAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.Mutation;
 import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.ObjectAdapter;
-import coroutine.context.ScalarAdapters;
+import coroutine.context.Adapters;
 import input2.UpdatePublicProfileInput;
 
 /**
@@ -54,12 +53,12 @@ public final class UpdatePublicProfileMutation implements Mutation {
 
     @Override
     // coroutine.context.GraphQlOperation
-    public final void serialize(JsonWriter jsonWriter, CustomScalarAdapters contextElement) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters contextElement) {
         // The adapter receives contextElement, so it must be non-null.
         Checks.checkNotNullParameter(contextElement, "customScalarAdapters");
         jsonWriter.name("updateProfileInput");
         GraphQlTypeAdapter profileInputAdapter = ProfileInputAdapter.INSTANCE;
-        StringAdapter stringAdapter = ScalarAdapters.STRING;
+        GraphQlTypeAdapter stringAdapter = Adapters.STRING;
         // beginObject and endObject wrap the adapter's output, so the input appears as a nested
         // JSON object under updateProfileInput. They must stay paired around the call.
         jsonWriter.beginObject();
@@ -82,7 +81,7 @@ public final class UpdatePublicProfileMutation implements Mutation {
     public final ObjectAdapter responseFields() {
         // The response is read back through UpdatePublicProfileAdapter.
         UpdatePublicProfileAdapter adapter = UpdatePublicProfileAdapter.INSTANCE;
-        StringAdapter stringAdapter = ScalarAdapters.STRING;
+        GraphQlTypeAdapter stringAdapter = Adapters.STRING;
         return new ObjectAdapter(adapter, false);
     }
 }

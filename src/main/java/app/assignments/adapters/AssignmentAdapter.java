@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.DefinedValue;
 import coroutine.context.GraphQlTypeAdapter;
 import core.db.update.ViewBindings;
-import inputs.AssignmentData;
+import input.AssignmentData;
 import json.JsonReader;
 import json.JsonWriter;
 import coroutine.context.GraphQlTypeAdapter;

@@ -3,7 +3,7 @@ package app.assignments.graphql;
 import app.assignments.adapters.AssignmentAdapter;
 import app.crop.AssignmentBottomSheetFactory;
 import app.graphql.adapter5.CreateAssignmentAdapter;
-import inputs.AssignmentData;
+import input.AssignmentData;
 
 /**
  * Equality and hash depend only on assignmentInput. id(), name() and b() return the same values
@@ -64,11 +64,11 @@ public final class CreateAssignmentMutation implements g8.q_2 {
     public final void c(k8.e_2 jsonWriter, g8.h_2 customScalarAdapters) {
         sj.d_2.f0(customScalarAdapters, "customScalarAdapters");
         jsonWriter.u("assignmentInput");
-        g8.a_2 inputAdapter = AssignmentAdapter.INSTANCE;
+        coroutine.context.GraphQlTypeAdapter inputAdapter = AssignmentAdapter.INSTANCE;
         // Unused read of the shared adapter.
         bl.i_2 sharedAdapter = g8.b_2.a;
         jsonWriter.D();
-        inputAdapter.i(jsonWriter, customScalarAdapters, this.assignmentInput);
+        inputAdapter.toJson(jsonWriter, customScalarAdapters.a, this.assignmentInput);
         jsonWriter.G();
     }
 

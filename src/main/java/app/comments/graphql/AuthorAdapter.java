@@ -24,7 +24,7 @@ public final class AuthorAdapter implements g8.a_2 {
 
       // the fragment fields are read again from the start of the same object
       reader.V();
-      CommentsBody commentsBody = CommentsBodyAdapter.fromJson(reader, customScalarAdapters);
+      CommentsBody commentsBody = CommentsBodyAdapter.fromJson(reader, customScalarAdapters.a);
       sj.d_2.c0(typename);
       return new Comment(typename, commentsBody);
    }
@@ -39,7 +39,7 @@ public final class AuthorAdapter implements g8.a_2 {
       // the read side, which takes both from one object.
       writer.u("__typename");
       g8.b_2.a.i(writer, customScalarAdapters, comment.typename);
-      List responseNames = CommentsBodyAdapter.RESPONSE_NAMES;
-      CommentsBodyAdapter.toJson(writer, customScalarAdapters, comment.commentsBody);
+      List responseNames = CommentsBodyAdapter.FIELD_NAMES;
+      CommentsBodyAdapter.toJson(writer, customScalarAdapters.a, comment.commentsBody);
    }
 }

@@ -41,7 +41,7 @@ public final class NewsfeedItemAdapter implements g8.a_2 {
       // The typename goes first, then ArticleAdapter writes its fields at the same level.
       writer.u("__typename");
       g8.b_2.a.i(writer, customScalarAdapters, postItem.typename);
-      List responseNames = ArticleAdapter.RESPONSE_NAMES;
+      List responseNames = ArticleAdapter.FIELD_NAMES;
       ArticleAdapter.write(writer, customScalarAdapters, postItem.postBody);
    }
 }

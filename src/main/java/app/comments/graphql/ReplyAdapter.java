@@ -28,7 +28,7 @@ public final class ReplyAdapter implements g8.a_2 {
 
       // the fragment fields are read again from the start of the same object
       reader.V();
-      CommentsBody commentsBody = CommentsBodyAdapter.fromJson(reader, customScalarAdapters);
+      CommentsBody commentsBody = CommentsBodyAdapter.fromJson(reader, customScalarAdapters.a);
       sj.d_2.c0(typename);
       return new CommentFragment(typename, commentsBody);
    }
@@ -43,7 +43,7 @@ public final class ReplyAdapter implements g8.a_2 {
       // on the read side.
       writer.u("__typename");
       g8.b_2.a.i(writer, customScalarAdapters, commentFragment.typename);
-      List responseNames = CommentsBodyAdapter.RESPONSE_NAMES;
-      CommentsBodyAdapter.toJson(writer, customScalarAdapters, commentFragment.commentsBody);
+      List responseNames = CommentsBodyAdapter.FIELD_NAMES;
+      CommentsBodyAdapter.toJson(writer, customScalarAdapters.a, commentFragment.commentsBody);
    }
 }

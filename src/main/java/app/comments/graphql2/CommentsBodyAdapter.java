@@ -6,13 +6,12 @@ import app.common.Intrinsics;
 
 import coroutine.context.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.ObjectAdapter;
 
 import json.JsonReader;
 import json.JsonWriter;
 
-public abstract class CommentsBodyAdapter implements GraphQlTypeAdapter {
+public abstract class CommentsBodyAdapter {
     /**
      * An index in this list is the case number in fromJson, so reordering or inserting a name
      * shifts every case.
@@ -98,7 +97,7 @@ public abstract class CommentsBodyAdapter implements GraphQlTypeAdapter {
         writer.name("post_id");
         Adapters.STRING.toJson(writer, customScalarAdapters, value.postId);
         writer.name("user");
-        GraphQlTypeAdapter userAdapter = UserSummaryAdapter.instance;
+        g8.a_2 userAdapter = UserSummaryAdapter.instance;
         // Braces are written here because the user adapter is called directly rather than through
         // a wrapper.
         writer.beginObject();

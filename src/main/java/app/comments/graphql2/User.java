@@ -57,7 +57,7 @@ public final class User {
     @Override
     public final String toString() {
         // The avatar_url label follows the JSON field name, not the Java one.
-        return HashCombiner.appendLast(new StringBuilder("User(id=").append(this.id).append(", avatar_url=")
+        return HashCombiner.appendStringChar(new StringBuilder("User(id=").append(this.id).append(", avatar_url=")
                 .append(this.avatarUrl).append(", username="), this.username, ')');
     }
 }

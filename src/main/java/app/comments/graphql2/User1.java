@@ -78,7 +78,7 @@ public final class User1 {
     public final String toString() {
         // The last field is labelled avatar_url, matching the JSON name rather than the Java
         // field.
-        return HashCombiner.appendLast(new StringBuilder("User1(id=").append(this.id).append(", username=")
+        return HashCombiner.appendStringChar(new StringBuilder("User1(id=").append(this.id).append(", username=")
                 .append(this.username).append(", name=").append(this.name).append(", email=").append(this.email)
                 .append(", avatar_url="), this.avatarUrl, ')');
     }

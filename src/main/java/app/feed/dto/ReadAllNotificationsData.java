@@ -12,7 +12,7 @@ import app.common.HashCombiner;
 public final class ReadAllNotificationsData implements t_2 {
     public final List readAllNotifications;
 
-    public ReadAllNotificationsData(ArrayList readAllNotifications) {
+    public ReadAllNotificationsData(List readAllNotifications) {
         this.readAllNotifications = readAllNotifications;
     }
 

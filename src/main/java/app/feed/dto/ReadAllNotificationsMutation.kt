@@ -24,7 +24,7 @@ class ReadAllNotificationsMutation : q_2 {
     }
 
     override fun a(): s_2 {
-        return s_2(ReadAllNotificationsAdapter, false)
+        return s_2(ReadAllNotificationsAdapter.INSTANCE, false)
     }
 
     override fun c(writer: e_2, customScalarAdapters: h_2) {

@@ -29,7 +29,7 @@ public final class PostAdapter implements GraphQlTypeAdapter {
     // The typename is written first, ahead of the body fields written by the next call.
     Adapters.stringAdapter.write(writer, customScalarAdapters, post.typename);
     List fieldNames = app.feed.model4.PostAdapter.fieldNames;
-    app.feed.model4.PostAdapter.write(writer, customScalarAdapters, post.postBody);
+    app.feed.model4.PostAdapter.write(k8.e_2.of(writer), new g8.h_2(customScalarAdapters), post.postBody);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class PostAdapter implements GraphQlTypeAdapter {
       typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
     }
     reader.skipValue();
-    PostBody postBody = app.feed.model4.PostAdapter.read(reader, customScalarAdapters);
+    PostBody postBody = app.feed.model4.PostAdapter.read(k8.d_2.of(reader), new g8.h_2(customScalarAdapters));
     // The typename is required; a post without it is rejected after the body has been read.
     Intrinsics.checkNotNull(typename);
     return new Post(postBody, typename);

@@ -22,7 +22,7 @@ public final class RenewSessionDataAdapter implements g8.a_2 {
         // Only index 0 exists, so any other result ends the loop. A repeated renewSession key
         // overwrites the earlier value.
         while (jsonReader.A0(RESPONSE_NAMES) == 0) {
-            renewSession = (RenewSession) g8.b_2.c(AuthTokensAdapter.INSTANCE, false).w(jsonReader, contextElement);
+            renewSession = (RenewSession) g8.b_2.c(AuthTokensAdapter.instance, false).w(jsonReader, contextElement);
         }
         sj.d_2.c0(renewSession);
        return new RenewSessionData(renewSession);
@@ -35,6 +35,6 @@ public final class RenewSessionDataAdapter implements g8.a_2 {
         sj.d_2.f0(contextElement, "customScalarAdapters");
         sj.d_2.f0(renewSessionData, "value");
         jsonWriter.u("renewSession");
-        g8.b_2.c(AuthTokensAdapter.INSTANCE, false).i(jsonWriter, contextElement, renewSessionData.renewSession);
+        g8.b_2.c(AuthTokensAdapter.instance, false).i(jsonWriter, contextElement, renewSessionData.renewSession);
     }
 }

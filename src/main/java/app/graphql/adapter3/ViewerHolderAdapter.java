@@ -18,7 +18,7 @@ public final class ViewerHolderAdapter implements g8.a_2 {
         sj.d_2.f0(customScalarAdapters, "customScalarAdapters");
         sj.d_2.f0(value, "value");
         writer.u("me");
-        g8.b_2.b(g8.b_2.c(CurrentUserAdapter.INSTANCE, false)).i(writer, customScalarAdapters, value.me);
+        g8.b_2.b(g8.b_2.c(UserAdapter.INSTANCE, false)).i(writer, customScalarAdapters, value.me);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ViewerHolderAdapter implements g8.a_2 {
         // Loops only while index 0 matches. With no "me" field, the result is a MeData whose me is
         // null.
         while (reader.A0(ViewerHolderAdapter.VIEWER_FIELDS) == 0) {
-            me = (CurrentUser) g8.b_2.b(g8.b_2.c(CurrentUserAdapter.INSTANCE, false)).w(reader, customScalarAdapters);
+            me = (CurrentUser) g8.b_2.b(g8.b_2.c(UserAdapter.INSTANCE, false)).w(reader, customScalarAdapters);
         }
         return new MeData(me);
     }

@@ -33,9 +33,9 @@ public final class AddressAdapter implements GraphQlTypeAdapter {
         writer.name("state");
         Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.state);
         writer.name("state_abbr");
-        Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.state_abbr);
+        Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.stateAbbr);
         writer.name("full_address");
-        Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.full_address);
+        Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.fullAddress);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class IdCreatedAtAdapter implements g8.a_2 {
         bl.i_2 stringAdapter = g8.b_2.a;
         stringAdapter.i(writer, customScalarAdapters, value.id);
         writer.u("created_at");
-        stringAdapter.i(writer, customScalarAdapters, value.createdAt);
+        stringAdapter.i(writer, customScalarAdapters, value.created_at);
     }
 
     @Override

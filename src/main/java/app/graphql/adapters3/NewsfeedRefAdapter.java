@@ -29,7 +29,7 @@ public final class NewsfeedRefAdapter implements GraphQlTypeAdapter {
         writer.name("__typename");
         Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
         // PostAdapter writes the body fields into the current object after __typename.
-        PostAdapter.toJson(writer, customScalarAdapters, value.postBody);
+        PostAdapter.toJson(k8.e_2.of(writer), new g8.h_2(customScalarAdapters), value.postBody);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class NewsfeedRefAdapter implements GraphQlTypeAdapter {
             if (selectName != 0) {
                 // Read the same object again from its start for the fragment fields
                 reader.rewind();
-                PostBody fromJson = PostAdapter.fromJson(reader, customScalarAdapters);
+                PostBody fromJson = PostAdapter.fromJson(k8.d_2.of(reader), new g8.h_2(customScalarAdapters));
                 Intrinsics.checkNotNull(str);
                 return new FeedItem(fromJson, str);
             }

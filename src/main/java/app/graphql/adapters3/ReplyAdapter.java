@@ -1,7 +1,7 @@
 package app.graphql.adapters3;
 
-import app.graphql2.Reply;
-import app.graphql2.User;
+import app.comments.graphql2.Reply;
+import app.comments.graphql2.User1;
 import java.util.List;
 
 /**
@@ -50,7 +50,7 @@ public final class ReplyAdapter implements g8.a_2 {
         String date = null;
         Boolean deleted = null;
         Boolean reported = null;
-        User user = null;
+        User1 user = null;
         while (true) {
             switch (reader.A0(REPLY_KEYS)) {
                 case 0:
@@ -69,7 +69,7 @@ public final class ReplyAdapter implements g8.a_2 {
                     reported = (Boolean) g8.b_2.d.w(reader, customScalarAdapters);
                     break;
                 case 5:
-                    user = (User) new g8.s_2(UserAdapter.INSTANCE, false).w(reader, customScalarAdapters);
+                    user = (User1) new g8.s_2(UserAdapter.INSTANCE, false).w(reader, customScalarAdapters);
                     break;
                 default:
                     sj.d_2.c0(id);

@@ -26,10 +26,10 @@ public final class SocialLinkAdapter implements GraphQlTypeAdapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("social_name");
-        SharePlatform social_name = value.social_name;
+        SharePlatform social_name = value.socialName;
         Intrinsics.checkNotNullParameter(social_name, "value");
         // Written as rawValue, which is the same string fromJson compares against.
-        writer.value(social_name.rawValue);
+        writer.value(social_name.value);
         writer.name("url");
         Adapters.STRING.toJson(writer, customScalarAdapters, value.url);
     }
@@ -63,7 +63,7 @@ public final class SocialLinkAdapter implements GraphQlTypeAdapter {
                         break;
                     }
                     sharePlatform = values[i];
-                    if (Intrinsics.areEqual(sharePlatform.rawValue, nextString)) {
+                    if (Intrinsics.areEqual(sharePlatform.value, nextString)) {
                         break;
                     }
                     i++;

@@ -1,6 +1,6 @@
 package app.graphql.adapters3;
 
-import app.graphql2.User;
+import app.comments.graphql2.User1;
 import java.util.List;
 
 /**
@@ -16,7 +16,7 @@ public final class UserAdapter implements g8.a_2 {
 
     @Override
     public final void i(k8.e_2 writer, g8.h_2 customScalarAdapters, Object value) {
-        User user = (User) value;
+        User1 user = (User1) value;
         sj.d_2.f0(writer, "writer");
         sj.d_2.f0(customScalarAdapters, "customScalarAdapters");
         sj.d_2.f0(user, "value");
@@ -62,7 +62,7 @@ public final class UserAdapter implements g8.a_2 {
                     // Only id goes through sj.d_2.c0. username, name, email and avatarUrl reach
                     // User as null when their keys are absent.
                     sj.d_2.c0(id);
-                    return new User(id, username, name, email, avatarUrl);
+                    return new User1(id, username, name, email, avatarUrl);
             }
         }
     }

@@ -61,7 +61,7 @@ public final class UserProfileAdapter implements GraphQlTypeAdapter {
         writer.name("is_following");
         // is_following is a primitive boolean, so it is always written as true or false, never
         // null.
-        Adapters.BOOLEAN.toJson(writer, customScalarAdapters, Boolean.valueOf(value.is_following));
+        Adapters.BOOLEAN.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isFollowing));
     }
 
     @Override

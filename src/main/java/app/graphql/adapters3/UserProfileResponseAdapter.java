@@ -1,7 +1,7 @@
 package app.graphql.adapters3;
 
 import app.graphql2.UserProfile;
-import graphql.UserProfileResponseData;
+import app.graphql2.UserProfileData2;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class UserProfileResponseAdapter implements g8.a_2 {
 
     @Override
     public final void i(k8.e_2 writer, g8.h_2 customScalarAdapters, Object object) {
-        UserProfileResponseData value = (UserProfileResponseData) object;
+        UserProfileData2 value = (UserProfileData2) object;
         sj.d_2.f0(writer, "writer");
         sj.d_2.f0(customScalarAdapters, "customScalarAdapters");
         sj.d_2.f0(value, "value");
@@ -27,10 +27,10 @@ public final class UserProfileResponseAdapter implements g8.a_2 {
         sj.d_2.f0(customScalarAdapters, "customScalarAdapters");
         UserProfile userProfile = null;
         // Repeated fields overwrite. An absent one leaves userProfile null, and that null goes
-        // into UserProfileResponseData without a check here.
+        // into UserProfileData2 without a check here.
         while (reader.A0(RESPONSE_NAMES) == 0) {
             userProfile = (UserProfile) g8.b_2.b(g8.b_2.c(UserProfileAdapter.INSTANCE, false)).w(reader, customScalarAdapters);
         }
-        return new UserProfileResponseData(userProfile);
+        return new UserProfileData2(userProfile);
     }
 }
