@@ -28,7 +28,7 @@ public final class LocationAdapter implements GraphQlTypeAdapter {
         KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         KotlinHelpers.checkNotNullParameter(location, "value");
         writer.name("state_abbr");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, location.stateAbbr);
+        Adapters.nullableString.toJson(writer, customScalarAdapters, location.stateAbbr);
         writer.name("location");
         // Nested coordinates go through the same nullable object wrapper around CoordinatesAdapter
         // that fromJson uses. This keeps the written and read shapes the same.
@@ -46,7 +46,7 @@ public final class LocationAdapter implements GraphQlTypeAdapter {
         while (true) {
             int index = reader.selectName(KEYS);
             if (index == 0) {
-                str = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 return new Location2(str, coordinates);
             } else {

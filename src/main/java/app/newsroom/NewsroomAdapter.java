@@ -4,8 +4,6 @@ import coroutine.context.GraphQlTypeAdapter;
 
 import com.mimezo.newsroom.type.NewsroomStatus;
 import com.mimezo.newsroom.type.Region;
-import app.input.RegionCompanion;
-import app.input.StatusCompanion;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
@@ -47,16 +45,16 @@ public abstract class NewsroomAdapter {
         while (true) {
             switch (reader.selectName(KEYS)) {
                 case 0:
-                    id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.string.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    name = (String) Adapters.string.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // Region is read as a plain string and must not be null.
                     String nextString = reader.nextString();
                     KotlinHelpers.checkNotNull(nextString);
-                    RegionCompanion companion = Region.Companion;
+                    app.input.RegionCompanion companion = Region.Companion;
                     companion.getClass();
                     // Linear search by raw value. A string with no match maps to UNKNOWN__ instead
                     // of failing, so server values not in the enum still parse.
@@ -82,17 +80,17 @@ public abstract class NewsroomAdapter {
                     }
                     continue;
                 case 3:
-                    imageUrl = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    onboardingUrl = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    onboardingUrl = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     // Status uses the same lookup as region. An unmatched string becomes
                     // UNKNOWN__.
                     String nextString2 = reader.nextString();
                     KotlinHelpers.checkNotNull(nextString2);
-                    StatusCompanion companion2 = NewsroomStatus.Companion;
+                    app.input.StatusCompanion companion2 = NewsroomStatus.Companion;
                     companion2.getClass();
                     NewsroomStatus[] values2 = NewsroomStatus.values();
                     int length2 = values2.length;
@@ -116,7 +114,7 @@ public abstract class NewsroomAdapter {
                     continue;
                 case 6:
                     LocationAdapter locationAdapter = LocationAdapter.INSTANCE;
-                    GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
+                    GraphQlTypeAdapter stringAdapter = Adapters.string;
                     location = (Location2) new ObjectAdapter(locationAdapter, false).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
@@ -138,7 +136,7 @@ public abstract class NewsroomAdapter {
         KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         KotlinHelpers.checkNotNullParameter(value, "value");
         writer.name("id");
-        GraphQlTypeAdapter stringAdapter = Adapters.stringAdapter;
+        GraphQlTypeAdapter stringAdapter = Adapters.string;
         stringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("name");
         stringAdapter.toJson(writer, customScalarAdapters, value.name);
@@ -148,7 +146,7 @@ public abstract class NewsroomAdapter {
         // The enum's raw value is written, which mirrors the lookup in readNewsroom.
         writer.value(region.getRawValue());
         writer.name("image_url");
-        GraphQlTypeAdapter optionalStringAdapter = Adapters.nullableStringAdapter;
+        GraphQlTypeAdapter optionalStringAdapter = Adapters.nullableString;
         optionalStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
         writer.name("onboarding_url");
         optionalStringAdapter.toJson(writer, customScalarAdapters, value.onboardingUrl);

@@ -1,15 +1,16 @@
 package app.newsroom4;
 
+import app.newsroom.Newsroom;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields must be non-null, because hashCode dereferences each of them.
  */
 public final class NearestNewsroom {
-    public final app.newsroom.Newsroom newsroomBody;
+    public final Newsroom newsroomBody;
     public final String typename;
 
-    public NearestNewsroom(String typename, app.newsroom.Newsroom newsroomBody) {
+    public NearestNewsroom(String typename, Newsroom newsroomBody) {
         this.typename = typename;
         this.newsroomBody = newsroomBody;
     }
