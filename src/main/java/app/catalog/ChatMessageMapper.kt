@@ -8,6 +8,8 @@ import app.model2.TagEntity
 import app.model2.VideoEntity
 import app.account.MeData
 import app.common.toRelevanceLevelEntity
+import app.feed.model4.Category
+import app.feed.model4.Reaction
 
 class ChatMessageMapper(
     private val uploader: ImageUploader,
@@ -38,17 +40,17 @@ class ChatMessageMapper(
                     ),
                     body.interactions?.viewsCount ?: 0,
                     body.interactions?.commentsCount ?: 0,
-                    body.categories.firstOrNull()?.name ?: "",
-                    body.interactions?.reactions?.map { reaction ->
+                    (body.categories as List<Category>).firstOrNull()?.name ?: "",
+                    (body.interactions?.reactions as List<Reaction>?)?.map { reaction ->
                         ReactionEntity(
                             reaction.name,
                             reaction.count,
                         )
-                    } ?: emptyList(),
+                    } ?: emptyList<ReactionEntity>(),
                     body.interactions?.sharesCount ?: 0,
-                    body.tags.map { tag ->
+                    ArrayList((body.tags as List<String>).map { tag ->
                         TagEntity(tag)
-                    },
+                    }),
                     body.newsroom?.imageUrl ?: "",
                     body.userReaction,
                     toRelevanceLevelEntity(body.relevanceLevel),

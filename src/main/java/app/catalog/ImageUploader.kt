@@ -17,7 +17,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import repository.AccountRepository
+import remote.ProfileRemoteDataSource
+import app.account.MeData
+import app.model2.PostListingEntity
+import com.apollographql.apollo3.api.Query
 import java.io.File
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -25,7 +28,11 @@ import java.net.UnknownHostException
 class ImageUploader(
     private val dispatcher: RemoteServerClient,
     private val httpClient: OkHttpClient,
-) : AccountRepository {
+) : ProfileRemoteDataSource {
+    override val client: RemoteServerClient get() = dispatcher
+
+    /** A page of the user's posts from GetProfilePosts' data. */
+    override fun mapListing(data: Query.Data): PostListingEntity = ChatMessageMapper(this).map(data as MeData)
 
     override suspend fun uploadImage(file: File): Result2<*> {
         // Step 1: request a signed URL for the media asset.

@@ -48,7 +48,7 @@ public final class UpdateDeviceTokenMutation implements g8.q_2 {
 	public void c(k8.e_2 writer, g8.h_2 customScalarAdapters) {
 		sj.d_2.f0(customScalarAdapters, "customScalarAdapters");
 		writer.u("deviceToken");
-		g8.a_2 inputAdapter = PlatformInputAdapter.INSTANCE;
+		g8.a_2 inputAdapter = new bl.i_2(PlatformInputAdapter.INSTANCE);
 		bl.i_2 stringAdapter = g8.b_2.a;
 		// The adapter call must stay between D() and G(). That keeps the token's fields inside the
 		// nested object that follows the "deviceToken" name.

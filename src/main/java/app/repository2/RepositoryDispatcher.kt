@@ -3,7 +3,7 @@ package app.repository2
 import app.feed.dto.ReadNotificationMutation
 import app.data.result.MutationResultHandler
 import app.data.search.SearchRepository
-import kotlin.jvm.internal.m_2
+import app.common.OperationCallsR8 as m_2
 
 class RepositoryDispatcher(
     val repository: SearchRepository,
@@ -15,7 +15,7 @@ class RepositoryDispatcher(
             KIND_SUGGESTIONS -> repository.fetchSuggestions(arg)
             KIND_ARTICLE -> repository.fetchArticle(arg)
             else -> m_2.U1(
-                repository.dataSource.client,
+                repository.dataSource.store,
                 ReadNotificationMutation(arg),
                 null,
                 MutationResultHandler(null)

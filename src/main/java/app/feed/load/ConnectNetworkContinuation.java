@@ -4,7 +4,7 @@ import app.model2.Result2;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame for ProfileRepository.updateName. L$0, L$1 and L$2 are storage readable after
+ * Suspension frame for ProfileRepository.updateFullName. L$0, L$1 and L$2 are storage readable after
  * resuming; label and result track where to continue.
  */
 public final class ConnectNetworkContinuation extends fk.c_2 {
@@ -27,6 +27,6 @@ public final class ConnectNetworkContinuation extends fk.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The null argument is passed as it stands. This frame, not the argument, carries the
         // resumed state.
-        return this.this$0.updateName(null, this);
+        return this.this$0.updateFullName(null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.feed.load;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame for ProfileRepository.updateBio. L$0 and service are extra storage readable on
+ * Suspension frame for ProfileRepository.updatePhoneNumber. L$0 and service are extra storage readable on
  * resume; label and result mark the continuation point.
  */
 public final class DisconnectNetworkContinuation extends fk.c_2 {
@@ -24,6 +24,6 @@ public final class DisconnectNetworkContinuation extends fk.c_2 {
         // Mark this frame as resumed before re-entering the suspend method.
         this.label |= Integer.MIN_VALUE;
         // Both nulls are passed as they stand. This frame carries the resumed state.
-        return this.this$0.updateBio(null, null, this);
+        return this.this$0.updatePhoneNumber(null, null, this);
     }
 }

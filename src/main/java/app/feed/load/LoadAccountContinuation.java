@@ -3,7 +3,7 @@ package app.feed.load;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame for ProfileRepository.validate. The label field tracks the resume point, and
+ * Suspension frame for ProfileRepository.deleteAccount. The label field tracks the resume point, and
  * result carries the value delivered when it continues.
  */
 public final class LoadAccountContinuation extends fk.c_2 {
@@ -22,6 +22,6 @@ public final class LoadAccountContinuation extends fk.c_2 {
         this.result = obj;
         // Mark this frame as resumed before re-entering the suspend method.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.validate(this);
+        return this.this$0.deleteAccount(this);
     }
 }

@@ -2,7 +2,7 @@ package app.feed.load
 
 import app.account.DeleteAccountMutation
 import app.account.GetBlockedUsersQuery
-import app.account.GetPostListingQuery
+import app.account.GetProfilePostsQuery as GetPostListingQuery
 import app.account.UnblockUserMutation
 import app.account.UpdateEmailMutation
 import app.account.UpdatePhoneNumberMutation
@@ -13,10 +13,10 @@ import remote.ProfileRemoteDataSource as ProductApi
 import store.StoreRemoteDataSource
 import app.common.ResultChecks
 import app.graphql.EmptyResponseException
-import app.mapper.toDomain
-import coroutine.context.DefinedValue
+import app.mapper.toPostListing as toDomain
+import coroutine.context.w_2
 import model.SettingsInput
-import app.model.SocialNetwork
+import model.SocialNetwork
 import model.SocialNetworkInput
 import model.UpdatePublicProfileInput
 import app.model2.ApolloFailure
@@ -30,7 +30,13 @@ import com.mimezo.core.model.SocialNetworkTypeEntity
 import java.io.File
 import app.common.executeMutation as U1
 import app.common.executeQuery as V1
-import kotlin.jvm.internal.r2
+import app.common.toLevelType
+import app.account.DeleteAccountData
+import app.account.GetBlockedUsersData
+import app.account.UpdateUserPublicProfileInput
+import app.account.UserSummary
+import app.model.PostListing
+import app.settings.model.UserSettings as SettingsResponse
 
 /**
  * Every method casts dataSource to ProductApi, so the instance passed in must be one; any other
@@ -43,7 +49,7 @@ class ProfileRepository(
 ) : PostRepository {
     override suspend fun deleteAccount(): Result2<Unit> {
         val result = U1((dataSource as ProductApi).client, DeleteAccountMutation(), null) { data ->
-            data.deleteAccount
+            (data as DeleteAccountData).deleteAccount
         }
         return when (result) {
             // A false answer from the server counts as a failure
@@ -74,16 +80,16 @@ class ProfileRepository(
 
     override suspend fun updateFullName(fullName: String): Result2<Unit> {
         val input = UpdatePublicProfileInput(
-            fullName = DefinedValue(fullName)
+            fullName = w_2(fullName)
         )
         // The input sets only fullName, and on success the value is cached in the profile's
-        // firstName.
+        // fullName.
         val result = U1((dataSource as ProductApi).client, UpdatePublicProfileMutation(input), null) { }
         return when (result) {
             is Success -> {
                 val profile = profileStore.getProfile()
                 if (profile != null) {
-                    profileStore.updateProfile(profile.copy(firstName = fullName))
+                    profileStore.updateProfile(profile.copy(fullName = fullName))
                 }
                 Success(result.data)
             }
@@ -127,11 +133,11 @@ class ProfileRepository(
         // Each blocked user becomes a UserProfile. An empty list from the server stays an empty
         // Success.
         val result = V1((dataSource as ProductApi).client, GetBlockedUsersQuery(), null) { data ->
-            data.blockedUsers
+            (data as GetBlockedUsersData).getBlockedUsers.data as List<UserSummary>
         }
         return when (result) {
             is Success -> Success(result.data.map { user ->
-                UserProfile(user.id, user.name, user.avatar, r2(user.level), user.isVerified)
+                UserProfile(user.id, user.username, user.avatarUrl, user.level.toLevelType(), user.isFollowing)
             })
             is ServerFailure -> ServerFailure(result.error)
             is ApolloFailure -> ApolloFailure(result.error)
@@ -152,7 +158,7 @@ class ProfileRepository(
         }
     }
 
-    override suspend fun loadPhoto(id: Int) = run {
+    override suspend fun loadPhoto(id: Int): Result2<PostListing> = run {
         val api = dataSource as ProductApi
         val result = V1(api.client, GetPostListingQuery(id), null) { data -> api.mapListing(data) }
         when (result) {
@@ -170,22 +176,22 @@ class ProfileRepository(
         val profile = profileStore.getProfile() ?: return null
 
         return SettingsResponse(
-            isChatNotificationEnabled = profile.isChatNotificationEnabled,
-            isOnNewAssignmentNotificationEnabled = profile.isOnNewAssignmentNotificationEnabled,
-            isOnSubmissionAcceptedNotificationEnabled = profile.isOnSubmissionAcceptedNotificationEnabled
+            profile.isChatNotificationEnabled,
+            profile.isOnNewAssignmentNotificationEnabled,
+            profile.isOnSubmissionAcceptedNotificationEnabled
         )
     }
 
     override suspend fun resetProfile(): Result2<Unit> {
         val input = UpdatePublicProfileInput(
-            avatar = DefinedValue(null)
+            avatarId = w_2(null)
         )
         val result = U1((dataSource as ProductApi).client, UpdatePublicProfileMutation(input), null) { }
         return when (result) {
             is Success -> {
                 val profile = profileStore.getProfile()
                 if (profile != null) {
-                    profileStore.updateProfile(profile.copy(avatar = null))
+                    profileStore.updateProfile(profile.copy(imageUrl = null))
                 }
                 Success(Unit)
             }
@@ -196,7 +202,7 @@ class ProfileRepository(
 
     override suspend fun unlinkAccount(userId: String): Result2<Unit> {
         // This sends the unblock mutation for userId and leaves the cached profile as it is.
-        val input = UnblockUserMutation(blockedUserId = userId)
+        val input = UnblockUserMutation(userId)
 
         val result = U1((dataSource as ProductApi).client, input, null) { }
         return when (result) {
@@ -208,14 +214,14 @@ class ProfileRepository(
 
     override suspend fun updateLanguage(language: String): Result2<Unit> {
         val input = UpdatePublicProfileInput(
-            language = DefinedValue(language)
+            bio = w_2(language)
         )
         val result = U1((dataSource as ProductApi).client, UpdatePublicProfileMutation(input), null) { }
         return when (result) {
             is Success -> {
                 val profile = profileStore.getProfile()
                 if (profile != null) {
-                    profileStore.updateProfile(profile.copy(language = language))
+                    profileStore.updateProfile(profile.copy(bio = language))
                 }
                 Success(result.data)
             }
@@ -232,7 +238,7 @@ class ProfileRepository(
             is Success -> {
                 val profile = profileStore.getProfile()
                 if (profile != null) {
-                    profileStore.updateProfile(profile.copy(avatar = result.data))
+                    profileStore.updateProfile(profile.copy(imageUrl = (result.data as UpdateUserPublicProfileInput).avatarUrl))
                 }
                 Success(Unit)
             }
@@ -260,7 +266,7 @@ class ProfileRepository(
         }
 
         val input = UpdatePublicProfileInput(
-            socialNetworks = DefinedValue(socialNetworks.toList())
+            social = w_2(socialNetworks.toList())
         )
         val result = U1((dataSource as ProductApi).client, UpdatePublicProfileMutation(input), null) { }
         return when (result) {
@@ -280,8 +286,8 @@ class ProfileRepository(
                             }
 
                             SocialNetworkEntity(
-                                type = it.type,
-                                value = value
+                                it.type,
+                                value
                             )
                         }
                     ))

@@ -3,7 +3,7 @@ package app.feed.load;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame for ItemListLoader.loadAllCategories. The label field records where that method
+ * Suspension frame for ItemListLoader.loadItems. The label field records where that method
  * resumes, and result holds the value handed back on resume.
  */
 public final class RefreshFeedContinuation extends fk.c_2 {
@@ -23,6 +23,6 @@ public final class RefreshFeedContinuation extends fk.c_2 {
         this.result = obj;
         // Mark this frame as resumed before re-entering the suspend method.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadAllCategories(this);
+        return this.this$0.loadItems(this);
     }
 }

@@ -3,7 +3,7 @@ package app.feed.load;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame for ProfileRepository.updateProfileDetails. L$0 and service are extra storage
+ * Suspension frame for ProfileRepository.back. L$0 and service are extra storage
  * the resumed method can read back; label and result track resumption.
  */
 public final class SaveSocialLinkContinuation extends fk.c_2 {
@@ -25,6 +25,6 @@ public final class SaveSocialLinkContinuation extends fk.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Both nulls are passed as they stand. The frame, passed last, is what carries the resumed
         // state.
-        return this.this$0.updateProfileDetails(null, null, this);
+        return this.this$0.back(null, null, this);
     }
 }

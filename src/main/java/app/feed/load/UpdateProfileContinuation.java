@@ -3,7 +3,7 @@ package app.feed.load;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame for ProfileRepository.loadContacts. The label field tracks the resume point,
+ * Suspension frame for ProfileRepository.getContacts. The label field tracks the resume point,
  * and result carries the value delivered when it continues.
  */
 public final class UpdateProfileContinuation extends fk.c_2 {
@@ -22,6 +22,6 @@ public final class UpdateProfileContinuation extends fk.c_2 {
         this.result = obj;
         // Mark this frame as resumed before re-entering the suspend method.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadContacts(this);
+        return this.this$0.getContacts(this);
     }
 }

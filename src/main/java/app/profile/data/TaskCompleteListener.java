@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public final class TaskCompleteListener implements OnCompleteListener {
     public final Continuation $continuation;
 
-    public TaskCompleteListener(dk.j_2 continuation) {
+    public TaskCompleteListener(kotlin.coroutines.SafeContinuation continuation) {
         this.$continuation = continuation;
     }
 
