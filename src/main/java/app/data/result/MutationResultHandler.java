@@ -1,36 +1,40 @@
 package app.data.result;
 
 import app.feed.dto.ReadNotificationData;
+import app.feed.listener.BinaryFunction;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
-/** Maps ReadNotification's response to the notification it marked as read. */
-public final class MutationResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
-  public Object input;
+/**
+ * Maps a ReadNotification mutation's data to the notification the server marked read (null when
+ * the response names none).
+ */
+public final class MutationResultHandler extends SuspendLambda implements BinaryFunction {
 
-  public MutationResultHandler(Continuation $completion) {
-    super(2, $completion);
-  }
+    public Object receiver;
 
-  @Override
-  public final Object invokeSuspend(Object $result) {
-    ResultKt.throwOnFailure($result);
-    return ((ReadNotificationData)this.input).readNotification;
-  }
+    public MutationResultHandler(Continuation continuation) {
+        super(2, continuation);
+    }
 
-  @Override
-  public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-    MutationResultHandler handler = new MutationResultHandler($completion);
-    handler.input = value;
-    return (Continuation)handler;
-  }
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutationResultHandler handler = new MutationResultHandler(continuation);
+        handler.receiver = obj;
+        return handler;
+    }
 
-  @Override
-  public final Object invoke(Object value, Object $completion) {
-    return ((MutationResultHandler)(Object)create(value, (Continuation)$completion)).invokeSuspend(Unit.INSTANCE);
-  }
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MutationResultHandler) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        return ((ReadNotificationData) this.receiver).readNotification;
+    }
 }
