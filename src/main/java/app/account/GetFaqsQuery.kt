@@ -2,8 +2,11 @@ package app.account
 
 import app.graphql.adapter2.GetFaqsAdapter
 import app.graphql.document.OperationSource
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -24,9 +27,11 @@ class GetFaqsQuery : Query<Query.Data> {
         return document.text
     }
 
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun adapter(): ObjectAdapter<Query.Data> {
         // false leaves the response unbuffered.
-        return ObjectAdapter(GetFaqsAdapter, false)
+        return ObjectAdapter(GetFaqsAdapter.INSTANCE as Adapter<Query.Data>, false)
     }
 
     override fun serializeVariables(

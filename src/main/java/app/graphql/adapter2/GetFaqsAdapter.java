@@ -35,7 +35,7 @@ public final class GetFaqsAdapter implements GraphQlTypeAdapter {
   public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    List faqs = null;
+    ArrayList faqs = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       FaqAdapter faqAdapter = FaqAdapter.INSTANCE;
       // Matches the writer: null entries are kept rather than dropped, so the list size equals the
