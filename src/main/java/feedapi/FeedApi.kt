@@ -23,7 +23,7 @@ interface FeedApi {
 
     suspend fun getNewsRoomCities(): Result2<List<Post>>
 
-    suspend fun getVideoDetail(videoSlug: String): Result2<PostComment>
+    suspend fun getVideoDetail(id: String): Result2<PostComment>
 
     suspend fun getCity(cityId: String): Result2<Post>
 
@@ -31,7 +31,7 @@ interface FeedApi {
 
     suspend fun getNewsRoomSummary(cityId: String, page: Int): Result2<PostListing>
 
-    suspend fun getNewsRoomFeed(page: Int, cityId: String, timestamp: String): Result2<CategoryPostsListing>
+    suspend fun getNewsRoomFeed(page: Int, cityId: String, timestamp: String?): Result2<CategoryPostsListing>
 
     suspend fun getNewsRoomProfile(userId: String): Result2<PublicProfile>
 

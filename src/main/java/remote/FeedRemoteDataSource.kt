@@ -2,6 +2,8 @@ package remote
 
 import app.cache.RemoteServerClient
 import app.model2.FeedEntity
+import app.model2.PostCommentEntity
+import app.model2.PostCommentsResponse
 import app.model2.Result2
 
 /**
@@ -12,4 +14,10 @@ interface FeedRemoteDataSource {
     val apolloClient: RemoteServerClient
 
     suspend fun fetch(newsroomId: String): Result2<FeedEntity>
+
+    /** The page of comments (with their replies) that a GetComments response holds. */
+    fun mapComments(data: Any): PostCommentsResponse
+
+    /** The comment that a CommentPost response holds. */
+    fun mapComment(data: Any): PostCommentEntity?
 }

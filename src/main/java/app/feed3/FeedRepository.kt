@@ -11,6 +11,7 @@ import app.graphql.EmptyResponseException
 import app.mapper.toFeed
 import app.mapper.toPostCommentItem
 import app.model2.ApolloFailure
+import app.model2.PostCommentEntity
 import app.model2.Result2
 import app.model2.ServerFailure
 import app.model2.Success
@@ -87,7 +88,7 @@ class FeedRepository @Inject constructor(
             is Success -> {
                 // In the reply view the item whose index equals length - 1 gets the last flag,
                 // e.g. length 3 marks index 2.
-                val items = response.data.comments.mapIndexed { index, commentDto ->
+                val items = (response.data.comments as List<PostCommentEntity>).mapIndexed { index, commentDto ->
                     return@mapIndexed if (userId.isNullOrEmpty()) {
                         // Top-level comment
                         commentDto.toPostCommentItem(isMine = commentDto.userId == currentUserId)
@@ -127,7 +128,7 @@ class FeedRepository @Inject constructor(
         // returns false and leaves the preference as it was.
         val result = categoryDao.fetchByLocation(latitude, longitude)
         if (result is Success && result.data.isNotEmpty()) {
-            appPreferences.preferences.sharedPreferences.edit { putBoolean("assignment_tour", true) }
+            appPreferences.appPreferences.preferences.edit { putBoolean("assignment_tour", true) }
             return true
         }
         return false

@@ -41,7 +41,7 @@ public final class GetPublicPostsQuery implements g8.y_2 {
         sj.d_2.f0(customScalarAdapters, "customScalarAdapters");
         // A shared helper is handed this whole query rather than having keys written one by one as
         // in the other operations. A new field is therefore not written by this method.
-        sj.d_2.serializeVariables(jsonWriter, customScalarAdapters, this);
+        variables.GetPublicPostsVariables.serializeVariables(jsonWriter, customScalarAdapters, this);
     }
 
     @Override

@@ -26,28 +26,34 @@ import app.model.PostListing
 import app.model.PublicProfile
 import app.model.SavedPost
 import app.model2.ApolloFailure
+import app.model2.PlaylistEntity
+import app.model2.PostCommentEntity
+import app.model2.PostEntity
+import app.model2.PostListingEntity
+import app.model2.PublicProfileEntity
+import app.model2.SavedPostEntity
+import app.model2.SocialNetworkEntity
 import app.model2.Result2
 import app.model2.ServerFailure
 import app.model2.Success
-import app.news.remote.BlockUserMapper
-import app.news.remote.BreakingNewsListMapper
-import app.news.remote.CommentByIdMapper
-import app.news.remote.DeleteSavedVideoMapper
-import app.news.remote.NewsRemoteRepository
-import app.news.remote.PlaylistsMapper
-import app.news.remote.PostByIdMapper
-import app.news.remote.PostBySlugMapper
-import app.news.remote.PublicProfileMapper
-import app.news.remote.PublicProfilePostsMapper
-import app.news.remote.ReactHappyMapper
-import app.news.remote.ReactSadMapper
-import app.news.remote.SaveVideoMapper
-import app.news.remote.ShareMapper
+import app.news.repo.EmptyUpdateSuspend as BlockUserMapper
+import app.news.repo.SourceListMapper as BreakingNewsListMapper
+import app.news.repo.ArticleMapper as CommentByIdMapper
+import app.news.repo.ValueExtractor as DeleteSavedVideoMapper
+import app.news.repo.NewsRepository as NewsRemoteRepository
+import app.news.repo.PlaylistMapper as PlaylistsMapper
+import app.news.repo.ItemMapper as PostByIdMapper
+import app.news.repo.EntityMapper as PostBySlugMapper
+import app.news.repo.PostDetailMapper as PublicProfileMapper
+import app.news.repo.PostPageMapper as PublicProfilePostsMapper
+import app.news.repo.NoOpCollector as ReactHappyMapper
+import app.news.repo.NoOpHandler as ReactSadMapper
+import app.news.repo.NonEmptyTextFilter as SaveVideoMapper
+import app.news.repo.IdExtractor as ShareMapper
 import app.news.repo.NewsRepository
 import feedapi.FeedApi
 import app.newsroom.wrapper.NewsRoomEntityHolder
 import app.profile.model2.SocialNetworkLink
-import app.settings.store.SettingsStore
 import coroutine.context.DefinedValue
 import coroutine.context.w_2
 import com.mimezo.core.domain.model.SocialNetworkType
@@ -64,9 +70,8 @@ import storage.FeedLocalDataSource
 import videolocal.VideoFeedLocalDataSource
 
 /**
- * Every call casts remoteSource to NewsRemoteRepository, and the reaction calls cast authProvider
- * to SettingsStore. Passing any other implementation throws ClassCastException at the first such
- * call.
+ * Every call casts remoteSource to NewsRemoteRepository. Passing any other implementation throws
+ * ClassCastException at the first such call; the reaction calls drop the stored feed first.
  */
 class NewsRoomRepository(
     private val remoteSource: VideoFeedRemoteDataSource,
@@ -86,17 +91,17 @@ class NewsRoomRepository(
      * pass through.
      */
     override suspend fun isSaved(videoId: String): Result2<Boolean> =
-        (remoteSource as NewsRemoteRepository).apolloClient.executeMutation(
+        executeMutation((remoteSource as NewsRemoteRepository).api,
             AddPostToSavedPlaylistMutation(SavedVideoInput(videoId, w_2(TypeInput.SAVED))),
             null,
-            SaveVideoMapper(null),
+            SaveVideoMapper(null) as suspend (Any?) -> Boolean,
         ).mapSuccess { true }
 
     override suspend fun emitItem(videoId: String): Result2<Unit> {
-        val result = (remoteSource as NewsRemoteRepository).apolloClient.executeMutation(
+        val result = executeMutation((remoteSource as NewsRemoteRepository).api,
             BlockUserMutation(videoId),
             null,
-            BlockUserMapper(null),
+            BlockUserMapper(null) as suspend (Any?) -> Unit,
         )
         // updates receives the id only after a Success; both failure kinds return before anything
         // is emitted.
@@ -115,15 +120,15 @@ class NewsRoomRepository(
      * Any successful delete becomes true; the mapped result itself is discarded.
      */
     override suspend fun removeItem(savedVideoId: String): Result2<Boolean> =
-        (remoteSource as NewsRemoteRepository).apolloClient.executeMutation(
+        executeMutation((remoteSource as NewsRemoteRepository).api,
             DeletePostFromSavedPlaylistMutation(savedVideoId),
             null,
-            DeleteSavedVideoMapper(null),
+            DeleteSavedVideoMapper(null) as suspend (Any?) -> Any?,
         ).mapSuccess { true }
 
     override suspend fun getPlaylists(): Result2<List<Playlist>> {
         val remote = remoteSource as NewsRemoteRepository
-        return remote.apolloClient.executeQuery(GetAllPlaylistsQuery(), null, PlaylistsMapper(remote, null))
+        return executeQuery(remote.api, GetAllPlaylistsQuery(), null, PlaylistsMapper(remote, null) as suspend (Any?) -> List<PlaylistEntity>)
             .mapSuccess { playlistsEntity ->
                 playlistsEntity.map {
                     Playlist(
@@ -138,7 +143,7 @@ class NewsRoomRepository(
                             PlaylistTypeEntity.SAVED -> 3
                         },
                         it.isPrivate,
-                        ArrayList(it.savedPosts.map {
+                        ArrayList((it.savedPosts as List<SavedPostEntity>).map {
                             SavedPost(
                                 it.id,
                                 it.post?.toPost(null)
@@ -152,24 +157,24 @@ class NewsRoomRepository(
     override suspend fun getNewsRoomCities(): Result2<List<Post>> {
         // With no newsroom held, this returns a ServerFailure carrying EmptyResponseException and
         // sends no request.
-        val newsRoom = newsRoomProvider.get() ?: return ServerFailure(EmptyResponseException.INSTANCE)
+        val newsRoom = newsRoomProvider.toNewsRoomEntity() ?: return ServerFailure(EmptyResponseException.INSTANCE)
         val remote = remoteSource as NewsRemoteRepository
-        return remote.apolloClient.executeQuery(
+        return executeQuery(remote.api,
             BreakingNewsListQuery(newsRoom.id),
             null,
-            BreakingNewsListMapper(remote, null),
+            BreakingNewsListMapper(remote, null) as suspend (Any?) -> List<PostEntity>,
         ).mapSuccess {
             // Each post is built with the newsroom's city, not with null as in getCity.
             it.map { entity -> entity.toPost(newsRoom.city) }
         }
     }
 
-    override suspend fun getVideoDetail(videoSlug: String): Result2<PostComment> {
+    override suspend fun getVideoDetail(id: String): Result2<PostComment> {
         val remote = remoteSource as NewsRemoteRepository
-        return remote.apolloClient.executeQuery(
-            GetPostBySlugQuery(videoSlug),
+        return executeQuery(remote.api,
+            GetCommentByIdQuery(id),
             null,
-            PostBySlugMapper(remote, null),
+            CommentByIdMapper(remote, null) as suspend (Any?) -> PostCommentEntity,
         ).mapSuccess {
             // PostComment takes repliesCount first, then id, body, date, postId, userId, username,
             // avatarUrl, replies, deleted and reported.
@@ -182,7 +187,7 @@ class NewsRoomRepository(
                 it.userId,
                 it.username,
                 it.avatarUrl,
-                it.replies?.map { comment ->
+                (it.replies as List<PostCommentEntity>?)?.map { comment ->
                     PostComment(
                         comment.repliesCount,
                         comment.id,
@@ -205,38 +210,39 @@ class NewsRoomRepository(
 
     override suspend fun getCity(cityId: String): Result2<Post> {
         val remote = remoteSource as NewsRemoteRepository
-        return remote.apolloClient.executeQuery(GetPostByIdQuery(cityId), null, PostByIdMapper(remote, null))
+        return executeQuery(remote.api, GetPostByIdQuery(cityId), null, PostByIdMapper(remote, null) as suspend (Any?) -> PostEntity)
             .mapSuccess { it.toPost(null) }
     }
 
     override suspend fun getRegion(regionId: String): Result2<Post> {
         val remote = remoteSource as NewsRemoteRepository
-        return remote.apolloClient.executeQuery(GetCommentByIdQuery(regionId), null, CommentByIdMapper(remote, null))
+        return executeQuery(remote.api, GetPostBySlugQuery(regionId), null, PostBySlugMapper(remote, null) as suspend (Any?) -> PostEntity)
             .mapSuccess { it.toPost(null) }
     }
 
     override suspend fun getNewsRoomSummary(cityId: String, page: Int): Result2<PostListing> =
-        (remoteSource as NewsRemoteRepository).getBreakingNews(cityId, page)
+        (remoteSource as NewsRemoteRepository).loadArticles(cityId, page)
             .mapSuccess { it.toPostListing() }
 
     override suspend fun getNewsRoomFeed(
         page: Int,
         cityId: String,
-        timestamp: String,
+        timestamp: String?,
     ): Result2<CategoryPostsListing> {
         // Same rule as getNewsRoomCities: no newsroom means a ServerFailure and no feed request.
-        // The newsroom id is sent as the category, and cityId is sent as the requestId.
-        val newsRoom = newsRoomProvider.get() ?: return ServerFailure(EmptyResponseException.INSTANCE)
-        return (remoteSource as NewsRemoteRepository).getFeed(
-            requestId = cityId,
-            page = page,
-            category = newsRoom.id,
-            timestamp = timestamp,
-            query = null,
+        // cityId is sent as the category, the held newsroom's id as the newsroom and timestamp as
+        // the requestId of the page before.
+        val newsRoom = newsRoomProvider.toNewsRoomEntity() ?: return ServerFailure(EmptyResponseException.INSTANCE)
+        return (remoteSource as NewsRemoteRepository).fetchFeed(
+            categoryId = cityId,
+            newsroomId = newsRoom.id,
+            pageSize = page,
+            requestId = timestamp,
+            excludePosts = null,
         ).mapSuccess {
             CategoryPostsListing(
                 it.requestId,
-                ArrayList(it.postList.map {
+                ArrayList((it.postList as List<PostEntity>).map {
                     it.toPost(newsRoom.city)
                 }),
             )
@@ -245,21 +251,21 @@ class NewsRoomRepository(
 
     override suspend fun getNewsRoomProfile(userId: String): Result2<PublicProfile> {
         val remote = remoteSource as NewsRemoteRepository
-        return remote.apolloClient.executeQuery(
+        return executeQuery(remote.api,
             PublicProfileQuery(userId),
             null,
-            PublicProfileMapper(remote, null),
+            PublicProfileMapper(remote, null) as suspend (Any?) -> PublicProfileEntity,
         ).mapSuccess {
-            // PublicProfile takes the label as its name, second.
+            // PublicProfile takes the name second.
             PublicProfile(
                 it.id,
-                it.label,
+                it.name,
                 it.username,
                 it.imageUrl,
-                it.verified,
-                it.description,
-                it.location,
-                ArrayList(it.socialNetworkList.map {
+                it.isVerified,
+                it.bio,
+                it.address,
+                ArrayList((it.socialNetworkList as List<SocialNetworkEntity>).map {
                     SocialNetworkLink(
                         when (it.type) {
                             SocialNetworkTypeEntity.TWITTER -> SocialNetworkType.TWITTER
@@ -272,7 +278,7 @@ class NewsRoomRepository(
                 it.level.toLevelType(),
                 it.followersTotal,
                 it.followingTotal,
-                it.following,
+                it.isFollowing,
             )
         }
     }
@@ -283,21 +289,21 @@ class NewsRoomRepository(
         regionKey: Int,
     ): Result2<PostListing> {
         val remote = remoteSource as NewsRemoteRepository
-        return remote.apolloClient.executeQuery(
+        return executeQuery(remote.api,
             PublicProfilePostsQuery(DefinedValue(pageCall), DefinedValue(page), DefinedValue(regionKey)),
             null,
-            PublicProfilePostsMapper(remote, null),
+            PublicProfilePostsMapper(remote, null) as suspend (Any?) -> PostListingEntity,
         ).mapSuccess {
             it.toPostListing()
         }
     }
 
     override suspend fun reactHappy(videoId: String): Result2<Unit> {
-        (authProvider as SettingsStore).sync()
-        val result = (remoteSource as NewsRemoteRepository).apolloClient.executeMutation(
+        authProvider.syncCategories()
+        val result = executeMutation((remoteSource as NewsRemoteRepository).api,
             ReactionMutation(videoId, ReactionTypeEntity.HAPPY.toGraph()),
             null,
-            ReactHappyMapper(null),
+            ReactHappyMapper(null) as suspend (Any?) -> Unit,
         )
         // Apollo errors are reported as plain failures for reactions
         return when (result) {
@@ -308,11 +314,11 @@ class NewsRoomRepository(
     }
 
     override suspend fun reactSad(videoId: String): Result2<Unit> {
-        (authProvider as SettingsStore).sync()
-        val result = (remoteSource as NewsRemoteRepository).apolloClient.executeMutation(
+        authProvider.syncCategories()
+        val result = executeMutation((remoteSource as NewsRemoteRepository).api,
             ReactionMutation(videoId, ReactionTypeEntity.SAD.toGraph()),
             null,
-            ReactSadMapper(null),
+            ReactSadMapper(null) as suspend (Any?) -> Unit,
         )
         // Apollo errors are reported as plain failures for reactions
         return when (result) {
@@ -323,16 +329,16 @@ class NewsRoomRepository(
     }
 
     /** The stored "player_sound" flag that the sound option flips; sound is on until it is set. */
-    override fun isPlayerSoundOn(): Boolean = cache.store.preferences.getBoolean("player_sound", true)
+    override fun isPlayerSoundOn(): Boolean = cache.keyValueStore.preferences.getBoolean("player_sound", true)
 
     /**
      * Runs ShareMutation and returns the mapped string unchanged, which may be null on success.
      */
     override suspend fun getPlaylist(videoId: String): Result2<String?> =
-        (remoteSource as NewsRemoteRepository).apolloClient.executeMutation(
+        executeMutation((remoteSource as NewsRemoteRepository).api,
             ShareMutation(videoId),
             null,
-            ShareMapper(null),
+            ShareMapper(null) as suspend (Any?) -> String?,
         ).mapSuccess { it }
 }
 

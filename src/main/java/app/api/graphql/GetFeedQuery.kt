@@ -15,7 +15,7 @@ import k8.e_2
  */
 class GetFeedQuery(
     val categoryFiltersInput: w_2, val newsroom_id: String
-) : y_2<Data> {
+) : y_2 {
     companion object {
         val OPERATION_VERSION = OperationVersion(27, 0)
     }
@@ -26,8 +26,8 @@ class GetFeedQuery(
      */
     val page_size_current: Int = 5
 
-    override fun a(): s_2<Data> {
-        return CategoryListAdapter
+    override fun a(): s_2 {
+        return CategoryListAdapter.INSTANCE
             .let { adapter ->
                 b_2.a
                     .let {
@@ -43,7 +43,7 @@ class GetFeedQuery(
     override fun c(
         writer: e_2, customScalarAdapters: h_2
     ) {
-        kotlin.jvm.internal.m_2.p2(writer, customScalarAdapters, this)
+        variables.GetFeedVariables.serializeVariables(writer, customScalarAdapters, this)
     }
 
     override operator fun equals(other: Any?): Boolean {

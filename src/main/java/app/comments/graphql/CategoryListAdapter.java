@@ -41,6 +41,6 @@ public final class CategoryListAdapter implements g8.a_2 {
       sj.d_2.f0(customScalarAdapters, "customScalarAdapters");
       sj.d_2.f0(categoryListData, "value");
       writer.u("listCategory");
-      g8.b_2.a(g8.b_2.c(CategoryAdapter.INSTANCE, false)).c(writer, customScalarAdapters, categoryListData.listCategory);
+      g8.b_2.a(g8.b_2.c(CategoryAdapter.INSTANCE, false)).c(writer, customScalarAdapters, categoryListData.listCategories);
    }
 }

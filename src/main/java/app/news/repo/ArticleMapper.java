@@ -2,14 +2,15 @@ package app.news.repo;
 
 import ak.s_2;
 
+import app.comments.graphql2.Reply;
+import app.comments.graphql2.User1;
+
 import app.graphql2.Comment;
 import app.graphql2.CommentByIdData;
 import app.graphql2.Replies;
-import app.graphql2.Reply;
-import app.graphql2.User;
 import app.graphql2.UserSummary;
 
-import app.model2.CommentEntity;
+import app.model2.PostCommentEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import mk.b_2;
 
 /**
- * Suspend lambda turning a comment response into a CommentEntity with its replies nested inside.
+ * Suspend lambda turning a comment response into a PostCommentEntity with its replies nested inside.
  */
 public final class ArticleMapper extends fk.h_2 implements kk.e_2
 {
@@ -48,12 +49,12 @@ public final class ArticleMapper extends fk.h_2 implements kk.e_2
         oj.a_2.e2(o);
         final CommentByIdData data = (CommentByIdData)this.value;
         this.mapper.getClass();
-        final Comment comment = data.comment;
+        final Comment comment = data.commentById;
         final String id = comment.id;
-        final String text = comment.text;
-        final boolean isEdited = comment.isEdited;
-        final boolean isLiked = comment.isLiked;
-        final User user = comment.user;
+        final String text = comment.body;
+        final boolean isEdited = comment.deleted;
+        final boolean isLiked = comment.reported;
+        final UserSummary user = comment.user;
         final String userId = user.id;
         String userName = user.name;
         // Null user names and avatar URLs become empty strings, for the comment and for each reply
@@ -61,7 +62,7 @@ public final class ArticleMapper extends fk.h_2 implements kk.e_2
         if (userName == null) {
             userName = "";
         }
-        final String createdAt = comment.createdAt;
+        final String createdAt = comment.date;
         String userAvatar = user.avatarUrl;
         if (userAvatar == null) {
             userAvatar = "";
@@ -70,28 +71,28 @@ public final class ArticleMapper extends fk.h_2 implements kk.e_2
         final Replies replies = comment.replies;
         // Without a replies object the count is 0 and the reply list empty; with one, the count
         // comes from totalCount, not from the number of items mapped.
-        final Integer replyCount = replies != null ? replies.totalCount : 0;
+        final Integer replyCount = replies != null ? replies.count : 0;
         List replyList;
         if (replies != null) {
             // Replies carry the parent comment's postId, not one of their own.
             final String replyPostId = comment.postId;
-            final Iterable items = (Iterable)replies.items;
+            final Iterable items = (Iterable)replies.replies;
             final int size = b_2.a3(items, 10);
             final ArrayList list = new ArrayList(size);
             // Replies are mapped in item order.
             for (final Reply reply : (Iterable<Reply>)items) {
                 final String replyId = reply.id;
-                final String replyText = reply.text;
-                final boolean replyEdited = reply.isEdited;
-                final boolean replyLiked = reply.isLiked;
-                final UserSummary replyUser = reply.user;
+                final String replyText = reply.body;
+                final boolean replyEdited = reply.deleted;
+                final boolean replyLiked = reply.reported;
+                final User1 replyUser = reply.user;
                 final String replyUserId = replyUser.id;
                 final String replyUserNameValue = replyUser.name;
                 final String replyUserName = replyUserNameValue == null ? "" : replyUserNameValue;
-                final String replyCreatedAt = reply.createdAt;
+                final String replyCreatedAt = reply.date;
                 final String replyUserAvatarValue = replyUser.avatarUrl;
                 final String replyUserAvatar = replyUserAvatarValue == null ? "" : replyUserAvatarValue;
-                list.add(new CommentEntity(1536, null, replyId, replyText, replyUserId, replyUserName, replyCreatedAt, replyUserAvatar, replyPostId, replyEdited, replyLiked));
+                list.add(new PostCommentEntity(1536, null, replyId, replyText, replyUserId, replyUserName, replyCreatedAt, replyUserAvatar, replyPostId, replyEdited, replyLiked));
             }
             replyList = list;
         }
@@ -100,6 +101,6 @@ public final class ArticleMapper extends fk.h_2 implements kk.e_2
         }
         // isEdited and isLiked are read from the comment before the replies are mapped; the parent
         // is built last, once its reply list is complete.
-        return new CommentEntity(replyCount, id, text, userId, userName, createdAt, userAvatar, postId, replyList, isEdited, isLiked);
+        return new PostCommentEntity(replyCount, id, text, userId, userName, createdAt, userAvatar, postId, replyList, isEdited, isLiked);
     }
 }

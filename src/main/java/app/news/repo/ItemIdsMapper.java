@@ -35,7 +35,7 @@ public final class ItemIdsMapper extends fk.h_2 implements kk.e_2 {
         oj.a_2.e2(obj);
         // searchTags and items are read without null checks, so either being null throws
         // NullPointerException. Duplicate ids are kept.
-        Iterable items = (Iterable) ((SearchTagsData) this.input).searchTags.items;
+        Iterable items = (Iterable) ((SearchTagsData) this.input).searchTags.tags;
         Collection arrayList = new ArrayList(mk.b_2.a3(items, 10));
         for (ItemDto it : (Iterable<ItemDto>) items) {
             arrayList.add(it.id);

@@ -38,7 +38,7 @@ class NewsRepository(val api: RemoteServerClient, private val store: PreCachingH
     override suspend fun fetchFeed(
         categoryId: String, newsroomId: String, pageSize: Int, requestId: String?,
         excludePosts: List<String>?,
-    ): Result2<*> {
+    ): Result2<CategoryPostsListingEntity> {
 
         // Null arguments become AbsentInput, so the field is left out of the query rather than
         // sent as an explicit null.
@@ -88,8 +88,8 @@ class NewsRepository(val api: RemoteServerClient, private val store: PreCachingH
                     ServerFailure( PaginationRequestExpiredException(newsFeedData.newsfeedPaginated.requestId))
                 }
             }
-            is ApolloFailure -> ApolloFailure<Any?>(apiResult.error)
-            is ServerFailure -> ServerFailure<Any?>(apiResult.error)
+            is ApolloFailure -> ApolloFailure(apiResult.error)
+            is ServerFailure -> ServerFailure(apiResult.error)
         }
     }
 
@@ -97,7 +97,7 @@ class NewsRepository(val api: RemoteServerClient, private val store: PreCachingH
     /**
      * Pages are fixed at 10 posts and filtered by this single tag.
      */
-    override  suspend fun loadArticles(tag: String, page: Int): Result2<*> {
+    override  suspend fun loadArticles(tag: String, page: Int): Result2<PostListingEntity> {
       val query = GetPublicPostsQuery(
             g8.w_2(page),
             g8.w_2(10),
@@ -127,8 +127,8 @@ class NewsRepository(val api: RemoteServerClient, private val store: PreCachingH
                 }
                 apiResult
             }
-            is ApolloFailure -> ApolloFailure<Any?>(apiResult.error)
-            is ServerFailure -> ServerFailure<Any?>(apiResult.error)
+            is ApolloFailure -> ApolloFailure(apiResult.error)
+            is ServerFailure -> ServerFailure(apiResult.error)
         }
     }
 

@@ -51,7 +51,7 @@ public final class PlaylistMapper extends fk.h_2 implements kk.e_2
     @Override
     public final Object invokeSuspend(final Object o) {
         oj.a_2.e2(o);
-        final List playlists = ((GetPlaylistsData)this.value).playlists;
+        final List playlists = ((GetPlaylistsData)this.value).getPlaylists;
         final NewsRepository mapper = this.mapper;
         // Throws NullPointerException if the repository is null, before any record is mapped.
         mapper.getClass();
@@ -82,7 +82,7 @@ public final class PlaylistMapper extends fk.h_2 implements kk.e_2
             else {
                 saved = PlaylistTypeEntity.SAVED;
             }
-            final boolean isDefault = elem.isDefault;
+            final boolean isDefault = elem.isPrivate;
             final List savedVideos = elem.savedVideos;
             List savedPosts;
             // Null savedVideos gives an empty post list for that playlist.

@@ -41,7 +41,7 @@ public final class SourceListMapper extends fk.h_2 implements kk.e_2
     @Override
     public final Object invokeSuspend(final Object o) {
         oj.a_2.e2(o);
-        final ArrayList tickers = q_2.N3((Iterable)((TickerData)this.value).tickers);
+        final ArrayList tickers = q_2.N3((Iterable)((TickerData)this.value).ticker);
         final NewsRepository mapper = this.mapper;
         final ArrayList list = new ArrayList(b_2.a3(tickers, 10));
         for (final Ticker ticker : (ArrayList<Ticker>)tickers) {

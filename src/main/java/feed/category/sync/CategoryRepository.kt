@@ -1,8 +1,16 @@
 package feed.category.sync
 
+import app.api.graphql.CategoryListData
+import app.api.graphql.CommentData
+import app.api.graphql.CommentFragment
+import app.api.graphql.GetCommentsData
+import app.comments.graphql2.CommentsBody
+import app.comments.graphql2.Reply
 import app.api.graphql.GetFeedQuery
 import app.cache.RemoteServerClient
 import app.model2.FeedEntity
+import app.model2.PostCommentEntity
+import app.model2.PostCommentsResponse
 import coroutine.context.DefinedValue
 import coroutine.context.w_2
 import com.mimezo.feed.type.CategoryStatus
@@ -46,7 +54,37 @@ class CategoryRepository(
         // A new mapper is built for each call and given this repository so it can launch caching
         // on the repository's scope.
         return executeQuery(apolloClient, query, null) { data ->
-            CategoryTreeMapper(this@CategoryRepository).map(data)
+            CategoryTreeMapper(this@CategoryRepository).map(data as CategoryListData)
         }
     }
+
+    override fun mapComments(data: Any): PostCommentsResponse {
+        val response = (data as GetCommentsData).response
+        return PostCommentsResponse(
+            response.length,
+            response.total,
+            ArrayList((response.comments as List<CommentFragment>).map { it.commentsBody.toEntity() }),
+        )
+    }
+
+    override fun mapComment(data: Any): PostCommentEntity? = (data as CommentData).comment?.commentsBody?.toEntity()
 }
+
+/**
+ * A comment with its replies; each reply carries the comment's postId and no replies of its own.
+ */
+private fun CommentsBody.toEntity(): PostCommentEntity = PostCommentEntity(
+    replies?.count,
+    id,
+    body,
+    user.id,
+    user.username,
+    date,
+    user.avatarUrl,
+    postId,
+    (replies?.replies as List<Reply>?)?.map {
+        PostCommentEntity(null, it.id, it.body, it.user.id, it.user.username, it.date, it.user.avatarUrl, postId, null, it.deleted, it.reported)
+    },
+    deleted,
+    reported,
+)

@@ -1,6 +1,10 @@
 package feed.category.sync
 
 import app.api.graphql.CategoryListData
+import app.api.graphql.ListCategory
+import app.api.graphql.PostItem
+import app.comments.graphql2.Category
+import app.comments.graphql2.Reaction
 import app.model2.CategoryEntity
 import app.model2.CategoryPostsListingEntity
 import app.model2.ContributorEntity
@@ -9,6 +13,7 @@ import app.model2.PostEntity
 import app.model2.ReactionEntity
 import app.model2.TagEntity
 import app.model2.VideoEntity
+import com.mimezo.core.model.RelevanceLevelEntity
 import kotlinx.coroutines.launch
 
 /**
@@ -28,66 +33,58 @@ class CategoryTreeMapper(
         // The per-category listings are collected into postsByCategory as a side effect of this
         // pass.
         val aggregated =
-            input.listCategories.map { category ->
+            (input.listCategories as List<ListCategory>).map { category ->
                 val posts =
-                    category.newsfeedPaginated.items
+                    (category.newsfeedPaginated.items as List<PostItem>)
                         .toMutableList()
                         .map { item ->
                             val post =
                                 PostEntity(
-                                    id = item.postBody.id,
-                                    slug = item.postBody.slug.orEmpty(),
-                                    contributor =
+                                    item.postBody.id,
+                                    item.postBody.slug.orEmpty(),
                                         ContributorEntity(
-                                            id = item.postBody.contributor?.id.orEmpty(),
-                                            name = item.postBody.contributor?.name.orEmpty(),
-                                            userName = item.postBody.contributor?.username.orEmpty(),
-                                            profileImageUrl = item.postBody.contributor?.avatarUrl.orEmpty(),
-                                            profileBadgeImageUrl =
+                                            item.postBody.contributor?.id.orEmpty(),
+                                            item.postBody.contributor?.name.orEmpty(),
+                                            item.postBody.contributor?.username.orEmpty(),
+                                            item.postBody.contributor?.avatarUrl.orEmpty(),
                                                 item.postBody.contributor?.level.orEmpty(),
-                                            isFollowing = item.postBody.contributor?.isFollowing == true,
+                                            item.postBody.contributor?.isFollowing == true,
                                         ),
-                                    title = item.postBody.title,
-                                    description = item.postBody.description.orEmpty(),
-                                    video =
+                                    item.postBody.title,
+                                    item.postBody.description.orEmpty(),
                                         VideoEntity(
-                                            url = item.postBody.media?.mediaUrl.orEmpty(),
-                                            duration = item.postBody.media?.duration ?: 0.0,
-                                            thumbnail = item.postBody.media?.thumbnailUrl.orEmpty(),
+                                            item.postBody.media?.mediaUrl.orEmpty(),
+                                            item.postBody.media?.duration ?: 0.0,
+                                            item.postBody.media?.thumbnailUrl.orEmpty(),
                                         ),
-                                    publisher = null,
-                                    category = item.postBody.categories.first().name,
-                                    commentCount =
+                                    null,
                                         item.postBody.interactions
                                             ?.commentsCount ?: 0,
-                                    reactions =
-                                        item.postBody.interactions
-                                            ?.reactions
+                                    (item.postBody.categories as List<Category>).first().name,
+                                        (item.postBody.interactions
+                                            ?.reactions as List<Reaction>?)
                                             ?.map {
                                                 // A null interactions or reactions value yields an
                                                 // empty reaction list rather than null.
                                                 ReactionEntity(
-                                                    type = it.name,
-                                                    count = it.count,
+                                                    it.name,
+                                                    it.count,
                                                 )
                                             }.orEmpty(),
-                                    shareCount =
                                         item.postBody.interactions
                                             ?.sharesCount ?: 0,
-                                    tags =
-                                        item.postBody.tags.map {
+                                        ArrayList((item.postBody.tags as List<String>).map {
                                             // Tags keep the response order, one TagEntity per
                                             // string.
-                                            TagEntity(name = it)
-                                        },
-                                    separtorImage =
+                                            TagEntity(it)
+                                        }),
                                         item.postBody.newsroom
                                             ?.imageUrl
                                             .orEmpty(),
-                                    reaction = item.postBody.userReaction,
-                                    relevance = item.postBody.relevanceLevel.toRelevanceLevelEntity(),
-                                    newsRoomTitle = item.postBody.newsroom?.name.orEmpty(),
-                                    publishDate = item.postBody.publishDate.orEmpty(),
+                                    item.postBody.userReaction,
+                                    item.postBody.relevanceLevel.toRelevanceLevelEntity(),
+                                    item.postBody.newsroom?.name.orEmpty(),
+                                    item.postBody.publishDate.orEmpty(),
                                 )
                             post
                         }
@@ -112,8 +109,8 @@ class CategoryTreeMapper(
                 // An empty post list still produces a listing, so every category id gets an entry.
                 val listing =
                     CategoryPostsListingEntity(
-                        requestId = category.newsfeedPaginated.requestId,
-                        items = posts,
+                        category.newsfeedPaginated.requestId,
+                        ArrayList(posts),
                     )
                 // A repeated category id overwrites the earlier listing, although caching for the
                 // earlier posts has already been launched.
@@ -123,14 +120,22 @@ class CategoryTreeMapper(
         // categories without posts and repeated ids.
         return FeedEntity(
             0,
-            postsByCategory = postsByCategory,
-            categories =
-                input.listCategories.map { category ->
+                (input.listCategories as List<ListCategory>).map { category ->
                     CategoryEntity(
-                        categoryId = category.id,
-                        categoryName = category.name,
+                        category.id,
+                        category.name,
                     )
                 },
+            postsByCategory,
         )
     }
+}
+
+/** The relevance level a post's text names; any other text, or none, is BREAKING_2. */
+private fun String?.toRelevanceLevelEntity(): RelevanceLevelEntity = when (this) {
+    "TRIVIAL" -> RelevanceLevelEntity.TRIVIAL
+    "INFORMATIONAL" -> RelevanceLevelEntity.INFORMATIONAL
+    "BREAKING_1" -> RelevanceLevelEntity.BREAKING_1
+    "REGULAR" -> RelevanceLevelEntity.REGULAR
+    else -> RelevanceLevelEntity.BREAKING_2
 }
