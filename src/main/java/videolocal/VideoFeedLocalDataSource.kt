@@ -3,4 +3,4 @@ package videolocal
 import app.settings.AppPreferences
 
 /** The video feed's local side: it keeps its state in the app's preferences. */
-class VideoFeedLocalDataSource(val keyValueStore: AppPreferences)
+class VideoFeedLocalDataSource(@JvmField val store: AppPreferences)

@@ -329,7 +329,7 @@ class NewsRoomRepository(
     }
 
     /** The stored "player_sound" flag that the sound option flips; sound is on until it is set. */
-    override fun isPlayerSoundOn(): Boolean = cache.keyValueStore.preferences.getBoolean("player_sound", true)
+    override fun isPlayerSoundOn(): Boolean = cache.store.preferences.getBoolean("player_sound", true)
 
     /**
      * Runs ShareMutation and returns the mapped string unchanged, which may be null on success.
