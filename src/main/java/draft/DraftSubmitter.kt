@@ -3,6 +3,7 @@ package draft
 import androidx.room.CoroutinesRoom
 import app.assignments.graphql.DeleteSubmissionMutation
 import app.common.OperationCallsR8
+import app.draft.data.ContentRepository
 import app.draft.data.DraftWriteTask
 import app.repository.SubmissionRepository
 import com.mimezo.core.domain.model.Draft
@@ -27,7 +28,7 @@ class DraftSubmitter(
 
     suspend fun submitDraft(fact: Draft) {
         val y: DraftEntity = fact.toEntity()
-        val dataSource = repository.localSource.getContentRepository()
+        val dataSource = repository.localSource.getContentRepository() as ContentRepository
         // kind 11 runs the first draft operation, every other kind the second one
         val task = DraftWriteTask(dataSource, y, if (kind == 11) 0 else 1)
         // Suspends until the task finishes in a transaction on the database's dispatcher.
@@ -58,9 +59,9 @@ class DraftSubmitter(
     fun isPermissionSkipped(): Boolean {
         return if (kind == 9) {
             // A missing key reads as true here but as false below.
-            repository.localSource.getAppPreferences().getSharedPreferences().getBoolean("first_submission", true)
+            repository.localSource.getAppPreferences().preferences.getBoolean("first_submission", true)
         } else {
-            repository.localSource.getAppPreferences().getSharedPreferences().getBoolean("use_newsroom_location", false)
+            repository.localSource.getAppPreferences().preferences.getBoolean("use_newsroom_location", false)
         }
     }
 }

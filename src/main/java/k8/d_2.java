@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Stands for com.apollographql.apollo3.api.json.JsonReader under its R8 name: A0 = selectName,
- * F = beginArray, E = endArray, V = skipValue.
+ * F = beginArray, E = endArray, V = rewind (a fragment's fields are read again from the start of the object).
  */
 public interface d_2 extends json.JsonReader {
     default int A0(List<String> names) {
@@ -25,7 +25,7 @@ public interface d_2 extends json.JsonReader {
     }
 
     default void V() {
-        skipValue();
+        rewind();
     }
 
     /** The reader Apollo hands over, seen through this type (itself when it already is one). */

@@ -6,7 +6,7 @@ import java.io.File;
 
 import kotlin.coroutines.Continuation;
 
-import yk.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FetchContinuation extends fk.c_2 {
     public java.lang.Object data;
@@ -16,7 +16,7 @@ public final class FetchContinuation extends fk.c_2 {
     public MediaTypeEntity mediaType;
     public final MediaUploader owner;
 
-    public s0_2 flow;
+    public MutableStateFlow flow;
 
     public FetchContinuation(MediaUploader uploader, final Continuation continuation) {
         super(continuation);

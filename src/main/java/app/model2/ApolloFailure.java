@@ -14,7 +14,11 @@ public final class ApolloFailure<T> extends Result2<T> {
         this.error = error;
     }
 
-    /** Callers also read the error as body. */
+    /** Callers also read the error as body or apolloException. */
+    public final ApolloErrorException getApolloException() {
+        return this.error;
+    }
+
     public final ApolloErrorException getBody() {
         return this.error;
     }

@@ -12,7 +12,11 @@ public final class ServerFailure<T> extends Result2<T> {
         this.error = error;
     }
 
-    /** Callers also read the error as exception or body. */
+    /** Callers also read the error as exception, body or errorMessage. */
+    public final Exception getErrorMessage() {
+        return this.error;
+    }
+
     public final Exception getException() {
         return this.error;
     }

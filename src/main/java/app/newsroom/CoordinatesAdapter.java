@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.GraphQlTypeAdapter;
 
-import coroutine.context.BuiltinAdapters;
+import coroutine.context.Adapters;
 
 import json.JsonReader;
 import json.JsonWriter;
@@ -33,7 +33,7 @@ public final class CoordinatesAdapter implements GraphQlTypeAdapter {
         KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         KotlinHelpers.checkNotNullParameter(coordinates, "value");
         writer.name("lat");
-        GraphQlTypeAdapter doubleAdapter = BuiltinAdapters.nullableDouble;
+        GraphQlTypeAdapter doubleAdapter = Adapters.nullableDouble;
         doubleAdapter.toJson(writer, customScalarAdapters, coordinates.lat);
         writer.name("lng");
         doubleAdapter.toJson(writer, customScalarAdapters, coordinates.lng);
@@ -50,11 +50,11 @@ public final class CoordinatesAdapter implements GraphQlTypeAdapter {
         while (true) {
             int index = reader.selectName(KEYS);
             if (index == 0) {
-                lat = (Double) BuiltinAdapters.nullableDouble.fromJson(reader, customScalarAdapters);
+                lat = (Double) Adapters.nullableDouble.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 return new Coordinates(lat, lng);
             } else {
-                lng = (Double) BuiltinAdapters.nullableDouble.fromJson(reader, customScalarAdapters);
+                lng = (Double) Adapters.nullableDouble.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.newsroom;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import coroutine.context.GraphQlTypeAdapter;
 
-import coroutine.context.BuiltinAdapters;
+import coroutine.context.Adapters;
 
 import json.JsonReader;
 import json.JsonWriter;
@@ -28,11 +28,11 @@ public final class LocationAdapter implements GraphQlTypeAdapter {
         KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         KotlinHelpers.checkNotNullParameter(location, "value");
         writer.name("state_abbr");
-        BuiltinAdapters.nullableString.toJson(writer, customScalarAdapters, location.stateAbbr);
+        Adapters.nullableString.toJson(writer, customScalarAdapters, location.stateAbbr);
         writer.name("location");
         // Nested coordinates go through the same nullable object wrapper around CoordinatesAdapter
         // that fromJson uses. This keeps the written and read shapes the same.
-        BuiltinAdapters.nullable(BuiltinAdapters.obj(CoordinatesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, location.location);
+        Adapters.nullable(Adapters.obj(CoordinatesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, location.location);
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class LocationAdapter implements GraphQlTypeAdapter {
         while (true) {
             int index = reader.selectName(KEYS);
             if (index == 0) {
-                str = (String) BuiltinAdapters.nullableString.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 return new Location2(str, coordinates);
             } else {
-                coordinates = (Coordinates) BuiltinAdapters.nullable(BuiltinAdapters.obj(CoordinatesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                coordinates = (Coordinates) Adapters.nullable(Adapters.obj(CoordinatesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -10,7 +10,7 @@ import coroutine.context.GraphQlTypeAdapter;
 import coroutine.context.ObjectAdapter;
 import coroutine.context.GraphQlTypeAdapter;
 
-import coroutine.context.BuiltinAdapters;
+import coroutine.context.Adapters;
 
 import json.JsonReader;
 import json.JsonWriter;
@@ -45,16 +45,16 @@ public abstract class NewsroomAdapter implements GraphQlTypeAdapter {
         while (true) {
             switch (reader.selectName(KEYS)) {
                 case 0:
-                    id = (String) BuiltinAdapters.string.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.string.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    name = (String) BuiltinAdapters.string.fromJson(reader, customScalarAdapters);
+                    name = (String) Adapters.string.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // Region is read as a plain string and must not be null.
                     String nextString = reader.nextString();
                     KotlinHelpers.checkNotNull(nextString);
-                    Region.Companion companion = Region.Companion;
+                    app.input.RegionCompanion companion = Region.Companion;
                     companion.getClass();
                     // Linear search by raw value. A string with no match maps to UNKNOWN__ instead
                     // of failing, so server values not in the enum still parse.
@@ -80,17 +80,17 @@ public abstract class NewsroomAdapter implements GraphQlTypeAdapter {
                     }
                     continue;
                 case 3:
-                    imageUrl = (String) BuiltinAdapters.nullableString.fromJson(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    onboardingUrl = (String) BuiltinAdapters.nullableString.fromJson(reader, customScalarAdapters);
+                    onboardingUrl = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     // Status uses the same lookup as region. An unmatched string becomes
                     // UNKNOWN__.
                     String nextString2 = reader.nextString();
                     KotlinHelpers.checkNotNull(nextString2);
-                    NewsroomStatus.Companion companion2 = NewsroomStatus.Companion;
+                    app.input.StatusCompanion companion2 = NewsroomStatus.Companion;
                     companion2.getClass();
                     NewsroomStatus[] values2 = NewsroomStatus.values();
                     int length2 = values2.length;
@@ -114,7 +114,7 @@ public abstract class NewsroomAdapter implements GraphQlTypeAdapter {
                     continue;
                 case 6:
                     LocationAdapter locationAdapter = LocationAdapter.INSTANCE;
-                    GraphQlTypeAdapter stringAdapter = BuiltinAdapters.string;
+                    GraphQlTypeAdapter stringAdapter = Adapters.string;
                     location = (Location2) new ObjectAdapter(locationAdapter, false).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
@@ -136,7 +136,7 @@ public abstract class NewsroomAdapter implements GraphQlTypeAdapter {
         KotlinHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         KotlinHelpers.checkNotNullParameter(value, "value");
         writer.name("id");
-        GraphQlTypeAdapter stringAdapter = BuiltinAdapters.string;
+        GraphQlTypeAdapter stringAdapter = Adapters.string;
         stringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("name");
         stringAdapter.toJson(writer, customScalarAdapters, value.name);
@@ -146,7 +146,7 @@ public abstract class NewsroomAdapter implements GraphQlTypeAdapter {
         // The enum's raw value is written, which mirrors the lookup in readNewsroom.
         writer.value(region.getRawValue());
         writer.name("image_url");
-        GraphQlTypeAdapter optionalStringAdapter = BuiltinAdapters.nullableString;
+        GraphQlTypeAdapter optionalStringAdapter = Adapters.nullableString;
         optionalStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
         writer.name("onboarding_url");
         optionalStringAdapter.toJson(writer, customScalarAdapters, value.onboardingUrl);

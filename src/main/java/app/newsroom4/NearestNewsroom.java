@@ -1,16 +1,16 @@
 package app.newsroom4;
 
-import app.fragment.NewsroomBody;
+import app.newsroom.Newsroom;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields must be non-null, because hashCode dereferences each of them.
  */
 public final class NearestNewsroom {
-    public final NewsroomBody newsroomBody;
+    public final Newsroom newsroomBody;
     public final String typename;
 
-    public NearestNewsroom(String typename, NewsroomBody newsroomBody) {
+    public NearestNewsroom(String typename, Newsroom newsroomBody) {
         this.typename = typename;
         this.newsroomBody = newsroomBody;
     }

@@ -1,6 +1,5 @@
 package app.newsroom4;
 
-import app.fragment.NewsroomBody;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Newsroom {
 
-    public final NewsroomBody newsroomBody;
+    public final app.newsroom.Newsroom newsroomBody;
     public final String typename;
 
-    public Newsroom(String typename, NewsroomBody newsroomBody) {
+    public Newsroom(String typename, app.newsroom.Newsroom newsroomBody) {
         this.typename = typename;
         this.newsroomBody = newsroomBody;
     }

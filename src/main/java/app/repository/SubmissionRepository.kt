@@ -235,7 +235,7 @@ class SubmissionRepository(val api: ApiClient, @JvmField val localSource: LocalD
             "SELECT `DraftEntity`.`id` AS `id`, `DraftEntity`.`title` AS `title`, `DraftEntity`.`description` AS `description`, `DraftEntity`.`categories` AS `categories`, `DraftEntity`.`medias` AS `medias`, `DraftEntity`.`location` AS `location`, `DraftEntity`.`assignment` AS `assignment`, `DraftEntity`.`type` AS `type` FROM DraftEntity")
         // Nothing here ever cancels this signal, so the query always runs to completion.
         val signal = CancellationSignal()
-        val entities: List<DraftEntity>? = CoroutinesRoom.execute(contentRepository.db, false, signal, DraftQueryCallable(1, contentRepository, query)) as List<DraftEntity>?
+        val entities: List<DraftEntity>? = CoroutinesRoom.execute(contentRepository.getDb(), false, signal, DraftQueryCallable(1, contentRepository, query)) as List<DraftEntity>?
         // A null result from the query is returned as null rather than an empty list, so callers
         // must handle both.
         return entities?.map { entity ->
@@ -290,6 +290,6 @@ class SubmissionRepository(val api: ApiClient, @JvmField val localSource: LocalD
         val contentRepository = localSource.getContentRepository()
         // This runs the draft callable with the id as its argument; it is also called from
         // submitContent after a successful submit.
-        CoroutinesRoom.execute(contentRepository.db, true, DraftQueryCallable(0, contentRepository,draftId))
+        CoroutinesRoom.execute(contentRepository.getDb(), true, DraftQueryCallable(0, contentRepository,draftId))
     }
 }

@@ -20,6 +20,7 @@ public final class Adapters {
     public static final AdapterWrapper keywordAdapter = StringAdapter;
     public static final AdapterWrapper scalarAdapter = StringAdapter;
     public static final AdapterWrapper a = StringAdapter;
+    public static final AdapterWrapper string = StringAdapter;
     public static final AdapterWrapper IntAdapter = new AdapterWrapper(com.apollographql.apollo3.api.Adapters.IntAdapter);
     public static final AdapterWrapper intAdapter = IntAdapter;
     public static final AdapterWrapper INT = IntAdapter;
@@ -33,7 +34,9 @@ public final class Adapters {
     public static final AdapterWrapper nullableStringAdapter = NullableStringAdapter;
     public static final AdapterWrapper NULLABLE_STRING = NullableStringAdapter;
     public static final AdapterWrapper f = NullableStringAdapter;
+    public static final AdapterWrapper nullableString = NullableStringAdapter;
     public static final AdapterWrapper g = new AdapterWrapper(com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter);
+    public static final AdapterWrapper nullableDouble = g;
     public static final AdapterWrapper nullableBooleanAdapter = new AdapterWrapper(com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter);
 
     private Adapters() {

@@ -5,7 +5,6 @@ import androidx.annotation.Nullable;
 
 import app.newsroom.Newsroom;
 
-import app.newsroomdata.NewsroomItem;
 import app.newsroom4.NewsroomsData;
 
 import com.mimezo.core.model.NewsRoomEntity;
@@ -54,13 +53,13 @@ public final class ListNewsRoomMapping extends SuspendLambda implements Function
     @Nullable
     public final Object invokeSuspend(@NonNull Object data) {
         oj.a_2.e2(data);
-        Iterable<NewsroomItem> newsrooms;
+        Iterable<app.newsroom4.Newsroom> newsrooms;
         ArrayList<NewsRoomEntity> destination;
         NewsRoomEntity.Companion companion;
-        newsrooms = (Iterable<NewsroomItem>) ((NewsroomsData) response).newsrooms;
+        newsrooms = (Iterable<app.newsroom4.Newsroom>) ((NewsroomsData) response).newsrooms;
         // An empty newsrooms list yields an empty ArrayList, not null.
         destination = new ArrayList<>(mk.b_2.a3(newsrooms, 10));
-        for (NewsroomItem item : newsrooms) {
+        for (app.newsroom4.Newsroom item : newsrooms) {
             Newsroom newsroom = item.newsroomBody;
             companion = NewsRoomEntity.Companion;
             NewsRoomStatusEntity status;

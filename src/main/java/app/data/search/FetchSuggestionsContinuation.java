@@ -1,6 +1,6 @@
 package app.data.search;
 
-import coroutine.c_2;
+import fk.c_2;
 
 import kotlin.coroutines.Continuation;
 

@@ -26,7 +26,7 @@ public final class Assignment {
      * The parameter order differs from the field declaration order. reward is the seventh
      * argument, and location, newsroom and isCompleted come last.
      */
-    public Assignment(String id, String title, String description, String dueDate, String infoRelevance, String geoRelevance, int reward, ArrayList categories, Address location, Newsroom newsroom, Boolean isCompleted) {
+    public Assignment(String id, String title, String description, String dueDate, String infoRelevance, String geoRelevance, int reward, List categories, Address location, Newsroom newsroom, Boolean isCompleted) {
         this.id = id;
         this.title = title;
         this.description = description;

@@ -16,9 +16,9 @@ public final class SubmissionDetails {
     public final String title;
 
     /**
-     * categories must be passed as an ArrayList, while medias accepts any List.
+     * categories and medias accept any List.
      */
-    public SubmissionDetails(String id, String title, String description, ArrayList categories, List medias, Location2 location, Assignment assignment) {
+    public SubmissionDetails(String id, String title, String description, List categories, List medias, Location2 location, Assignment assignment) {
         this.id = id;
         this.title = title;
         this.description = description;

@@ -135,9 +135,9 @@ public final class FeedItemMapper extends SuspendLambda implements BinaryFunctio
 
         // With no assignment or no location, every location field falls back to "" or 0.0.
         Address address = assignmentSource != null ? assignmentSource.location : null;
-        GeoPoint geoPoint = address != null ? address.coordinates : null;
+        GeoPoint geoPoint = address != null ? address.location : null;
         LocationEntity assignmentLocation = new LocationEntity(
-                address != null && address.id != null ? address.id : "",
+                address != null && address.addressId != null ? address.addressId : "",
                 address != null && address.city != null ? address.city : "",
                 address != null && address.state != null ? address.state : "",
                 address != null && address.stateAbbr != null ? address.stateAbbr : "",
@@ -204,7 +204,7 @@ public final class FeedItemMapper extends SuspendLambda implements BinaryFunctio
                 infoRelevance,
                 newsroom != null && newsroom.id != null ? newsroom.id : "",
                 newsroom != null && newsroom.name != null ? newsroom.name : "",
-                assignmentSource != null && assignmentSource.active != null ? assignmentSource.active : false);
+                assignmentSource != null && assignmentSource.isCompleted != null ? assignmentSource.isCompleted : false);
         // The id, title and description are passed through unchanged and are not defaulted to "".
         ContentEntity contentEntity = new ContentEntity(id2, title2, desc2,
                 (List) categoryEntities, mediaEntities, locationEntity,

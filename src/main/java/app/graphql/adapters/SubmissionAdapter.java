@@ -48,7 +48,7 @@ public final class SubmissionAdapter implements g8.a_2 {
     writer.u("reward");
     // Writes the reward and then the "categories" field name.
     sj.c_2.v(assignment.reward, g8.b_2.b, writer,
-        customScalarAdapters, "categories");
+        customScalarAdapters.a, "categories");
     // categories is iterated with no null guard, so it must be non-null on write. Each element is
     // enclosed between D and G calls, and the whole array between F and E calls.
     g8.a_2 obj = CategoryAdapter.INSTANCE;
@@ -68,7 +68,7 @@ public final class SubmissionAdapter implements g8.a_2 {
     obj2.i(writer, customScalarAdapters, assignment.location);
     writer.G();
     writer.u("newsroom");
-    g8.a_2 obj3 = IdNameAdapter.INSTANCE;
+    g8.a_2 obj3 = new bl.i_2(IdNameAdapter.INSTANCE);
     writer.D();
     obj3.i(writer, customScalarAdapters, assignment.newsroom);
     writer.G();
@@ -138,7 +138,7 @@ public final class SubmissionAdapter implements g8.a_2 {
           location = (Address) adapter2.w(reader, customScalarAdapters);
           break;
         case 9:
-          g8.a_2 obj3 = IdNameAdapter.INSTANCE;
+          g8.a_2 obj3 = new bl.i_2(IdNameAdapter.INSTANCE);
           g8.a_2 adapter3 = new g8.s_2(obj3, false);
           newsroom = (Newsroom) adapter3.w(reader, customScalarAdapters);
           break;

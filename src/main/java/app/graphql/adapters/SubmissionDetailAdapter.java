@@ -59,7 +59,7 @@ public final class SubmissionDetailAdapter implements g8.a_2 {
     optional.i(jsonWriter2, customScalarAdapters3, value3);
     writer.u("location");
     // location uses AddressAdapter2 and Location2, not AddressAdapter.
-    g8.a_2 obj2 = AddressAdapter2.INSTANCE;
+    g8.a_2 obj2 = new bl.i_2(AddressAdapter2.INSTANCE);
     writer.D();
     obj2.i(writer, customScalarAdapters, details.location);
     writer.G();
@@ -120,7 +120,7 @@ public final class SubmissionDetailAdapter implements g8.a_2 {
           medias = (List) optional.w(reader, customScalarAdapters);
           break;
         case 5:
-          g8.a_2 obj3 = AddressAdapter2.INSTANCE;
+          g8.a_2 obj3 = new bl.i_2(AddressAdapter2.INSTANCE);
           g8.a_2 adapter3 = new g8.s_2(obj3, false);
           location = (Location2) adapter3.w(reader, customScalarAdapters);
           break;

@@ -18,7 +18,7 @@ import newsroom.mapping.NewsRoomMapper
 import newsroom.mapping.SingleNewsRoomMapping
 
 class LocationRepository(
-    val remoteSource: NewsRoomEntityHolder,
+    @JvmField val remoteSource: NewsRoomEntityHolder,
     val dataSource: NewsRoomMapper,
 ) : NewsRoomRepository {
 

@@ -26,7 +26,7 @@ public final class NewsroomItemAdapter implements g8.a_2 {
         writer.u("__typename");
         g8.b_2.a.i(writer, customScalarAdapters, newsroom.typename);
         List keys = NewsroomAdapter.KEYS;
-        NewsroomAdapter.toJson(writer, customScalarAdapters, newsroom.newsroomBody);
+        NewsroomAdapter.toJson(writer, customScalarAdapters.a, newsroom.newsroomBody);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class NewsroomItemAdapter implements g8.a_2 {
             typename = (String) g8.b_2.a.w(reader, customScalarAdapters);
         }
         reader.V();
-        app.newsroom.Newsroom newsroomBody = NewsroomAdapter.fromJson(reader, customScalarAdapters);
+        app.newsroom.Newsroom newsroomBody = NewsroomAdapter.readNewsroom(reader, customScalarAdapters.a);
         sj.d_2.c0(typename);
         return new Newsroom(typename, newsroomBody);
     }

@@ -28,7 +28,7 @@ public final class NewsroomRefAdapter implements g8.a_2 {
         writer.u("__typename");
         g8.b_2.a.i(writer, customScalarAdapters, nearestNewsroom.typename);
         List keys = NewsroomAdapter.KEYS;
-        NewsroomAdapter.toJson(writer, customScalarAdapters, nearestNewsroom.newsroomBody);
+        NewsroomAdapter.toJson(writer, customScalarAdapters.a, nearestNewsroom.newsroomBody);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class NewsroomRefAdapter implements g8.a_2 {
         // The body is read from this same reader, not from a nested value, once the typename loop
         // ends and V() has been called.
         reader.V();
-        Newsroom newsroomBody = NewsroomAdapter.fromJson(reader, customScalarAdapters);
+        Newsroom newsroomBody = NewsroomAdapter.readNewsroom(reader, customScalarAdapters.a);
         sj.d_2.c0(typename);
         return new NearestNewsroom(typename, newsroomBody);
     }

@@ -15,4 +15,6 @@ data class NewsRoomEntity(
     val channelLogo: String? = null,
     val onboardingUrl: String? = null,
     val status: NewsRoomStatusEntity,
-)
+) {
+    companion object
+}

@@ -1,0 +1,7 @@
+package app.input;
+
+/**
+ * Companion object of the GraphQL enum com.mimezo.newsroom.type.NewsroomStatus; nothing is called on it.
+ */
+public final class StatusCompanion {
+}
