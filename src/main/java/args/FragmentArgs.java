@@ -18,4 +18,19 @@ public final class FragmentArgs {
     public static String getStringArgument(Fragment fragment, String key) {
         return fragment.requireArguments().getString(key);
     }
+
+    /** The String argument under key (the sheets read it under this name). */
+    public static String getArgument(Fragment fragment, String key) {
+        return fragment.requireArguments().getString(key);
+    }
+
+    /** The boolean flag under key; false when it was not put. */
+    public static boolean hasArgument(Fragment fragment, String key) {
+        return fragment.requireArguments().getBoolean(key);
+    }
+
+    /** The double argument under key; the fragment must have arguments. */
+    public static double getDoubleArgument(Fragment fragment, String key) {
+        return fragment.requireArguments().getDouble(key);
+    }
 }

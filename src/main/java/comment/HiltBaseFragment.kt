@@ -47,8 +47,8 @@ abstract class HiltBaseFragment<VB : x6.a_2> : ToolbarFragment<VB>(), sj.b_2 {
         return this.componentManager
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return sj.d_2.X0(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return sj.d_2.X0(this, super.defaultViewModelProviderFactory)
     }
 
     fun initializeComponentContext() {

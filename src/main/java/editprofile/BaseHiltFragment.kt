@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.mimezo.profile.presentation.editusername.EditUsernameDialog
 import app.di.PermissionDialogInjector
-import app.haptics.HapticFeedback
+import app.audio.AudioAttributesInitializer as HapticFeedback
 import app.ui.ToolbarFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import kotlin.jvm.internal.m_2
-import app.common.b_2
+import sj.b_2
 import editusername.EditUsernameInjector as EditUsernameDialogInjector
 
 abstract class BaseHiltFragment<VB : ViewBinding> : ToolbarFragment<VB>(), b_2 {
@@ -72,10 +72,10 @@ abstract class BaseHiltFragment<VB : ViewBinding> : ToolbarFragment<VB>(), b_2 {
         return componentContext
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // Hilt's factory wraps the default one so view models can be injected.
         return DefaultViewModelFactories.getFragmentFactory(
-            this, super.getDefaultViewModelProviderFactory()
+            this, super.defaultViewModelProviderFactory
         )
     }
 

@@ -3,12 +3,14 @@ package extensions
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.recyclerview.widget.RecyclerView
+import com.cnm.now.R
 import app.ui.listener.LastItemSpacingDecoration
 
 /** Shows the view (VISIBLE). */
@@ -28,6 +30,13 @@ fun View.gone() = hide()
 fun View.showView() = show()
 
 fun View.hideView() = hide()
+
+/** Loops the shimmer (a fading pulse) on a loading placeholder; clearAnimation() stops it. */
+fun View.startLoadingAnimation() = startAnimation(AnimationUtils.loadAnimation(context, R.anim.shimmer))
+
+fun View.startShimmer() = startLoadingAnimation()
+
+fun View.startSkeletonAnimation() = startLoadingAnimation()
 
 /** Focuses the view (or the field inside it) and opens the soft keyboard on it. */
 fun View.showKeyboard() {

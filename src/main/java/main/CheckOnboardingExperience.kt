@@ -9,7 +9,7 @@ import validation.fetchAll
 object CheckOnboardingExperience {
     suspend fun CheckOnboardingExperience(mainViewModel: MainViewModel) {
         val result = mainViewModel.featureFlags.fetchAll()
-        if (result is Success) {
+        if (result is Success<*>) {
             val userExperienceEntity = (result.data as List<UserExperienceEntity>).firstOrNull { it.type == ExperienceType.ONBOARDING.value }
             if (userExperienceEntity != null) {
                 mainViewModel.keyValueStore.setDisplayOnboarding(userExperienceEntity.value)

@@ -9,7 +9,7 @@ import validation.fetchAll
 object CountUnreadNotifications {
     suspend fun CountUnreadNotificationsUseCase(mainViewModel: MainViewModel) {
         val result = mainViewModel.pushRepository.fetchAll()
-        if (result is Success) {
+        if (result is Success<*>) {
             val unread = (result.data as List<Notification2>).filter { notification2 ->
                 !notification2.readAt && notification2.type != NotificationType.NONE
             }

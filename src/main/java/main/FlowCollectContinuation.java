@@ -3,13 +3,13 @@ package main;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation extends fk.c_2 {
-    public final a0.i_2 collector;
+    public final kotlinx.coroutines.flow.FlowCollector collector;
 
     public Object arg$new;
 
     public int label;
 
-    public FlowCollectContinuation(a0.i_2 collector, Continuation completion) {
+    public FlowCollectContinuation(kotlinx.coroutines.flow.FlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -43,7 +43,7 @@ public final class MainActivityResultCallback implements ActivityResultCallback<
                     boolean mfaCompleted = intent != null ? intent.getBooleanExtra("MFA_EXTRA_KEY", false) : false;
                     if (mfaCompleted) {
                         MainViewModel viewModel = this$0.getViewModel();
-                        viewModel.mutableState2.setValue(Boolean.valueOf(viewModel.sessionRepository.isLoggedIn()));
+                        viewModel.mutableState2.setValue(Boolean.valueOf(viewModel.sessionRepository.checkAccessToken()));
                     }
                 }
                 break;

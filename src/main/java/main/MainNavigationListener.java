@@ -45,7 +45,7 @@ public final class MainNavigationListener implements NavigationBarView.OnItemSel
                 navController.popBackStack(R.id.profile_fragment, false);
             }
         } else {
-            this$0.getViewModel().mainAppHelper.refreshRequest.postValue(Boolean.TRUE);
+            this$0.getViewModel().mainAppHelper.mutableRefreshing.postValue(Boolean.TRUE);
         }
     }
 
@@ -60,10 +60,10 @@ public final class MainNavigationListener implements NavigationBarView.OnItemSel
         if (this$0.tabIds.contains(num)) {
             // The preference is read as false when it is absent. This check comes before the
             // sign-in sheet, so a user who has not seen onboarding gets onboarding first.
-            if (!this$0.getViewModel().keyValueStore.getPreferences().getBoolean("display_onboarding", false) && !this$0.getViewModel().sessionRepository.isLoggedIn()) {
+            if (!this$0.getViewModel().keyValueStore.getPreferences().getBoolean("display_onboarding", false) && !this$0.getViewModel().sessionRepository.checkAccessToken()) {
                 this$0.startActivity(new Intent(this$0, FeedOnboardingActivity.class));
                 return false;
-            } else if (!this$0.getViewModel().sessionRepository.isLoggedIn()) {
+            } else if (!this$0.getViewModel().sessionRepository.checkAccessToken()) {
                 int dialogStyle = SignInBottomSheetFragment.DIALOG_STYLE;
                 SignInBottomSheetFragment.newInstance(FlowOrigin.ACTIVITY).show(this$0.getSupportFragmentManager(), "SignInBottomSheetFragment");
                 return false;

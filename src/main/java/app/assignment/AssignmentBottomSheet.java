@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.args.FragmentArgs;
+import args.FragmentArgs;
 import app.category.CategoryAdapter;
 import app.feed.format.DateUtils;
 import app.submission.binding.AssignmentBottomSheetBinding;

@@ -11,12 +11,12 @@ public class AssignmentBottomSheetLambda(
   // Id 0 builds the category labels (reward first, if any); other ids build the adapter.
   public override fun invoke(): Any? = when (id) {
       0 -> {
-        val jobCategory = FragmentArgs.getStringArg(receiver, "AssignmentBottomSheetCategories")
+        val jobCategory = FragmentArgs.getStringArgument(receiver, "AssignmentBottomSheetCategories")
         val style =
             AssignmentBottomSheet.SHEET_ID
         // An empty argument yields a list holding one empty string, not an empty list.
         val output = jobCategory.split(",").toMutableList()
-        val rewardPoints = FragmentArgs.getIntArg(receiver, "AssignmentBottomSheetReward")
+        val rewardPoints = FragmentArgs.getIntArgument(receiver, "AssignmentBottomSheetReward")
         // A zero reward adds no label; otherwise the plural form is chosen by the point count.
         val reward = if (rewardPoints == 0) {
           null

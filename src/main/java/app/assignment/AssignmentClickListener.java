@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.args.FragmentArgs;
+import args.FragmentArgs;
 import network.DebouncedClickListener;
 
  /**

@@ -42,12 +42,13 @@ import mediautil.ListenerEvent;
 import mediautil.Logger;
 import mediautil.NumberUtils;
 import mediautil.ValueConsumer;
-import navigation.AppNavController;
+import androidx.navigation.NavController;
 import permissions.LocationPermissions;
 import photo.PhotoPicker;
 import photo.PickerHost;
 import snap.SnapListener;
-import support.FragmentArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.ui.NavigationUI;
 import text.TextCues;
 import work.WorkCallback;
 
@@ -161,7 +162,7 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
             case 0:
                 BreakingNewsFragment fragment = (BreakingNewsFragment) target;
                 int i = BreakingNewsFragment.defaultIndex;
-                FragmentArgs.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 // The adapter is marked as refreshing and the snap position is cleared to -1
                 // before the helper is told and the view model reloads.
                 fragment.getAdapter().refreshing = true;
@@ -176,17 +177,17 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
                     }
                     // Reached when mainAppHelper is unset; by then adapter.refreshing and the snap
                     // position have already changed.
-                    FragmentArgs.throwUninitializedProperty("mainAppHelper");
+                    Intrinsics.throwUninitializedProperty("mainAppHelper");
                     throw null;
                 }
                 // Reached when snapListener is unset. The throw null raises NullPointerException
                 // even if the helper call returns, so the branch never falls through.
-                FragmentArgs.throwUninitializedProperty("snapListener");
+                Intrinsics.throwUninitializedProperty("snapListener");
                 throw null;
             default:
                 FeedFragment feedFragment = (FeedFragment) target;
                 int i2 = FeedFragment.DEFAULT_FLAGS;
-                FragmentArgs.checkParameterIsNotNull(feedFragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(feedFragment, "this$0");
                 feedFragment.refreshFeed();
                 return;
         }
@@ -200,8 +201,8 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
     @Override
     public void onScrolled(NestedScrollView nestedScrollView, int i, int i2) {
         NoArgFunction action = (NoArgFunction) this.target;
-        FragmentArgs.checkParameterIsNotNull(action, "$action");
-        FragmentArgs.checkParameterIsNotNull(nestedScrollView, "view");
+        Intrinsics.checkParameterIsNotNull(action, "$action");
+        Intrinsics.checkParameterIsNotNull(nestedScrollView, "view");
         // getChildAt returns null for an out-of-range index, so an empty view never fires.
         // Otherwise the action runs only when i has reached the bottom and is greater than i2. The
         // bottom is the last child's measured height minus the view's height: content 2000 in a
@@ -220,7 +221,7 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
             case 0: {
                 PhotoPicker picker = (PhotoPicker) target;
                 ActivityResult result = (ActivityResult) obj;
-                FragmentArgs.checkParameterIsNotNull(picker, "this$0");
+                Intrinsics.checkParameterIsNotNull(picker, "this$0");
                 int resultCode = result.getResultCode();
                 PickerHost host = picker.host;
                 // -1 is Activity.RESULT_OK. A result with no intent or no data URI falls back to
@@ -245,12 +246,12 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
                 AssignmentsFragment assignmentsFragment = (AssignmentsFragment) target;
                 Boolean granted = (Boolean) obj;
                 int i3 = AssignmentsFragment.NO_FLAGS;
-                FragmentArgs.checkParameterIsNotNull(assignmentsFragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(assignmentsFragment, "this$0");
                 // A null result matches neither branch and changes nothing.
-                if (FragmentArgs.areEqual(granted, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(granted, Boolean.TRUE)) {
                     assignmentsFragment.loadCurrentLocation();
                     assignmentsFragment.setupMap();
-                } else if (FragmentArgs.areEqual(granted, Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(granted, Boolean.FALSE)) {
                     // Even on denial, the location and map are still set up while loading is
                     // active.
                     if (assignmentsFragment.getViewModel().mutableLoading.isActive()) {
@@ -259,21 +260,21 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
                     } else {
                         MapScreenBinding mapScreenBinding = (MapScreenBinding) assignmentsFragment.getBinding();
                         View view = mapScreenBinding.mapView;
-                        FragmentArgs.checkExpressionValueIsNotNull(view, "mapView");
+                        Intrinsics.checkExpressionValueIsNotNull(view, "mapView");
                         // 4 is INVISIBLE, so the map keeps its layout space. 8 (GONE) removes the
                         // other views and 0 (VISIBLE) shows the empty state.
                         view.setVisibility(4);
                         View view2 = mapScreenBinding.thirdImage;
-                        FragmentArgs.checkExpressionValueIsNotNull(view2, "loading");
+                        Intrinsics.checkExpressionValueIsNotNull(view2, "loading");
                         view2.setVisibility(8);
                         View view3 = mapScreenBinding.firstImage;
-                        FragmentArgs.checkExpressionValueIsNotNull(view3, "ivMySubmissions");
+                        Intrinsics.checkExpressionValueIsNotNull(view3, "ivMySubmissions");
                         view3.setVisibility(8);
                         View view4 = mapScreenBinding.secondImage;
-                        FragmentArgs.checkExpressionValueIsNotNull(view4, "ivRedirect");
+                        Intrinsics.checkExpressionValueIsNotNull(view4, "ivRedirect");
                         view4.setVisibility(8);
                         View view5 = mapScreenBinding.noPermissionEmptyState.ctnEmptyState;
-                        FragmentArgs.checkExpressionValueIsNotNull(view5, "noPermissionEmptyState.ctnEmptyState");
+                        Intrinsics.checkExpressionValueIsNotNull(view5, "noPermissionEmptyState.ctnEmptyState");
                         view5.setVisibility(0);
                     }
                 }
@@ -283,20 +284,20 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
                 ChooseLocationDialog chooseLocationDialog = (ChooseLocationDialog) target;
                 Boolean granted = (Boolean) obj;
                 int i4 = ChooseLocationDialog.INITIAL_INDEX;
-                FragmentArgs.checkParameterIsNotNull(chooseLocationDialog, "this$0");
+                Intrinsics.checkParameterIsNotNull(chooseLocationDialog, "this$0");
                 // A null result matches neither branch and does nothing.
-                if (FragmentArgs.areEqual(granted, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(granted, Boolean.TRUE)) {
                     FusedLocationProviderClient fusedLocationClient = chooseLocationDialog.fusedLocationClient;
                     if (fusedLocationClient == null) {
-                        FragmentArgs.throwUninitializedProperty("fusedLocationClient");
+                        Intrinsics.throwUninitializedProperty("fusedLocationClient");
                         throw null;
                     }
                     Task lastLocation = fusedLocationClient.getLastLocation();
                     LocationResultHandler resultHandler = new LocationResultHandler(chooseLocationDialog, 1);
                     lastLocation.addOnSuccessListener(new SuccessListenerAdapter(3, resultHandler)).addOnFailureListener(new LocationFailureListener(chooseLocationDialog, 1));
-                } else if (FragmentArgs.areEqual(granted, Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(granted, Boolean.FALSE)) {
                     FragmentActivity requireActivity = chooseLocationDialog.requireActivity();
-                    FragmentArgs.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
+                    Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
                     LocationPermissions.onDenied(requireActivity);
                 }
                 return;
@@ -305,7 +306,7 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
                 QRAuthenticationActivity qrActivity = (QRAuthenticationActivity) target;
                 ActivityResult result = (ActivityResult) obj;
                 int i5 = QRAuthenticationActivity.DEFAULT_FLAGS;
-                FragmentArgs.checkParameterIsNotNull(qrActivity, "this$0");
+                Intrinsics.checkParameterIsNotNull(qrActivity, "this$0");
                 int i6 = result.getResultCode();
                 // Only RESULT_OK (-1) submits the scanned code, and only RESULT_CANCELED (0)
                 // closes the screen; any other code is ignored.
@@ -325,7 +326,7 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
                 FeedOnboardingActivity onboardingActivity = (FeedOnboardingActivity) target;
                 ActivityResult result = (ActivityResult) obj;
                 int i7 = FeedOnboardingActivity.DEFAULT_FLAGS;
-                FragmentArgs.checkParameterIsNotNull(onboardingActivity, "this$0");
+                Intrinsics.checkParameterIsNotNull(onboardingActivity, "this$0");
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
                     // A missing intent counts as false. The session is reloaded into mutableState2
@@ -341,7 +342,7 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
                 SplashScreenActivity splashActivity = (SplashScreenActivity) target;
                 ActivityResult result = (ActivityResult) obj;
                 int i8 = SplashScreenActivity.DEFAULT_FLAGS;
-                FragmentArgs.checkParameterIsNotNull(splashActivity, "this$0");
+                Intrinsics.checkParameterIsNotNull(splashActivity, "this$0");
                 // Only RESULT_CANCELED (0) moves on to MainActivity. The splash screen then
                 // finishes so it does not stay in the task.
                 if (result.getResultCode() == 0) {
@@ -478,11 +479,11 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
 
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        AppNavController appNavController = (AppNavController) this.target;
-        FragmentArgs.checkParameterIsNotNull(appNavController, "$navController");
-        FragmentArgs.checkParameterIsNotNull(menuItem, "item");
+        NavController appNavController = (NavController) this.target;
+        Intrinsics.checkParameterIsNotNull(appNavController, "$navController");
+        Intrinsics.checkParameterIsNotNull(menuItem, "item");
         // The return value tells the navigation bar whether to show the item as selected.
-        return FragmentArgs.onNavDestinationSelected(menuItem, appNavController);
+        return NavigationUI.onNavDestinationSelected(menuItem, appNavController);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.category2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import sj.d_2;
 
@@ -37,7 +37,7 @@ public final class PostCategoryModel {
         // The hash folds id, title and isSelected in the same order that equals compares them, so
         // equal models always hash alike.
         int result = this.id.hashCode() * 31;
-        result = StyleUtils.combineStringHash(this.title, result, 31);
+        result = HashCombiner.combineStringHash(this.title, result, 31);
         // isSelected adds 1 or 0 as the final term and is not multiplied again.
         int i = this.isSelected ? 1 : 0;
         return result + i;
@@ -50,6 +50,6 @@ public final class PostCategoryModel {
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", isSelected=");
-        return StyleUtils.appendBooleanChar(builder, this.isSelected, ')');
+        return HashCombiner.appendBooleanChar(builder, this.isSelected, ')');
     }
 }

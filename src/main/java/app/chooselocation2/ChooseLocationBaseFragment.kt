@@ -70,7 +70,7 @@ abstract class ChooseLocationBaseFragment<VB : a_2> : ToolbarFragment<VB>(), sj.
         }
     }
     final override
-    fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = sj.d_2.X0(this, super.getDefaultViewModelProviderFactory())
+    val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = sj.d_2.X0(this, super.defaultViewModelProviderFactory)
     final override
     fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)

@@ -2,7 +2,7 @@ package app.chooselocation2
 
 import android.location.Location
 import android.view.View
-import app.extensions.startShimmer
+import extensions.startShimmer
 import com.mimezo.assignments.presentation.chooselocation.ChooseLocationDialog
 
 class LocationUpdateHandler(

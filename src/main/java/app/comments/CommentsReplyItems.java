@@ -1,6 +1,6 @@
 package app.comments;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import app.common.HashCombiner;
 
@@ -36,7 +36,7 @@ public final class CommentsReplyItems {
     public int hashCode() {
         // Mixes all three fields that equals compares; replies must be non-null here, or this
         // throws NullPointerException.
-        return replies.hashCode() + StyleUtils.combineHash(parentPosition, Integer.hashCode(position) * 31, 31);
+        return replies.hashCode() + HashCombiner.combineHash(parentPosition, Integer.hashCode(position) * 31, 31);
     }
 
     @Override

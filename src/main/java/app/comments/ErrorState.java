@@ -1,6 +1,6 @@
 package app.comments;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import com.cnm.now.R;
 
@@ -18,7 +18,7 @@ public final class ErrorState extends CommentsUiState {
     @Override
     public int hashCode() {
         // Built only from fixed resource ids, so every instance hashes alike, matching equals.
-        int combined = StyleUtils.combineHash(R.string.try_again_later, Integer.hashCode(R.string.try_again) * 31, 31);
+        int combined = HashCombiner.combineHash(R.string.try_again_later, Integer.hashCode(R.string.try_again) * 31, 31);
         return Integer.hashCode(R.drawable.baseline_error_24) + combined;
     }
 

@@ -1,6 +1,6 @@
 package app.comments;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class Reply extends CommentItem {
         int hashCode = this.replyingToCommentId.hashCode();
         // Folds the comment id, username, itemPosition and parentPosition in that order, the same
         // order equals checks them.
-        return Integer.hashCode(this.parentPosition) + ((Integer.hashCode(this.itemPosition) + StyleUtils.combineStringHash(this.username, hashCode * 31, 31)) * 31);
+        return Integer.hashCode(this.parentPosition) + ((Integer.hashCode(this.itemPosition) + HashCombiner.combineStringHash(this.username, hashCode * 31, 31)) * 31);
     }
 
     public final String toString() {
@@ -60,6 +60,6 @@ public final class Reply extends CommentItem {
         sb.append(", itemPosition=");
         sb.append(this.itemPosition);
         sb.append(", parentPosition=");
-        return StyleUtils.appendIntChar(sb, this.parentPosition, ')');
+        return HashCombiner.appendIntChar(sb, this.parentPosition, ')');
     }
 }

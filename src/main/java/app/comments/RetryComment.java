@@ -1,6 +1,6 @@
 package app.comments;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,6 +58,6 @@ public final class RetryComment extends CommentItem {
         sb.append(", replyData=");
         sb.append(this.replyData);
         sb.append(", isRetry=");
-        return StyleUtils.appendBooleanChar(sb, this.isRetry, ')');
+        return HashCombiner.appendBooleanChar(sb, this.isRetry, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.comments;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +43,6 @@ public final class SuccessState extends CommentsUiState {
     @Override
     public String toString() {
         // The label printed for the flag is isPaging, not isPagingRequest.
-        return StyleUtils.appendClosing(new StringBuilder("Success(postList=").append(this.posts).append(", isPaging="), this.isPagingRequest, ')');
+        return HashCombiner.appendClosing(new StringBuilder("Success(postList=").append(this.posts).append(", isPaging="), this.isPagingRequest, ')');
     }
 }

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cnm.now.R;
 
-import core.db.update.ViewLookup;
+import views.ViewLookup;
 
 import errors.NoBranchMatchedException;
 

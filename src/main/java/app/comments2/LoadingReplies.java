@@ -1,6 +1,6 @@
 package app.comments2;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import com.cnm.now.R;
 
@@ -31,6 +31,6 @@ public final class LoadingReplies extends CommentListItem {
 
     @Override
     public final String toString() {
-        return StyleUtils.appendBooleanChar(new StringBuilder("LoadingReplies(message=2131951724, isMoreReplies="), this.isMoreReplies, ')');
+        return HashCombiner.appendBooleanChar(new StringBuilder("LoadingReplies(message=2131951724, isMoreReplies="), this.isMoreReplies, ')');
     }
 }

@@ -2,7 +2,7 @@ package app.comments2;
 
 import app.comments.PostCommentItem;
 import app.common.Checks;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 public final class PostCommentRemovedModule extends CommentListItem {
     public final PostCommentItem data;
@@ -36,6 +36,6 @@ public final class PostCommentRemovedModule extends CommentListItem {
 
     @Override
     public final String toString() {
-        return StyleUtils.appendIntChar(new StringBuilder("PostCommentRemovedModuleItem(data=").append(this.data).append(", message="), this.message, ')');
+        return HashCombiner.appendIntChar(new StringBuilder("PostCommentRemovedModuleItem(data=").append(this.data).append(", message="), this.message, ')');
     }
 }

@@ -95,7 +95,7 @@ public final class AppComponent implements AppComponent2, nj.a_2, dagger.hilt.an
 
     public yj.a_2 analyticsProvider;
 
-    public yj.a_2 hapticFeedbackProvider;
+    public yj.a_2<app.audio.AudioAttributesInitializer> hapticFeedbackProvider;
 
     public yj.a_2 bindingProvider29;
 

@@ -5,7 +5,7 @@ import android.view.View
 import app.feed.listener.UnaryFunction
 import app.ui.binding.SearchBinding
 import com.mimezo.profile.presentation.editlocation.EditLocationDialog
-import extensions.FragmentArgs
+import extensions.startShimmer
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -36,7 +36,7 @@ class EditLocationCallback(
                     ctnSearch.visibility = View.GONE
                     // The shimmer is started and shown and the button icon is swapped for a
                     // progress bar before the search begins, so loading is visible straight away.
-                    FragmentArgs.startShimmer(ivShimmer)
+                    ivShimmer.startShimmer()
                     ivShimmer.visibility = View.VISIBLE
                     ivBtnIcon.visibility = View.GONE
                     pbBtnLoading.visibility = View.VISIBLE

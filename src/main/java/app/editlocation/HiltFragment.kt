@@ -64,8 +64,8 @@ abstract class HiltFragment<VB : x6.a_2> : ToolbarFragment<VB>(), sj.b_2 {
             initializeComponentContext(); componentContext
         } else null
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        sj.d_2.X0(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        sj.d_2.X0(this, super.defaultViewModelProviderFactory)
 
     fun initializeComponentContext() {
         // Built once. Later attaches keep the first wrapper, which is why the activity check above

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.extensions.formatPhone
 import app.extensions.sendResult
-import app.extensions.startLoadingAnimation
+import extensions.startLoadingAnimation
 import app.profile.model2.Location2
 import app.ui.binding.OptionsMenuBinding
 import coil.load

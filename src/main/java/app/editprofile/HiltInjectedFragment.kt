@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.common.FrameworkUtils
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import app.common.GeneratedComponent
 import app.di.PermissionDialogInjector
 import app.audio.AudioAttributesInitializer
@@ -84,8 +84,8 @@ abstract class HiltInjectedFragment<VB : ViewBinding> : ToolbarFragment<VB>(), G
         return viewComponentManager
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        FrameworkUtils.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     fun initializeComponentContext() {
         // The wrapper is built once and then reused on every later getContext call.

@@ -1,7 +1,7 @@
 package app.evranor;
 
 import app.assignments.FormatUtilsKt;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import il.l_2;
 
@@ -45,7 +45,7 @@ public final class PushNotificationDeepLink {
     public final int hashCode() {
         // deepLink and silentPush are dereferenced directly here, so both must be non-null.
         int i = this.deepLink.hashCode() * 31;
-        return this.silentPush.hashCode() + StyleUtils.accumulateHash(this.action, i, 31);
+        return this.silentPush.hashCode() + HashCombiner.accumulateHash(this.action, i, 31);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import app.common.GeneratedComponent
 import app.di.PermissionDialogInjector
+import extraoptions.ExtraOptionsInjector as FragmentComponentEntryPoint
 import app.ui.BaseSheetFragment
 import com.mimezo.commons.databinding.FragmentFeedExtraOptionsBinding
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -74,7 +75,7 @@ public abstract class HiltBottomSheetFragmentBase : BaseSheetFragment<FragmentFe
     return componentContext
   }
 
-  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+  final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
   private fun initializeComponentContext() {
     if (componentContext == null) {

@@ -8,7 +8,7 @@ import app.navigation.ToDestination
 import app.navigation.ToDirections
 import app.ui.NavOptionsConfig
 import androidx.navigation.PopUpToBuilder as x0_2
-import il.l_2
+import androidx.navigation.navOptions
 import core.db.update.f_2
 import kotlin.jvm.internal.Lambda
 
@@ -58,7 +58,7 @@ internal class NavigationEventHandler(private val target: Any?, private val kind
                                 f_2.T(fragment.requireView()).popBackStack()
                             }
                             is ToDeepLink -> {
-                                f_2.T(fragment.requireView()).navigate(direction.deepLink, l_2.b1(NavOptionsConfig(direction.currentLocationId, direction.isInclusive, 3)))
+                                f_2.T(fragment.requireView()).navigate(direction.deepLink, navOptions(NavOptionsConfig(direction.currentLocationId, direction.isInclusive)::configure))
                             }
                             is ToDirections -> {
                                 fragment.navigateIfCurrent(direction.currentLocationId, NavigateAction(direction, 0))

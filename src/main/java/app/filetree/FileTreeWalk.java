@@ -1,6 +1,6 @@
 package app.filetree;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import java.io.File;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ public final class FileTreeWalk implements j_2 {
     public FileTreeWalk(File file) {
         sj.d_2.f0(file, "start");
         int i = 2;
-        StyleUtils.requireNonZero(i, "direction");
+        HashCombiner.requireNonZero(i, "direction");
         this.start = file;
         this.direction = i;
         this.maxDepth = Integer.MAX_VALUE;

@@ -1,7 +1,7 @@
 package app.follow2;
 
 import app.common.KotlinHelpers;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Value pairing a user id with a follow flag. Equality and hash both cover the two fields, so
@@ -54,6 +54,6 @@ public final class FollowMetadataModel {
         sb.append("FollowMetadataModel(userId=");
         sb.append(this.userId);
         sb.append(", follow=");
-        return StyleUtils.appendBooleanChar(sb, this.follow, ')');
+        return HashCombiner.appendBooleanChar(sb, this.follow, ')');
     }
 }

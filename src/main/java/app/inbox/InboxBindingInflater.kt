@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import binding.RefreshableListBinding
 import com.cnm.now.R
-import core.db.update.ViewLookup
+import views.ViewLookup
 import viewbinding.PrimaryActionBinding
 
 object InboxBindingInflater :

@@ -1,6 +1,6 @@
 package app.location;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Error state carrying a message resource id; two errors are equal exactly when their ids match,
@@ -29,6 +29,6 @@ public final class ChooseLocationError extends ChooseLocationUiState {
 
     @Override
     public final String toString() {
-        return StyleUtils.appendIntChar(new StringBuilder("ChooseLocationError(errorMessageId="), errorMessageId, ')');
+        return HashCombiner.appendIntChar(new StringBuilder("ChooseLocationError(errorMessageId="), errorMessageId, ')');
     }
 }

@@ -65,7 +65,7 @@ public abstract class BaseToolbarFragment<VB extends ViewBinding> extends BaseBi
             }
             NavDestination currentDestination = Navigation.findNavController(view).getCurrentDestination();
             if (currentDestination != null && currentDestination.getId() == destinationId) {
-                navEventAction.invoke(Navigation.findNavController(view));
+                navEventAction.navigate(Navigation.findNavController(view));
             }
         } catch (IllegalStateException e) {
             String message = e.getMessage();

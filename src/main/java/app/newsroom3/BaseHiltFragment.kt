@@ -6,11 +6,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import app.di.PermissionDialogInjector
+import newsroom.NewsRoomInjector
 import app.nav.BaseToolbarFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import kotlin.jvm.internal.m_2
-import app.common.b_2
+import sj.b_2
 import sj.d_2
 import x6.a_2
 
@@ -94,7 +95,7 @@ abstract class BaseHiltFragment<VB : a_2> : BaseToolbarFragment<VB>(),
         if (!injected) {
             injected = true
             val newsRoomFragment = this as NewsRoomFragment
-            val appComponent: AppComponent = generatedComponent() as AppComponent
+            val appComponent = generatedComponent() as NewsRoomInjector
             newsRoomFragment.hapticFeedback =
                 (appComponent as PermissionDialogInjector).singletonComponent.hapticFeedbackProvider.get()
 

@@ -22,7 +22,7 @@ import app.model2.Success
 import app.newsroom.model.NewsRoom
 import com.cnm.now.R
 import com.mimezo.newsroom.domain.model.NewsRoomStatus
-import il.FragmentArgs
+import extensions.listItemDecoration
 import core.db.update.f_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -165,7 +165,7 @@ abstract class NewsRoomFragment : BaseHiltFragment<SearchFragmentBinding>() {
         binding.recyclerView.run {
             adapter = newsRoomAdapter
             addItemDecoration(
-                FragmentArgs.createItemDecoration(context)
+                context.listItemDecoration()
             )
         }
         binding.searchView.clearFocus()

@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import app.common.GeneratedComponent
-import app.common.HiltFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import app.di.PermissionDialogInjector
 import app.ui.ToolbarFragment
 import androidx.viewbinding.ViewBinding as LayoutBinding
 import com.mimezo.profile.presentation.mfa.ProfileMFADialog
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import kotlin.jvm.internal.FragmentContextFix
+import dagger.hilt.android.flags.FragmentGetContextFix
 
 /**
  * Base for fragments whose dependencies come from the generated Hilt component. Attach, inflation,
@@ -77,18 +77,18 @@ abstract class HiltBaseFragment<VB : LayoutBinding> : ToolbarFragment<VB>(), Gen
         initializeComponentContext()
         return componentContextWrapper
     }
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // View models get the Hilt factory, which wraps the default factory.
-        return HiltFactories.fragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
     }
     fun initializeComponentContext() {
         // The wrapper is built only once, so later calls keep the context from the first attach.
         if (componentContextWrapper == null) {
             componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this) as FragmentContextWrapper
-            contextAvailable = FragmentContextFix.isDisabled(super.getContext())
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
     fun inject()

@@ -7,7 +7,8 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.common.GeneratedComponent
-import app.common.RuntimeUtils
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.Preconditions
 import app.di.PermissionDialogInjector
 import app.ui.ToolbarFragment
 import com.mimezo.profile.presentation.editfullname.EditFullNameDialog
@@ -36,7 +37,7 @@ abstract class HiltBindingFragment<VB : ViewBinding>
     if(componentManager != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentContext) !== activity) {
       sameActivity = false
     }
-    RuntimeUtils.checkState(sameActivity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.")
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.")
     // Both onAttach overloads run these two steps; the guards inside make repeats no-ops.
     initializeComponentContext()
     inject()
@@ -79,8 +80,8 @@ abstract class HiltBindingFragment<VB : ViewBinding>
     }
   }
 
-  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return RuntimeUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory())
+  final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
   }
 
   fun initializeComponentContext() {

@@ -1,6 +1,6 @@
 package app.qrcode;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import com.cnm.now.R;
 
@@ -17,7 +17,7 @@ public final class QRCodeFailure extends OpenPostDirection {
 
     public int hashCode() {
         // Inputs are constant resource ids, so all instances get the same hash.
-        int hash = StyleUtils.combineIntHash(R.string.qr_code_ops, Integer.hashCode(R.drawable.ic_error) * 31, 31);
+        int hash = HashCombiner.combineIntHash(R.string.qr_code_ops, Integer.hashCode(R.drawable.ic_error) * 31, 31);
         return Integer.hashCode(R.string.qr_code_error) + hash;
     }
 

@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.qrcode.binding.FragmentQrCodeBinding
-import app.view.ViewLookup
+import views.ViewLookup
 import com.cnm.now.R
 
 object QrCodeBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentQrCodeBinding {

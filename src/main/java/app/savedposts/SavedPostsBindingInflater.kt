@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import app.view.ViewLookup
+import views.ViewLookup
 import com.cnm.now.R
 import com.mimezo.commons.customviews.recylerview.AutoFitRecyclerView
 import com.mimezo.videofeed.databinding.FragmentSavedPostsBinding

@@ -14,7 +14,7 @@ import com.mimezo.commons.customviews.button.MimeZoButton;
 
 import app.lambda.MultiActionLambda;
 import app.ui.BaseBindingDialogFragment;
-import app.ui.FragmentArgs;
+import extensions.ViewExtensionsKt;
 import core.db.update.f_2;
 import androidx.core.content.ContextCompat;
 import sj.d_2;
@@ -73,9 +73,9 @@ public final class SessionExpiredDialog extends BaseBindingDialogFragment {
         mimeZoButton.addDebouncedClickListener(new MultiActionLambda(this, 9));
         d_2.e0(mimeZoButton, "btnPrimaryAction");
         // The button and content are shown only after their text and listener are set.
-        FragmentArgs.makeVisible(mimeZoButton);
+        ViewExtensionsKt.show(mimeZoButton);
         ConstraintLayout constraintLayout = bind.contentLayout;
         d_2.e0(constraintLayout, "ctnEmptyState");
-        FragmentArgs.makeVisible(constraintLayout);
+        ViewExtensionsKt.show(constraintLayout);
     }
 }

@@ -76,9 +76,9 @@ abstract class HiltInjectedBindingFragment<VB : ViewBinding> : ToolbarFragment<V
         return componentManager
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // Wraps the default factory so view models get their dependencies from the Hilt component.
-        val factory = super.getDefaultViewModelProviderFactory()
+        val factory = super.defaultViewModelProviderFactory
         return DefaultViewModelFactories.getFragmentFactory(this, factory)
     }
 

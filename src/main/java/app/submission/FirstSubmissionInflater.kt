@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.submission.binding.FragmentFirstSubmissionBinding
-import app.view.ViewLookup
+import views.ViewLookup
 import com.cnm.now.R
 import com.mimezo.commons.customviews.button.MimeZoButton
 

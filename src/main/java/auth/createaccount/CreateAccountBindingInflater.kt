@@ -10,7 +10,7 @@ import com.mimezo.auth.databinding.AuthProvidersBinding
 import com.mimezo.auth.databinding.FragmentCreateAccountBinding
 import com.mimezo.commons.customviews.button.MimeZoButton
 import com.mimezo.commons.customviews.loginform.TextInputLayoutView
-import core.db.update.ViewLookup
+import views.ViewLookup
 
 /**
  * Builds the create-account binding and throws NullPointerException naming the first required view

@@ -1,7 +1,7 @@
 package feed.items;
 
 import app.assignments.FormatUtilsKt;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class CommentModel {
     public final int hashCode() {
         // Folds the same six fields that equals compares, in a fixed order. Equal models therefore
         // give equal hashes.
-        return this.userId.hashCode() + StyleUtils.combineStringHash(this.body, StyleUtils.combineIntHash(this.replyCount, StyleUtils.combineStringHash(this.date, StyleUtils.combineStringHash(this.username, this.avatar.hashCode() * 31, 31), 31), 31), 31);
+        return this.userId.hashCode() + HashCombiner.combineStringHash(this.body, HashCombiner.combineIntHash(this.replyCount, HashCombiner.combineStringHash(this.date, HashCombiner.combineStringHash(this.username, this.avatar.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override

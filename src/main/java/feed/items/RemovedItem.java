@@ -1,6 +1,6 @@
 package feed.items;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import app.model.PostComment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,6 +43,6 @@ public final class RemovedItem extends FeedItem {
         StringBuilder sb = new StringBuilder("RemovedItem(data=");
         sb.append(this.data);
         sb.append(", message=");
-        return StyleUtils.appendIntChar(sb, this.message, ')');
+        return HashCombiner.appendIntChar(sb, this.message, ')');
     }
 }

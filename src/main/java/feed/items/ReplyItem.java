@@ -1,6 +1,6 @@
 package feed.items;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import app.model.PostComment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,6 +44,6 @@ public final class ReplyItem extends FeedItem {
         StringBuilder sb = new StringBuilder("ReplyItem(data=");
         sb.append(this.data);
         sb.append(", isHighlight=");
-        return StyleUtils.appendBooleanChar(sb, this.isHighlight, ')');
+        return HashCombiner.appendBooleanChar(sb, this.isHighlight, ')');
     }
 }

@@ -75,8 +75,8 @@ abstract class OnboardingScreenHiltFragment : Fragment(), GeneratedComponentMana
     return generatedComponentHolder!!.generatedComponent()
   }
 
-  override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-      DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+      DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
   fun initializeComponentContext() {
     if (componentContext == null) {

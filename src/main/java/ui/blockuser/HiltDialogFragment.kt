@@ -7,12 +7,13 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.di.PermissionDialogInjector
+import blockuser.BlockUserInjector
 import app.ui.BaseBindingDialogFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.i_2
 import dagger.hilt.android.internal.managers.j_2
 import dagger.hilt.internal.GeneratedComponentManager
-import haptics.HapticFeedback
+import app.audio.AudioAttributesInitializer as HapticFeedback
 import kotlin.jvm.internal.m_2
 
 abstract class HiltDialogFragment<T : ViewBinding> :
@@ -68,8 +69,8 @@ abstract class HiltDialogFragment<T : ViewBinding> :
         return componentManager
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     fun initializeComponentContext() {
@@ -84,7 +85,7 @@ abstract class HiltDialogFragment<T : ViewBinding> :
         if (!injected) {
             // Set before injecting so repeated onAttach calls inject only once.
             injected = true
-            val dialogComponent: DialogComponent = generatedComponent() as DialogComponent
+            val dialogComponent: BlockUserInjector = generatedComponent() as BlockUserInjector
             (this as BlockUserConfirmationDialog).run {
                 hapticFeedback = (dialogComponent as PermissionDialogInjector).singletonComponent
                     .hapticFeedbackProvider.get() as HapticFeedback

@@ -4,7 +4,7 @@ import app.feed.listener.UnaryFunction
 import com.mimezo.auth.presentation.username.CreateUsernameFragment
 import com.mimezo.auth.presentation.username.model.UsernameSuggestion as UsernameSuggestionModel
 import com.mimezo.auth.databinding.FragmentCreateUsernameBinding
-import util.FragmentArgs
+import extensions.showKeyboard
 
 internal class UsernameSelectedHandler(
   private val `$receiver`: CreateUsernameFragment
@@ -16,7 +16,7 @@ internal class UsernameSelectedHandler(
   override fun invoke(it: UsernameSuggestionModel) {
     val username: String = it.getUsername()
     (`$receiver`.getBinding() as FragmentCreateUsernameBinding).tiUsername.setText(username)
-    FragmentArgs.showKeyboard((`$receiver`.getBinding() as FragmentCreateUsernameBinding).tiUsername)
+    `$receiver`.showKeyboard((`$receiver`.getBinding() as FragmentCreateUsernameBinding).tiUsername)
     `$receiver`.getViewModel().selectUsername(username)
   }
 }

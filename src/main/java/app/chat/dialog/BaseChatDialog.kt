@@ -80,8 +80,8 @@ abstract class BaseChatDialog<VB : LayoutBinding> : ToolbarFragment<VB>(), Gener
         }
     }
 
-    public final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    public final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return fragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 
     fun initializeComponentContext() {

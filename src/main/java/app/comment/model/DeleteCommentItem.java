@@ -1,6 +1,6 @@
 package app.comment.model;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Carries only a list position. It equals another DeleteCommentItem at the same position, never a
@@ -28,6 +28,6 @@ public final class DeleteCommentItem {
     }
 
     public final String toString() {
-        return StyleUtils.appendIntChar(new StringBuilder("DeleteCommentItem(position="), this.position, ')');
+        return HashCombiner.appendIntChar(new StringBuilder("DeleteCommentItem(position="), this.position, ')');
     }
 }

@@ -3,7 +3,6 @@ package app.feed.badge
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.ui.FragmentArgs
 
 class ViewUrlIntentAction(
     private val kind: Int,
@@ -15,7 +14,7 @@ class ViewUrlIntentAction(
     override operator fun invoke(intent: Intent) {
         intent.action = Intent.ACTION_VIEW
         // Only suffix is encoded, so prefix must already be a valid URI start.
-        intent.data = Uri.parse(prefix + FragmentArgs.encode(suffix))
+        intent.data = Uri.parse(prefix + Uri.encode(suffix))
         context.startActivity(intent)
     }
 }

@@ -16,11 +16,11 @@ import app.common.Intrinsics;
  * LiveData variant that warns when a second observer registers. Each observer is wrapped together
  * with this event.
  */
-public final class SingleLiveEvent extends MutableLiveData {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void observe(LifecycleOwner owner, Observer observer) {
+    public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(observer, "observer");
         // Registration still goes ahead after the warning.
@@ -32,7 +32,7 @@ public final class SingleLiveEvent extends MutableLiveData {
     }
 
     @Override
-    public final void setValue(Object value) {
+    public final void setValue(T value) {
         // pending is set before dispatch so that it is already true when the observers run.
         this.pending.set(true);
         super.setValue(value);

@@ -15,7 +15,7 @@ import kotlinx.serialization.encodeToString
 import app.feed.ui2.FirstPageSuccess
 import app.feed.ui2.PageEmpty
 import app.feed.ui2.PageRefreshing
-import util.FragmentArgs
+import extensions.startShimmer
 
 /**
  * Observer whose kind picks the handler. Kind 0 takes an AssignmentsLoadedState, 1 a HashMap, 2 an
@@ -119,7 +119,7 @@ class PagerStateObserver(
                     // is hidden while refreshing.
                     binding.contentState.clContent.visibility = View.GONE
                     val postShimmer = binding.sideLayout
-                    FragmentArgs.startShimmerAnimation(postShimmer)
+                    postShimmer.startShimmer()
                     binding.footerLayout.visibility = View.VISIBLE
                     binding.actionButton.visibility = View.GONE
                 }
@@ -183,7 +183,7 @@ class PagerStateObserver(
                 val state = o1 as AssignmentSelectedEvent
                 if (state is NoDataState) {
                     val postShimmer = binding.sideLayout
-                    FragmentArgs.startShimmerAnimation(postShimmer)
+                    postShimmer.startShimmer()
                     binding.contentState.clContent.visibility = View.GONE
                     val context = fragment.requireContext()
                     // If a1 returns false for fine location, either the rationale runnable is

@@ -10,11 +10,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.audio.AudioAttributesInitializer
 import app.comments.binding.RefreshRecyclerBinding
 import app.common.GeneratedComponent
-import app.common.createInternalFactory
 import app.di.PermissionDialogInjector
 import app.ui.BaseBindingFragment
 import com.mimezo.feed.presentation.feed.FeedFragment
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import feed.FeedInjector
 import feed.broadcast.FeedNavigationBroadcaster
 import kotlin.jvm.internal.m_2
 
@@ -104,15 +105,15 @@ abstract class BaseFeedFragment : BaseBindingFragment<RefreshRecyclerBinding>(
         return componentManager
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return createInternalFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     protected fun inject() {
         // The injected flag makes this run once, although both onAttach overloads call it.
         if (!injected) {
             injected = true
-            val hiltEntryPoint = generatedComponent() as FragmentComponentManagerComponentProvider
+            val hiltEntryPoint = generatedComponent() as FeedInjector
             // Only FeedFragment subclasses are supported. Any other subclass throws
             // ClassCastException here.
             val feed = this as FeedFragment

@@ -14,7 +14,7 @@ import app.feed.event.VideoReaction
 import app.feed.pager.CategoryRefreshJob
 import app.feed.pager.CategoryRetryJob
 import app.feed.pager.LoadCategoryFeedContinuation
-import app.base.args.FragmentArgs
+import android.net.Uri
 import app.coroutine.AnalyticsReporter
 import app.model.ReactionType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -65,16 +65,16 @@ class FeedFragmentEventHandler(
                             val newsPagerFragment = pagerFragment as NewsPagerFragment
                             val pagerViewModel = newsPagerFragment.viewModel
                             val postId = feedAction.postId
-                            val postTitle = FragmentArgs.encode(feedAction.postTitle)
+                            val postTitle = Uri.encode(feedAction.postTitle)
                             // An empty username becomes "NONE", so the path keeps six non-empty
                             // segments.
                             val username = feedAction.postContributorUsername.ifEmpty { "NONE" }
                             // URLDecoder turns '+' into a space and throws
                             // IllegalArgumentException on a malformed '%' escape.
                             val encodedUsername = URLDecoder.decode(username, "utf-8")
-                            val newsroomName = FragmentArgs.encode(feedAction.newsroomName)
-                            val category = FragmentArgs.encode(feedAction.newsCategory)
-                            val level = FragmentArgs.encode(feedAction.postContributorLevel)
+                            val newsroomName = Uri.encode(feedAction.newsroomName)
+                            val category = Uri.encode(feedAction.newsCategory)
+                            val level = Uri.encode(feedAction.postContributorLevel)
                             // Segment order is postId, title, username, newsroom, category, level.
                             // The destination route reads them by position.
                             val schemeSpecificPart = "android-app://comments/$postId/$postTitle/$encodedUsername/$newsroomName/$category/$level"

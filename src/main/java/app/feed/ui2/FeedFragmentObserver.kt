@@ -1,6 +1,6 @@
 package app.feed.ui2
 
-import app.base.args.FragmentArgs
+import extensions.shareText
 import app.feed2.SharePostIdle
 import app.feed2.SharePostState
 import app.feed2.SharePostSuccess
@@ -39,7 +39,7 @@ class FeedFragmentObserver(
             2 -> {
                 val sharePostState = arg as SharePostState
                 if (sharePostState is SharePostSuccess) {
-                    FragmentArgs.shareLink(target, sharePostState.url)
+                    target.shareText(sharePostState.url)
                 } else if (sharePostState == SharePostIdle.instance) {
                     target.showGenericErrorDialog()
                 }

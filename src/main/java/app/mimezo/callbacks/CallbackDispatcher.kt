@@ -18,10 +18,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
-import basefragments.BaseNavigationFragment
-import basefragments.BaseNestedFragment
+import app.feed2.BaseFeedFragment
+import app.nav.BaseToolbarFragment
+import app.ui.NavEventAction
 import app.ui.NavOptionsConfig
-import basefragments.NavigationCallbacks
+import app.feed2.NavigateAction
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.canhub.cropper.CropImageActivity
@@ -68,12 +69,12 @@ import inbox.InboxState
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
-import navigationcommands.Event
-import navigationcommands.NavigateBack
-import navigationcommands.NavigateToDestination
-import navigationcommands.NavigateToDirections
-import navigationcommands.NavigationCommand
-import navigationcommands.ReplaceWithDirections
+import app.navigation.NavEvent
+import app.navigation.NoDirection
+import app.navigation.ToDeepLink
+import app.navigation.ToDirections
+import app.navigation.NavDirection
+import app.navigation.ToDestination
 import newsroom.NewsroomActions
 import newsroom.NewsroomError
 import newsroom.NewsroomFragment
@@ -96,13 +97,12 @@ import qrcode.QRError
 import qrcode.QRLoggedIn
 import app.qrcode.QRProcessing
 import app.qrcode.QRRequestAccess
-import routing.NavigatingFragment
 import storydetails.NewStoryDetailsActions
 import storydetails.NewStoryDetailsLoaded
 import storydetails.NewStoryDetailsState
 import storydetails.NewStoryDetailsStatus
 import texts.HtmlText
-import update.ForceUpdateDialog
+import forceupdate.ForceUpdateDialogFragment
 
 /**
  * A single one-argument callback whose behaviour is selected by [caseId];
@@ -260,15 +260,15 @@ class CallbackDispatcher(
             13 -> return Unit.also { submitSuggestions(p1 as List<String>?) }
 
             // Cases 14, 15 and 21 share onNavigationEvent. Case 21 is handled by its
-            // NavigatingFragment branch.
-            14 -> return Unit.also { onNavigationEvent(p1 as Event<NavigationCommand>?) }
+            // BaseToolbarFragment branch.
+            14 -> return Unit.also { onNavigationEvent(p1 as NavEvent?) }
 
-            15 -> return Unit.also { onNavigationEvent(p1 as Event<NavigationCommand>?) }
+            15 -> return Unit.also { onNavigationEvent(p1 as NavEvent?) }
 
             16 -> return target.let {
                 // False does nothing; the dialog is shown only when true is posted.
                 if (p1 as Boolean) {
-                    ForceUpdateDialog().show((it as BaseActivity).supportFragmentManager, "ForceUpdateDialog")
+                    ForceUpdateDialogFragment().show((it as BaseActivity).supportFragmentManager, "ForceUpdateDialog")
                 }
                 Unit
             }
@@ -325,7 +325,7 @@ class CallbackDispatcher(
                 Unit
             }
 
-            21 -> return Unit.also { onNavigationEvent(p1 as Event<NavigationCommand>?) }
+            21 -> return Unit.also { onNavigationEvent(p1 as NavEvent?) }
 
             22 -> return target.let {
                 val count = p1 as Int?
@@ -595,67 +595,50 @@ class CallbackDispatcher(
     }
 
     /** Runs a navigation command the first time its event is seen. */
-    fun onNavigationEvent(event: Event<NavigationCommand>?) {
+    fun onNavigationEvent(event: NavEvent?) {
         if (event == null) return
-        var content: NavigationCommand? = null
+        var content: NavDirection? = null
         // The flag is set before the content is read, so a replayed event (for example, one
         // observed again after a configuration change) finds it handled and returns at the next
         // check. Each command runs at most once across all observers.
         if (!event.hasBeenHandled) {
             event.hasBeenHandled = true
-            content = event.content
+            content = event.content as NavDirection?
         }
         val command = content ?: return
         when (caseId) {
             14 -> {
-                val fragment = target as BaseNavigationFragment
-                if (command is NavigateToDirections) {
-                    // Each case and command type passes its own selector to NavigationCallbacks:
-                    // 0/1 here, 2/3 and 4/5 below. Keep them distinct when adding cases.
-                    fragment.navigateTo(command.directions, NavigationCallbacks(command, 0))
-                } else if (command is NavigateToDestination) {
+                val fragment = target as BaseFeedFragment
+                if (command is ToDirections) {
+                    // Directions and destinations navigate only while the fragment's destination
+                    // is still the one the event was posted from.
+                    fragment.navigateIfCurrent(command.currentLocationId, NavigateAction(command, 0))
+                } else if (command is ToDeepLink) {
                     val navController = Navigation.findNavController(fragment.requireView())
-                    val options = navOptions(NavOptionsConfig(command.popUpToId, command.inclusive, 0))
-                    navController.navigate(command.destinationId, null, options)
-                } else if (command is ReplaceWithDirections) {
-                    fragment.navigateTo(command.directions, NavigationCallbacks(command, 1))
-                } else if (command is NavigateBack) {
+                    val options = navOptions(NavOptionsConfig(command.currentLocationId, command.isInclusive)::configure)
+                    navController.navigate(command.deepLink, options)
+                } else if (command is ToDestination) {
+                    fragment.navigateIfCurrent(command.currentLocationId, NavigateAction(command, 1))
+                } else if (command is NoDirection) {
                     // Unlike the nested cases, this pops without checking the parent fragment.
                     Navigation.findNavController(fragment.requireView()).popBackStack()
                 }
             }
 
-            15 -> {
-                val fragment = target as BaseNestedFragment
-                if (command is NavigateToDirections) {
-                    fragment.navigateTo(command.directions, NavigationCallbacks(command, 2))
-                } else if (command is NavigateToDestination) {
-                    val inclusive = command.inclusive
-                    fragment.navigateToDestination(command.popUpToId, command.destinationId, inclusive)
-                } else if (command is ReplaceWithDirections) {
-                    fragment.navigateTo(command.directions, NavigationCallbacks(command, 3))
-                } else if (command is NavigateBack) {
-                    val parentFragment = fragment.parentFragment
-                    // NavigateBack is dropped when the parent fragment has no view, so the pop
-                    // only runs while the nested host is still attached.
-                    if (parentFragment != null && parentFragment.view != null) {
-                        Navigation.findNavController(fragment.requireView()).popBackStack()
-                    }
-                }
-            }
-
             else -> {
-                val fragment = target as NavigatingFragment
-                if (command is NavigateToDirections) {
-                    fragment.navigateTo(command.directions, NavigationCallbacks(command, 4))
-                } else if (command is NavigateToDestination) {
-                    val navController = Navigation.findNavController(fragment.requireView())
-                    val options = navOptions(NavOptionsConfig(command.popUpToId, command.inclusive, 2))
-                    navController.navigate(command.destinationId, null, options)
-                } else if (command is ReplaceWithDirections) {
-                    fragment.navigateTo(command.directions, NavigationCallbacks(command, 5))
-                } else if (command is NavigateBack) {
+                // Case 15 and case 21 (BaseToolbarFragment) both sit in a parent's nav host.
+                val fragment = target as BaseToolbarFragment<*>
+                if (command is ToDirections || command is ToDestination) {
+                    val locationId = if (command is ToDirections) command.currentLocationId else (command as ToDestination).currentLocationId
+                    BaseToolbarFragment.navigateIfCurrent(fragment, locationId, NavEventAction(command))
+                } else if (command is ToDeepLink) {
+                    val parentView = fragment.requireParentFragment().requireView()
+                    val options = navOptions(NavOptionsConfig(command.currentLocationId, command.isInclusive)::configure)
+                    Navigation.findNavController(parentView).navigate(command.deepLink, options)
+                } else if (command is NoDirection) {
                     val parentFragment = fragment.parentFragment
+                    // NoDirection is dropped when the parent fragment has no view, so the pop
+                    // only runs while the nested host is still attached.
                     if (parentFragment != null && parentFragment.view != null) {
                         Navigation.findNavController(fragment.requireView()).popBackStack()
                     }

@@ -83,7 +83,7 @@ import ui.blockuser.BlockUserConfirmationDialog
 import app.ui.blockuser.BlockUserEvent
 import app.ui.blockuser.BlockUserState
 import app.ui.gone
-import app.ui.startShimmer
+import extensions.startShimmer
 import app.ui.visible
 import app.username.SearchSuggestionsBinding
 import com.cnm.now.R

@@ -66,8 +66,8 @@ abstract class BaseHiltBindingFragment<VB : ViewBinding> : ToolbarFragment<VB>()
 		}
 	}
 
-	final override fun getDefaultViewModelProviderFactory() =
-		fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+	final override val defaultViewModelProviderFactory get() =
+		fragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
 
 	fun initializeComponentContext() {
 		// The wrapper is built once, and later calls keep the first one.

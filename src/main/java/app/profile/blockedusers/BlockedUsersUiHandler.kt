@@ -3,7 +3,7 @@ package app.profile.blockedusers
 import android.view.View
 import app.profile.blockedusers.BlockedUsersEmptyState as BlockedUsersState
 import app.profile.blockedusers.BlockedUsersLoadingState as BlockedUsersRequestState
-import app.common.FragmentArgs
+import extensions.startSkeletonAnimation
 import com.mimezo.profile.presentation.settings.blockedusers.BlockedUsersDialog
 
 /**
@@ -64,7 +64,7 @@ internal class BlockedUsersUiHandler(private val dialog: BlockedUsersDialog, pri
                         // The skeleton is shown and animated while all content views are hidden.
                         // It stays until a later event calls hideSkeleton.
                         binding.ivSkeleton.visibility = View.VISIBLE
-                        FragmentArgs.startSkeletonAnimation(binding.ivSkeleton)
+                        binding.ivSkeleton.startSkeletonAnimation()
                         binding.emptyState.ctnEmptyState.visibility = View.GONE
                         binding.rvBlockedUsersList.visibility = View.GONE
                         binding.tvEmptyMessage.visibility = View.GONE

@@ -55,8 +55,8 @@ abstract class HiltFragmentBase : BaseDialogFragment(), sj.b_2 {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return sj.d_2.X0(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return sj.d_2.X0(this, super.defaultViewModelProviderFactory)
     }
 
     override fun generatedComponent(): Any {

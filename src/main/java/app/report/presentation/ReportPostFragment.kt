@@ -9,7 +9,7 @@ import com.cnm.now.R
 import com.mimezo.videofeed.presentation.report.common.ReportViewModel
 import main.FunctionObserver
 import report.ui.SubmitReportContinuation
-import util.FragmentArgs
+import args.FragmentArgs
 
 class ReportPostFragment : HiltFragmentBase() {
     companion object {

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.common.GeneratedComponent
-import app.common.createHiltViewModelFactory
-import app.di.AppComponent
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory as createHiltViewModelFactory
+import app.di.PermissionDialogInjector
 import app.ui.ToolbarFragment
 import app.audio.AudioAttributesInitializer
 import com.mimezo.profile.presentation.rewards.RewardsDialog
@@ -66,8 +66,8 @@ abstract class HiltBindingFragment<VB : ViewBinding> : ToolbarFragment<VB>(), Ge
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        createHiltViewModelFactory(this, super.defaultViewModelProviderFactory)
 
     fun initializeComponentContext() {
         if (componentContext == null) {
@@ -81,7 +81,7 @@ abstract class HiltBindingFragment<VB : ViewBinding> : ToolbarFragment<VB>(), Ge
             injected = true
             val injector = generatedComponent() as PermissionDialogInjector
             (this as RewardsDialog).hapticFeedback =
-                (injector as AppComponent).singletonComponent.hapticFeedbackProvider.get() as AudioAttributesInitializer
+                (injector as PermissionDialogInjector).singletonComponent.hapticFeedbackProvider.get() as AudioAttributesInitializer
         }
     }
 }

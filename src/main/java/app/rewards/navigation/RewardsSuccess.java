@@ -1,7 +1,7 @@
 package app.rewards.navigation;
 
 import app.common.Intrinsics;
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 import app.common.HashCombiner;
 import com.datadog.android.a_2;
 import core.db.update.ViewBindings;
@@ -43,7 +43,7 @@ public final class RewardsSuccess extends AssignmentState {
     }
 
     public final int hashCode() {
-        return this.productsList.hashCode() + a_2.c(this.faqList, StyleUtils.combineIntHash(this.balance, a_2.c(this.stats, this.cardState.hashCode() * 31, 31), 31), 31);
+        return this.productsList.hashCode() + a_2.c(this.faqList, HashCombiner.combineIntHash(this.balance, a_2.c(this.stats, this.cardState.hashCode() * 31, 31), 31), 31);
     }
 
     public final String toString() {

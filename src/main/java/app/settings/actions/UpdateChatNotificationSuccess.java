@@ -1,6 +1,6 @@
 package app.settings.actions;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Carries the chat-toggle value from a successful update. Values are equal exactly when
@@ -36,6 +36,6 @@ public final class UpdateChatNotificationSuccess extends AssignmentsLoadedState 
 
     @Override
     public final String toString() {
-        return StyleUtils.appendBooleanChar(new StringBuilder("UpdateChatNotificationSuccess(shouldEnable="), this.shouldEnable, ')');
+        return HashCombiner.appendBooleanChar(new StringBuilder("UpdateChatNotificationSuccess(shouldEnable="), this.shouldEnable, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.settings.actions;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Carries the new-assignment toggle value from a successful update. Values are equal exactly when
@@ -36,6 +36,6 @@ public final class UpdateNewAssignmentNotificationSuccess extends AssignmentsLoa
 
     @Override
     public final String toString() {
-        return StyleUtils.appendBooleanChar(new StringBuilder("UpdateNewAssignmentNotificationSuccess(shouldEnable="), this.shouldEnable, ')');
+        return HashCombiner.appendBooleanChar(new StringBuilder("UpdateNewAssignmentNotificationSuccess(shouldEnable="), this.shouldEnable, ')');
     }
 }

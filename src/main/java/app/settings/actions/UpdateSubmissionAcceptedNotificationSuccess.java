@@ -1,6 +1,6 @@
 package app.settings.actions;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Carries the submission-accepted toggle value from a successful update. Values are equal exactly
@@ -36,6 +36,6 @@ public final class UpdateSubmissionAcceptedNotificationSuccess extends Assignmen
 
     @Override
     public final String toString() {
-        return StyleUtils.appendBooleanChar(new StringBuilder("UpdateSubmissionAcceptedNotificationSuccess(shouldEnable="), this.shouldEnable, ')');
+        return HashCombiner.appendBooleanChar(new StringBuilder("UpdateSubmissionAcceptedNotificationSuccess(shouldEnable="), this.shouldEnable, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.settings.model;
 
-import app.common.StyleUtils;
+import app.common.HashCombiner;
 
 /**
  * Three independent notification toggles. Equality and hash cover all three, so changing any one
@@ -82,6 +82,6 @@ public final class UserSettings {
         sb.append(", isOnNewAssignmentNotificationEnabled=");
         sb.append(this.isOnNewAssignmentNotificationEnabled);
         sb.append(", isOnSubmissionAcceptedNotificationEnabled=");
-        return StyleUtils.appendBooleanChar(sb, this.isOnSubmissionAcceptedNotificationEnabled, ')');
+        return HashCombiner.appendBooleanChar(sb, this.isOnSubmissionAcceptedNotificationEnabled, ')');
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import app.webview.WebViewBinding;
 
-import util.FragmentArgs;
+import extensions.ViewExtensionsKt;
 
 public final class ProgressWebViewClient extends WebViewClient {
     public final WebViewBinding binding;
@@ -25,7 +25,7 @@ public final class ProgressWebViewClient extends WebViewClient {
         super.onPageFinished(webView, url);
         ProgressBar progressBar = this.binding.progress;
         sj.d_2.e0(progressBar, "progress");
-        FragmentArgs.hide(progressBar);
+        ViewExtensionsKt.hide(progressBar);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class ProgressWebViewClient extends WebViewClient {
         super.onPageStarted(webView, url, bitmap);
         ProgressBar progressBar = this.binding.progress;
         sj.d_2.e0(progressBar, "progress");
-        FragmentArgs.show(progressBar);
+        ViewExtensionsKt.show(progressBar);
     }
 
     /**

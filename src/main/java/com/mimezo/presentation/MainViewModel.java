@@ -84,14 +84,14 @@ public final class MainViewModel extends BaseViewModel {
         this.events = this.mutableEvents;
         // The collectors receive this instance. Every field must be assigned before the first
         // launch, or a collector could read an unset field.
-        StdlibFunctions.launchIn(StdlibFunctions.onEach(keyValueStore.getSignInState(), new MainSignInStateCollector(this, null)), ViewModelKt.getViewModelScope(this));
+        StdlibFunctions.launchIn(StdlibFunctions.onEach(keyValueStore.forceUpdateFlow(), new MainSignInStateCollector(this, null)), ViewModelKt.getViewModelScope(this));
         MainFeedStateCollector mainFeedStateCollector = new MainFeedStateCollector(this, null);
         StdlibFunctions.launchIn(StdlibFunctions.onEach(keyValueStore.isDeleting(), mainFeedStateCollector), ViewModelKt.getViewModelScope(this));
         // Throws ClassCastException unless the router's repository is an AuthRepositoryImpl.
         AuthRepositoryImpl authRepositoryImpl = (AuthRepositoryImpl) authTokenStoreRouter.repository;
         // The flow reference is read once. Later session changes arrive through this flow, not by
         // walking the chain again.
-        kotlinx.coroutines.flow.StateFlow stateFlow = authRepositoryImpl.tokenStore.store.sessionState;
+        kotlinx.coroutines.flow.StateFlow stateFlow = authRepositoryImpl.tokenStore.service.getAuthenticationState();
 
         // Collects session state for as long as the view model's scope lasts.
         StdlibFunctions.launchIn(StdlibFunctions.onEach(

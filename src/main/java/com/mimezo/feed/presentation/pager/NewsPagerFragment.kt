@@ -20,7 +20,7 @@ import app.followlist.list.CategoryAdapter
 import app.ui.BaseBindingFragment
 import kotlinx.coroutines.launch
 import network.NetworkStateCallbacks
-import util.FragmentArgs
+import extensions.startShimmer
 
 /**
  * The news feed screen (J7): the category tabs, a horizontal pager with one FeedFragment per
@@ -110,7 +110,7 @@ class NewsPagerFragment : BaseBindingFragment<PagerScreenBinding>(NewsPagerBindi
             val binding = fragment.binding
             binding.contentState.ctnEmptyState.visibility = View.GONE
             binding.footerLayout.visibility = View.VISIBLE
-            FragmentArgs.startShimmerAnimation(binding.sideLayout)
+            binding.sideLayout.startShimmer()
         }
 
         @JvmStatic

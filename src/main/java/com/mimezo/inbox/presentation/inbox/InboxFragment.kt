@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import viewutils.createItemDecoration
 import extensions.hide
-import viewutils.startSkeletonAnimation
+import extensions.startSkeletonAnimation
 
 @AndroidEntryPoint
 class InboxFragment : BaseNavFragment<FragmentInboxBinding>(FragmentInboxBinding::inflate) {

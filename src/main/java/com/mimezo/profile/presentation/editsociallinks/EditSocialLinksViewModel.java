@@ -7,7 +7,7 @@ import app.common.Intrinsics;
 import app.base.viewmodel.NavigationViewModel;
 import app.usecase.WatchLaterUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
-import text.FragmentArgs;
+import kotlin.text.StringsKt;
 import java.util.regex.Pattern;
 import validation.UrlValidator;
 
@@ -44,6 +44,6 @@ public final class EditSocialLinksViewModel extends NavigationViewModel {
         String pattern = "(http://|https://)+";
         Pattern patternCompile = Pattern.compile(pattern);
         Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(pattern)");
-        return FragmentArgs.trim(str).length() == 0 ? "" : !patternCompile.matcher(str).find() ? "https://".concat(str) : str;
+        return StringsKt.trim(str).length() == 0 ? "" : !patternCompile.matcher(str).find() ? "https://".concat(str) : str;
     }
 }
