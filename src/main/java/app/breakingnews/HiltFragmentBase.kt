@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import app.di.PermissionDialogInjector
+import breakingnews.BreakingNewsInjector
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.feed2.BaseFeedFragment

@@ -41,7 +41,7 @@ public final class AppComponent implements AppComponent2, nj.a_2, dagger.hilt.an
 
     public yj.a_2 appPreferencesProvider;
 
-    public yj.a_2 apiConfigProvider;
+    public yj.a_2<app.graphql.ApiConfig> apiConfigProvider;
 
     public yj.a_2 bindingProvider5;
 
@@ -99,7 +99,7 @@ public final class AppComponent implements AppComponent2, nj.a_2, dagger.hilt.an
 
     public yj.a_2 bindingProvider29;
 
-    public yj.a_2 feedNavigationBroadcasterProvider;
+    public yj.a_2<feed.broadcast.FeedNavigationBroadcaster> feedNavigationBroadcasterProvider;
 
     public yj.a_2 bindingProvider32;
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t0_2
 import androidx.viewbinding.ViewBinding
+import app.common.StdlibFunctions
 import app.extraoptions.ExtraOptionsListener
 import app.feed.event.NewsFeedAdapter
 import app.feed.event.PostsUiState as VideoPostAction
@@ -21,7 +22,6 @@ import h4.e0_2
 import h4.r_2
 import core.db.update.f_2
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import report.ui.ReportCommentListener
 import report.ui.ReportCommentSuccessFragment
 import report.ui.ReportSheetListener
@@ -29,7 +29,7 @@ import ui.blockuser.BlockUserListener
 import androidx.media3.common.StreamKey as c1_2
 import y3.g_2
 
-abstract class BaseFeedFragment(bindingInflater: ((LayoutInflater, ViewGroup?, Boolean) -> ViewBinding)?) :
+abstract class BaseFeedFragment(bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding) :
     BaseBindingFragment<ViewBinding>(bindingInflater),
     ViewModelOwner,
     ExtraOptionsListener,
@@ -191,12 +191,10 @@ abstract class BaseFeedFragment(bindingInflater: ((LayoutInflater, ViewGroup?, B
 
         // These flows are launched in lifecycleScope, which follows the fragment's lifecycle, not
         // the view's.
-        viewModel.postMetadataReplicator.flow
-            .onEach(PostMetadataCollector(this))
+        StdlibFunctions.onEach(viewModel.postMetadataReplicator.flow, PostMetadataCollector(this, null))
             .launchIn(lifecycleScope)
 
-        viewModel.followMetadataReplicator.flow
-            .onEach(FollowMetadataCollector(this))
+        StdlibFunctions.onEach(viewModel.followMetadataReplicator.flow, FollowMetadataCollector(this, null))
             .launchIn(lifecycleScope)
     }
 

@@ -1,6 +1,7 @@
 package report.ui
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.databinding.FragmentReportBinding
 import com.cnm.now.R
-import core.db.update.SharedHelpers
+import views.ViewLookup as SharedHelpers
 import viewbinding.FeedProgressBinding
 
 /**
@@ -31,7 +32,7 @@ object FragmentReportBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> 
             val closeIcon = SharedHelpers.findChildViewById(R.id.iv_close_icon, root) as ImageView?
             if (closeIcon != null) {
                 missingId = R.id.loading
-                val loading = SharedHelpers.findChildViewById(R.id.loading, root)
+                val loading = SharedHelpers.findChildViewById<View>(R.id.loading, root)
                 if (loading != null) {
                     // The loading view is kept as a nested FeedProgressBinding rather than as a
                     // plain view.

@@ -10,7 +10,7 @@ import args.FragmentArgs;
 
 import com.cnm.now.R;
 
-import app.feed.databinding.CommentReportBinding;
+import app.feed.databinding.FragmentReportBinding;
 
 import sj.d_2;
 
@@ -47,9 +47,9 @@ public final class ReportCommentDialogFragment extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         d_2.f0(view, "view");
         super.onViewCreated(view, bundle);
-        CommentReportBinding commentReportBinding = (CommentReportBinding) getBinding();
-        commentReportBinding.title.setText(getString(R.string.comments_report_comment_title));
-        commentReportBinding.subtitle.setText(getString(R.string.comments_report_comment_subtitle));
+        FragmentReportBinding commentReportBinding = (FragmentReportBinding) getBinding();
+        commentReportBinding.tvTitle.setText(getString(R.string.comments_report_comment_title));
+        commentReportBinding.tvSubtitle.setText(getString(R.string.comments_report_comment_subtitle));
     }
 
     @Override

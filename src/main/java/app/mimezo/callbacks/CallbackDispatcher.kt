@@ -51,7 +51,7 @@ import com.mimezo.profile.presentation.editprofile.EditProfileDialog
 import com.mimezo.profile.presentation.editusername.EditUsernameDialog
 import com.mimezo.profile.presentation.environment.EnvironmentFragment
 import com.mimezo.profile.presentation.posts.UserPostDialog
-import content.StoryContent
+import app.profile.model2.Content as StoryContent
 import draft2.DraftAction
 import draft2.ShowDraftList
 import drafts.ShowEmptyDrafts

@@ -33,7 +33,7 @@ import app.feed.listener.NullaryFunction
 import app.coroutines.exception.HandlerHolder
 import app.feed.FeedPostItem
 import app.feed.databinding.BlockUserConfirmationBinding
-import app.feed.databinding.CommentReportBinding
+import app.feed.databinding.FragmentReportBinding as CommentReportBinding
 import app.feed.databinding.ConstraintGroupRecyclerBinding
 import app.feed.databinding.TagSearchLayoutBinding
 import app.feed.databinding.ToolbarRecyclerBinding

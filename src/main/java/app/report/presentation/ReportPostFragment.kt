@@ -3,7 +3,7 @@ package app.report.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.feed.databinding.CommentReportBinding
+import app.feed.databinding.FragmentReportBinding as CommentReportBinding
 import app.newstory.details.CaseDispatchLambda
 import com.cnm.now.R
 import com.mimezo.videofeed.presentation.report.common.ReportViewModel
@@ -23,8 +23,8 @@ class ReportPostFragment : HiltFragmentBase() {
 
         (binding as CommentReportBinding).apply {
             // Replaces the layout's default texts with post-specific ones.
-            title.text = getString(R.string.report_post_title)
-            subtitle.text = getString(R.string.report_post_subtitle)
+            tvTitle.text = getString(R.string.report_post_title)
+            tvSubtitle.text = getString(R.string.report_post_subtitle)
         }
 
         val reportBinding = binding as CommentReportBinding
