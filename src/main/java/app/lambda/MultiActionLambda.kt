@@ -38,7 +38,7 @@ import pages.PagesCallback
 import pages.PagesScreen
 import pictures.PictureDetailScreen
 import pictures.PictureScreen
-import report.ReportDialog
+import report.ui.BaseDialogFragment as ReportDialog
 import submitconfirm.SubmitConfirmDialog
 
 import j0.e1_2
