@@ -89,7 +89,7 @@ public abstract class HiltBottomSheetFragmentBase : BaseSheetFragment<FragmentFe
     if (!injected) {
       injected = true
       val entryPoint = generatedComponent() as FragmentComponentEntryPoint
-      (this as ExtraOptionsBottomSheetFragment).audioAttributesInitializer = (entryPoint as PermissionDialogInjector).singletonComponent.hapticFeedbackProvider.get()
+      (this as ExtraOptionsBottomSheetFragment).hapticFeedback = (entryPoint as PermissionDialogInjector).singletonComponent.hapticFeedbackProvider.get()
     }
   }
 
