@@ -10,13 +10,28 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stands for R8's merge of kotlin.ResultKt, kotlin.io.CloseableKt, androidx.lifecycle.ViewModelKt
  * and the main-thread field of Hilt's ThreadUtil (with compose helpers not listed here); each member
- * hands on to the real library.
+ * hands on to the real library. Also recyclerview's DiffUtil.ItemCallback, which the list diff
+ * callbacks extend: d0 is areContentsTheSame, e0 is areItemsTheSame.
  */
-public final class a_2 {
+public abstract class a_2 extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> {
     /** The main thread, once looked up. */
     public static Thread a;
 
-    private a_2() {
+    protected a_2() {
+    }
+
+    public abstract boolean d0(Object oldItem, Object newItem);
+
+    public abstract boolean e0(Object oldItem, Object newItem);
+
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return d0(oldItem, newItem);
+    }
+
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return e0(oldItem, newItem);
     }
 
     public static void e2(Object result) {

@@ -16,7 +16,7 @@ import com.cnm.now.R
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import com.mimezo.commons.interfaces.BadgeResourcesInterface.RingVariation
+import com.mimezo.commons.interfaces.`BadgeResourcesInterface$RingVariation` as RingVariation
 import extensions.hide
 import extensions.show
 import app.feed.badge.BadgeResourcesSource

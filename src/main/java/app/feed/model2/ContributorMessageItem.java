@@ -39,6 +39,6 @@ public final class ContributorMessageItem extends MessageListItem {
 
     @Override
     public final String toString() {
-        return FormatUtilsKt.appendAndClose(new StringBuilder("ContributorMessageItem(message="), message, ')');
+        return app.common.HashCombiner.appendAndClose(new StringBuilder("ContributorMessageItem(message="), message, ')');
     }
 }

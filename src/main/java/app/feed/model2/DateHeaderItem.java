@@ -41,6 +41,6 @@ public final class DateHeaderItem extends MessageListItem {
 
     @Override
     public final String toString() {
-        return FormatUtilsKt.appendAndClose(new StringBuilder("DateHeaderItem(date="), date, ')');
+        return app.common.HashCombiner.appendAndClose(new StringBuilder("DateHeaderItem(date="), date, ')');
     }
 }

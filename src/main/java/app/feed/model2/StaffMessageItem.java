@@ -41,6 +41,6 @@ public final class StaffMessageItem extends MessageListItem {
 
     @Override
     public final String toString() {
-        return FormatUtilsKt.appendAndClose(new StringBuilder("StaffMessageItem(message="), message, ')');
+        return app.common.HashCombiner.appendAndClose(new StringBuilder("StaffMessageItem(message="), message, ')');
     }
 }

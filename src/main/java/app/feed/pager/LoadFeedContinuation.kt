@@ -16,7 +16,7 @@ object NewsPagerViewModelEventFactory {
     suspend fun NewsPagerViewModel.loadFeed() {
         // The offline check comes first: it posts ErrorEvent and makes no repository call.
         if (!categoryPreferences.isConnected()) {
-            errorState.postValue(ErrorEvent)
+            errorState.postValue(ErrorState.INSTANCE)
             return
         }
         when (val result = postRepository.repository.loadFeed()) {
@@ -25,7 +25,7 @@ object NewsPagerViewModelEventFactory {
                 // An empty category list ends the load with InitialEvent and leaves the lists and
                 // the page cache unchanged.
                 if (categories.isEmpty()) {
-                    feedState.postValue(InitialEvent)
+                    feedState.postValue(InitialState.INSTANCE)
                     return
                 }
                 // categoryList is filled only while empty, so later loads keep the first set of
@@ -75,11 +75,11 @@ object NewsPagerViewModelEventFactory {
                     // A category with no listing or no posts is cached as PageRetrying rather than
                     // as an empty first page.
                     val pageUpdate = if (mappedPosts.isEmpty()) {
-                        PageRetrying
+                        PageRetrying.INSTANCE
                     } else {
                         FirstPageSuccess(
-                            postListId = listing?.requestId ?: "",
-                            mappedData = mappedPosts
+                            listing?.requestId ?: "",
+                            mappedPosts
                         )
                     }
                     pageCache[category.id] = pageUpdate
@@ -94,21 +94,21 @@ object NewsPagerViewModelEventFactory {
                 // InitialEvent.
                 when (result.error) {
                     is MissingDataException -> {
-                        feedState.postValue(LoadingEvent)
+                        feedState.postValue(LoadingState.INSTANCE)
                     }
 
                     is Absent -> {
-                        feedState.postValue(IdleEvent)
+                        feedState.postValue(IdleState.INSTANCE)
                     }
 
                     else -> {
-                        feedState.postValue(InitialEvent)
+                        feedState.postValue(InitialState.INSTANCE)
                     }
                 }
             }
 
             is ApolloFailure -> {
-                feedState.postValue(InitialEvent)
+                feedState.postValue(InitialState.INSTANCE)
             }
         }
     }

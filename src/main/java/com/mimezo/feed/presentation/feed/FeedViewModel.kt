@@ -70,11 +70,11 @@ class FeedViewModel(
     hapticFeedback,
     lifecycleNavigation
 ) {
-    val feedScreenState = SingleLiveEvent<Any>()
+    val feedScreenState = SingleLiveEvent()
     /**
      * Same object as feedScreenState, so observers of either one see the same events.
      */
-    val state: SingleLiveEvent<Any> = feedScreenState
+    val state: SingleLiveEvent = feedScreenState
 
     /**
      * feedItems is initialised only after the PostViewModel constructor returns, so a call made

@@ -20,10 +20,6 @@ import app.feed.format.SingleLiveEvent;
 
 import app.audio.AudioAttributesInitializer;
 
-import hl.o_2;
-
-import il.l_2;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -38,7 +34,7 @@ import newsroom.NewsRoomSource;
 
 import app.feed.pager.InitialState;
 import app.feed.pager.LoadFeedContinuation;
-import pagerstate.RefreshStarted;
+import app.feed.pager.NoDataState;
 import app.feed.pager.RefreshingState;
 
 import app.profile.model2.Category;
@@ -105,12 +101,15 @@ public final class NewsPagerViewModel extends NavigationViewModel {
      */
     public String currentCategoryId;
 
-    public final o_2 categoryPagesFlow = l_2.o(PagerDefaults.INITIAL);
+    public final kotlinx.coroutines.flow.MutableStateFlow categoryPagesFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(PagerDefaults.INITIAL);
 
-    public final ArrayList categoryList = new ArrayList();
-    public final ArrayList feedItemList = new ArrayList();
+    public final ArrayList<Category> categoryList = new ArrayList<>();
+    public final ArrayList<PostCategoryModel> feedItemList = new ArrayList<>();
 
-    public final HashMap pageCache = new HashMap();
+    public final HashMap<String, Object> pageCache = new HashMap<>();
+
+    /** Writes each category's first page for its FeedFragment. */
+    public final kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
 
     public final MutableLiveData refreshState = new MutableLiveData();
     public final MutableLiveData refreshStateLive = refreshState;
@@ -121,9 +120,9 @@ public final class NewsPagerViewModel extends NavigationViewModel {
     public final SingleLiveEvent retryTriggerLive = retryTrigger;
 
     /**
-     * Null until assigned. Nothing in this class assigns it.
+     * The breaking-news headlines joined with " | "; null until a load finds some.
      */
-    public String lastCategoryId;
+    public String lastPostId;
     public boolean hasLoadedAll;
 
     public NewsPagerViewModel(NewsRoomSource userPreferences,
@@ -193,7 +192,7 @@ public final class NewsPagerViewModel extends NavigationViewModel {
      * The load is launched only after both states are set.
      */
     public final void refresh() {
-        this.errorState.setValue(RefreshStarted.INSTANCE);
+        this.errorState.setValue(NoDataState.INSTANCE);
         this.feedState.postValue(RefreshingState.INSTANCE);
         launch(new LoadFeedContinuation(this, null));
     }
