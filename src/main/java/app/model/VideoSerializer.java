@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * thumbnailUrl 2. These indices must match the descriptor, childSerializers and both read and
  * write order.
  */
-public final class VideoSerializer implements GeneratedSerializer {
+public final class VideoSerializer implements GeneratedSerializer, dl.b_2 {
     public static final VideoSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -104,5 +104,20 @@ public final class VideoSerializer implements GeneratedSerializer {
         sink.encodeDoubleElement(serialDescriptor, 1, value.duration);
         sink.encodeStringElement(serialDescriptor, 2, value.thumbnailUrl);
         composite.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final Object a(fl.c_2 decoder) {
+        return deserialize(decoder.decoder);
+    }
+
+    @Override
+    public final void c(fl.d_2 encoder, Object value) {
+        serialize(encoder.encoder, value);
+    }
+
+    @Override
+    public final SerialDescriptor e() {
+        return getDescriptor();
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serial.internal.StructureSerializer;
+import gl.GeneratedSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Serializer for FirstScreenStateModel with three elements, each encoded and decoded as nullable.
  */
-public final class FirstScreenStateModelSerializer implements StructureSerializer {
+public final class FirstScreenStateModelSerializer implements GeneratedSerializer {
 
     public static final FirstScreenStateModelSerializer INSTANCE;
     static {
@@ -89,7 +89,7 @@ public final class FirstScreenStateModelSerializer implements StructureSerialize
     }
 
     @Override
-    public void reset() {
+    public void b() {
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class PostModel {
      * element serializer; every other slot is null. Reordering fields without moving these two
      * entries breaks list decoding.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, new gl.d_2(ReactionModelSerializer.INSTANCE, 0), null, new gl.d_2(HashtagSerializer.INSTANCE, 0), null, null, null, null, null, null, null};
+    public static final dl.b_2[] childSerializers = {null, null, null, null, null, null, null, null, null, new gl.d_2(ReactionModelSerializer.INSTANCE, 0), null, new gl.d_2(HashtagSerializer.INSTANCE, 0), null, null, null, null, null, null, null};
     public static final PostModelCompanion Companion = new PostModelCompanion();
 
     /**

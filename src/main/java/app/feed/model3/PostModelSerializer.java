@@ -216,7 +216,7 @@ public final class PostModelSerializer implements g0_2 {
         // The list is skipped only when m returns false and the list equals ak.s_2.a. Element 11
         // below follows the same rule.
         boolean shouldEncodeElementDefault = structureEncoder.m(descriptor2);
-        ak.s_2 emptyList = ak.s_2.a;
+        List emptyList = ak.s_2.a;
         List list = postModel.reactionsList;
         if (shouldEncodeElementDefault || !sj.d_2.J(list, emptyList)) {
             structureEncoder.G0(descriptor2, 9, PostModel.childSerializers[9], list);

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ReactionModelCompanion {
     public final KSerializer<ReactionModel> serializer() {
-        return ReactionModelSerializer.INSTANCE;
+        return (KSerializer) ReactionModelSerializer.INSTANCE;
     }
 }
