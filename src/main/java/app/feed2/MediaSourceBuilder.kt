@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.media3.exoplayer.hls.HlsMediaSource
-import app.cache.PreCachingHelper
+import video.PreCachingHelper
 import app.feed.model3.PostModel
 import com.datadog.android.core.internal.a_2
 import kotlin.jvm.internal.Lambda

@@ -12,18 +12,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutine.AnalyticsProvider;
 import app.feed.data.FeedDataSource;
 import app.feed.format.SingleLiveEvent;
-import app.feed.items.PostItem;
+import app.feed.model3.PostModel;
 import app.follow2.FollowMetadataStore;
 import app.model.Post;
 import app.model.ReactionType;
 import app.post.metadata.PostMetadataStore;
-import app.precache.PreCachingHelper;
+import video.PreCachingHelper;
 import app.settings.AppPreferences;
 import feed.broadcast.FeedNavigationBroadcaster;
 import session.SessionStore;
 import validation.RepositoryDispatcher;
-import coroutine.core.k1_2;
-import coroutine.core.t1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Shared feed view model. It tracks the current post and playback window and builds in-app URIs
@@ -100,7 +99,7 @@ public abstract class PostViewModel extends NavigationViewModel {
      */
     public int currentIndex;
 
-    public t1_2 loadJob;
+    public Job loadJob;
 
     public String currentPostId;
     public boolean isLoading;
@@ -124,12 +123,12 @@ public abstract class PostViewModel extends NavigationViewModel {
 
     public final String currentContributorId() {
         // Null on an empty list. Otherwise currentIndex must be inside the list, or get throws.
-        return ((Collection) getItems()).isEmpty() ? null : ((PostItem) getItems().get(this.currentIndex)).contributor.userId;
+        return ((Collection) getItems()).isEmpty() ? null : ((PostModel) getItems().get(this.currentIndex)).contributor.id;
     }
 
     public final boolean isOwnPost(Post post) {
         sj.d_2.f0(post, "post");
-        return sj.d_2.J(this.sessionStore.getProfileId(), post.contributor.userId);
+        return sj.d_2.J(this.sessionStore.getProfileId(), post.contributor.id);
     }
 
     public final void openComments(
@@ -223,7 +222,7 @@ public abstract class PostViewModel extends NavigationViewModel {
     public final void sendReactions(String postId, List reactions) {
         sj.d_2.f0(postId, "postId");
         sj.d_2.f0(reactions, "reactions");
-        PostMetadataStore.updatePostMetadata(
+        PostMetadataStore.updatePostMetadata$default(
                 this.postMetadataReplicator,
                 postId,
                 reactions,
@@ -290,12 +289,12 @@ public abstract class PostViewModel extends NavigationViewModel {
     // Cancels the previous job before starting a new one.
     public final void loadPostAt(int index, String poid) {
         // loadJob holds only the newest job, so each call replaces the one before.
-        k1_2 job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
 
-        t1_2 launchedJob = sj.d_2.s1(
+        Job launchedJob = sj.d_2.s1(
                 oj.a_2.k1(this),
                 null,
                 0,

@@ -15,7 +15,7 @@ import app.post.metadata.PostMetadataStore;
 import feed.broadcast.FeedNavigationBroadcaster;
 import network.NetworkMonitor;
 import app.feed2.PostViewModel;
-import precache.PreCachingHelper;
+import video.PreCachingHelper;
 import app.settings.AppPreferences;
 import runtime.RuntimeChecks;
 import session.SessionStore;

@@ -2,16 +2,15 @@ package com.mimezo.feed.presentation.feed
 
 import app.feed2.PostViewModel
 import session.SessionStore
-import app.newsroom2.NewsRoomRepository
 import newsroom.NewsRoomSource
 import validation.RepositoryDispatcher
 import app.data2.RepositoryRouter
 import feed.broadcast.FeedNavigationBroadcaster
-import app.feed.format.PreCachingHelper
-import app.feed.listener.NullaryFunction
+import video.PreCachingHelper
 import app.feed.model3.PostModel
 import app.feed.model3.toPostModel
 import app.model.CategoryPostsListing
+import app.model.Post
 import app.model2.ApolloFailure
 import app.model2.ServerFailure
 import app.model2.Success
@@ -24,7 +23,8 @@ import app.feed.ui2.OtherPagesSuccess
 import app.feed.ui2.PageFailed
 import app.feed.ui2.PaginationRequestExpired
 import app.settings.AppPreferences
-import app.haptics.HapticFeedback
+import app.audio.AudioAttributesInitializer
+import app.feed.data.FeedDataSource
 import app.feed.format.SingleLiveEvent
 import network.NetworkMonitor
 
@@ -33,25 +33,25 @@ import network.NetworkMonitor
  * number and the pagination token.
  */
 class FeedViewModel(
-    val feedRepository: NullaryFunction,
+    val feedRepository: FeedDataSource,
     val feedRepository2: NewsRoomSource,
     val searchRepository: NewsRoomSource,
     val routerRepository: RepositoryRouter,
     val networkUtil: NetworkMonitor,
     preCachingHelper: PreCachingHelper,
-    preferencesRepository: NullaryFunction,
+    preferencesRepository: FeedDataSource,
     sessionRepository: SessionStore,
-    authRepository: NullaryFunction,
+    authRepository: FeedDataSource,
     coroutineContextProvider: RepositoryDispatcher,
     analyticsProvider: AnalyticsProvider,
     postMetadataReplicator: PostMetadataStore,
     followMetadataReplicator: FollowMetadataStore,
-    savedStateHandle: NullaryFunction,
+    savedStateHandle: FeedDataSource,
     repositoryDispatcher: RepositoryDispatcher,
-    postRepository: NullaryFunction,
+    postRepository: FeedDataSource,
     mainAppHelper: FeedNavigationBroadcaster,
     keyValueStore: AppPreferences,
-    hapticFeedback: HapticFeedback,
+    hapticFeedback: AudioAttributesInitializer,
     lifecycleNavigation: CoroutineContextHolder
 ) :  PostViewModel(
     coroutineContextProvider,
@@ -104,18 +104,17 @@ class FeedViewModel(
         val pageToLoad = currentPage
         val tokenToUse = paginationToken
         currentState?.map { it.id }
-        // Throws ClassCastException if feedRepository.value is not a NewsRoomRepository.
-        val result = (feedRepository.value as NewsRoomRepository).fetchFeedPage(pageToLoad, action, tokenToUse)
+        val result = feedRepository.repository.getNewsRoomFeed(pageToLoad, action, tokenToUse)
 
         return when (result) {
-            is Success -> {
-                val posts = (result.data as CategoryPostsListing).postList
+            is Success<*> -> {
+                val posts = (result.data as CategoryPostsListing).postList as List<Post>
                 // Example: page 2 returns 10 posts, so feedItems grows by 10, currentPage becomes
                 // 3, and only those 10 are returned.
                 if (posts.isNotEmpty()) {
                     // Build the new pages
                     val newPosts = posts.map { post ->
-                        post.toPostModel(post.details, metadata = metadataFor(post))
+                        post.toPostModel(isOwnPost(post))
                     }
 
                     // Append them to the complete list
@@ -132,7 +131,7 @@ class FeedViewModel(
                 }
             }
 
-            is ServerFailure -> {
+            is ServerFailure<*> -> {
                 val e = result.error
                 if (e is PaginationRequestExpiredException) {
                     // The next call sends this requestId with the same page number, since
@@ -140,13 +139,13 @@ class FeedViewModel(
                     paginationToken = e.requestId
                     PaginationRequestExpired(paginationToken)
                 } else {
-                    PageFailed
+                    PageFailed.INSTANCE
                 }
             }
 
-            is ApolloFailure -> {
+            is ApolloFailure<*> -> {
                 // Pagination state is left untouched.
-                PageFailed
+                PageFailed.INSTANCE
             }
         }
     }

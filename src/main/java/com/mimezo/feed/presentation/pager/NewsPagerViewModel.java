@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import location.LocationRepository;
+import app.location.data.LocationRepository;
 
 import app.model2.CategoryEntity;
 

@@ -8,7 +8,7 @@ import app.feed2.PostViewModel
 import app.follow2.FollowMetadataStore
 import app.model.Post
 import app.post.metadata.PostMetadataStore
-import app.precache.PreCachingHelper
+import video.PreCachingHelper
 import app.profile.model.ProfilePostModel
 import app.settings.AppPreferences
 import app.tagposts.ActionTagPostsToPostVideo

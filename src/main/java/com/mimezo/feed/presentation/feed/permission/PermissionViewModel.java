@@ -2,7 +2,7 @@ package com.mimezo.feed.presentation.feed.permission;
 
 import com.mimezo.newsroom.presentation.permission.BasePermissionViewModel;
 
-import location.LocationRepository;
+import app.location.data.LocationRepository;
 
 import app.navigation2.ActionPermissionDialogToFeedNewsRoomDialogArgs;
 
