@@ -23,7 +23,7 @@ public final class ClearStateCollectorB extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(final Object invokeSuspend, final Continuation<?> continuation) {
+    public final Continuation create(final Object invokeSuspend, final Continuation<?> continuation) {
         // The scope argument is dropped. Each run gets a new instance bound to the same view
         // model.
         return (Continuation)new ClearStateCollectorB(this.viewModel, (Continuation)continuation);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.media3.ui.PlayerView;
 
-import d6.x_2;
 
 import app.feed.databinding.FeedItemBinding;
 
@@ -38,12 +37,9 @@ public final class PlayerEventListener implements x0_2 {
         // nothing.
         if (!(view.getVisibility() == 0)) {
             if (z) {
-                x_2 overlayInterface = playerView.j;
-                if (overlayInterface != null) {
-                    overlayInterface.h();
-                }
+                playerView.hideController();
             } else {
-                playerView.f(playerView.e());
+                playerView.showController();
             }
         }
     }

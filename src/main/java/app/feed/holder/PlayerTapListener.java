@@ -5,7 +5,6 @@ import android.view.MotionEvent;
 
 import androidx.media3.ui.PlayerView;
 
-import d6.x_2;
 
 import app.feed.databinding.FeedItemBinding;
 
@@ -38,14 +37,10 @@ public final class PlayerTapListener extends GestureDetector.SimpleOnGestureList
             g_2 player = (g_2) playerEngine;
             if (player.i()) {
                 player.j();
-                PlayerView playerView = binding.playerView;
-                playerView.f(playerView.e());
+                binding.playerView.showController();
             } else {
                 ((e0_2) player).X(true);
-                x_2 overlayInterface = binding.playerView.j;
-                if (overlayInterface != null) {
-                    overlayInterface.h();
-                }
+                binding.playerView.hideController();
             }
         }
         // Returns true for every tap, even with no player, so the tap always counts as handled.

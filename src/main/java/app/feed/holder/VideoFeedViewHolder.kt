@@ -109,7 +109,7 @@ class VideoFeedViewHolder(
         binding.subtitle.setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, 25F)
         binding.subtitle.setBottomPaddingFraction(0.1f)
         binding.subtitle.setStyle(
-            d6.d_2(
+            androidx.media3.ui.CaptionStyleCompat(
                 Color.WHITE,
                 u2.d_2.e(Color.BLACK, 127),
                 Color.TRANSPARENT,
@@ -140,7 +140,7 @@ class VideoFeedViewHolder(
     private fun itemClickListener(action: (FeedItem) -> Unit) = View.OnClickListener {
         val position = bindingAdapterPosition
         if (position != RecyclerView.NO_POSITION) {
-            action(itemProvider(position))
+            action(itemProvider(position) as FeedItem)
         }
     }
 
@@ -155,7 +155,7 @@ class VideoFeedViewHolder(
             // Posted to the main looper, so DescriptionLayoutTask runs on a later message rather
             // than inside this call.
             Handler(Looper.getMainLooper()).post(
-                DescriptionLayoutTask(binding, this)
+                DescriptionLayoutTask(binding, this, 0)
             )
         }
     }
@@ -322,7 +322,7 @@ class VideoFeedViewHolder(
                 // negative elapsed value and "just now". An unparsable date makes
                 // ZonedDateTime.parse throw.
                 val result = if (publishDate.isNotEmpty()) {
-                    val formatter = DateUtils.inputFormatter
+                    val formatter = DateUtils.serverDateFormatter
                     val publishedAt = ZonedDateTime.parse(publishDate, formatter).toEpochSecond()
                     val now = ZonedDateTime.now(ZoneId.of("UTC")).toEpochSecond()
                     val unit = TimeUnit.SECONDS
@@ -429,13 +429,13 @@ class VideoFeedViewHolder(
                         is PaginationSuccess -> {
                             notifyReactionsChanged(item.post.id, updatedReactionsList)
                             val reactionsClick = VideoReaction(
-                                id = item.post.id,
-                                headline = item.post.headline,
-                                contributorUsername = item.post.contributor.username,
-                                level = item.post.contributor.level.name,
-                                newsroomName = item.post.newsroomName,
-                                categoryName = item.post.categoryName,
-                                reactionType = reactionType
+                                item.post.id,
+                                item.post.headline,
+                                item.post.contributor.username,
+                                item.post.contributor.level.name,
+                                item.post.newsroomName,
+                                item.post.categoryName,
+                                reactionType
                             )
                             onAction(reactionsClick)
                         }

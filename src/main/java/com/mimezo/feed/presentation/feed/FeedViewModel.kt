@@ -70,11 +70,11 @@ class FeedViewModel(
     hapticFeedback,
     lifecycleNavigation
 ) {
-    val feedScreenState = SingleLiveEvent()
+    val feedScreenState = SingleLiveEvent<Any>()
     /**
      * Same object as feedScreenState, so observers of either one see the same events.
      */
-    val state: SingleLiveEvent = feedScreenState
+    val state: SingleLiveEvent<Any> = feedScreenState
 
     /**
      * feedItems is initialised only after the PostViewModel constructor returns, so a call made
@@ -127,7 +127,7 @@ class FeedViewModel(
                     OtherPagesSuccess(newPosts)
                 } else {
                     // hasMore is not changed here, so an empty page does not stop later calls.
-                    OtherPagesSuccess(emptyList())
+                    OtherPagesSuccess(emptyList<PostModel>())
                 }
             }
 
