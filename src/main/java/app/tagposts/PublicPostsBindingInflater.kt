@@ -3,7 +3,7 @@ package app.tagposts
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.feed.databinding.PublicPostsBinding
-import app.feed.listener.TernaryFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
 
 object PublicPostsBindingInflater :
     TernaryFunction<LayoutInflater, ViewGroup?, Boolean, PublicPostsBinding> {

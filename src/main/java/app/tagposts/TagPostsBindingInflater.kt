@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.feed.databinding.ToolbarRecyclerListBinding
-import app.feed.listener.TernaryFunction
+import kotlin.jvm.functions.Function3 as TernaryFunction
 import com.cnm.now.R
 import com.mimezo.commons.customviews.recylerview.AutoFitRecyclerView
 import core.db.update.ViewBindings
@@ -28,7 +28,7 @@ object TagPostsBindingInflater : TernaryFunction<LayoutInflater, ViewGroup?, Boo
     }
     // Tracks the id of the first required view that is missing
     var missingId = R.id.empty_state
-    val emptyStateView = ViewBindings.findChildViewById(R.id.empty_state, root)
+    val emptyStateView = ViewBindings.findChildViewById<View>(R.id.empty_state, root)
     if (emptyStateView != null) {
       // empty_state is wrapped in its own PrimaryActionBinding instead of being cast to a widget
       // type.
