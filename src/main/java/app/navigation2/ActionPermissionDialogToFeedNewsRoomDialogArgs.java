@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.cnm.now.R;
 
-import androidx.navigation.NavArgs;
+import navigation.TitleValid;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments for the permission-dialog to news-room-dialog action. The one value is kept
  * as a boxed Boolean in a map under the key "isEmptyState".
  */
-public final class ActionPermissionDialogToFeedNewsRoomDialogArgs implements NavArgs {
+public final class ActionPermissionDialogToFeedNewsRoomDialogArgs implements TitleValid {
     public final HashMap arguments = new HashMap();
 
     /**
