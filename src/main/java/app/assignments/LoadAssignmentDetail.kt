@@ -14,30 +14,30 @@ class LoadAssignmentDetail (
 ) {
     suspend operator fun invoke() {
         when (val result = viewModel.uploadRepository.lookup(assignmentId)) {
-            is Success -> {
+            is Success<*> -> {
                 // A nearby list around the looked-up assignment is fetched only when none is held,
                 // so an existing list is never replaced here.
                 if (viewModel.assignments.isNullOrEmpty()) {
                     when(
                         val lookupResult = viewModel.assignmentRepository.remote.fetchNearby(result.data.location.latitude, result.data.location.longitude)
                     ) {
-                        is Success -> {
+                        is Success<*> -> {
                             viewModel.assignments = lookupResult.data
                             viewModel.mutableAssignmentsState.postValue(AssignmentListSuccess(result.data.location.latitude, result.data.location.longitude, lookupResult.data))
                             // Navigation is posted directly because the state read below may not
                             // yet show this success.
                             viewModel.mutableNavigationEvent.postValue(AssignmentSuccess(result.data))
                         }
-                        is ServerFailure -> {
+                        is ServerFailure<*> -> {
                             viewModel.mutableAssignmentsState.postValue(when(lookupResult.error) {
-                                is Absent -> AssignmentListIdle
-                                is MissingDataException -> AssignmentListRefreshing
+                                is Absent -> AssignmentListIdle.instance
+                                is MissingDataException -> AssignmentListRefreshing.instance
                                 is NoResultsException -> AssignmentListEmpty(result.data.location.latitude, result.data.location.longitude)
-                                else -> AssignmentListLoading
+                                else -> AssignmentListLoading.instance
                             })
                         }
-                        is ApolloFailure -> {
-                            viewModel.mutableAssignmentsState.postValue(AssignmentListLoading)
+                        is ApolloFailure<*> -> {
+                            viewModel.mutableAssignmentsState.postValue(AssignmentListLoading.instance)
                         }
                     }
                 }
@@ -51,7 +51,7 @@ class LoadAssignmentDetail (
                     else -> {}
                 }
             }
-            is ServerFailure -> {
+            is ServerFailure<*> -> {
                 // With a list already held, its state is left alone and the selection is cleared
                 // instead.
                 if (viewModel.assignments.isNullOrEmpty()) {
@@ -59,25 +59,25 @@ class LoadAssignmentDetail (
                     // state.
                     viewModel.mutableAssignmentsState.postValue(
                         when(result.error) {
-                            is Absent -> AssignmentListIdle
-                            is MissingDataException -> AssignmentListRefreshing
-                            else -> AssignmentListLoading
+                            is Absent -> AssignmentListIdle.instance
+                            is MissingDataException -> AssignmentListRefreshing.instance
+                            else -> AssignmentListLoading.instance
                         }
                     )
                 }
                 else {
                     viewModel.mutableNavigationEvent.postValue(
-                        AssignmentSelectionNone
+                        AssignmentSelectionNone.instance
                     )
                 }
             }
-            is ApolloFailure -> {
+            is ApolloFailure<*> -> {
                 if (viewModel.assignments.isNullOrEmpty()) {
-                    viewModel.mutableAssignmentsState.postValue(AssignmentListLoading)
+                    viewModel.mutableAssignmentsState.postValue(AssignmentListLoading.instance)
                 }
                 else {
                     viewModel.mutableNavigationEvent.postValue(
-                        AssignmentSelectionNone
+                        AssignmentSelectionNone.instance
                     )
                 }
             }

@@ -11,12 +11,13 @@ import com.mimezo.assignments.presentation.assignments.AssignmentsViewModel
 class LoadNearbyAssignments (
     private val viewModel: AssignmentsViewModel,
     private val latitude: Double,
-    private val longitude: Double
-) {
-    suspend operator fun invoke() {
-        viewModel.mutableAssignmentsState.postValue(AssignmentListError)
+    private val longitude: Double,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
+        viewModel.mutableAssignmentsState.postValue(AssignmentListError.instance)
         when(val result = viewModel.assignmentRepository.remote.fetchNearby(latitude, longitude)) {
-            is Success -> {
+            is Success<*> -> {
                 // An empty result posts the empty state and leaves viewModel.assignments as it
                 // was, so a previously loaded list is kept.
                 if (result.data.isEmpty()) {
@@ -29,19 +30,19 @@ class LoadNearbyAssignments (
                     viewModel.mutableAssignmentsState.postValue(AssignmentListSuccess(latitude, longitude, result.data))
                 }
             }
-            is ServerFailure -> {
+            is ServerFailure<*> -> {
                 // NoResultsException yields the same empty state as an empty success.
                 viewModel.mutableAssignmentsState.postValue(
                     when (result.error) {
-                        is Absent -> AssignmentListIdle
-                        is MissingDataException -> AssignmentListRefreshing
+                        is Absent -> AssignmentListIdle.instance
+                        is MissingDataException -> AssignmentListRefreshing.instance
                         is NoResultsException -> AssignmentListEmpty(latitude, longitude)
-                        else -> AssignmentListLoading
+                        else -> AssignmentListLoading.instance
                     }
                 )
             }
-            is ApolloFailure -> {
-                viewModel.mutableAssignmentsState.postValue(AssignmentListLoading)
+            is ApolloFailure<*> -> {
+                viewModel.mutableAssignmentsState.postValue(AssignmentListLoading.instance)
             }
         }
     }
