@@ -3,7 +3,7 @@ package app.assignments
 import app.graphql.Absent
 import app.graphql.ApolloFailure
 import app.graphql.MissingDataException
-import app.model2.NoResult
+import app.model2.ApolloFailure as NoResult
 import app.model2.ServerFailure
 import app.model2.Success
 import com.mimezo.assignments.presentation.assignments.AssignmentsViewModel
@@ -23,12 +23,12 @@ internal suspend fun loadAssignmentsAt(
   // postValue is asynchronous. If the fetch finishes before the main thread runs, observers may
   // see only the final status, not LOADING.
   viewModel.mutableSubmitState.postValue(SearchAssignmentsStatus.LOADING)
-  val result: SearchAssignmentsStatus =
+  val result: SearchAssignmentsResult =
     when (val result2 = viewModel.assignmentRepository.dataSource.fetchAssignmentsAt(
       latitude,
       longitude
     )) {
-      is Success -> {
+      is Success<*> -> {
         // An empty result leaves viewModel.assignments untouched, so the previous list stays.
         if (result2.data.isEmpty()) {
           SearchAssignmentsEmpty(latitude, longitude)
@@ -38,7 +38,7 @@ internal suspend fun loadAssignmentsAt(
         }
       }
 
-      is ServerFailure -> {
+      is ServerFailure<*> -> {
         when (result2.error) {
           is MissingDataException -> {
             SearchAssignmentsStatus.FAILED
@@ -60,7 +60,7 @@ internal suspend fun loadAssignmentsAt(
         }
       }
 
-      is NoResult -> {
+      is NoResult<*> -> {
         SearchAssignmentsStatus.IDLE
       }
     }
