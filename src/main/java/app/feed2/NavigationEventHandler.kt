@@ -58,7 +58,7 @@ internal class NavigationEventHandler(private val target: Any?, private val kind
                                 f_2.T(fragment.requireView()).popBackStack()
                             }
                             is ToDeepLink -> {
-                                f_2.T(fragment.requireView()).navigate(direction.deepLink, l_2.b1(NavOptionsConfig(direction.currentLocationId, direction.isInclusive, 3)))
+                                f_2.T(fragment.requireView()).navigate(direction.deepLink, androidx.navigation.navOptions(NavOptionsConfig(direction.currentLocationId, direction.isInclusive)::configure))
                             }
                             is ToDirections -> {
                                 fragment.navigateIfCurrent(direction.currentLocationId, NavigateAction(direction, 0))
