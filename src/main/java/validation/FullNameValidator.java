@@ -12,7 +12,7 @@ public final class FullNameValidator {
      */
     public final Regex fullNamePattern = new Regex("^[a-zA-Z\\u00C0-\\u00FF]([-']?[a-zA-Z\\u00C0-\\u00FF]+)*( [a-zA-Z\\u00C0-\\u00FF]([-']?[a-zA-Z\\u00C0-\\u00FF]+)*)+$");
 
-    public final ValidationState validateFullName(String fullName) {
+    public final ValidationState validate(String fullName) {
         sj.d_2.f0(fullName, "fullName");
         if (fullName.length() == 0) {
             return ValidationState.EMPTY;

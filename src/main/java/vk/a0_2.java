@@ -15,6 +15,11 @@ public final class a0_2 {
     private a0_2() {
     }
 
+    /** ContextCompat.getDrawable. */
+    public static android.graphics.drawable.Drawable i0(android.content.Context context, int id) {
+        return androidx.core.content.ContextCompat.getDrawable(context, id);
+    }
+
     public static ViewModelStoreOwner v(Lazy<?> owner) {
         return (ViewModelStoreOwner) owner.getValue();
     }

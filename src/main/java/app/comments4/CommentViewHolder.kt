@@ -3,7 +3,7 @@ package app.comments4
 import com.cnm.now.R
 import commentbinding.CommentBinding
 import app.feed.format.DateUtils
-import app.feed.listener.UnaryFunction
+import kotlin.Function1 as UnaryFunction
 import feed.items.FeedItem
 import feed.items.HeaderItem
 import kotlin.jvm.internal.m_2

@@ -2,7 +2,7 @@ package app.editlocation
 
 import android.location.Location
 import android.view.View
-import app.feed.listener.UnaryFunction
+import kotlin.Function1 as UnaryFunction
 import app.ui.binding.SearchBinding
 import com.mimezo.profile.presentation.editlocation.EditLocationDialog
 import extensions.FragmentArgs

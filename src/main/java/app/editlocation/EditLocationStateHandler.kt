@@ -2,7 +2,7 @@ package app.editlocation
 
 import android.view.View
 import app.assignments.setEnabledState
-import app.feed.listener.UnaryFunction
+import kotlin.Function1 as UnaryFunction
 import app.location.ChooseLocationError
 import app.location.ChooseLocationUiState
 import app.location.EmptyState

@@ -1,6 +1,6 @@
 package app.editlocation
 
-import app.feed.listener.NullaryFunction
+import kotlin.Function0 as NullaryFunction
 import app.location.SaveLocationJob
 import app.ui.binding.SearchBinding
 import com.mimezo.commons.customviews.button.NNStateType

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.feed.listener.TernaryFunction
+import kotlin.Function3 as TernaryFunction
 import app.ui.binding.SortBinding
 import com.cnm.now.R
 import core.db.update.ViewBindings

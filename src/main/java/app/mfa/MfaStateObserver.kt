@@ -40,17 +40,17 @@ class MfaStateObserver private constructor(
                 if (state is VerificationSuccess) {
                     fragment.hideVerificationError()
                     fragment.hideKeyboard()
-                    fragment.authViewModel.accounts = fragment.viewModel.accounts
+                    fragment.authViewModel.countries = fragment.viewModel.countries
                     if (fragment.authFlowOrigin != AuthFlowOrigin.SIGN_IN) {
                         // Continue only when both the token and the accounts are present.
-                        val values = arrayOf<Any?>(fragment.viewModel.accessToken, fragment.viewModel.accounts)
+                        val values = arrayOf<Any?>(fragment.viewModel.accessToken, fragment.viewModel.countries)
                         if (values.all { it != null }) {
                             val nonNullValues = values.filterNotNull()
                             val accessToken = nonNullValues[0] as String
                             @Suppress("UNCHECKED_CAST")
                             val accounts = nonNullValues[1] as List<String>
                             fragment.authViewModel.accessToken = accessToken
-                            fragment.authViewModel.accounts = accounts
+                            fragment.authViewModel.countries = accounts
                             val viewModel = fragment.viewModel
                             viewModel.navigate(SelectAccountDirection(accounts.toTypedArray(), accessToken))
                         }
@@ -75,7 +75,7 @@ class MfaStateObserver private constructor(
                     val btnResendCode = currentBinding.btnResendCode
                     if (state.hasSentCode) {
                         btnResendCode.visibility = View.GONE
-                        val countdown = fragment.viewModel.resendCountdown
+                        val countdown = fragment.viewModel.countdownSecondsView
                         val viewLifecycleOwner = fragment.viewLifecycleOwner
                         val countdownObserver = MfaStateObserver(currentBinding, fragment)
                         countdown.observe(viewLifecycleOwner) { countdownObserver(it) }

@@ -11,6 +11,6 @@ class RequestCodeJob(
      * Returns the router's load result for the target as is, with no mapping.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope): Any? {
-        return viewModel.router.load(target)
+        return viewModel.loginRouter.load(target)
     }
 }

@@ -4,8 +4,10 @@ import app.feed.prefetch.GenericError
 import app.model2.ApolloFailure
 import app.model2.ServerFailure
 import app.model2.Success
+import app.model2.Result2
 import com.cnm.now.R
 import com.mimezo.auth.presentation.mfa.MFAViewModel
+import app.auth.model.AccessToken
 
 class ResolveCodeErrorJob(
     private val viewModel: MFAViewModel,
@@ -14,15 +16,15 @@ class ResolveCodeErrorJob(
     suspend operator fun invoke() {
         // accessToken is set on every outcome: the token on success, null on either failure.
         viewModel.accessToken =
-            when (val result = viewModel.authRouter.load(target)) {
+            when (val result = viewModel.saboEncrypter.load(target) as Result2<AccessToken>) {
                 is Success -> result.data.token
                 is ServerFailure -> {
                     // Server and Apollo failures show different messages.
-                    viewModel.events.postValue(GenericError(R.string.try_again_later))
+                    viewModel.stateFlow.postValue(GenericError(R.string.try_again_later))
                     null
                 }
                 is ApolloFailure -> {
-                    viewModel.events.postValue(GenericError(R.string.sms_code_error))
+                    viewModel.stateFlow.postValue(GenericError(R.string.sms_code_error))
                     null
                 }
             }

@@ -22,7 +22,7 @@ class VerifyCodeJob(
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Verified is posted before the fetch, so it always precedes the outcome event.
-        viewModel.events.postValue(Verified.INSTANCE)
+        viewModel.stateFlow.postValue(Verified.INSTANCE)
         // A token from an earlier step is preferred over the email as the username.
         val username = viewModel.accessToken ?: email
         val result = viewModel.feedFetcher.fetchFeed(username, type, code, rememberCode)
@@ -31,7 +31,7 @@ class VerifyCodeJob(
                 val feed = result.data
                 viewModel.accessToken = feed
                 // With rememberCode, saveCode runs instead of posting VerifiedEvent.
-                if (rememberCode) viewModel.saveCode(feed) else viewModel.events.postValue(VerifiedEvent.INSTANCE)
+                if (rememberCode) viewModel.saveCode(feed) else viewModel.stateFlow.postValue(VerifiedEvent.INSTANCE)
             }
             is ServerFailure -> {
                 // MissingDataException becomes Cancelled rather than an error message.
@@ -39,7 +39,7 @@ class VerifyCodeJob(
                     is MissingDataException -> Cancelled.INSTANCE
                     else -> GenericError(R.string.try_again_later)
                 }
-                viewModel.events.postValue(error)
+                viewModel.stateFlow.postValue(error)
             }
             is ApolloFailure -> {
                 // An Apollo failure without apolloError returns with no event posted.
@@ -49,7 +49,7 @@ class VerifyCodeJob(
                     ApolloErrorCodeEnum.INVALID_OTP_CODE.name -> GenericError(R.string.incorrect_email_code)
                     else -> GenericError(R.string.try_again_later)
                 }
-                viewModel.events.postValue(error)
+                viewModel.stateFlow.postValue(error)
             }
         }
     }

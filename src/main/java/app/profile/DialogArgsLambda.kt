@@ -1,6 +1,6 @@
 package app.profile
 
-import app.feed.listener.NullaryFunction
+import kotlin.Function0 as NullaryFunction
 import com.mimezo.commons.customviews.edittext.MonitoringEditText
 import com.mimezo.profile.presentation.mfa.ProfileMFADialog
 import kotlin.jvm.internal.Lambda
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda
 class DialogArgsLambda(val dialog: ProfileMFADialog, val kind: Int) : Lambda<Any>(0), NullaryFunction<Any> {
 
     fun argumentValue(): String = when (kind) {
-        2 -> (dialog.parentViewModelLazy.value as ProfileMFADialogArgs).email
-        3 -> (dialog.parentViewModelLazy.value as ProfileMFADialogArgs).phoneNumber
-        else -> (dialog.parentViewModelLazy.value as ProfileMFADialogArgs).username
+        2 -> (dialog.args).email
+        3 -> (dialog.args).phoneNumber
+        else -> (dialog.args).username
     }
 
     override fun invoke(): Any = when (kind) {
@@ -27,7 +27,7 @@ class DialogArgsLambda(val dialog: ProfileMFADialog, val kind: Int) : Lambda<Any
             dialog.binding.etCode5.editText as MonitoringEditText,
             dialog.binding.etCode6.editText as MonitoringEditText
         )
-        0 -> (dialog.parentViewModelLazy.value as ProfileMFADialogArgs).editProfileActionEnum
+        0 -> (dialog.args).editProfileActionEnum
         else -> argumentValue()
     }
 }

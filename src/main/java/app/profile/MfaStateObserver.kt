@@ -1,7 +1,7 @@
 package app.profile
 
 import androidx.core.view.isVisible
-import app.feed.listener.UnaryFunction
+import kotlin.Function1 as UnaryFunction
 import app.feed.prefetch.Cancelled
 import app.feed.prefetch.GenericError
 import app.feed.prefetch.Idle
@@ -12,7 +12,8 @@ import binding.CodeInputBinding as FilterBarBinding
 import com.cnm.now.R
 import com.mimezo.profile.presentation.editprofile.EditProfileActionEnum
 import com.mimezo.profile.presentation.mfa.ProfileMFADialog
-import coroutine.core.UiUtils
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.NavHostFragment
 import main.FunctionObserver
 import navigation.FragmentArgs
 import kotlin.jvm.internal.Lambda
@@ -21,28 +22,28 @@ import kotlin.jvm.internal.Lambda
  * kind 0 renders countdown seconds and kind 1 reacts to MfaEvent states. The two public
  * constructors differ only in argument order, and that order fixes the kind.
  */
-class MfaStateObserver private constructor(val kind: Int, val dialog: ProfileMFADialog, val binding: FilterBarBinding) : Lambda<Any>(1), UnaryFunction<Any?, Any> {
+class MfaStateObserver private constructor(val kind: Int, val dialog: ProfileMFADialog, val binding: FilterBarBinding) : Lambda<Unit>(1), UnaryFunction<Any?, Unit> {
     constructor(dialog: ProfileMFADialog, binding: FilterBarBinding) : this(1, dialog, binding)
     constructor(binding: FilterBarBinding, dialog: ProfileMFADialog) : this(0, dialog, binding)
 
-    override fun invoke(args: Any?): Any {
+    override fun invoke(args: Any?): Unit {
         val unit = Unit
         // For example, 30 seconds shows resend_code_in formatted with 30.
         if (kind == 0) { val seconds = args as Int; binding.tvResendCodeTimer.isVisible = true; binding.tvResendCodeTimer.text = dialog.getString(R.string.resend_code_in, seconds) } else { val result = args as MfaEvent
             if (result is VerifiedEvent) {
                 ProfileMFADialog.defaultCount; dialog.showVerificationError(); ProfileMFADialog.resetEditTextBackground(dialog)
                 // Hand the value back under the action's tag, then pop back to the screen that asked for it
-                val destinationId = when (dialog.editProfileAction.value as EditProfileActionEnum) { EditProfileActionEnum.EDIT_USERNAME -> {
-                    FragmentArgs.setResult(dialog, "EDIT_USERNAME_TAG", R.id.editProfileDialog, dialog.usernameArgument.value as String); R.id.editProfileDialog } EditProfileActionEnum.EDIT_PHONE_NUMBER -> {
-                        FragmentArgs.setResult(dialog, "EDIT_PHONE_NUMBER_TAG", R.id.editProfileDialog, dialog.phoneNumberArgument.value as String); R.id.editProfileDialog } EditProfileActionEnum.EDIT_EMAIL_VERIFICATION -> {
+                val destinationId = when (dialog.editProfileAction.value as EditProfileActionEnum) { EditProfileActionEnum.EDIT_USERNAME_ACTION -> {
+                    FragmentArgs.setResult(dialog, "EDIT_USERNAME_TAG", R.id.editProfileDialog, dialog.usernameArgument.value as String); R.id.editProfileDialog } EditProfileActionEnum.EDIT_PHONE_ACTION -> {
+                        FragmentArgs.setResult(dialog, "EDIT_PHONE_NUMBER_TAG", R.id.editProfileDialog, dialog.phoneNumberArgument.value as String); R.id.editProfileDialog } EditProfileActionEnum.EDIT_EMAIL_VERIFICATION_ACTION -> {
                         // Email verification returns to rewardsDialog. Every other action returns
                         // to editProfileDialog. The when must cover every enum value because it
                         // yields the destination.
-                        FragmentArgs.setResult(dialog, "EDIT_EMAIL_VERIFICATION_TAG", R.id.rewardsDialog, dialog.emailArgument.value as String); R.id.rewardsDialog } EditProfileActionEnum.EDIT_EMAIL_PROFILE -> {
+                        FragmentArgs.setResult(dialog, "EDIT_EMAIL_VERIFICATION_TAG", R.id.rewardsDialog, dialog.emailArgument.value as String); R.id.rewardsDialog } EditProfileActionEnum.EDIT_EMAIL_PROFILE_ACTION -> {
                         FragmentArgs.setResult(dialog, "EDIT_EMAIL_PROFILE_TAG", R.id.editProfileDialog, dialog.emailArgument.value as String); R.id.editProfileDialog } }
                 // With inclusive false, the destination stays on the back stack, so it can read
                 // the result set above.
-                UiUtils.findNavController(dialog).popBackStack(destinationId, false)
+                NavHostFragment.findNavController(dialog).popBackStack(destinationId, false)
             } else if (result is Verified) {
                 ProfileMFADialog.defaultCount
                 val localBinding = dialog.binding
@@ -57,7 +58,7 @@ class MfaStateObserver private constructor(val kind: Int, val dialog: ProfileMFA
                     dialog.getViewModel().countdownSeconds.observe(dialog.viewLifecycleOwner, FunctionObserver(10, MfaStateObserver(localBinding, dialog))) } else { localBinding.tvResendCodeTimer.isVisible = false; localBinding.btnResendCode.isVisible = true }; ProfileMFADialog.showLoading(dialog)
             } else if (result is GenericError) { binding.tvCodeVerificationError.isVisible = true; binding.tvCodeVerificationError.text = dialog.getString(result.errorMessageId)
                 // Every code field is emptied and given the error background.
-                ProfileMFADialog.defaultCount; for (focusedEditText in dialog.getCodeEditTexts()) { focusedEditText.text = null; focusedEditText.background = UiUtils.getDrawable(dialog.requireContext(), R.drawable.error_square_edit_text) }; ProfileMFADialog.showLoading(dialog); ProfileMFADialog.clearCodeFields(dialog)
+                ProfileMFADialog.defaultCount; for (focusedEditText in dialog.getCodeEditTexts()) { focusedEditText.text = null; focusedEditText.background = ContextCompat.getDrawable(dialog.requireContext(), R.drawable.error_square_edit_text) }; ProfileMFADialog.showLoading(dialog); ProfileMFADialog.clearCodeFields(dialog)
             }
         }
         // Always returns Unit, whatever the kind or event.

@@ -22,8 +22,8 @@ import app.feed.databinding.ItemPostBinding
 import app.feed.databinding.PaginationErrorBinding
 import app.feed.databinding.PaginationLoadingBinding
 import viewbinding.FollowStatsBinding
-import app.feed.listener.NullaryFunction
-import app.feed.listener.UnaryFunction
+import kotlin.Function0 as NullaryFunction
+import kotlin.Function1 as UnaryFunction
 import app.ui.badges.AssignmentsHeaderAdapter
 import app.ui.badges.IndexedClickListener
 import app.ui.badges.ProfileHeaderAdapter

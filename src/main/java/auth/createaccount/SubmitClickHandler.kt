@@ -8,6 +8,8 @@ import app.model2.AccessTokenEntity
 import app.model2.ApolloFailure
 import app.model2.ServerFailure
 import app.model2.Success
+import app.model2.Result2
+import app.auth.model.AccessToken
 import com.cnm.now.R
 import com.mimezo.auth.databinding.FragmentCreateAccountBinding
 import com.mimezo.auth.presentation.createaccount.CreateAccountFragment
@@ -32,7 +34,7 @@ internal class SubmitClickHandler(
         val vm = fragment.viewModel
 
         vm.launch {
-            val result = vm.keyValueStore.query(name, number)
+            val result = vm.keyValueStore.query(name, number) as Result2<AccessToken>
 
             val state: AuthState = when (result) {
                 is Success -> FieldsVerificationSuccess(result.data)
@@ -40,7 +42,7 @@ internal class SubmitClickHandler(
                 is ApolloFailure -> {
                     // A failure without details returns from the coroutine without posting a
                     // state, so the field stays disabled and the button stays loading.
-                    val details = result.error.details
+                    val details = result.error.apolloError
                     if (details != null) {
                         if (details.code == ApolloErrorCodeEnum.OTP_CHALLENGE_REQUIRED.name) {
                             // The server already issued a token; continue with the OTP challenge

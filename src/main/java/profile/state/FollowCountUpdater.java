@@ -19,9 +19,9 @@ public final class FollowCountUpdater extends fk.h_2 implements kk.c_2 {
    public final ProfileViewModel2 this$0;
 
    public FollowCountUpdater(final FollowMetadataModel followMetadata, final ProfileViewModel2 this$0, final Continuation continuation) {
+      super(1, continuation);
       this.$followMetadata = followMetadata;
       this.this$0 = this$0;
-      super(1, continuation);
    }
 
    @Override

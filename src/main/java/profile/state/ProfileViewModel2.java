@@ -65,6 +65,10 @@ public abstract class ProfileViewModel2 extends PostViewModel {
    public final RepositoryDispatcher analyticsTracker;
 
    public ProfileViewModel2(final SessionStore sessionRepository, final AudioAttributesInitializer hapticFeedback, final NetworkMonitor networkUtil, final AppPreferences keyValueStore, final RepositoryDispatcher analyticsTracker, final RepositoryDispatcher hapticsTracker, final RepositoryDispatcher mainAppTracker, final RepositoryDispatcher errorTracker, final AnalyticsProvider analyticsProvider, final FeedNavigationBroadcaster mainAppHelper, final FollowMetadataStore followMetadataReplicator, final FeedDataSource feedDataSource, final FeedDataSource feedDataSource2, final FeedDataSource feedDataSource3, final FeedDataSource feedDataSource4, final FeedDataSource feedDataSource5, final FeedDataSource feedDataSource6, final FeedDataSource feedDataSource7, final FeedDataSource feedDataSource8, final PostMetadataStore postMetadataReplicator, final PreCachingHelper preCachingHelper, final CoroutineDispatcher coroutineContextHolder) {
+      // Sources 5, 7, 6 and 8 go to the superclass in that order. Sources 1 to 4 become this
+      // class's posts, followers, following and public profile repositories, so argument order
+      // matters.
+      super(mainAppTracker, analyticsProvider, sessionRepository, feedDataSource5, feedDataSource7, errorTracker, feedDataSource6, feedDataSource8, preCachingHelper, mainAppHelper, keyValueStore, postMetadataReplicator, followMetadataReplicator, hapticFeedback, coroutineContextHolder);
       sj.d_2.f0(mainAppHelper, "mainAppHelper");
       sj.d_2.f0(networkUtil, "networkUtil");
       sj.d_2.f0(sessionRepository, "sessionRepository");
@@ -74,10 +78,6 @@ public abstract class ProfileViewModel2 extends PostViewModel {
       sj.d_2.f0(followMetadataReplicator, "followMetadataReplicator");
       sj.d_2.f0(keyValueStore, "keyValueStore");
       sj.d_2.f0(hapticFeedback, "hapticFeedback");
-      // Sources 5, 7, 6 and 8 go to the superclass in that order. Sources 1 to 4 become this
-      // class's posts, followers, following and public profile repositories, so argument order
-      // matters.
-      super(mainAppTracker, analyticsProvider, sessionRepository, feedDataSource5, feedDataSource7, errorTracker, feedDataSource6, feedDataSource8, preCachingHelper, mainAppHelper, keyValueStore, postMetadataReplicator, followMetadataReplicator, hapticFeedback, coroutineContextHolder);
       this.postsRepository = feedDataSource;
       this.followersRepository = feedDataSource2;
       this.followingRepository = feedDataSource3;

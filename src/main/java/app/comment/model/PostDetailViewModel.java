@@ -29,8 +29,8 @@ public abstract class PostDetailViewModel extends NavigationViewModel {
     public final validation.RepositoryDispatcher tracker;
 
     public PostDetailViewModel(UserProfileUseCase postRepository, NotificationUseCase commentRepository, PostMetadataStore postMetadataStore, validation.RepositoryDispatcher tracker, CoroutineDispatcher coroutineContextHolder) {
-        Intrinsics.checkNotNullParameter(postMetadataStore, "postMetadataReplicator");
         super(coroutineContextHolder);
+        Intrinsics.checkNotNullParameter(postMetadataStore, "postMetadataReplicator");
         this.postRepository = postRepository;
         this.commentRepository = commentRepository;
         this.postMetadataReplicator = postMetadataStore;

@@ -15,6 +15,9 @@ public abstract class VerificationViewModel extends NavigationViewModel {
    public boolean resendPending;
    public CodeCountdown countdownTimer;
    public boolean codeRequested;
+   /** Read by the code fields' focus handling: a refocused filled field is cleared unless a verification is loading. */
+   public boolean isLoading;
+   public boolean suppressBackFocus;
    public final SingleLiveEvent stateFlow = new SingleLiveEvent();
    public final SingleLiveEvent stateFlowView;
    public final MutableLiveData countdownSeconds = new MutableLiveData();

@@ -15,3 +15,8 @@ internal suspend fun SettingsViewModel.loadSettings() {
         )
     }
 }
+
+/** The launchable form of loadSettings; the continuation argument is unused. */
+internal class SettingsLoadContinuation(val model: SettingsViewModel, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = model.loadSettings()
+}

@@ -11,9 +11,9 @@ internal class SettingsStateRenderer(
     private val mode: Int,
     private val binding: SettingsBinding,
     private val fragment: SettingsFragment,
-) : (Any) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any) {
+    override fun invoke(p1: Any?) {
         val o = p1
         val g1 = fragment
         when (mode) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.codeinput.CodeInputBinding;
+import com.mimezo.commons.customviews.edittext.MonitoringEditText;
 import viewbinding.FeedProgressBinding;
 import x6.a_2;
 
@@ -36,6 +37,14 @@ public final class FragmentMFABinding implements a_2 {
         this.tvCodeVerificationError = tvCodeVerificationError;
         this.tvResendCodeTimer = tvResendCodeTimer;
     }
+
+    /** The six code fields as the screen reads them. */
+    public MonitoringEditText getTvCodeField1() { return (MonitoringEditText) codeInput1.editText; }
+    public MonitoringEditText getTvCodeField2() { return (MonitoringEditText) codeInput2.editText; }
+    public MonitoringEditText getTvCodeField3() { return (MonitoringEditText) codeInput3.editText; }
+    public MonitoringEditText getTvCodeField4() { return (MonitoringEditText) codeInput4.editText; }
+    public MonitoringEditText getTvCodeField5() { return (MonitoringEditText) codeInput5.editText; }
+    public MonitoringEditText getTvCodeField6() { return (MonitoringEditText) codeInput6.editText; }
 
     @Override
     public View getRoot() {

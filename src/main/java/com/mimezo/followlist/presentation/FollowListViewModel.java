@@ -61,12 +61,11 @@ public final class FollowListViewModel extends NavigationViewModel {
         NetworkMonitor networkUtil,
         CoroutineDispatcher interceptorRegistry
     ) {
-        // Only these three arguments are null-checked, and before the base constructor runs. The
-        // other dependencies are not checked here.
+        super(interceptorRegistry);
+        // Only these three arguments are null-checked; the other dependencies are not checked here.
         StdlibFunctions.checkNotNullParameter(followMetadataReplicator, "followMetadataReplicator");
         StdlibFunctions.checkNotNullParameter(sessionRepository, "sessionRepository");
         StdlibFunctions.checkNotNullParameter(networkUtil, "networkUtil");
-        super(interceptorRegistry);
         this.followUseCase = followUseCase;
         this.unfollowUseCase = unfollowUseCase;
         this.followMetadataReplicator = followMetadataReplicator;

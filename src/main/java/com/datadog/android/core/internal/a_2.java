@@ -8,7 +8,7 @@ import app.feed2.BaseFeedFragment;
 
 /**
  * R8's merge of the app's posted Runnables, chosen by kind. 20: the media source built for the current post goes
- * into the fragment's player, which is prepared.
+ * into the fragment's player, which is prepared. 19: the first code field of a new code screen takes the focus.
  */
 public final class a_2 implements Runnable {
     private final int kind;
@@ -27,6 +27,10 @@ public final class a_2 implements Runnable {
             ExoPlayer player = (ExoPlayer) ((ForwardingPlayer) ((BaseFeedFragment) first).getPlayer()).getWrappedPlayer();
             player.setMediaSource((MediaSource) second);
             player.prepare();
+            return;
+        }
+        if (kind == 19) {
+            ((android.view.View) first).requestFocus();
             return;
         }
         throw new IllegalStateException("Runnable kind " + kind);

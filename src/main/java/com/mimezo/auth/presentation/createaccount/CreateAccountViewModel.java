@@ -6,28 +6,30 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.data2.RepositoryRouter;
 
-import signup.SignUpValidator;
+import input.ContinuationInterceptorKey;
 
 import validation.FullNameValidator;
 
 import app.base.viewmodel.NavigationViewModel;
+
+import auth.createaccount.AuthState;
 
 /**
  * Create Account View Model.
  */
 public final class CreateAccountViewModel extends NavigationViewModel {
 
-    public final FullNameValidator userRepository;
+    public final FullNameValidator fullNameValidator;
 
     public CreateAccountViewModel(
             CoroutineDispatcher coroutineContextHolder,
-            SignUpValidator signUpValidator,
+            ContinuationInterceptorKey signUpValidator,
             final FullNameValidator userRepository,
             final RepositoryRouter keyValueStore,
             final RepositoryRouter MFARepository
     ) {
         super(coroutineContextHolder);
-        this.userRepository = userRepository;
+        this.fullNameValidator = userRepository;
         this.keyValueStore = keyValueStore;
     }
 
@@ -45,5 +47,11 @@ public final class CreateAccountViewModel extends NavigationViewModel {
      * Observers of error see every value posted through errorMutable.
      */
     public final MutableLiveData<String> error = errorMutable;
+
+    /** Set on each full-name edit; the Next button is enabled only while it is true. */
+    public boolean isFullNameValid;
+    /** The full-name check and the sign-up result are posted here; uiState is the same object. */
+    public final MutableLiveData<AuthState> _validationState = new MutableLiveData<>();
+    public final MutableLiveData<AuthState> uiState = _validationState;
 
 }

@@ -19,7 +19,10 @@ import com.mimezo.auth.presentation.AuthViewModel
 import com.mimezo.commons.customviews.edittext.MonitoringEditText
 import extensions.show
 import extensions.showToast
+import app.mfa.MfaArgumentProvider
 import app.mfa.MfaBindingInflater
+import com.mimezo.commons.model.AuthFlowOrigin
+import android.view.View.GONE
 import app.mfa.MfaFocusListener
 import app.mfa.MfaFragmentArgs
 import app.mfa.MfaKeyListener
@@ -33,6 +36,13 @@ class MFAFragment : BaseBindingFragment<FragmentMFABinding>(MfaBindingInflater, 
     override val viewModel: MFAViewModel by viewModels()
     val authViewModel by activityViewModels<AuthViewModel>()
     val args: MfaFragmentArgs by navArgs()
+
+    /** The sign-in values, read from the activity's intent first, then from the arguments. */
+    @JvmField val mfaId = lazy(MfaArgumentProvider(this, 1))
+    @JvmField val trustDevice = lazy(MfaArgumentProvider(this, 2))
+    val authFlowOrigin by lazy { MfaArgumentProvider(this, 3)() as AuthFlowOrigin }
+    @JvmField val phoneNumberArgument = lazy(MfaArgumentProvider(this, 4))
+    @JvmField val transientAccessToken = lazy(MfaArgumentProvider(this, 5))
 
     private val code1 by lazy { binding.tvCodeField1 }
     private val code2 by lazy { binding.tvCodeField2 }
@@ -49,37 +59,37 @@ class MFAFragment : BaseBindingFragment<FragmentMFABinding>(MfaBindingInflater, 
     override fun setUpViews() {
 
         editTexts.forEach { editText ->
-            editText.onFocusChangeListener = MfaFocusListener(this, editText)
+            editText.onFocusChangeListener = MfaFocusListener(0, this, editText)
         }
 
         binding.btnResendCode.setOnClickListener {
-            viewModel.requestCode(viewModel.phone)
+            viewModel.requestCode(phoneNumberArgument.value as String)
             hideFieldsAndFocus()
         }
 
         // Only the first field keeps long press; pasted codes are reported through the listener
         editTexts.forEachIndexed { index, editText ->
             if (index > 0) editText.isLongClickable = false
-            editText.listener = this
+            editText.setListener(this)
         }
         // The first field gets MfaTextWatcher with true, fields 1 to 4 get it with false, and the
         // last field gets MfaCodeTextWatcher instead.
         editTexts.forEachIndexed { index, editText ->
             if (index != 0) {
                 if (index != 5) {
-                    editText.addTextChangedListener(MfaTextWatcher(editText, this, index, false))
+                    editText.addTextChangedListener(MfaTextWatcher(editText, this, index, 1))
                 } else {
-                    editText.addTextChangedListener(MfaCodeTextWatcher(this, editText))
+                    editText.addTextChangedListener(MfaCodeTextWatcher(2, this, editText))
                 }
             } else {
-                editText.addTextChangedListener(MfaTextWatcher(editText, this, index, true))
+                editText.addTextChangedListener(MfaTextWatcher(editText, this, index, 0))
             }
         }
 
         // MfaKeyListener watches soft keyboard key presses on every field but the first
         editTexts.forEachIndexed { index, editText ->
             if (index in 1 until 6) {
-                editText.setOnKeyListener(MfaKeyListener(this, index))
+                editText.setOnKeyListener(MfaKeyListener(this, index, 0))
             }
         }
 
@@ -194,8 +204,30 @@ class MFAFragment : BaseBindingFragment<FragmentMFABinding>(MfaBindingInflater, 
         binding.tvCodeVerificationError.show()
     }
 
+    fun hideVerificationError() {
+        binding.tvCodeVerificationError.visibility = GONE
+    }
+
+    fun hideLoading() {
+        binding.loading.container.visibility = GONE
+    }
+
+    fun focusFirstCodeInput() {
+        code1.requestFocus()
+    }
+
+    val codeInputs: List<MonitoringEditText> get() = editTexts
+
+    fun getCodeEditTexts(): List<MonitoringEditText> = editTexts
+
     companion object {
 
-        private const val INITIAL_VALUE = 0
+        const val DEFAULT_FLAG = 0
+
+        @JvmStatic
+        fun getOtpCode(fragment: MFAFragment): String = fragment.concatCodes()
+
+        @JvmStatic
+        fun hideKeyboard(fragment: MFAFragment) = fragment.hideKeyboard()
     }
 }

@@ -44,7 +44,7 @@ class EditBioDialog : EditBioDialogBase<DialogEditBioBinding>() {
         binding.editText.setText(args.currentBio.orEmpty())
         binding.saveButton.button.setOnClickListener(ItemClickListener(9, this, binding))
         val onSaveState = EditBioResultHandler(this, binding)
-        getViewModel().saveState.observe(viewLifecycleOwner, Observer { onSaveState.invoke(it) })
+        getViewModel().saveState.observe(viewLifecycleOwner, Observer<Any?> { onSaveState.invoke(it) })
     }
 
     companion object {

@@ -31,9 +31,9 @@ public final class EditFullNameViewModel extends NavigationViewModel {
         UserProfileUseCase nameValidator,
         SavedStateHandle savedStateHandle
     ) {
-        // This is the only argument checked. It is checked before the base constructor runs.
-        StdlibFunctions.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super(interceptorRegistry);
+        // This is the only argument checked.
+        StdlibFunctions.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.nameRepository = nameRepository;
         this.nameValidator = nameValidator;
         this.mutableSaveState = new MutableLiveData();

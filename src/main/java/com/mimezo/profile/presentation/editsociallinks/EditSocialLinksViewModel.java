@@ -24,8 +24,8 @@ public final class EditSocialLinksViewModel extends NavigationViewModel {
     public final String twitterUrl;
 
     public EditSocialLinksViewModel(UrlValidator profileRepository, WatchLaterUseCase linkValidator, CoroutineDispatcher coroutineContextHolder, SavedStateHandle savedStateHandle) {
-        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super(coroutineContextHolder);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.profileRepository = profileRepository;
         this.linkValidator = linkValidator;
         // One LiveData backs both mutableResult and result, so values set through one are seen by

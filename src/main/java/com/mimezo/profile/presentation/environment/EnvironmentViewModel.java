@@ -17,8 +17,8 @@ public final class EnvironmentViewModel extends NavigationViewModel {
     public final EnvironmentStateFlow selectedEnvironment;
 
     public EnvironmentViewModel(ApiConfig environmentManager) {
-        Intrinsics.checkNotNullParameter(environmentManager, "environmentManager");
         super(0);
+        Intrinsics.checkNotNullParameter(environmentManager, "environmentManager");
         this.environmentManager = environmentManager;
         // Names keep the order allEnvironments yields; 10 is only the starting capacity.
         Iterable iterableAllEnvironments = (Iterable) ApiConfig.allEnvironments();

@@ -21,7 +21,7 @@ import app.codeinput.CodeInputBinding as ConfirmationCodeBinding
 import com.cnm.now.R
 import com.mimezo.commons.customviews.edittext.MonitoringEditText
 import com.mimezo.profile.presentation.editprofile.EditProfileActionEnum
-import app.feed.badge.ContextProvider
+import androidx.core.content.ContextCompat
 import extensions.showToast
 import extensions.showView
 import app.mfa.MfaFocusListener
@@ -40,17 +40,19 @@ import app.profile.ProfileMfaCodeVerifyCoroutine
 import main.FunctionObserver
 import views.ViewLookup as ViewFinder
 
-class ProfileMFADialog : HiltBaseFragment(), MonitoringEditText.MonitoringEditTasteListener {
+class ProfileMFADialog : HiltBaseFragment<CodeInputBinding>(), MonitoringEditText.MonitoringEditTasteListener {
 
   val args: ProfileMFADialogArgs by navArgs()
-  private val phoneNumberArgument = lazy(DialogArgsLambda(this, 3))
-  private val usernameArgument = lazy(DialogArgsLambda(this, 4))
-  private val emailArgument = lazy(DialogArgsLambda(this, 2))
-  private val editProfileAction = lazy(DialogArgsLambda(this, 0))
+  @JvmField val phoneNumberArgument = lazy(DialogArgsLambda(this, 3))
+  @JvmField val usernameArgument = lazy(DialogArgsLambda(this, 4))
+  @JvmField val emailArgument = lazy(DialogArgsLambda(this, 2))
+  @JvmField val editProfileAction = lazy(DialogArgsLambda(this, 0))
   private val viewModelLazy: Lazy<ProfileMFAViewModel> = viewModels()
   private val codeEditTexts = lazy(DialogArgsLambda(this, 1))
 
   companion object {
+    const val defaultCount = 0
+
     @JvmStatic
     fun clearCodeFields(dialog: ProfileMFADialog) {
       // Text is emptied on every field before any field loses focus.
@@ -66,12 +68,12 @@ class ProfileMFADialog : HiltBaseFragment(), MonitoringEditText.MonitoringEditTa
 
     @JvmStatic
     fun requireBinding(dialog: ProfileMFADialog): CodeInputBinding {
-      return dialog.getBinding() as CodeInputBinding
+      return dialog.binding as CodeInputBinding
     }
 
     @JvmStatic
     fun showLoading(dialog: ProfileMFADialog) {
-      val container = (dialog.getBinding() as CodeInputBinding).loading.container
+      val container = (dialog.binding as CodeInputBinding).loading.container
       container.showView()
     }
 
@@ -79,7 +81,7 @@ class ProfileMFADialog : HiltBaseFragment(), MonitoringEditText.MonitoringEditTa
     fun resetEditTextBackground(dialog: ProfileMFADialog) {
       val list = dialog.getCodeEditTexts()
       for (et in list) {
-        et.setBackground(ContextProvider.getDrawable(dialog.requireContext(), R.drawable.square_edit_text))
+        et.setBackground(ContextCompat.getDrawable(dialog.requireContext(), R.drawable.square_edit_text))
       }
     }
 
@@ -143,16 +145,16 @@ class ProfileMFADialog : HiltBaseFragment(), MonitoringEditText.MonitoringEditTa
   }
 
   fun showVerificationError() {
-    val textView = (getBinding() as CodeInputBinding).tvCodeVerificationError
+    val textView = (binding as CodeInputBinding).tvCodeVerificationError
     textView.showView()
   }
 
   override fun getTitle(): String =
     this.getString((editProfileAction.value as EditProfileActionEnum).titleId)
 
-  override fun getToolbar(): Toolbar = (getBinding() as CodeInputBinding).toolbar
+  override fun getToolbar(): Toolbar = (binding as CodeInputBinding).toolbar
 
-  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): CodeInputBinding {
     val root =
       inflater.inflate(R.layout.dialog_profile_m_f_a, container, false)
 
@@ -283,7 +285,7 @@ class ProfileMFADialog : HiltBaseFragment(), MonitoringEditText.MonitoringEditTa
     for (editText in getCodeEditTexts()) {
       editText.onFocusChangeListener = MfaFocusListener(1, this, editText)
     }
-    val codeInputBinding = getBinding() as CodeInputBinding
+    val codeInputBinding = binding as CodeInputBinding
     codeInputBinding.btnResendCode.setOnClickListener(ItemClickListener(13, this, codeInputBinding))
 
     getCodeEditTexts().forEachIndexed { index, editText ->
@@ -320,7 +322,7 @@ class ProfileMFADialog : HiltBaseFragment(), MonitoringEditText.MonitoringEditTa
       }
     }
 
-    val stateBinding = getBinding() as CodeInputBinding
+    val stateBinding = binding as CodeInputBinding
     val viewModel = getViewModel()
     val owner = viewLifecycleOwner
     val stateHandler = MfaStateObserver(this, stateBinding)
@@ -335,7 +337,7 @@ class ProfileMFADialog : HiltBaseFragment(), MonitoringEditText.MonitoringEditTa
       // Posted to the main looper so the restore runs after onViewCreated has finished.
       Handler(Looper.getMainLooper()).post(n_2(this, 20, fillResendFlow, savedInstanceState))
     } else {
-      val etConfirmationCode = (getBinding() as CodeInputBinding).etCode1.editText
+      val etConfirmationCode = (binding as CodeInputBinding).etCode1.editText
       // Posted on the first field so it runs only once that view is attached.
       etConfirmationCode.post(com.datadog.android.core.internal.a_2(19, etConfirmationCode, this))
     }

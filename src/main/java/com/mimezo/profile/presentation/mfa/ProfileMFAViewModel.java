@@ -8,7 +8,7 @@ import app.feed.prefetch.Cancelled;
 import app.feed.prefetch.GenericError;
 import app.feed.prefetch.VerificationViewModel;
 import app.feed.prefetch.VerifiedEvent;
-import graphql.ApolloError;
+import app.graphql.ApolloError;
 import app.graphql.MissingDataException;
 import app.model2.ApolloFailure;
 import app.model2.Result2;
@@ -67,14 +67,14 @@ public final class ProfileMFAViewModel extends VerificationViewModel {
             }
         }
         if (result2 instanceof ApolloFailure) {
-            ApolloError apolloError = ((ApolloFailure) result2).error.code;
+            ApolloError apolloError = ((ApolloFailure) result2).error.apolloError;
             // An Apollo failure without an error code posts nothing, so the current state stays.
             if (apolloError == null) {
                 return;
             }
             // The code is compared to the enum constant's name, so only an exact match shows the
             // incorrect-code message.
-            state.postValue(Intrinsics.areEqual(apolloError.code, ApolloErrorCodeEnum.INVALID_OTP_CODE.name()) ? new GenericError(R.string.incorrect_email_code) : new GenericError(R.string.try_again_later));
+            state.postValue(Intrinsics.areEqual(apolloError.getCode(), ApolloErrorCodeEnum.INVALID_OTP_CODE.name()) ? new GenericError(R.string.incorrect_email_code) : new GenericError(R.string.try_again_later));
         }
     }
 

@@ -59,8 +59,7 @@ public final class ProfileViewModel extends PostViewModel {
     public int pageSize;
 
     public ProfileViewModel(RepositoryDispatcher mainRepository, ReactionUseCase followRepository, SyncUseCase syncUseCase, FeedDataSource postRepository, FeedDataSource commentRepository, RepositoryDispatcher settingsRepository, NetworkMonitor networkUtil, FeedNavigationBroadcaster mainAppHelper, PreCachingHelper preCachingHelper, FeedDataSource feedRepository, AppPreferences keyValueStore, SessionStore sessionRepository, AnalyticsProvider analyticsProvider, RepositoryDispatcher settings, FeedDataSource apiCacheStore, FeedDataSource postRepositoryV2, PostMetadataStore postMetadataReplicator, FollowMetadataStore followMetadataReplicator, FeedDataSource contentBlockRepository, AudioAttributesInitializer hapticFeedback, CoroutineDispatcher coroutineContextHolder) {
-        // These null checks run before super, so a null dependency fails before the base class is
-        // built.
+        super(mainRepository, analyticsProvider, sessionRepository, postRepositoryV2, contentBlockRepository, settings, feedRepository, apiCacheStore, preCachingHelper, mainAppHelper, keyValueStore, postMetadataReplicator, followMetadataReplicator, hapticFeedback, coroutineContextHolder);
         Intrinsics.checkNotNullParameter(networkUtil, "networkUtil");
         Intrinsics.checkNotNullParameter(mainAppHelper, "mainAppHelper");
         Intrinsics.checkNotNullParameter(preCachingHelper, "preCachingHelper");
@@ -70,9 +69,6 @@ public final class ProfileViewModel extends PostViewModel {
         Intrinsics.checkNotNullParameter(postMetadataReplicator, "postMetadataReplicator");
         Intrinsics.checkNotNullParameter(followMetadataReplicator, "followMetadataReplicator");
         Intrinsics.checkNotNullParameter(hapticFeedback, "hapticFeedback");
-        // Several arguments go only to the base class. mainRepository goes to the base class and
-        // is also kept here.
-        super(mainRepository, analyticsProvider, sessionRepository, postRepositoryV2, contentBlockRepository, settings, feedRepository, apiCacheStore, preCachingHelper, mainAppHelper, keyValueStore, postMetadataReplicator, followMetadataReplicator, hapticFeedback, coroutineContextHolder);
         this.mainRepository = mainRepository;
         this.followRepository = followRepository;
         this.syncUseCase = syncUseCase;

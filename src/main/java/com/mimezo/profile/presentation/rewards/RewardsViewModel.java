@@ -41,9 +41,9 @@ public final class RewardsViewModel extends NavigationViewModel {
     public final MutableLiveData rewardsStateView;
 
     public RewardsViewModel(RepositoryDispatcher profileRepository, OperationVersion rewardsRepository, OperationVersion verificationRepository, ShareUseCase emailRepository, ArticleUseCase sessionRepository, FeedNavigationBroadcaster mainAppHelper, AppPreferences keyValueStore, CoroutineDispatcher coroutineContextHolder) {
+        super(coroutineContextHolder);
         Intrinsics.checkNotNullParameter(mainAppHelper, "mainAppHelper");
         Intrinsics.checkNotNullParameter(keyValueStore, "keyValueStore");
-        super(coroutineContextHolder);
         this.profileRepository = profileRepository;
         this.rewardsRepository = rewardsRepository;
         this.verificationRepository = verificationRepository;

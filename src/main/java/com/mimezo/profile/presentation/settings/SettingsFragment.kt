@@ -37,11 +37,9 @@ class SettingsFragment : HiltBindingFragment<SettingsBinding>() {
     /**
      * Built lazily, so the dialog exists only once something first asks to show it.
      */
-    private val firstDialog: AlertDialog by lazy(SettingsDialogProvider(this, 0))
+    private val firstDialog: AlertDialog by lazy { SettingsDialogProvider(this, 0)() as AlertDialog }
 
-    private val secondDialog: AlertDialog by lazy(
-        SettingsDialogProvider(this, 1)
-    )
+    private val secondDialog: AlertDialog by lazy { SettingsDialogProvider(this, 1)() as AlertDialog }
 
     override val title: String
         get() = getString(R.string.settings_title)

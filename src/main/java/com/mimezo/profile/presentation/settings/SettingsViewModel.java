@@ -32,8 +32,8 @@ public final class SettingsViewModel extends NavigationViewModel {
     public UserSettings currentSettings;
 
     public SettingsViewModel(NotificationUseCase userRepository, ReportUseCase sessionRepository, SyncUseCase analyticsRepository, ApiConfig environmentManager, CoroutineDispatcher coroutineContextHolder) {
-        Intrinsics.checkNotNullParameter(environmentManager, "environmentManager");
         super(coroutineContextHolder);
+        Intrinsics.checkNotNullParameter(environmentManager, "environmentManager");
         this.userRepository = userRepository;
         this.sessionRepository = sessionRepository;
         this.analyticsRepository = analyticsRepository;

@@ -26,8 +26,8 @@ public final class BlockedUsersViewModel extends NavigationViewModel {
     public final MutableLiveData unblockStateView;
 
     public BlockedUsersViewModel(SubscribeUseCase blockedUsersRepository, PollUseCase userRepository, NetworkMonitor networkUtil, CoroutineDispatcher coroutineContextHolder) {
-        Intrinsics.checkNotNullParameter(networkUtil, "networkUtil");
         super(coroutineContextHolder);
+        Intrinsics.checkNotNullParameter(networkUtil, "networkUtil");
         this.blockedUsersRepository = blockedUsersRepository;
         this.userRepository = userRepository;
         this.networkUtil = networkUtil;

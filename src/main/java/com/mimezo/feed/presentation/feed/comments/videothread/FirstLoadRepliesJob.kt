@@ -3,7 +3,9 @@ package com.mimezo.feed.presentation.feed.comments.videothread
 import com.mimezo.feed.presentation.feed.comments.videothread.ThreadViewModel.RepliesLoadingDirection
 import comment.ShowThread
 import comment.ThreadError
+import app.model2.Result2
 import app.model2.Success
+import app.model.PostComment
 
 internal fun ThreadViewModel.firstLoadReplies(
     postId: String?,
@@ -20,9 +22,9 @@ internal fun ThreadViewModel.firstLoadReplies(
         // postValue lets this run off the main thread; observers see the loading state before the
         // request.
         _state.postValue(LoadingReplies(loadingDirection))
-        val mResult = when (val result = repliesRepository.loadPage(cursor, postId, parentId, replyId)) {
-            is Success -> {
-                applyReplies(cursor, result.data, postId, highlightedId, loadingDirection)
+        val mResult = when (val result = repliesRepository.loadPage(cursor, postId, parentId, replyId) as Result2<*>) {
+            is Success<*> -> {
+                applyReplies(cursor, result.data as List<PostComment>, postId, highlightedId, loadingDirection)
                 ShowThread(displayList)
             }
             else -> ThreadError()

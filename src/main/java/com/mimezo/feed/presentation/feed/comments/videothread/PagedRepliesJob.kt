@@ -3,7 +3,9 @@ package com.mimezo.feed.presentation.feed.comments.videothread
 import com.mimezo.feed.presentation.feed.comments.videothread.ThreadViewModel.RepliesLoadingDirection
 import comment.ShowThread
 import comment.ThreadError
+import app.model2.Result2
 import app.model2.Success
+import app.model.PostComment
 
 internal suspend fun ThreadViewModel.pagedReplies(
     postId: String?,
@@ -33,9 +35,9 @@ internal suspend fun ThreadViewModel.pagedReplies(
         _state.postValue(LoadingRepliesEmpty(direction))
         return
     }
-    val mResult = when (val result = repliesRepository.loadPage(page, postId, parentId, replyId)) {
-        is Success -> {
-            applyReplies(page, result.data, postId, null, direction)
+    val mResult = when (val result = repliesRepository.loadPage(page, postId, parentId, replyId) as Result2<*>) {
+        is Success<*> -> {
+            applyReplies(page, result.data as List<PostComment>, postId, null, direction)
             ShowThread(displayList)
         }
         else -> ThreadError()
