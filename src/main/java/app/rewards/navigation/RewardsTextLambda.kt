@@ -1,7 +1,7 @@
 package app.rewards.navigation
 
 import android.net.Uri
-import app.ui.fragment.WebViewDialog
+import app.ui.fragment.WebViewFragment as WebViewDialog
 import com.cnm.now.R
 import com.mimezo.core.domain.model.VerificationStatus
 import com.mimezo.profile.presentation.editprofile.EditProfileActionEnum

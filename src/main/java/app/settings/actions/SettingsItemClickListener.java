@@ -47,19 +47,19 @@ public final class SettingsItemClickListener extends DebouncedClickListener {
                 // The dialog goes on the activity's fragment manager under the tag
                 // "WebViewDialog", shared with the terms and privacy rows. requireActivity()
                 // throws if the fragment is detached.
-                ua.SignInBottomSheet.newInstance(string2, "https://app.example/support").show(this.this$0.requireActivity().getSupportFragmentManager(), "WebViewDialog");
+                app.ui.fragment.WebViewFragment.newInstance(string2, "https://app.example/support").show(this.this$0.requireActivity().getSupportFragmentManager(), "WebViewDialog");
                 return;
             case 2:
                 int i3 = WebViewFragment.DEFAULT_INDEX;
                 string = this.this$0.getString(R.string.terms_conditions);
                 sj.d_2.e0(string, "getString(R.string.terms_conditions)");
-                ua.SignInBottomSheet.newInstance(string, "https://app.example/terms-and-conditions").show(this.this$0.requireActivity().getSupportFragmentManager(), "WebViewDialog");
+                app.ui.fragment.WebViewFragment.newInstance(string, "https://app.example/terms-and-conditions").show(this.this$0.requireActivity().getSupportFragmentManager(), "WebViewDialog");
                 return;
             case 3:
                 int i4 = WebViewFragment.DEFAULT_INDEX;
                 string = this.this$0.getString(R.string.privacy_policy);
                 sj.d_2.e0(string, "getString(R.string.privacy_policy)");
-                ua.SignInBottomSheet.newInstance(string, "https://app.example/privacy-policy").show(this.this$0.requireActivity().getSupportFragmentManager(), "WebViewDialog");
+                app.ui.fragment.WebViewFragment.newInstance(string, "https://app.example/privacy-policy").show(this.this$0.requireActivity().getSupportFragmentManager(), "WebViewDialog");
                 return;
             case 4:
                 SettingsViewModel settingsViewModel = this.this$0.getViewModel();

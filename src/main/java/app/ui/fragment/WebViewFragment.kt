@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.base.viewmodel.BaseViewModel
 import app.util.stringArgument
@@ -56,6 +57,14 @@ class WebViewFragment : ViewBindingFragment<WebviewBinding>() {
             settings.domStorageEnabled = true
             // Loaded last, so the first request already uses the client and settings above.
             loadUrl(urlLazy)
+        }
+    }
+
+    companion object {
+        /** The page at [url] under the title [title]. */
+        @JvmStatic
+        fun newInstance(title: String, url: String): WebViewFragment = WebViewFragment().apply {
+            arguments = bundleOf("title_text" to title, "url" to url)
         }
     }
 }

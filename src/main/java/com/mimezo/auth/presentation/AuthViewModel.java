@@ -21,6 +21,8 @@ public final class AuthViewModel extends BaseViewModel {
      * Phone number and country list stay null until the flow sets them.
      */
     public String phoneNumber;
+    /** The phone number in E.164 form, as the sign-in screen last had it. */
+    public String e164PhoneNumber;
     public List<String> countries;
 
     /**

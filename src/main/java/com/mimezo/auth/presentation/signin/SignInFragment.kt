@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.assignments.BaseBindingFragment
-import base.setEnabledState
+import app.assignments.setEnabledState
 import com.cnm.now.R
 import com.mimezo.auth.databinding.FragmentSignInBinding
 import com.mimezo.auth.presentation.AuthViewModel
@@ -21,11 +21,12 @@ import com.mimezo.commons.customviews.maskededittext.MaskedFormatter
 import com.mimezo.commons.customviews.maskededittext.MaskedWatcher
 import com.mimezo.commons.enums.CountryCodeEnum
 import com.mimezo.commons.model.AuthFlowOrigin
-import com.mimezo.core.firebase.AnalyticsProvider
+import com.mimezo.core.firebase.`AnalyticsProvider$NowEvents` as NowEvents
+import com.mimezo.core.firebase.`AnalyticsProvider$NowEventsParam` as NowEventsParam
 import com.mimezo.core.graphql.ApolloErrorCodeEnum
-import dialogs.SignInBottomSheet
-import errors.NoConnectionException
-import errors.RequestTimeoutException
+import app.ui.fragment.WebViewFragment as SignInBottomSheet
+import app.graphql.MissingDataException as NoConnectionException
+import app.graphql.Absent as RequestTimeoutException
 import extensions.appendClickableText
 import extensions.hideView
 import extensions.showMask
@@ -33,9 +34,11 @@ import extensions.toE164
 import phonevalidation.PhoneValidationError
 import phonevalidation.PhoneValidationLoading
 import phonevalidation.PhoneValidationSuccess
-import result.ApiError
-import result.ApiFailure
-import result.ApiSuccess
+import app.auth.model.User
+import app.model2.ApolloFailure as ApiError
+import app.model2.Result2
+import app.model2.ServerFailure as ApiFailure
+import app.model2.Success as ApiSuccess
 import signin.UsernameSignInFailed
 
 class SignInFragment :
@@ -79,15 +82,15 @@ class SignInFragment :
      * The mask follows the selected country code. A new watcher is built on every resume.
      */
     private fun createPhoneMaskWatcher() = MaskedWatcher(
-        MaskedFormatter(Mask(getString(viewModel.selectedCountryCode.mask))),
+        MaskedFormatter(Mask(getString(viewModel.countryCode.mask))),
         binding.tiPhone.editText
     )
 
     private fun initPhoneInput() {
         binding.tiPhone.initialState(
             hint = requireContext().getString(R.string.phone_number),
-            digits = CountryCodeEnum.US.digits,
-            countryCode = requireContext().getString(viewModel.selectedCountryCode.countryCode)
+            maxLength = CountryCodeEnum.US.digits,
+            prefix = requireContext().getString(viewModel.countryCode.countryCode)
         )
     }
 
@@ -105,7 +108,7 @@ class SignInFragment :
                     // With no phone number, no request is made and the loading state is not
                     // cleared.
                     phoneViewModel.phoneNumber?.let { telephone ->
-                        val e164 = telephone.toE164(getString(viewModel.selectedCountryCode.countryCode))
+                        val e164 = telephone.toE164(getString(viewModel.countryCode.countryCode))
                         signIn(e164)
                     }
                 }
@@ -186,26 +189,26 @@ class SignInFragment :
     private fun signIn(phoneNumber: String) {
         val signInViewModel = viewModel
         signInViewModel.launch {
-            val signInResult = when (val result = signInViewModel.authRepository.signIn(phoneNumber)) {
+            val signInResult = when (val result = signInViewModel.authRepository.signIn(phoneNumber) as Result2<User>) {
                 is ApiSuccess -> {
-                    signInViewModel.analytics.logEvent(
-                        AnalyticsProvider.NowEvents.LOGIN,
+                    signInViewModel.analyticsProvider.logEvent(
+                        NowEvents.LOGIN,
                         bundleOf(
-                            AnalyticsProvider.NowEventsParam.PARAM_METHOD.value to
+                            NowEventsParam.PARAM_METHOD.value to
                                 SignInViewModel.AuthenticationMethod.PHONE.name
                         )
                     )
                     PhoneSignInSuccess(result.data, phoneNumber)
                 }
-                is ApiFailure -> when (result.exception) {
-                    is NoConnectionException -> SignInCompleted
-                    is RequestTimeoutException -> PhoneSignError
+                is ApiFailure -> when (result.error) {
+                    is NoConnectionException -> SignInCompleted.INSTANCE
+                    is RequestTimeoutException -> PhoneSignError()
                     else -> UsernameSignError()
                 }
                 is ApiError -> {
                     // A failed response without an error body posts no state, so the loading state
                     // set when validation began stays in place.
-                    val error = result.response.error ?: return@launch
+                    val error = result.error.apolloError ?: return@launch
                     when (error.code) {
                         ApolloErrorCodeEnum.INVALID_PHONE_NUMBER.name -> GenericSignInError()
                         ApolloErrorCodeEnum.PHONE_HAS_NO_ACCOUNT.name -> NoAccountError(phoneNumber)
@@ -215,7 +218,7 @@ class SignInFragment :
             }
             // postValue can be called from any thread; if several values are posted before the
             // main thread runs, observers only see the last one.
-            signInViewModel.mutableState.postValue(signInResult)
+            signInViewModel.stateMutable.postValue(signInResult)
         }
     }
 
@@ -223,7 +226,7 @@ class SignInFragment :
         tiPhone.addSimpleTextWatcher {
             // The button is enabled only on an exact length match. For example, if digits is 10,
             // then 9 or 11 characters keep it disabled.
-            val validLength = it.length == viewModel.selectedCountryCode.digits
+            val validLength = it.length == viewModel.countryCode.digits
             if (validLength) {
                 btnLogin.setEnabledState()
             } else {
@@ -291,7 +294,7 @@ class SignInFragment :
         with(binding) {
             tiPhone.text.run {
                 if (isNotEmpty()) {
-                    authViewModel.e164PhoneNumber = toE164(getString(viewModel.selectedCountryCode.countryCode))
+                    authViewModel.e164PhoneNumber = toE164(getString(viewModel.countryCode.countryCode))
                 }
                 authViewModel.phoneNumber = this
             }

@@ -53,7 +53,11 @@ public final class SignInViewModel extends NavigationViewModel {
     public final MutableLiveData<SignInState> stateMutable = new MutableLiveData<>(IdleState.INSTANCE);
     public final MutableLiveData<SignInState> state = stateMutable;
 
+    /** The sign-in button's state as the screen last set it. */
+    public final MutableLiveData<NNStateType> buttonState = new MutableLiveData<>();
+
     public final void updateState(NNStateType nnStateType) {
+        buttonState.setValue(nnStateType);
 
         // Local copy of the field; it is the same LiveData.
         final MutableLiveData<SignInState> stateMutable = this.stateMutable;

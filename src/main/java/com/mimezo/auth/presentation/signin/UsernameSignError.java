@@ -3,6 +3,9 @@ package com.mimezo.auth.presentation.signin;
 import com.cnm.now.R;
 
 public final class UsernameSignError extends SignInResult {
+    /** The message shown for the failure; always the try-again text. */
+    public final int errorMessageId = R.string.try_again_later;
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -147,8 +147,8 @@ constructor(
         )
     }
 
-    fun addSimpleTextWatcher(watcher: UnaryFunction) {
-        binding.editText.addSimpleTextWatcher(watcher)
+    fun addSimpleTextWatcher(textChanged: (String) -> Any?) {
+        binding.editText.addSimpleTextWatcher(UnaryFunction { textChanged(it as String) })
     }
 
     fun addValidIcon() {
@@ -193,6 +193,10 @@ constructor(
         val binding = this.binding
         binding.editText.isEnabled = true
     }
+
+    /** Kotlin callers also read the field and its text as properties. */
+    val editText: EditText @JvmName("editTextValue") get() = getEditText()
+    val text: String @JvmName("textValue") get() = getText()
 
     fun getEditText(): EditText {
         val binding = this.binding

@@ -12,6 +12,8 @@ import androidx.navigation.fragment.navArgs
 import com.cnm.now.R
 import com.mimezo.commons.customviews.button.MimeZoButton
 import com.mimezo.commons.customviews.loginform.TextInputLayoutView
+import com.mimezo.commons.customviews.maskededittext.Mask
+import com.mimezo.commons.customviews.maskededittext.MaskedFormatter
 import com.mimezo.commons.customviews.maskededittext.MaskedWatcher
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentEditPhoneNumberBinding
@@ -39,10 +41,10 @@ class EditPhoneNumberDialog : BaseFragment<FragmentEditPhoneNumberBinding, EditP
 
     /**
      * This is one shared instance, so onPause removes exactly the watcher that onResume added.
-     * Digits give the mask and '#' is the placeholder character.
+     * The country's mask shapes the number.
      */
     private val maskedWatcher: MaskedWatcher by lazy {
-        MaskedWatcher(navArgs.defaultCountryCode.digits, '#')
+        MaskedWatcher(MaskedFormatter(Mask(getString(navArgs.defaultCountryCode.mask))), binding.tiPhone.editText)
     }
 
     override val viewModel: EditPhoneNumberViewModel by viewModels()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.data2.RepositoryRouter;
 
-import app.interceptor.ContinuationInterceptorKey;
+import input.ContinuationInterceptorKey;
 
 import com.mimezo.commons.enums.CountryCodeEnum;
 

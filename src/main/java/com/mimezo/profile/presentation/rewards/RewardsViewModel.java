@@ -18,7 +18,7 @@ import com.mimezo.core.domain.model.VerificationStatus;
 
 import validation.RepositoryDispatcher;
 
-import errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Rewards screen state: verification progress, verification result and rewards card state, each
@@ -74,7 +74,7 @@ public final class RewardsViewModel extends NavigationViewModel {
                 : (str == null || str.length() == 0) ? UserVerificationValidationState.EMAIL_PENDING
                 : UserVerificationValidationState.VERIFICATION_PENDING;
         // setValue must be called on the main thread. The default branch throws
-        // NoMatchingBranchException, but none of the three values computed above reach it.
+        // NoWhenBranchMatchedException, but none of the three values computed above reach it.
         this.verificationResult.setValue(switch (validationState) {
             case VERIFIED:
                 yield RewardsCardStatus.VERIFIED;
@@ -83,7 +83,7 @@ public final class RewardsViewModel extends NavigationViewModel {
             case VERIFICATION_PENDING:
                 yield RewardsCardStatus.VERIFICATION_PENDING;
             default:
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         });
     }
 }

@@ -7,7 +7,7 @@ import app.common.Intrinsics;
 import app.usecase.PollUseCase;
 import app.usecase.SubscribeUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 import network.NetworkMonitor;
 
 import java.util.List;
