@@ -22,17 +22,17 @@ class FollowListFragment : BaseBindingFragment<SearchScreenBinding>(
 ) {
     override val viewModel: FollowListViewModel by viewModels()
 
-    private var adapter: FollowListAdapter? = null
+    var adapter: FollowListAdapter? = null
 
     /**
      * These are lazy because args is declared below and is only read once first accessed, after
      * construction.
      */
-    private val currentUserId by lazy {
+    val currentUserId by lazy {
         args.currentUserId
     }
 
-    private val isFollowersList: Boolean by lazy {
+    val isFollowersList: Boolean by lazy {
         val listType: FollowListType = args.listType
         listType == FollowListType.FOLLOWERS
     }
@@ -41,7 +41,7 @@ class FollowListFragment : BaseBindingFragment<SearchScreenBinding>(
         args.username
     }
 
-    private val args: FollowListFragmentArgs by navArgs()
+    val args: FollowListFragmentArgs by navArgs()
 
     override fun setUpViews() {
         prepareView()

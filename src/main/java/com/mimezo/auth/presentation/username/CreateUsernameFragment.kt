@@ -29,18 +29,18 @@ class CreateUsernameFragment : BaseNavFragment<CreateUsernameBinding, CreateUser
 
     override val viewModel by viewModels<CreateUsernameViewModel>()
     private val authViewModel by activityViewModels<AuthViewModel>()
-    private val args by navArgs<CreateUsernameFragmentArgs>()
+    val args by navArgs<CreateUsernameFragmentArgs>()
     /**
      * Resolved on first use, after the fragment's arguments are attached.
      */
-    private val savedUsername by lazy { args.username }
+    val savedUsername by lazy { args.username }
     private val suggestions by lazy { args.countries }
     private val defaultUsername by lazy { args.firstName }
 
     /**
      * Tapping a suggestion writes its text into the username field through onSuggestionsChange.
      */
-    private val suggestionsAdapter = CategoryAdapter(::onSuggestionsChange)
+    val suggestionsAdapter = CategoryAdapter(::onSuggestionsChange)
 
     override fun setupViews() {
         binding.tiUsername.initialState(

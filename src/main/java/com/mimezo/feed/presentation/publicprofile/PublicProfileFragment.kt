@@ -47,17 +47,17 @@ class PublicProfileFragment :
     /**
      * Built with the fragment rather than the view, and every click goes through handleEvent.
      */
-    private val adapter = PostGridAdapter(::resolveBadgeResources) { event -> handleEvent(event) }
-    private val loadingAdapter = SocialAccountAdapter { event -> handleEvent(event) }
+    val adapter = PostGridAdapter(::resolveBadgeResources) { event -> handleEvent(event) }
+    val loadingAdapter = SocialAccountAdapter { event -> handleEvent(event) }
 
     private val navigationArgs: PublicProfileFragmentArgs by navArgs()
 
     /**
      * Lazy so the arguments are read on first use, after they are attached.
      */
-    private val username by lazy { navigationArgs.username }
+    val username by lazy { navigationArgs.username }
     private val isOwnProfile by lazy { navigationArgs.isOwnProfile }
-    private val isLoadingPosts by lazy { navigationArgs.isLoadingPosts }
+    val isLoadingPosts by lazy { navigationArgs.isLoadingPosts }
 
     @Suppress("LongMethod")
     override fun setUpViews() {

@@ -29,7 +29,7 @@ class ChatDialog : BaseChatDialog<FragmentChatBinding>() {
      * The adapter lives as long as the fragment, not the view. Its callback resends a message
      * passed back from a row.
      */
-    private val messageAdapter = MessageAdapter { message ->
+    val messageAdapter = MessageAdapter { message ->
         viewModel.resendMessage(message)
     }
 
@@ -39,7 +39,7 @@ class ChatDialog : BaseChatDialog<FragmentChatBinding>() {
     override val toolbar: Toolbar
         get() = binding.toolbar
 
-    private val args by navArgs<ChatDialogArgs>()
+    val args by navArgs<ChatDialogArgs>()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentChatBinding.inflate(inflater, container, false)

@@ -45,7 +45,7 @@ import viewextensions.verticalDivider
 class EditLocationDialog : HiltFragment() {
 
   override val viewModel: EditLocationViewModel by viewModels()
-  private val args: EditLocationDialogArgs by navArgs()
+  val args: EditLocationDialogArgs by navArgs()
 
   /**
    * Null when no location was passed in.
@@ -61,7 +61,7 @@ class EditLocationDialog : HiltFragment() {
    * Created with the fragment, so it outlives each view. onViewCreated attaches it to the new
    * RecyclerView.
    */
-  private val adapter =
+  val adapter =
       LocationListAdapter(
           OnItemSelectedAdapter(this),
       )

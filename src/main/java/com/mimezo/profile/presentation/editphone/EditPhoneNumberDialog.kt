@@ -31,7 +31,7 @@ class EditPhoneNumberDialog : BaseFragment<FragmentEditPhoneNumberBinding, EditP
      * prefix. For example, with a code string "+1", "+15551234" becomes "5551234". A number
      * without that prefix is kept as is.
      */
-    private val initialPhone: String by lazy {
+    val initialPhone: String by lazy {
         if (navArgs.phoneNumber.isNotEmpty()) {
             navArgs.phoneNumber.removePrefix(getString(navArgs.defaultCountryCode.countryCode))
         } else {

@@ -99,7 +99,7 @@ class EditProfileDialog : BaseFragment<FragmentEditProfileBinding, EditProfileVi
      * Null or empty text shows only the placeholder. Otherwise the value and its hint are shown
      * and the placeholder is hidden.
      */
-    private fun updateTextField(text: String?, placeholder: String?, field: ItemProfileFieldBinding) {
+    fun updateTextField(text: String?, placeholder: String?, field: ItemProfileFieldBinding) {
         if (text.isNullOrEmpty()) {
             field.tvText.isVisible = false
             field.tvHint.isVisible = false
@@ -169,7 +169,7 @@ class EditProfileDialog : BaseFragment<FragmentEditProfileBinding, EditProfileVi
             )
     }
 
-    private fun updateProfilePicture(hasUploadedAvatar: Boolean) = with(binding) {
+    fun updateProfilePicture(hasUploadedAvatar: Boolean) = with(binding) {
         ivProfilePicture.load(selectedImageUrl) {
             placeholder(R.drawable.ic_picture_placeholder)
         }

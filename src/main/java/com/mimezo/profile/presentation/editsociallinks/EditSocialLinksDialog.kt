@@ -159,7 +159,7 @@ internal class EditSocialLinksDialog : HiltInjectedBindingFragment<FragmentEditS
      * Any field error disables save first. Otherwise save stays disabled while all three fields
      * still match their arguments, and is enabled in every other case.
      */
-    private fun updateSaveButtonState() {
+    fun updateSaveButtonState() {
         with (binding) {
             when {
                 tiTwitter.errorState.isNotEmpty() ||
@@ -210,7 +210,7 @@ internal class EditSocialLinksDialog : HiltInjectedBindingFragment<FragmentEditS
         return twitterValueUnchanged && facebookValueUnchanged && instagramValueUnchanged
     }
 
-    private fun hideGenericError() = with(binding) {
+    fun hideGenericError() = with(binding) {
         tvGenericError.hide()
     }
 

@@ -32,7 +32,7 @@ import views.ViewLookup as ViewFinder
  * arguments.
  */
 @AndroidEntryPoint
-internal class EditUsernameDialog : BaseHiltFragment<EditUsernameViewModel, FragmentEditUsernameBinding>() {
+class EditUsernameDialog : BaseHiltFragment<EditUsernameViewModel, FragmentEditUsernameBinding>() {
 
     override val viewModel: EditUsernameViewModel by viewModels()
 
@@ -44,7 +44,7 @@ internal class EditUsernameDialog : BaseHiltFragment<EditUsernameViewModel, Frag
      * Created with the fragment. binding is read only when a suggestion is tapped, which fills the
      * username field with it.
      */
-    private val suggestionsAdapter = CategoryAdapter<String> { suggestion ->
+    val suggestionsAdapter = CategoryAdapter<String> { suggestion ->
         binding.tiUsername.setText(suggestion)
     }
 
@@ -58,11 +58,11 @@ internal class EditUsernameDialog : BaseHiltFragment<EditUsernameViewModel, Frag
         args.usernameSuggestions.toList()
     }
 
-    private val primaryLazyValue by lazy {
+    val primaryLazyValue by lazy {
         args.primaryValue
     }
 
-    private val secondaryLazyValue by lazy {
+    val secondaryLazyValue by lazy {
         args.secondaryValue
     }
 

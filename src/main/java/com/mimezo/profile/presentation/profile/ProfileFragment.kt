@@ -42,7 +42,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
     /**
      * Requires adapter.items to be non-empty, because last() throws on an empty list.
      */
-    private fun loadMorePosts() {
+    fun loadMorePosts() {
         adapter.removeTypeBItem()
 
         // Add a loading item at the end of the list unless one is already there
@@ -62,7 +62,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
     /**
      * Hides both skeleton views and stops their running animations.
      */
-    private fun hideSectionLoading() {
+    fun hideSectionLoading() {
         with(binding) {
             ivUserInfoSectionLoading.visibility = View.GONE
             ivUserInfoSectionLoading.clearAnimation()

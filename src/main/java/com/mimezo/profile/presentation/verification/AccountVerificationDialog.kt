@@ -46,7 +46,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
      * Navigation arguments of this dialog. The status, the launch data and the debug flag are all
      * read from them.
      */
-    private val rewardsViewModel by navArgs<AccountVerificationDialogArgs>()
+    val rewardsViewModel by navArgs<AccountVerificationDialogArgs>()
 
     /**
      * Read once. The screen built in onViewCreated does not change when fetchUserStatus runs
@@ -60,7 +60,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
      */
     private var shouldPrompt = false
 
-    private val sdkLaunchArgs by lazy { rewardsViewModel.sdkLaunchArgs }
+    val sdkLaunchArgs by lazy { rewardsViewModel.sdkLaunchArgs }
 
     /**
      * Registered in a property initializer because registerForActivityResult must be called before
@@ -78,7 +78,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
      * Builds the verification SDK intent with this app's colours and logo. It starts through
      * verificationLauncher, so the result comes back to the callback above.
      */
-    private fun launchVerification(sessionToken: String) {
+    fun launchVerification(sessionToken: String) {
         val branding = Branding.Builder()
             .background(requireContext.getColor(R.color.black_russian)) // background
             .onBackground(requireContext.getColor(R.color.ghost_white)) // text main

@@ -37,7 +37,7 @@ class BlockedUsersDialog : BaseHiltBindingFragment<DialogBlockedUsersBinding>() 
      * Created with the fragment, so the same adapter is reattached each time the view is
      * recreated. The row's onSuccess callback is handed to the view model as is.
      */
-    private val adapter = BlockedUsersAdapter(
+    val adapter = BlockedUsersAdapter(
         onUnblockClicked = { handle, username, onSuccess ->
             viewModel.unblockUser(handle, username, onSuccess)
         }
@@ -164,7 +164,7 @@ class BlockedUsersDialog : BaseHiltBindingFragment<DialogBlockedUsersBinding>() 
         binding.ivSkeleton.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shimmer))
     }
 
-    private fun hideSkeleton() {
+    fun hideSkeleton() {
         binding.ivSkeleton.gone()
 
         // Hiding the view does not remove the shimmer; clearAnimation detaches it.

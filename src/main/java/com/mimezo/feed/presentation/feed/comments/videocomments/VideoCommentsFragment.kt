@@ -45,7 +45,7 @@ class VideoCommentsFragment :
     var infiniteScrollListener: InfiniteScrollListener? = null
     var navStack: NetworkStateCallbacks? = null
 
-    private val commentsAdapter = CommentAdapter(CommentReplyClickListener(this))
+    val commentsAdapter = CommentAdapter(CommentReplyClickListener(this))
 
     override fun setUpViews()
     {

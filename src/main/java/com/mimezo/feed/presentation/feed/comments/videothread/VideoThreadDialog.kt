@@ -38,26 +38,26 @@ class VideoThreadDialog : HiltBaseFragment<FragmentPostThreadBinding>(), Comment
 
     override val viewModel: ThreadViewModel by viewModels()
 
-    private val sharedViewModel by navArgs<VideoThreadDialogArgs>()
+    val sharedViewModel by navArgs<VideoThreadDialogArgs>()
 
     /**
      * Lazy, so the arguments are read on first use, after the fragment has them.
      */
-    private val postId: String by lazy { sharedViewModel.postId }
+    val postId: String by lazy { sharedViewModel.postId }
 
     private val commentId: String by lazy { sharedViewModel.replyId }
 
     private val threadId: String by lazy { sharedViewModel.threadId }
 
-    private val parentId: String by lazy { sharedViewModel.parentId }
+    val parentId: String by lazy { sharedViewModel.parentId }
 
-    private val userId: String by lazy { sharedViewModel.userId }
+    val userId: String by lazy { sharedViewModel.userId }
 
-    private var commentsAdapter: ThreadAdapter? = null
+    var commentsAdapter: ThreadAdapter? = null
 
-    private var pendingReplyText = ""
+    var pendingReplyText = ""
 
-    private var scrollListener: InfiniteScrollListener? = null
+    var scrollListener: InfiniteScrollListener? = null
 
     override fun getToolbar(): Toolbar = getBinding().toolbar
 
