@@ -1,5 +1,6 @@
 package app.profile
 
+import app.feed.load.ProfileRepository
 import app.feed.prefetch.Verified
 import app.model2.Result2
 import com.mimezo.profile.presentation.mfa.ProfileMFAViewModel
@@ -7,7 +8,7 @@ import com.mimezo.profile.presentation.mfa.ProfileMFAViewModel
 /**
  * Verified is posted first to show loading, then the updateEmail result goes to handleEmailResult.
  */
-suspend fun verifyProfileCode(model: ProfileMFAViewModel, primaryArg: String, secondaryArg: String) { model.stateFlow.postValue(Verified.INSTANCE); ProfileMFAViewModel.handleEmailResult(model, model.verificationRepository.profileRepository.updateEmail(primaryArg, secondaryArg) as Result2<*>) }
+suspend fun verifyProfileCode(model: ProfileMFAViewModel, primaryArg: String, secondaryArg: String) { model.stateFlow.postValue(Verified.INSTANCE); ProfileMFAViewModel.handleEmailResult(model, (model.verificationRepository.repository as ProfileRepository).updateEmail(primaryArg, secondaryArg) as Result2<*>) }
 
 /** The launchable form of verifyProfileCode; the continuation argument is unused. */
 class ProfileMfaCodeVerifyCoroutine(val model: ProfileMFAViewModel, val primaryArg: String, val secondaryArg: String, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
