@@ -12,6 +12,8 @@ import androidx.navigation.fragment.navArgs
 import com.cnm.now.R
 import com.mimezo.commons.customviews.button.MimeZoButton
 import com.mimezo.commons.customviews.loginform.TextInputLayoutView
+import com.mimezo.commons.customviews.maskededittext.Mask
+import com.mimezo.commons.customviews.maskededittext.MaskedFormatter
 import com.mimezo.commons.customviews.maskededittext.MaskedWatcher
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentEditPhoneNumberBinding
@@ -29,7 +31,7 @@ class EditPhoneNumberDialog : BaseFragment<FragmentEditPhoneNumberBinding, EditP
      * prefix. For example, with a code string "+1", "+15551234" becomes "5551234". A number
      * without that prefix is kept as is.
      */
-    private val initialPhone: String by lazy {
+    val initialPhone: String by lazy {
         if (navArgs.phoneNumber.isNotEmpty()) {
             navArgs.phoneNumber.removePrefix(getString(navArgs.defaultCountryCode.countryCode))
         } else {
@@ -39,10 +41,10 @@ class EditPhoneNumberDialog : BaseFragment<FragmentEditPhoneNumberBinding, EditP
 
     /**
      * This is one shared instance, so onPause removes exactly the watcher that onResume added.
-     * Digits give the mask and '#' is the placeholder character.
+     * The country's mask shapes the number.
      */
     private val maskedWatcher: MaskedWatcher by lazy {
-        MaskedWatcher(navArgs.defaultCountryCode.digits, '#')
+        MaskedWatcher(MaskedFormatter(Mask(getString(navArgs.defaultCountryCode.mask))), binding.tiPhone.editText)
     }
 
     override val viewModel: EditPhoneNumberViewModel by viewModels()
