@@ -37,7 +37,7 @@ import com.mimezo.auth.presentation.createaccount.CreateAccountFragment
 import com.mimezo.auth.presentation.password.CreatePasswordFragment
 import com.mimezo.auth.presentation.qrcode.QRFragment
 import com.mimezo.auth.presentation.signin.SignInFragment
-import com.mimezo.auth.presentation.signin.SignInLoading
+import com.mimezo.auth.presentation.signin.LoadingState as SignInLoading
 import com.mimezo.auth.presentation.signin.SignInState
 import com.mimezo.auth.presentation.username.CreateUsernameFragment
 import com.mimezo.core.data.model.ValidationState
@@ -54,13 +54,13 @@ import com.mimezo.profile.presentation.posts.UserPostDialog
 import app.profile.model2.Content as StoryContent
 import draft2.DraftAction
 import draft2.ShowDraftList
-import drafts.ShowEmptyDrafts
+import draft2.HideDraftList as ShowEmptyDrafts
 import editname.EditNameEmpty
 import editname.EditNameInvalid
 import editname.EditNameUnchanged
 import editname.EditNameValid
 import app.environment.EnvironmentState
-import environments.EnvironmentsLoaded
+import app.environment.EnvironmentSuccess as EnvironmentsLoaded
 import extensions.showMessage
 import extensions.startLoadingAnimation
 import headers.ProfileCompactHeaderBinding
@@ -84,17 +84,17 @@ import newsroom.NewsroomState
 import newsroom.NewsroomTimeout
 import okhttp3.Call
 import okhttp3.WebSocket
-import passwordstate.PasswordComplete
-import passwordstate.PasswordEmpty
-import passwordstate.PasswordIncomplete
+import createpassword.CreatePasswordVerificationSuccess as PasswordComplete
+import createpassword.CreatePasswordVerificationEmpty as PasswordEmpty
+import createpassword.CreatePasswordVerificationFailed as PasswordIncomplete
 import posts.UserPostEvent
 import posts.UserPostGenericError
 import posts.UserPostMessage
 import profile.UserProfile
-import qrcode.QRClose
-import qrcode.QRCodeState
-import qrcode.QRError
-import qrcode.QRLoggedIn
+import app.qrcode.QRCodeIdle as QRClose
+import app.qrcode.OpenPostDirection as QRCodeState
+import app.qrcode.QRCodeFailure as QRError
+import app.qrcode.QRCodeSuccess as QRLoggedIn
 import app.qrcode.QRProcessing
 import app.qrcode.QRRequestAccess
 import storydetails.NewStoryDetailsActions
@@ -236,7 +236,7 @@ class CallbackDispatcher(
                     binding.tvTitle.isVisible = true
                     binding.tvTitle.setText(R.string.qr_code_ops)
                     binding.tvDescription.setText(R.string.qr_code_error)
-                } else if (qRCodeState == QRClose) {
+                } else if (qRCodeState == QRClose.INSTANCE) {
                     // The loading event is cleared before leaving, and the inclusive pop removes
                     // QRFragment itself as well as anything above it.
                     fragment.viewModel.loadingEvent.value = null
