@@ -7,8 +7,9 @@ class LocationLookupJob(
     private val viewModel: PermissionViewModel,
     private val latitude: Double,
     private val longitude: Double,
-) {
-    suspend operator fun invoke() {
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         // Any result other than Success goes to navigateToNewsRoomLocation instead of setting a
         // newsroom.
         when (val result = viewModel.permissionHelper.repository.getLocationByCoordinates(latitude, longitude)) {

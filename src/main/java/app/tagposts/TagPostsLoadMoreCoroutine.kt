@@ -43,3 +43,12 @@ public suspend fun TagPostsViewModel.loadMore(tag: String) {
     stateLiveData.postValue(stateState)
   }
 }
+
+/** [loadMore] as the suspend block the view model launches. */
+class TagPostsLoadMoreCoroutine(
+    private val viewModel: TagPostsViewModel,
+    private val tag: String,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.loadMore(tag)
+}

@@ -62,3 +62,12 @@ public suspend fun TagPostsViewModel.refresh(tag: String) {
   }
   stateLiveData.postValue(stateState)
 }
+
+/** [refresh] as the suspend block the view model launches. */
+class TagPostsRefreshCoroutine(
+    private val viewModel: TagPostsViewModel,
+    private val tag: String,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.refresh(tag)
+}

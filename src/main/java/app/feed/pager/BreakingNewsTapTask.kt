@@ -2,7 +2,8 @@ package app.feed.pager
 
 import validation.refreshOnce
 import androidx.core.os.bundleOf
-import com.mimezo.core.firebase.AnalyticsProvider
+import com.mimezo.core.firebase.`AnalyticsProvider$NowEvents` as NowEvents
+import com.mimezo.core.firebase.`AnalyticsProvider$NowEventsParam` as NowEventsParam
 import com.mimezo.feed.presentation.pager.NewsPagerViewModel
 
 suspend fun breakingNewsTapTask(vm: NewsPagerViewModel, newsroom: String, category: String) {
@@ -11,11 +12,21 @@ suspend fun breakingNewsTapTask(vm: NewsPagerViewModel, newsroom: String, catego
 val username = profile?.id ?: "undefined"
 
         val params = bundleOf(
-            AnalyticsProvider.NowEventsParam.PARAM_NOW_USERNAME.value to username,
-            AnalyticsProvider.NowEventsParam.PARAM_NEWSROOM_NAME.value to newsroom,
-            AnalyticsProvider.NowEventsParam.PARAM_NEWS_CATEGORY.value to category
+            NowEventsParam.PARAM_NOW_USERNAME.value to username,
+            NowEventsParam.PARAM_NEWSROOM_NAME.value to newsroom,
+            NowEventsParam.PARAM_NEWS_CATEGORY.value to category
         )
         vm.analyticsProvider.logEvent(
-            AnalyticsProvider.NowEvents.TAPPED_BREAKING_NEWS, params
+            NowEvents.TAPPED_BREAKING_NEWS, params
         )
     }
+
+/** [breakingNewsTapTask] as the suspend block the view model launches. */
+class BreakingNewsTapTask(
+    private val vm: NewsPagerViewModel,
+    private val newsroom: String,
+    private val category: String,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = breakingNewsTapTask(vm, newsroom, category)
+}

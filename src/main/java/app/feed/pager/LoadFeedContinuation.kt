@@ -113,3 +113,11 @@ object NewsPagerViewModelEventFactory {
         }
     }
 }
+
+/** [NewsPagerViewModelEventFactory.loadFeed] as the suspend block the view model launches. */
+class LoadFeedContinuation(
+    private val viewModel: NewsPagerViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = with(NewsPagerViewModelEventFactory) { viewModel.loadFeed() }
+}
