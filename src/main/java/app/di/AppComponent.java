@@ -107,7 +107,7 @@ public final class AppComponent implements AppComponent2, nj.a_2, dagger.hilt.an
 
     public yj.a_2 bindingProvider33;
 
-    public yj.a_2 bindingProvider31;
+    public yj.a_2 postRepositoryProvider;
 
     public yj.a_2 submissionRepositoryProvider;
 
@@ -139,7 +139,7 @@ public final class AppComponent implements AppComponent2, nj.a_2, dagger.hilt.an
 
     public yj.a_2 bindingProvider50;
 
-    public yj.a_2 postRepositoryProvider;
+    public yj.a_2 followRepositoryProvider;
 
     public yj.a_2 urlSenderProvider;
 
@@ -218,7 +218,7 @@ public final class AppComponent implements AppComponent2, nj.a_2, dagger.hilt.an
         this.bindingProvider32 = sj.c_2.t(this, 32);
         this.bindingProvider34 = sj.c_2.t(this, 34);
         this.bindingProvider33 = sj.c_2.t(this, 33);
-        this.bindingProvider31 = sj.c_2.t(this, 31);
+        this.postRepositoryProvider = sj.c_2.t(this, 31);
         this.submissionRepositoryProvider = sj.c_2.t(this, 35);
         this.bindingProvider37 = sj.c_2.t(this, 37);
         this.bindingProvider36 = sj.c_2.t(this, 36);
@@ -234,7 +234,7 @@ public final class AppComponent implements AppComponent2, nj.a_2, dagger.hilt.an
         this.bindingProvider48 = sj.c_2.t(this, 48);
         this.searchRepositoryProvider = sj.c_2.t(this, 47);
         this.bindingProvider50 = sj.c_2.t(this, 50);
-        this.postRepositoryProvider = sj.c_2.t(this, 49);
+        this.followRepositoryProvider = sj.c_2.t(this, 49);
         this.urlSenderProvider = sj.c_2.t(this, 51);
         this.bindingProvider53 = sj.c_2.t(this, 53);
         this.bindingProvider52 = sj.c_2.t(this, 52);

@@ -28,7 +28,7 @@ import app.feed3.FeedRepository;
 import newsroom.NewsRoomSource;
 import app.newsroom2.NewsRoomRepository;
 import app.repository.CommentRepository;
-import repository.PostRepository;
+import app.feed.load.PostRepository;
 import session.AuthRepository;
 import validation.RepositoryDispatcher;
 

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import repository.PostRepository;
+import app.feed.load.PostRepository;
 
 /**
  * Holds the PostRepository passed in; the field is final.

@@ -33,7 +33,7 @@ import newsroom.NewsRoomSource;
 import domain.NewsRoomRepository;
 import app.newsroom.wrapper.NewsRoomEntityHolder;
 import core.db.update.LocationUpdater;
-import repository.PostRepository;
+import app.feed.load.PostRepository;
 import app.post.metadata.PostMetadataStore;
 import video.PreCachingHelper;
 import session.AuthRepository;
@@ -638,9 +638,9 @@ public final class SwitchingProvider implements yj.a_2 {
                 AppComponent sharedComponent = componentImpl.component;
                 // Two holders over the follow repository, told apart only by 0 and 1 and passed in
                 // that order.
-                PostRepository followRepository0 = ((PostRepository)sharedComponent.postRepositoryProvider.get());
+                repository.PostRepository followRepository0 = ((repository.PostRepository)sharedComponent.followRepositoryProvider.get());
                 RepositoryHolder holder0 = new RepositoryHolder(followRepository0, 0);
-                PostRepository followRepository1 = ((PostRepository)sharedComponent.postRepositoryProvider.get());
+                repository.PostRepository followRepository1 = ((repository.PostRepository)sharedComponent.followRepositoryProvider.get());
                 RepositoryHolder holder1 = new RepositoryHolder(followRepository1, 1);
                 SessionStore sessionStore = ((SessionStore)appComponent.sessionStoreProvider.get());
                 RepositoryDispatcher blockDispatcher = ComponentImpl.provideBlockDispatcher(componentImpl);
