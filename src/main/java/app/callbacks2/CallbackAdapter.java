@@ -32,7 +32,7 @@ import events.ErrorEventDispatcher;
 import extractor.StreamInfo;
 import extractor.TimeMapper;
 import functions.NoArgFunction;
-import helpers.MainAppHelper;
+import feed.broadcast.FeedNavigationBroadcaster;
 import hooks.EventHook;
 import listeners.SuccessListenerAdapter;
 import location.LocationFailureListener;
@@ -168,7 +168,7 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
                 SnapListener snapListener = fragment.snapListener;
                 if (snapListener != null) {
                     snapListener.currentPosition = -1;
-                    MainAppHelper mainAppHelper = fragment.mainAppHelper;
+                    FeedNavigationBroadcaster mainAppHelper = fragment.mainAppHelper;
                     if (mainAppHelper != null) {
                         mainAppHelper.notifyRefresh(true);
                         fragment.getViewModel().refresh();

@@ -18,9 +18,10 @@ import input3.UpdatePublicProfileInput
 /** Save the selected location */
 internal class SaveLocationJob(
     private val viewModel: LocationViewModel,
-    private val locale: String,
-) {
-    suspend fun run() {
+    private val locale: String?,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         // With no selected location there is nothing to save, and no state is posted.
         val location = viewModel.selectedLocation ?: return
         // Save the location

@@ -12,20 +12,21 @@ internal class SearchCoordinatesJob(
     private val viewModel: LocationViewModel,
     private val latitude: Double,
     private val longitude: Double,
-) {
-    suspend fun run() {
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         // Cleared before the request, so a failed lookup leaves no stale results from a previous
         // search.
         viewModel.recentLocations.clear()
-        // Requires the delegate to be an AuthRepositoryImpl; any other implementation makes this
+        // Requires the repository to be an AuthRepositoryImpl; any other implementation makes this
         // cast throw.
-        val result = (viewModel.locationSearchUseCase.delegate as AuthRepositoryImpl).findLocationsNear(
-            latitude = latitude,
-            longitude = longitude,
+        val result = (viewModel.locationSearchUseCase.repository as AuthRepositoryImpl).findLocationsNear(
+            lat = latitude,
+            lng = longitude,
         )
 
         val state = when (result) {
-            is Success -> {
+            is Success<*> -> {
                 val locations = result.data
                 if (locations.isEmpty()) {
                     EmptyState.INSTANCE
@@ -41,9 +42,9 @@ internal class SearchCoordinatesJob(
                 }
             }
 
-            is ApolloFailure -> ChooseLocationError(R.string.generic_error)
+            is ApolloFailure<*> -> ChooseLocationError(R.string.generic_error)
 
-            is ServerFailure -> {
+            is ServerFailure<*> -> {
                 // Only MissingDataException gets the connect-and-retry message; other server
                 // errors and ApolloFailure get the generic one.
                 if (result.error is MissingDataException) {

@@ -5,7 +5,7 @@ import app.model2.Success
 import app.newsroom.model.NewsRoom
 import com.mimezo.auth.presentation.permission.PermissionViewModel
 
-class NearestRoomTask(private val model: PermissionViewModel, private val latitude: Double, private val longitude: Double) : suspend () -> Unit {
+class NearestRoomTask(private val model: PermissionViewModel, private val latitude: Double, private val longitude: Double, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
 override suspend operator fun invoke() {
 // The cast throws if the checker's repository is not a LocationRepository.
 val reposit = model.permissionChecker.repository as LocationRepository

@@ -11,14 +11,14 @@ suspend fun TagSearchViewModel.loadTagSearch(query: String)
 {
     // Old tags are cleared before the request, so any failure leaves tags empty.
     tags.clear()
-    uiState.postValue(TagSearchLoadingState)
+    uiState.postValue(TagSearchLoadingState.INSTANCE)
     val newState = when (val result = repository.search(query))
     {
-        is Success ->
+        is Success<*> ->
         {
             if (result.data.isEmpty())
             {
-                TagSearchEmptyState
+                TagSearchEmptyState.INSTANCE
             }
             else
             {
@@ -30,20 +30,20 @@ suspend fun TagSearchViewModel.loadTagSearch(query: String)
                         .toList()
                     else tags
                 )
-                else TagSearchEmptyState
+                else TagSearchEmptyState.INSTANCE
             }
         }
-        is ApolloFailure ->
+        is ApolloFailure<*> ->
         {
-            TagSearchErrorState
+            TagSearchErrorState.INSTANCE
         }
-        is ServerFailure ->
+        is ServerFailure<*> ->
         {
             when (result.error)
             {
-                is MissingDataException -> TagSearchIdleState
-                is Absent -> TagSearchAbsentState
-                else -> TagSearchErrorState
+                is MissingDataException -> TagSearchIdleState.INSTANCE
+                is Absent -> TagSearchAbsentState.INSTANCE
+                else -> TagSearchErrorState.INSTANCE
             }
         }
     }

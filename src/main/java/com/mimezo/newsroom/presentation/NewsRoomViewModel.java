@@ -6,7 +6,7 @@ import app.base.viewmodel.NavigationViewModel;
 
 import app.common.StdlibFunctions;
 
-import core.db.update.LocationHelper;
+import core.db.update.LocationUpdater;
 
 import java.util.ArrayList;
 
@@ -15,12 +15,12 @@ import network.NetworkMonitor;
 import newsroom.NewsRoomSource;
 
 /**
- * View model for the newsroom list. Unlike several sibling view models, it passes 0 to the base
- * constructor instead of a CoroutineContextHolder.
+ * View model for the newsroom list. Unlike several sibling view models, it passes no dispatcher to
+ * the base constructor, which then uses its default.
  */
 public final class NewsRoomViewModel extends NavigationViewModel {
     public final NewsRoomSource newsRoomRepository;
-    public final LocationHelper locationHelper;
+    public final LocationUpdater locationHelper;
     public final NetworkMonitor networkUtil;
     public final MutableLiveData mutableNewsRooms;
     public final MutableLiveData newsRooms;
@@ -32,12 +32,12 @@ public final class NewsRoomViewModel extends NavigationViewModel {
 
     public NewsRoomViewModel(
         NewsRoomSource newsRoomRepository,
-        LocationHelper locationHelper,
+        LocationUpdater locationHelper,
         NetworkMonitor networkUtil
     ) {
+        super();
         // Only networkUtil is null-checked. The other two arguments are stored unchecked.
         StdlibFunctions.checkNotNullParameter(networkUtil, "networkUtil");
-        super(0);
         this.newsRoomRepository = newsRoomRepository;
         this.locationHelper = locationHelper;
         this.networkUtil = networkUtil;

@@ -3,9 +3,9 @@ package com.mimezo.auth.presentation.permission;
 import com.cnm.now.R;
 import com.mimezo.newsroom.presentation.permission.BasePermissionViewModel;
 
-import locationstore.LocationRepository;
+import core.db.update.LocationUpdater;
 
-import navigation.NavigationDirection;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import newsroom.NewsRoomSource;
 
@@ -13,11 +13,11 @@ import app.roomlocation.NearestRoomTask;
 
 public final class PermissionViewModel extends BasePermissionViewModel {
 
-    public final LocationRepository locationRepository;
+    public final LocationUpdater locationRepository;
     public final NewsRoomSource permissionChecker;
 
     public PermissionViewModel(
-            LocationRepository locationRepository,
+            LocationUpdater locationRepository,
             NewsRoomSource permissionChecker
     ) {
         this.locationRepository = locationRepository;
@@ -27,7 +27,7 @@ public final class PermissionViewModel extends BasePermissionViewModel {
     @Override
     public final void navigateToNewsRoomLocation() {
         // Moves from the permission dialog to the news room dialog.
-        navigate(new NavigationDirection(R.id.action_permissionDialog_to_authNewsRoomDialog));
+        navigate(new ActionOnlyNavDirections(R.id.action_permissionDialog_to_authNewsRoomDialog));
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.qrcode.QRProcessing;
 
 import app.qrcode.QrCodeStatusCoroutine;
 
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.settings.AppPreferences;
 
@@ -56,7 +56,7 @@ public final class QRCodeViewModel extends BaseViewModel {
                         keyValueStore.forceUpdateFlow(),
                         new QRCodeLoadingCollector(this, null)
                 ),
-                ViewModelScopes.viewModelScope(this)
+                ViewModelKt.getViewModelScope(this)
         );
 
     }

@@ -16,7 +16,7 @@ import network.NetworkMonitor;
 
 import app.post.metadata.PostMetadataStore;
 
-import precaching.PreCachingHelper;
+import video.PreCachingHelper;
 
 import profile.state.ProfileViewModel2;
 

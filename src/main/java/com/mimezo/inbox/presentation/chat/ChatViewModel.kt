@@ -22,7 +22,7 @@ import app.feed.format.DateUtils
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextHolder
 import app.graphql.Absent
 import app.graphql.MissingDataException
-import helpers.MainAppHelper
+import feed.broadcast.FeedNavigationBroadcaster as MainAppHelper
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import com.cnm.now.R
 import com.mimezo.commons.utils.IInboxHelper
 import dagger.hilt.android.AndroidEntryPoint
 import binding.FragmentInboxBinding
-import helpers.MainAppHelper
+import feed.broadcast.FeedNavigationBroadcaster as MainAppHelper
 import app.notification.list.NotificationAdapter
 import inboxui.InboxEventCollector
 import app.inbox.InboxIdleEvent

@@ -4,7 +4,7 @@ import app.base.viewmodel.NavigationViewModel;
 
 public abstract class BasePermissionViewModel extends NavigationViewModel {
     public BasePermissionViewModel() {
-        super(0);
+        super();
     }
 
     public abstract void navigateToNewsRoomLocation();

@@ -9,7 +9,7 @@ import com.cnm.now.R
 import com.mimezo.profile.presentation.profile.ProfileViewModel
 import databinding.DialogUserPostBinding
 import h4.e0_2
-import helper.MainAppHelper
+import feed.broadcast.FeedNavigationBroadcaster as MainAppHelper
 import app.dialog.UserPostDialogArgs
 import app.model.ReactionType
 import videodialog.BaseVideoPostDialog

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.e0_2
 import base.BaseFragment
 import com.cnm.now.R
 import databinding.FragmentProfileBinding
-import helper.MainAppHelper
+import feed.broadcast.FeedNavigationBroadcaster as MainAppHelper
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch

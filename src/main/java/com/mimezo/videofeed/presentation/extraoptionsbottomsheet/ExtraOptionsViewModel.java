@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.collections.EmptyList;
 import validation.RepositoryDispatcher;
-import app.extraoptions.LoadBlockedUsersCoroutine;
+import app.extraoptions.LoadBlockedUsersCoroutineKt;
 import app.feed.data.FeedDataSource;
 import session.SessionStore;
 import app.settings.AppPreferences;
@@ -35,7 +35,7 @@ public final class ExtraOptionsViewModel extends NavigationViewModel {
     public ExtraOptionsViewModel(AppPreferences keyValueStore, FeedDataSource optionsRepository,
             FeedDataSource reportRepository, FeedDataSource blockRepository, SessionStore sessionRepository,
             RepositoryDispatcher analyticsTracker, FeedDataSource followRepository, FeedDataSource postRepository) {
-        super(0);
+        super();
         this.keyValueStore = keyValueStore;
         this.optionsRepository = optionsRepository;
         this.reportRepository = reportRepository;
@@ -50,6 +50,6 @@ public final class ExtraOptionsViewModel extends NavigationViewModel {
         optionsState = mutableOptionsState;
         // Launched last so every field above is set before the coroutine can reach it through
         // this.
-        launch(new LoadBlockedUsersCoroutine(this, null));
+        launch(continuation -> LoadBlockedUsersCoroutineKt.loadBlockedUsers(this, continuation));
     }
 }

@@ -1,7 +1,7 @@
 package com.mimezo.videofeed.presentation.publicprofile;
 
 import app.coroutine.AnalyticsProvider;
-import caching.PreCachingHelper;
+import video.PreCachingHelper;
 import kotlinx.coroutines.CoroutineDispatcher;
 import validation.RepositoryDispatcher;
 import app.follow2.FollowMetadataStore;

@@ -3,7 +3,7 @@ package com.mimezo.videofeed.presentation.savedposts;
 import androidx.lifecycle.MutableLiveData;
 
 import app.coroutine.AnalyticsProvider;
-import caching.PreCachingHelper;
+import video.PreCachingHelper;
 import kotlinx.coroutines.CoroutineDispatcher;
 import validation.RepositoryDispatcher;
 import app.feed2.PostViewModel;

@@ -3,7 +3,7 @@ package com.mimezo.videofeed.presentation.singlepost;
 import androidx.lifecycle.MutableLiveData;
 
 import app.coroutine.AnalyticsProvider;
-import caching.PreCachingHelper;
+import video.PreCachingHelper;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineDispatcher;
 import validation.RepositoryDispatcher;

@@ -10,7 +10,7 @@ import app.model.PostComment
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextHolder
 import validation.RepositoryDispatcher
 import entity.Comment
-import helper.MainAppHelper
+import feed.broadcast.FeedNavigationBroadcaster as MainAppHelper
 import feed.items.FeedItem
 import feed.items.RemovedItem
 import feed.items.ReplyItem
