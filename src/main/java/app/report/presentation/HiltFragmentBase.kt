@@ -55,8 +55,8 @@ abstract class HiltFragmentBase : BaseDialogFragment(), sj.b_2 {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return sj.d_2.X0(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return sj.d_2.X0(this, super.defaultViewModelProviderFactory)
     }
 
     override fun generatedComponent(): Any {
@@ -86,7 +86,7 @@ abstract class HiltFragmentBase : BaseDialogFragment(), sj.b_2 {
         if (!injected) {
             injected = true
             val injector = generatedComponent() as ReportPostFragmentInjector
-            (this as ReportPostFragment).audioAttributesInitializer =
+            (this as ReportPostFragment).hapticFeedback =
                 (injector as PermissionDialogInjector).singletonComponent.hapticFeedbackProvider.get()
         }
     }

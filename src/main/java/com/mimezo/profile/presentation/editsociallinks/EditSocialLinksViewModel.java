@@ -7,7 +7,7 @@ import app.common.Intrinsics;
 import app.base.viewmodel.NavigationViewModel;
 import app.usecase.WatchLaterUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
-import text.FragmentArgs;
+import kotlin.text.StringsKt;
 import java.util.regex.Pattern;
 import validation.UrlValidator;
 
@@ -24,8 +24,8 @@ public final class EditSocialLinksViewModel extends NavigationViewModel {
     public final String twitterUrl;
 
     public EditSocialLinksViewModel(UrlValidator profileRepository, WatchLaterUseCase linkValidator, CoroutineDispatcher coroutineContextHolder, SavedStateHandle savedStateHandle) {
-        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super(coroutineContextHolder);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.profileRepository = profileRepository;
         this.linkValidator = linkValidator;
         // One LiveData backs both mutableResult and result, so values set through one are seen by
@@ -44,6 +44,6 @@ public final class EditSocialLinksViewModel extends NavigationViewModel {
         String pattern = "(http://|https://)+";
         Pattern patternCompile = Pattern.compile(pattern);
         Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(pattern)");
-        return FragmentArgs.trim(str).length() == 0 ? "" : !patternCompile.matcher(str).find() ? "https://".concat(str) : str;
+        return StringsKt.trim(str).length() == 0 ? "" : !patternCompile.matcher(str).find() ? "https://".concat(str) : str;
     }
 }
