@@ -9,14 +9,14 @@ suspend fun navigateToProfileCoroutine(
     notification: Notification2,
 ) {
     // When refreshOnce yields null, no navigation happens.
-    viewModel.validationDispatcher.refreshOnce()
+    viewModel.assignmentRepository.refreshOnce()
         ?.let {
             viewModel.navigate(
                 InboxToChatArgs(
-                    assignment = notification.assignmentName,
-                    userId = it.id,
-                    companionStaffId = notification.staffUsername,
-                    salesCallToken = notification.chatId,
+                    notification.assignmentName,
+                    it.id,
+                    notification.staffUsername,
+                    notification.chatId,
                 ),
             )
         }

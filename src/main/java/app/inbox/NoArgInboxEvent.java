@@ -11,4 +11,6 @@ public final class NoArgInboxEvent extends AssignmentsAvailable {
     public static final NoArgInboxEvent Clear = new NoArgInboxEvent();
     public static final NoArgInboxEvent Open = new NoArgInboxEvent();
     public static final NoArgInboxEvent Close = new NoArgInboxEvent();
+    public static final NoArgInboxEvent Empty = new NoArgInboxEvent();
+    public static final NoArgInboxEvent Unchanged = new NoArgInboxEvent();
 }

@@ -27,7 +27,7 @@ internal class SearchCoordinatesJob(
 
         val state = when (result) {
             is Success<*> -> {
-                val locations = result.data
+                val locations = result.data as List<*>
                 if (locations.isEmpty()) {
                     EmptyState.INSTANCE
                 } else {

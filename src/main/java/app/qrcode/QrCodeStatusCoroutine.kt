@@ -14,20 +14,20 @@ suspend fun QRCodeViewModel.checkQrCodeStatus(
     uuid: String
 ) {
     val status = when (val result = repository.query(qrCodeId, uuid)) {
-        is Success -> {
+        is Success<*> -> {
             // The Boolean payload alone decides success or failure.
-            if (result.data) {
+            if (result.data == true) {
                 QRCodeSuccess()
             } else {
                 QRCodeFailure()
             }
         }
-        is ApolloFailure -> when (result.error.apolloError?.code) {
+        is ApolloFailure<*> -> when (result.error.apolloError?.code) {
             // A null error or code never matches here, so it takes the sync-and-idle path.
             ApolloErrorCodeEnum.NO_WEBAPP_PERMISSION.code -> QRRequestAccess()
             else -> {
                 sessionRepository.sync()
-                QRCodeIdle
+                QRCodeIdle.INSTANCE
             }
         }
         else -> QRCodeFailure()

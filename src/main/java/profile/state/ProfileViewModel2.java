@@ -24,7 +24,7 @@ import app.audio.AudioAttributesInitializer;
 
 import network.NetworkMonitor;
 
-import precache.PreCachingHelper;
+import video.PreCachingHelper;
 
 import session.SessionStore;
 

@@ -16,7 +16,7 @@ import app.qrcode.QRCodeLoadingCollector;
 
 import app.qrcode.QRProcessing;
 
-import app.qrcode.QrCodeStatusCoroutine;
+import app.qrcode.QrCodeStatusCoroutineKt;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -68,6 +68,6 @@ public final class QRCodeViewModel extends BaseViewModel {
         // QRProcessing is posted before the status check is started. postValue hands it to the
         // main thread, so this method may be called from any thread.
         resultMutable.postValue(new QRProcessing());
-        launch(new QrCodeStatusCoroutine(this, randomId, hashId, null));
+        launch(continuation -> QrCodeStatusCoroutineKt.checkQrCodeStatus(this, randomId, hashId, continuation));
     }
 }

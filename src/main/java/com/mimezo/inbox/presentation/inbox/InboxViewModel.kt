@@ -12,9 +12,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextHolder
 import app.graphql.Absent
 import app.graphql.MissingDataException
-import app.inbox.FetchStatusCoroutine
+import app.inbox.AssignmentsAvailable
+import app.inbox.fetchStatusCoroutine
 import app.inbox.InboxIdleEvent
-import app.inbox.NavigateToProfileCoroutine
+import app.inbox.navigateToProfileCoroutine
 import app.inbox.NoArgInboxEvent
 import app.inbox.ShowNotificationsEvent
 import app.inbox.UpdateNotificationsEvent
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
 import app.profile.model2.Notification2
 import validation.RepositoryDispatcher as NotificationRepository
+import validation.fetchAll
 import app.model2.ApolloFailure
 import app.model2.ServerFailure
 import app.model2.Success
@@ -44,13 +46,13 @@ constructor(
     compositeScope: CoroutineContextHolder,
 ) : NavigationViewModel(compositeScope) {
 
-    val _state = MutableLiveData<NoArgInboxEvent>()
-    val state: LiveData<NoArgInboxEvent> = _state
+    val _state = MutableLiveData<AssignmentsAvailable>()
+    val state: LiveData<AssignmentsAvailable> = _state
 
     // Polls every 30 s while collected and stops after Load, the generic failure.
     // refreshIntervalMs is declared below but is read only once collection starts, after
     // construction.
-    val uiState: StateFlow<NoArgInboxEvent> = flow {
+    val uiState: StateFlow<AssignmentsAvailable> = flow {
         while (currentCoroutineContext().isActive) {
             val result = fetchNotifications()
             emit(result)
@@ -59,19 +61,19 @@ constructor(
 
             delay(refreshIntervalMs)
         }
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), InboxIdleEvent)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), InboxIdleEvent.INSTANCE)
 
     var notifications: List<Notification2> = emptyList()
         private set
 
     private val refreshIntervalMs = 30000L // 30 seconds
 
-    private suspend fun fetchNotifications(): NoArgInboxEvent {
+    internal suspend fun fetchNotifications(): AssignmentsAvailable {
 
-        val result = notificationRepository.fetch()
+        val result = notificationRepository.fetchAll()
         return when (result) {
-            is Success -> {
-                val items = result.data
+            is Success<*> -> {
+                @Suppress("UNCHECKED_CAST") val items = result.data as List<Notification2>
                 // NONE-type items are dropped. If nothing remains, Empty is returned and
                 // notifications keeps its previous list.
                 val filteredItems = items.filter { it.type != NotificationType.NONE }
@@ -79,21 +81,21 @@ constructor(
 
                 notifications = filteredItems
                 // True when any item is unread. It enables mark-all-read.
-                val showNotification = filteredItems.any { !it.isRead }
+                val showNotification = filteredItems.any { !it.readAt }
 
                 ShowNotificationsEvent(
-                    notifications = filteredItems,
-                    showNotification = showNotification,
+                    ArrayList(filteredItems),
+                    showNotification,
                 )
             }
-            is ServerFailure -> {
+            is ServerFailure<*> -> {
                 when (result.error) {
                     is MissingDataException -> NoArgInboxEvent.Retry
                     is Absent -> NoArgInboxEvent.Dismiss
                     else -> NoArgInboxEvent.Load
                 }
             }
-            is ApolloFailure -> NoArgInboxEvent.Load
+            else -> NoArgInboxEvent.Load
         }
     }
 
@@ -101,19 +103,19 @@ constructor(
     // main thread, and values posted before delivery collapse to the last one.
     fun markAsRead(notificationId: String) {
         val updated = notifications.map {
-            if (it.id == notificationId) it.copy(isRead = true) else it
+            if (it.id == notificationId) Notification2(it.id, it.userId, true, it.chatId, it.assignmentName, it.assignmentId, it.newsRoomName, it.commentReply, it.commentReplyPage, it.staffUsername, it.type) else it
         }
         notifications = updated
-        _state.postValue(UpdateNotificationsEvent(updated, updated.any { !it.isRead }))
+        _state.postValue(UpdateNotificationsEvent(ArrayList(updated), updated.any { !it.readAt }))
     }
 
     fun loadNotifications() {
         // Show the skeleton while loading
         _state.postValue(NoArgInboxEvent.Clear)
 
-        launch(
-            FetchStatusCoroutine(this@InboxViewModel),
-        )
+        launch {
+            fetchStatusCoroutine(this@InboxViewModel)
+        }
     }
 
     fun openAssignment(assignmentId: String) {
@@ -122,7 +124,7 @@ constructor(
     }
 
     fun dismissNotification(notification: Notification2) {
-        launch(NavigateToProfileCoroutine(viewModel = this, notification = notification))
+        launch { navigateToProfileCoroutine(viewModel = this, notification = notification) }
     }
 
     fun openVideoThread(postId: String, position: Int, replyId: String, parentId: String, userId: String) {

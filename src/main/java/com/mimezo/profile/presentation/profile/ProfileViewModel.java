@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import com.mimezo.core.domain.model.Profile;
 import feed.broadcast.FeedNavigationBroadcaster;
 import app.feed.data.FeedDataSource;
-import caching.PreCachingHelper;
+import video.PreCachingHelper;
 import network.NetworkMonitor;
 import session.SessionStore;
 import validation.RepositoryDispatcher;
