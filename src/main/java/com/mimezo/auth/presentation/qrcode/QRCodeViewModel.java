@@ -16,9 +16,9 @@ import app.qrcode.QRCodeLoadingCollector;
 
 import app.qrcode.QRProcessing;
 
-import app.qrcode.QrCodeStatusCoroutine;
+import app.qrcode.QrCodeStatusCoroutineKt;
 
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.settings.AppPreferences;
 
@@ -56,7 +56,7 @@ public final class QRCodeViewModel extends BaseViewModel {
                         keyValueStore.forceUpdateFlow(),
                         new QRCodeLoadingCollector(this, null)
                 ),
-                ViewModelScopes.viewModelScope(this)
+                ViewModelKt.getViewModelScope(this)
         );
 
     }
@@ -68,6 +68,6 @@ public final class QRCodeViewModel extends BaseViewModel {
         // QRProcessing is posted before the status check is started. postValue hands it to the
         // main thread, so this method may be called from any thread.
         resultMutable.postValue(new QRProcessing());
-        launch(new QrCodeStatusCoroutine(this, randomId, hashId, null));
+        launch(continuation -> QrCodeStatusCoroutineKt.checkQrCodeStatus(this, randomId, hashId, continuation));
     }
 }
