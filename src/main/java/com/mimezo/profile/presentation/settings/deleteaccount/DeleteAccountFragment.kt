@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import app.deleteaccount.InjectableFragment
 import app.ui.binding.FragmentDeleteAccountBinding
-import base.BaseViewModel
+import app.base.viewmodel.NavigationViewModel as BaseViewModel
 import com.cnm.now.R
 import com.mimezo.commons.customviews.button.MimeZoButton
 

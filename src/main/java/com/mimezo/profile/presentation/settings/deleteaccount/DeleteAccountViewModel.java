@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.data2.SyncUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
-import deleteaccount.DeleteAccountIdle;
+import app.deleteaccount.DeleteAccountConfirmCoroutine;
 import app.deleteaccount.DeleteAccountStatusCoroutine;
 import app.usecase.CommentUseCase;
 import app.base.viewmodel.NavigationViewModel;
@@ -24,11 +24,16 @@ public final class DeleteAccountViewModel extends NavigationViewModel {
         super(context);
         this.accountRepository = accountRepository;
         this.sessionRepository = sessionRepository;
-        // Starts as idle, so observers get a defined state before the coroutine posts anything.
-        mutableDeleteState = new MutableLiveData(DeleteAccountIdle.INSTANCE);
+        // Starts as loading, so observers get a defined state before the coroutine posts anything.
+        mutableDeleteState = new MutableLiveData(DeleteAccountScreenState.Loading.INSTANCE);
         // Both fields are the same object, so a write through either reaches every observer.
         deleteState = mutableDeleteState;
         // Launched last so the fields the coroutine can reach through this are already set.
         launch(new DeleteAccountStatusCoroutine(this, null));
+    }
+
+    /** After the deletion, signs the user out and confirms, which closes the screen. */
+    public final void deleteUser() {
+        launch(new DeleteAccountConfirmCoroutine(this));
     }
 }
