@@ -7,14 +7,17 @@ import app.graphql.executeQuery
 import app.account.CreateGarsavexSessionQuery
 import com.mimezo.profile.presentation.verification.AccountVerificationViewModel
 
-class AccountVerificationLoadLambda(private val viewModel: AccountVerificationViewModel) : suspend () -> Unit {
+class AccountVerificationLoadLambda(
+    private val viewModel: AccountVerificationViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
     /**
      * Invoke the function.
      *
      */
     override suspend operator fun invoke() {
         // Posted before the query, so observers leave any earlier state while the request runs.
-        viewModel.verificationLiveData.postValue(VerificationIdle.INSTANCE)
+        viewModel.mutableVerificationState.postValue(VerificationIdle.INSTANCE)
         val result = executeQuery(
             viewModel.verificationRepository.repository.remoteDataSource.client,
             CreateGarsavexSessionQuery(),
@@ -34,6 +37,6 @@ class AccountVerificationLoadLambda(private val viewModel: AccountVerificationVi
                 VerificationError.INSTANCE
             }
         }
-        viewModel.verificationLiveData.postValue(verificationState)
+        viewModel.mutableVerificationState.postValue(verificationState)
     }
 }

@@ -7,14 +7,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Root-only binding with no child views exposed. getRoot returns the stored layout.
+ * Root-only binding with no child views exposed (the root also under its id, rootLayout). getRoot returns the stored layout.
  */
 public final class SimpleLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   public SimpleLayoutBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.rootLayout = rootView;
   }
 
   @Override

@@ -8,5 +8,5 @@ import app.category2.PostCategoryModel
 class ItemFunctionReference(
     private val receiver: CategoryAdapter,
 ) : (Int) -> PostCategoryModel {
-    override fun invoke(position: Int): PostCategoryModel = receiver.getItem(position)
+    override fun invoke(position: Int): PostCategoryModel = receiver.getItem(position) as PostCategoryModel
 }

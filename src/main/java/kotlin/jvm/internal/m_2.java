@@ -20,6 +20,11 @@ public final class m_2 {
     private m_2() {
     }
 
+    /** The app's ViewHolder.context extension: the context of the holder's item view. */
+    public static Context H0(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        return holder.itemView.getContext();
+    }
+
     public static void a0(boolean expression) {
         androidx.media3.common.util.Assertions.checkState(expression);
     }
