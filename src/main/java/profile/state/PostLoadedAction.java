@@ -23,7 +23,7 @@ public final class PostLoadedAction extends fk.h_2 implements kk.e_2 {
     */
    @Override
    public final Object invoke(final Object scope, final Object continuation) {
-      final PostLoadedAction action = (PostLoadedAction)this.create((vk.z_2)scope, (Continuation)continuation);
+      final PostLoadedAction action = (PostLoadedAction)this.create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)continuation);
       final kotlin.Unit unit = zj.w_2.a;
       action.invokeSuspend(unit);
       return unit;
