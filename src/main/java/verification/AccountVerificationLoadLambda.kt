@@ -20,7 +20,7 @@ class AccountVerificationLoadLambda(
         // Posted before the query, so observers leave any earlier state while the request runs.
         viewModel.mutableVerificationState.postValue(VerificationIdle.INSTANCE)
         val result = executeMutation(
-            viewModel.verificationRepository.repository.dataSource.client,
+            ((viewModel.verificationRepository.repository as app.feed.load.ProfileRepository).dataSource as remote.ProfileRemoteDataSource).client,
             CreateGarsavexSessionQuery(),
             null,
         ) { data -> (data as CreateGarsavexSessionData).createGarsavexSession.url }
