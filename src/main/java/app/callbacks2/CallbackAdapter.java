@@ -14,22 +14,21 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 
-import app.playback.FrameSize;
-import app.playback.MediaItemDetails;
-import app.playback.OutputDeviceState;
-import app.playback.PlayerEventListener;
-import app.playback.SocialNetwork;
-import app.playback.SpeedSettings;
-import app.playback.TrackFormat;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Player;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Format;
 
 import app.submission.binding.MapScreenBinding;
-import codec.CodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import codec.CodecScorer;
-import codec.CodecUtil;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import engine.PlaybackSnapshot;
-import engine.PlayerEngine;
-import events.ErrorEventDispatcher;
-import extractor.StreamInfo;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.extractor.FlacStreamMetadata;
 import extractor.TimeMapper;
 import functions.NoArgFunction;
 import helpers.MainAppHelper;
@@ -49,7 +48,7 @@ import photo.PickerHost;
 import snap.SnapListener;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.ui.NavigationUI;
-import text.TextCues;
+import androidx.media3.common.text.CueGroup;
 import work.WorkCallback;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
@@ -146,7 +145,7 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
         // target must be an Exception and obj an ErrorEventDispatcher; a null obj throws
         // NullPointerException.
         Exception exception = (Exception) this.target;
-        ((ErrorEventDispatcher) obj).dispatchError(exception);
+        ((DrmSessionEventListener.EventDispatcher) obj).drmSessionManagerError(exception);
     }
 
     @Override
@@ -333,7 +332,7 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
                     // only for RESULT_OK carrying MFA_EXTRA_KEY set to true.
                     if (data != null ? data.getBooleanExtra("MFA_EXTRA_KEY", false) : z) {
                         MainViewModel mainViewModel = (MainViewModel) onboardingActivity.viewModelDelegate.getValue();
-                        mainViewModel.mutableState2.setValue(mainViewModel.sessionRepository.load());
+                        mainViewModel.mutableState2.setValue(Boolean.valueOf(mainViewModel.sessionRepository.checkAccessToken()));
                     }
                 }
                 return;
@@ -357,39 +356,37 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
     @Override
     public void invoke(Object obj) {
         // obj is the listener and target is the value delivered to it. Kinds 0, 1 and 9 upward
-        // fall to the default, which treats target as a FrameSize.
+        // fall to the default, which treats target as a VideoSize.
         switch (this.kind) {
             case 2: {
-                MediaItemDetails details = (MediaItemDetails) this.target;
-                PlayerEventListener listener = (PlayerEventListener) obj;
-                int i = PlayerEngine.DEFAULT_FLAGS;
-                listener.onMediaDetailsChanged(details);
+                MediaMetadata details = (MediaMetadata) this.target;
+                Player.Listener listener = (Player.Listener) obj;
+                listener.onMediaMetadataChanged(details);
                 return;
             }
             case 3: {
-                SocialNetwork socialNetwork = (SocialNetwork) this.target;
-                PlayerEventListener listener = (PlayerEventListener) obj;
-                int i = PlayerEngine.DEFAULT_FLAGS;
-                listener.onSocialNetworkChanged(socialNetwork);
+                Metadata socialNetwork = (Metadata) this.target;
+                Player.Listener listener = (Player.Listener) obj;
+                listener.onMetadata(socialNetwork);
                 return;
             }
             case 4:
-                ((PlayerEventListener) obj).onItemsChanged((List) this.target);
+                ((Player.Listener) obj).onCues((List) this.target);
                 return;
             case 5:
-                ((PlayerEventListener) obj).onMediaDetailsChanged(((PlaybackSnapshot) this.target).state.mediaDetails);
+                ((Player.Listener) obj).onTracksChanged(((PlaybackSnapshot) this.target).state.tracks);
                 return;
             case 6:
-                ((PlayerEventListener) obj).onSpeedSettingsChanged((SpeedSettings) this.target);
+                ((Player.Listener) obj).onPlaybackParametersChanged((PlaybackParameters) this.target);
                 return;
             case 7:
-                ((PlayerEventListener) obj).onTextCues((TextCues) this.target);
+                ((Player.Listener) obj).onCues((CueGroup) this.target);
                 return;
             case 8:
-                ((PlayerEventListener) obj).onOutputDeviceChanged((OutputDeviceState) this.target);
+                ((Player.Listener) obj).onDeviceInfoChanged((DeviceInfo) this.target);
                 return;
             default:
-                ((PlayerEventListener) obj).onFrameSizeChanged((FrameSize) this.target);
+                ((Player.Listener) obj).onVideoSizeChanged((VideoSize) this.target);
                 return;
         }
     }
@@ -415,7 +412,7 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
 
     @Override
     public long timeToSampleIndex(long j) {
-        StreamInfo streamInfo = (StreamInfo) this.target;
+        FlacStreamMetadata streamInfo = (FlacStreamMetadata) this.target;
         // j is taken as microseconds, scaled by sampleRate and clamped to a valid index. With j =
         // 500,000 and sampleRate 44,100 the result is 22,050. A j past the end gives totalSamples
         // - 1, and a negative j gives 0.
@@ -441,19 +438,18 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
 
     @Override
     public int score(Object obj) {
-        TrackFormat format = (TrackFormat) this.target;
-        CodecInfo codecInfo = (CodecInfo) obj;
-        Pattern pattern = CodecUtil.PATTERN;
+        Format format = (Format) this.target;
+        MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
         // Throws NullPointerException for a null codecInfo before any comparison.
         codecInfo.getClass();
-        String str = format.mimeType;
+        String str = format.sampleMimeType;
         boolean z = false;
         // A codec matches on the format's own MIME type or on the fallback from CodecUtil. The
         // score is 1 only when the codec also supports the format, otherwise 0.
-        if (codecInfo.mimeType.equals(str) || codecInfo.mimeType.equals(CodecUtil.fallbackMimeType(format))) {
+        if (codecInfo.mimeType.equals(str) || codecInfo.mimeType.equals(MediaCodecUtil.getAlternativeCodecMimeType(format))) {
             z = true;
         }
-        if (z && codecInfo.supportsFormat(format, false)) {
+        if (z && codecInfo.isFormatFunctionallySupported(format)) {
             return 1;
         }
         return 0;

@@ -1,0 +1,6 @@
+package functions;
+
+/* An action that takes nothing and returns nothing. */
+public interface NoArgFunction {
+    void invoke();
+}
