@@ -1,6 +1,7 @@
 package extensions
 
 import android.content.Intent
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 
 /** Opens the system share sheet with [text] as plain text. */
@@ -10,4 +11,9 @@ fun Fragment.shareText(text: String) {
         putExtra(Intent.EXTRA_TEXT, text)
     }
     startActivity(Intent.createChooser(send, null))
+}
+
+/** Shows [message] to the user in a short toast. */
+fun Fragment.showMessage(message: String) {
+    Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
 }

@@ -65,7 +65,7 @@ import extensions.showMessage
 import extensions.startLoadingAnimation
 import headers.ProfileCompactHeaderBinding
 import headers.ProfileHeaderBinding
-import inbox.InboxState
+import app.inbox.NoArgInboxEvent as InboxState
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
@@ -75,13 +75,13 @@ import app.navigation.ToDeepLink
 import app.navigation.ToDirections
 import app.navigation.NavDirection
 import app.navigation.ToDestination
-import newsroom.NewsroomActions
-import newsroom.NewsroomError
-import newsroom.NewsroomFragment
-import newsroom.NewsroomLoaded
-import newsroom.NewsroomNoConnection
-import newsroom.NewsroomState
-import newsroom.NewsroomTimeout
+import app.newsroom3.ModelLaunchLambda as NewsroomActions
+import app.newsroom3.EmptyStateObject as NewsroomError
+import app.newsroom3.NewsRoomFragment as NewsroomFragment
+import app.newsroom3.ContentState as NewsroomLoaded
+import app.newsroom3.ErrorStateObject as NewsroomNoConnection
+import app.newsroom3.NewsRoomState as NewsroomState
+import app.newsroom3.AbsentStateObject as NewsroomTimeout
 import okhttp3.Call
 import okhttp3.WebSocket
 import createpassword.CreatePasswordVerificationSuccess as PasswordComplete
@@ -90,7 +90,7 @@ import createpassword.CreatePasswordVerificationFailed as PasswordIncomplete
 import posts.UserPostEvent
 import posts.UserPostGenericError
 import posts.UserPostMessage
-import profile.UserProfile
+import com.mimezo.core.domain.model.Profile as UserProfile
 import app.qrcode.QRCodeIdle as QRClose
 import app.qrcode.OpenPostDirection as QRCodeState
 import app.qrcode.QRCodeFailure as QRError
@@ -103,6 +103,8 @@ import storydetails.NewStoryDetailsState
 import storydetails.NewStoryDetailsStatus
 import texts.HtmlText
 import forceupdate.ForceUpdateDialogFragment
+import androidx.compose.ui.unit.Density
+import p1.d0_2 as LayoutNode
 
 /**
  * A single one-argument callback whose behaviour is selected by [caseId];
@@ -126,7 +128,7 @@ class CallbackDispatcher(
             }
 
             1 -> {
-                (target as p1.d0_2).Z(p1 as g2.b_2)
+                (target as LayoutNode).Z(p1 as Density)
                 return Unit
             }
 
@@ -280,7 +282,7 @@ class CallbackDispatcher(
 
             19 -> return target.let {
                 val listState = p1 as InboxState
-                (it as InboxFragment).renderState(listState)
+                (it as InboxFragment).handleState(listState)
                 Unit
             }
 
@@ -290,37 +292,37 @@ class CallbackDispatcher(
                 // Any state not matched below is treated as loading, which restarts the animation
                 // and hides the content and error views.
                 if (listState is NewsroomLoaded) {
-                    binding.loading.clearAnimation()
-                    binding.loading.isVisible = false
-                    binding.viewGenericError.ctnEmptyState.isVisible = false
-                    binding.ctnNewsroom.isVisible = true
+                    binding.image.clearAnimation()
+                    binding.image.isVisible = false
+                    binding.content.ctnEmptyState.isVisible = false
+                    binding.group.isVisible = true
                     val tagsList = listState.items
-                    it.newsroomAdapter.submitList(tagsList)
+                    it.newsRoomAdapter.submitList(tagsList)
                 } else if (listState is NewsroomError) {
-                    binding.ctnNewsroom.isVisible = false
+                    binding.group.isVisible = false
                     // The loading animation is cleared before the view is hidden, so it does not
                     // keep running while invisible.
-                    binding.loading.clearAnimation()
-                    binding.loading.isVisible = false
-                    val errorState = binding.viewGenericError
-                    it.showEmptyState(errorState, onRetry = NewsroomActions(it, 0))
+                    binding.image.clearAnimation()
+                    binding.image.isVisible = false
+                    val errorState = binding.content
+                    it.showEmptyState(errorState, replyAction = { NewsroomActions(it, 0).invoke() })
                 } else if (listState is NewsroomNoConnection) {
-                    binding.ctnNewsroom.isVisible = false
-                    binding.loading.clearAnimation()
-                    binding.loading.isVisible = false
-                    val noInternetError = binding.viewGenericError
+                    binding.group.isVisible = false
+                    binding.image.clearAnimation()
+                    binding.image.isVisible = false
+                    val noInternetError = binding.content
                     it.showNoConnectionEmptyState(noInternetError)
                 } else if (listState is NewsroomTimeout) {
-                    binding.ctnNewsroom.isVisible = false
-                    binding.loading.clearAnimation()
-                    binding.loading.isVisible = false
-                    val timeoutError = binding.viewGenericError
-                    it.showTimeoutEmptyState(timeoutError, NewsroomActions(it, 1))
+                    binding.group.isVisible = false
+                    binding.image.clearAnimation()
+                    binding.image.isVisible = false
+                    val timeoutError = binding.content
+                    it.showTimeoutEmptyState(timeoutError) { NewsroomActions(it, 1).invoke() }
                 } else {
-                    binding.loading.startLoadingAnimation()
-                    binding.loading.isVisible = true
-                    binding.viewGenericError.ctnEmptyState.isVisible = false
-                    binding.ctnNewsroom.isVisible = false
+                    binding.image.startLoadingAnimation()
+                    binding.image.isVisible = true
+                    binding.content.ctnEmptyState.isVisible = false
+                    binding.group.isVisible = false
                 }
                 Unit
             }
@@ -659,7 +661,7 @@ class CallbackDispatcher(
                 } else if (throwable is CancellationException) {
                     future.cancel(true)
                 } else {
-                    future.i(throwable.cause ?: throwable)
+                    future.setException(throwable.cause ?: throwable)
                 }
             }
 

@@ -1,0 +1,25 @@
+package headers;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import x6.a_2;
+
+/**
+ * Binding of the profile's compact header: its root and the profile picture (iv_user_profile).
+ */
+public final class ProfileCompactHeaderBinding implements a_2 {
+
+    public final View rootView;
+    public final ImageView ivUserProfile;
+
+    public ProfileCompactHeaderBinding(View rootView, ImageView ivUserProfile) {
+        this.rootView = rootView;
+        this.ivUserProfile = ivUserProfile;
+    }
+
+	@Override
+	public final View getRoot() {
+		return rootView;
+	}
+}
