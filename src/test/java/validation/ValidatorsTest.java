@@ -10,12 +10,12 @@ public class ValidatorsTest {
     @Test
     public void fullNameNeedsTwoWordsOfLettersAndAtMost100Characters() {
         FullNameValidator validator = new FullNameValidator();
-        assertEquals(ValidationState.VALID, validator.validateFullName("Jean-Luc O'Neil"));
-        assertEquals(ValidationState.INVALID, validator.validateFullName("Madonna"));
-        assertEquals(ValidationState.INVALID, validator.validateFullName("Ana  Silva"));
-        assertEquals(ValidationState.INVALID, validator.validateFullName("Ana S1lva"));
-        assertEquals(ValidationState.INVALID, validator.validateFullName("Ana " + "s".repeat(97)));
-        assertEquals(ValidationState.EMPTY, validator.validateFullName(""));
+        assertEquals(ValidationState.VALID, validator.validate("Jean-Luc O'Neil"));
+        assertEquals(ValidationState.INVALID, validator.validate("Madonna"));
+        assertEquals(ValidationState.INVALID, validator.validate("Ana  Silva"));
+        assertEquals(ValidationState.INVALID, validator.validate("Ana S1lva"));
+        assertEquals(ValidationState.INVALID, validator.validate("Ana " + "s".repeat(97)));
+        assertEquals(ValidationState.EMPTY, validator.validate(""));
     }
 
     @Test
