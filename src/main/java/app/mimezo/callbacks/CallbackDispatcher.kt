@@ -1,8 +1,8 @@
 package app.mimezo.callbacks
 
-import accountstate.FullNameEmpty
-import accountstate.FullNameInvalid
-import accountstate.FullNameValid
+import auth.createaccount.PhoneNumberValid as FullNameEmpty
+import auth.createaccount.FullNameValidationFailed as FullNameInvalid
+import auth.createaccount.FullNameValid
 import app.screen.BaseViewModelActivity as BaseActivity
 import android.app.Activity
 import android.content.Intent
@@ -55,10 +55,10 @@ import app.profile.model2.Content as StoryContent
 import draft2.DraftAction
 import draft2.ShowDraftList
 import draft2.HideDraftList as ShowEmptyDrafts
-import editname.EditNameEmpty
-import editname.EditNameInvalid
-import editname.EditNameUnchanged
-import editname.EditNameValid
+import app.profile5.FullNameLoading as EditNameEmpty
+import app.profile5.FullNameValidationFailed as EditNameInvalid
+import app.profile5.FullNameIdle as EditNameUnchanged
+import app.profile5.FullNameSaved as EditNameValid
 import app.environment.EnvironmentState
 import app.environment.EnvironmentSuccess as EnvironmentsLoaded
 import extensions.showMessage
@@ -84,6 +84,9 @@ import newsroom.NewsroomState
 import newsroom.NewsroomTimeout
 import okhttp3.Call
 import okhttp3.WebSocket
+import app.auth.model.PasswordRecommendation
+import app.ui.binding.SortBinding
+import com.mimezo.assignments.databinding.FragmentDraftsBinding
 import createpassword.CreatePasswordVerificationSuccess as PasswordComplete
 import createpassword.CreatePasswordVerificationEmpty as PasswordEmpty
 import createpassword.CreatePasswordVerificationFailed as PasswordIncomplete
@@ -154,7 +157,7 @@ class CallbackDispatcher(
 
             7 -> return target.let { fragment ->
                 val draftAction = p1 as DraftAction
-                val binding = (fragment as DraftFragment).binding
+                val binding = (fragment as DraftFragment).binding as FragmentDraftsBinding
                 // Any other DraftAction leaves both views as they were.
                 if (draftAction is ShowDraftList) {
                     binding.rvDrafts.isVisible = true
@@ -249,9 +252,9 @@ class CallbackDispatcher(
                 val signInEvent = p1 as SignInState
                 // Every state other than SignInLoading re-enables the input.
                 if (signInEvent is SignInLoading) {
-                    (it as SignInFragment).binding.inputField.disableEditText()
+                    (it as SignInFragment).binding.tiPhone.disableEditText()
                 } else {
-                    (it as SignInFragment).binding.inputField.enableEditText()
+                    (it as SignInFragment).binding.tiPhone.enableEditText()
                 }
                 Unit
             }
@@ -364,20 +367,20 @@ class CallbackDispatcher(
 
             27 -> return target.let {
                 val radioGroupEvent = p1 as EnvironmentState
-                val binding = (it as EnvironmentFragment).binding
+                val binding = (it as EnvironmentFragment).binding as SortBinding
                 // The group is emptied on every state, so repeated emissions never duplicate
                 // buttons, and any state other than EnvironmentsLoaded leaves it empty.
-                binding.rgEnvironments.removeAllViews()
+                binding.sortGroup.removeAllViews()
                 if (radioGroupEvent is EnvironmentsLoaded) {
-                    for (env in radioGroupEvent.environments) {
+                    for (env in radioGroupEvent.environments as List<String>) {
                         val radioButton = RadioButton(it.requireContext())
                         radioButton.text = env
-                        it.binding.rgEnvironments.addView(radioButton)
+                        binding.sortGroup.addView(radioButton)
                         if (env == radioGroupEvent.selected) {
                             // The check comes after addView because the group gives an id-less
                             // radio button a generated id when it is added; before that, the id is
                             // not yet assigned.
-                            it.binding.rgEnvironments.check(radioButton.id)
+                            binding.sortGroup.check(radioButton.id)
                         }
                     }
                 }
@@ -418,7 +421,7 @@ class CallbackDispatcher(
                 val result = when (viewModel.fullNameValidator.validate(fullName)) {
                     ValidationState.VALID -> {
                         viewModel.isFullNameValid = true
-                        FullNameValid
+                        FullNameValid.INSTANCE
                     }
 
                     ValidationState.INVALID -> {
@@ -428,7 +431,7 @@ class CallbackDispatcher(
 
                     ValidationState.EMPTY -> {
                         viewModel.isFullNameValid = false
-                        FullNameEmpty
+                        FullNameEmpty.INSTANCE
                     }
                 }
                 _validationState.value = result
@@ -437,37 +440,37 @@ class CallbackDispatcher(
             10 -> {
                 val username = text!!
                 val createPasswordViewModel = target.let { (it as CreatePasswordFragment).viewModel }
-                val recommendations = createPasswordViewModel.recommendations
-                val items = recommendations.items
+                val recommendations = createPasswordViewModel.passwordValidator
+                val items = recommendations.recommendations as ArrayList<PasswordRecommendation>
                 // Recommendation flags are only recomputed for non-empty input. Clearing the field
                 // keeps the previous isMet values, but the state below is still PasswordEmpty.
                 if (username.isNotEmpty()) {
-                    items.firstOrNull { it.textRes == R.string.password_recommendation_number }
+                    items.firstOrNull { it.titleId == R.string.password_recommendation_number }
                         ?.let { recommendation ->
-                            recommendation.isMet = username.any { it.isDigit() }
+                            recommendation.matches = username.any { it.isDigit() }
                         }
-                    items.firstOrNull { it.textRes == R.string.password_recommendation_capital }
+                    items.firstOrNull { it.titleId == R.string.password_recommendation_capital }
                         ?.let { recommendation ->
                             val letters = username.filter { it.isLetter() }
-                            recommendation.isMet = letters.any { it.isUpperCase() }
+                            recommendation.matches = letters.any { it.isUpperCase() }
                         }
-                    items.firstOrNull { it.textRes == R.string.password_recommendation_length }
+                    items.firstOrNull { it.titleId == R.string.password_recommendation_length }
                         ?.let { recommendation ->
-                            recommendation.isMet = 8 <= username.length
+                            recommendation.matches = 8 <= username.length
                         }
-                    items.firstOrNull { it.textRes == R.string.password_recommendation_special }
+                    items.firstOrNull { it.titleId == R.string.password_recommendation_special }
                         ?.let { recommendation ->
-                            val containsSpecialChars = recommendations.passwordSpecialCharacters
+                            val containsSpecialChars = recommendations.regex
                             // A single match anywhere in the text satisfies the special-character
                             // rule.
-                            recommendation.isMet = containsSpecialChars.containsMatchIn(username)
+                            recommendation.matches = containsSpecialChars.containsMatchIn(username)
                         }
                 }
                 val _recommendations = createPasswordViewModel._recommendations
                 val newState =
                     if (username.isEmpty()) {
                         PasswordEmpty(items)
-                    } else if (items.any { !it.isMet }) {
+                    } else if (items.any { !it.matches }) {
                         PasswordIncomplete(items)
                     } else {
                         PasswordComplete(items)
@@ -540,22 +543,22 @@ class CallbackDispatcher(
                                     val intent = Intent(activity, AuthActivity::class.java)
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                     intent.putExtra("auth_destination_id", destination?.id)
-                                    intent.putExtra("auth_full_name", authViewModel?.value?.fullName)
+                                    intent.putExtra("auth_full_name", authViewModel?.value?.firstName)
                                     intent.putExtra("auth_phone_number", authViewModel?.value?.phoneNumber)
                                     intent.putExtra(
                                         "auth_current_phone_number",
-                                        authViewModel?.value?.currentPhoneNumber,
+                                        authViewModel?.value?.e164PhoneNumber,
                                     )
-                                    intent.putExtra("auth_username", authViewModel?.value?.username)
+                                    intent.putExtra("auth_username", authViewModel?.value?.lastName)
                                     intent.putExtra("auth_access_token", authViewModel?.value?.accessToken)
-                                    intent.putExtra("auth_transient_token", authViewModel?.value?.transientToken)
+                                    intent.putExtra("auth_transient_token", authViewModel?.value?.password)
                                     intent.putExtra("auth_expires_in", authViewModel?.value?.expiresIn)
                                     // Origin is passed as its ordinal, so whatever reads it must
                                     // map it back using the same enum order.
-                                    intent.putExtra("auth_origin", authViewModel?.value?.origin?.ordinal)
+                                    intent.putExtra("auth_origin", authViewModel?.value?.flowOrigin?.ordinal)
                                     intent.putStringArrayListExtra(
                                         "auth_username_suggestions",
-                                        authViewModel?.value?.usernameSuggestions?.let { ArrayList(it) },
+                                        authViewModel?.value?.countries?.let { ArrayList(it) },
                                     )
                                     activity.startActivity(intent)
                                     activity.finish()
@@ -577,18 +580,18 @@ class CallbackDispatcher(
             else -> {
                 val fullName = text!!
                 val viewModel = (target as EditFullNameDialog).viewModel
-                val _validationState = viewModel._validationState
+                val _validationState = viewModel.mutableSaveState
                 // An unchanged name skips validation entirely. Re-entering the current name always
                 // yields EditNameUnchanged, even if the validator would reject it.
-                if (fullName != viewModel.currentFullName) {
-                    val result = when (viewModel.fullNameValidator.validate(fullName)) {
-                        ValidationState.VALID -> EditNameValid
+                if (fullName != viewModel.fullName) {
+                    val result = when (viewModel.nameRepository.validate(fullName)) {
+                        ValidationState.VALID -> EditNameValid.INSTANCE
                         ValidationState.INVALID -> EditNameInvalid()
-                        ValidationState.EMPTY -> EditNameEmpty
+                        ValidationState.EMPTY -> EditNameEmpty.INSTANCE
                     }
                     _validationState.value = result
                 } else {
-                    _validationState.value = EditNameUnchanged
+                    _validationState.value = EditNameUnchanged.INSTANCE
                 }
             }
         }

@@ -16,14 +16,14 @@ import extensions.listItemDecoration
 import extensions.openFragment
 import navigation.NavigationClickListener
 import newstory.DraftItem
-import screens.DraftBinding
+import com.mimezo.assignments.databinding.FragmentDraftsBinding as DraftBinding
 import t2.h_2
 
 class DraftFragment : BaseBindingFragment<ViewBinding>(DraftBindingInflater, 1) {
 
     override val viewModel: DraftViewModel by viewModels()
 
-    private val draftAdapter: DraftListAdapter = DraftListAdapter(
+    val draftAdapter: DraftListAdapter = DraftListAdapter(
         DraftItemHandler(this, 0),
         DraftItemHandler(this, 1)
     )
@@ -38,8 +38,8 @@ class DraftFragment : BaseBindingFragment<ViewBinding>(DraftBindingInflater, 1) 
             null
         )
 
-        recyclerView.adapter = draftAdapter
-        recyclerView.addItemDecoration(requireContext().listItemDecoration())
+        rvDrafts.adapter = draftAdapter
+        rvDrafts.addItemDecoration(requireContext().listItemDecoration())
 
         // Observed with the view lifecycle, so a view rebuilt after returning from the back stack
         // gets exactly one active observer.

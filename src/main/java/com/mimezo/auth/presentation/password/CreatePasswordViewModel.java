@@ -10,6 +10,8 @@ import app.data2.RepositoryRouter;
 
 import app.base.viewmodel.NavigationViewModel;
 
+import createpassword.CreatePasswordState;
+
 public final class CreatePasswordViewModel extends NavigationViewModel {
 
     public final RepositoryRouter userRepository;
@@ -24,6 +26,9 @@ public final class CreatePasswordViewModel extends NavigationViewModel {
      * LiveData.
      */
     public final MutableLiveData<String> error = errorMutable;
+
+    /** Each password edit posts the rechecked recommendations here. */
+    public final MutableLiveData<CreatePasswordState> _recommendations = new MutableLiveData<>();
 
     public CreatePasswordViewModel(
             final RepositoryRouter userRepository,
