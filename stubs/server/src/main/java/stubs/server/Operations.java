@@ -322,8 +322,9 @@ final class Operations {
         return o;
     }
 
+    /** The refresh token is "" (not null): the app maps this answer to a token whose refresh token is never null. */
     private static Map<String, Object> sessionToken(Store.Otp o) {
-        return m("access_token", o.session, "expires_in", 300, "token_type", "otp_m", "refresh_token", null);
+        return m("access_token", o.session, "expires_in", 300, "token_type", "otp_m", "refresh_token", "");
     }
 
     private Map<String, Object> tokens(String userId) {
@@ -1138,7 +1139,8 @@ final class Operations {
             Store.User from = s.users.get(c.userId);
             comment = m("id", c.id, "user", m("username", from.username, "avatar_url", abs(from.avatarUrl)), "post_id", c.postId);
         }
-        return m("id", n.id, "user_id", n.userId, "read_at", n.readAt, "parent_comment_id", n.parentCommentId, "commentPage", n.commentPage,
+        // A top-level comment is its own thread: the app's comment notifications always name a parent.
+        return m("id", n.id, "user_id", n.userId, "read_at", n.readAt, "parent_comment_id", firstNonNull(n.parentCommentId, n.commentId), "commentPage", n.commentPage,
                 "message", message, "assignment", assignment, "comment", comment);
     }
 
