@@ -41,4 +41,11 @@ public final class SessionStore {
 
       return result;
    }
+
+   /**
+    * Whether a user is signed in, that is whether an access token is stored.
+    */
+   public final boolean isAuthenticated() {
+      return checkAccessToken();
+   }
 }

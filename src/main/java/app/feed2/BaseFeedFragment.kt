@@ -101,7 +101,7 @@ abstract class BaseFeedFragment(bindingInflater: (LayoutInflater, ViewGroup?, Bo
     fun applyPlayerState(currentIndex: Int, player: r_2) {
         adapter.attachExoPlayer(currentIndex, player)
         // Volume follows the stored mute setting: 0.0 when muted, otherwise 1.0.
-        val volume = if (viewModel.soundSettings.isMuted()) 0.0f else 1.0f
+        val volume = if (viewModel.settings.isMuted()) 0.0f else 1.0f
         (player as e0_2).b0(volume)
         player.X(true)
     }
@@ -114,7 +114,7 @@ abstract class BaseFeedFragment(bindingInflater: (LayoutInflater, ViewGroup?, Bo
         val function = MediaSourceBuilder(post, this)
         viewModel.launch {
             if (source == null) return@launch
-            val streamKeys = viewModel.streamKeyStore.getStreamKeys(source)
+            val streamKeys = viewModel.preCachingHelper.getStreamKeys(source)
             // Stored as "period.group.stream" entries separated by commas.
             val trackList = if (streamKeys != null) {
                 streamKeys.split(",").map { key ->

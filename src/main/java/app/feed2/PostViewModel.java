@@ -112,6 +112,11 @@ public abstract class PostViewModel extends NavigationViewModel {
 
     public abstract List getItems();
 
+    /** The items as the posts they are, for the feed fragments. */
+    public final List<PostModel> getPosts() {
+        return getItems();
+    }
+
     /**
      * True only before the last item. With 5 items, index 3 gives true and index 4 gives false. An
      * empty list gives false for any index of 0 or more.

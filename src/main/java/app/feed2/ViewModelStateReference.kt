@@ -31,12 +31,12 @@ internal class ViewModelStateReference(receiver: BaseFeedFragment, private val i
     fun evaluate(): Boolean {
         val fragment = receiver as BaseFeedFragment
         return when (index) {
-            0 -> fragment.viewModel.preferences.sharedPreferences.getBoolean("closed_caption", true)
-            1 -> fragment.viewModel.userRepository.isUserAuthenticated()
+            0 -> fragment.viewModel.keyValueStore.preferences.getBoolean("closed_caption", true)
+            1 -> fragment.viewModel.session.isAuthenticated()
             else -> {
                 val viewModel = fragment.viewModel
-                !viewModel.userRepository.isUserAuthenticated() &&
-                    !viewModel.preferences.sharedPreferences.getBoolean("display_onboarding", false)
+                !viewModel.session.isAuthenticated() &&
+                    !viewModel.keyValueStore.preferences.getBoolean("display_onboarding", false)
             }
         }
     }
@@ -47,10 +47,10 @@ internal class ViewModelStateReference(receiver: BaseFeedFragment, private val i
     fun performAction() {
         val fragment = receiver as BaseFeedFragment
         when (index) {
-            3 -> fragment.showSignInBottomSheetFragment()
+            3 -> fragment.showSignInSheet()
             4 -> fragment.showFeedOnboarding()
             else -> SheetFactory
-                .newExtraOptionsSheet(fragment.viewModel.currentPostId, fragment.viewModel.getCurrentUserId())
+                .newExtraOptionsSheet(fragment.viewModel.currentPostId, fragment.viewModel.currentContributorId())
                 .show(fragment.childFragmentManager, "ExtraOptionsSheetFragment")
         }
     }

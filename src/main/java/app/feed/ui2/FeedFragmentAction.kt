@@ -1,6 +1,6 @@
 package app.feed.ui2
 
-import app.graphql2.ExtraOptionsFactory
+import app.sheets.SheetFactory
 import com.mimezo.feed.presentation.feed.FeedFragment
 
 /**
@@ -49,7 +49,7 @@ class FeedFragmentAction(
         else -> {
             // Show extra options sheet
             val info = target.feedViewModel().let { vm ->
-                ExtraOptionsFactory.create(vm.currentPostId, vm.currentPostDetails())
+                SheetFactory.newExtraOptionsSheet(vm.currentPostId, vm.currentContributorId())
             }
             // The tag lets the child fragment manager find this sheet later.
             val tag = "ExtraOptionsSheetFragment"

@@ -86,7 +86,7 @@ abstract class HiltFragmentBase : BaseDialogFragment(), sj.b_2 {
         if (!injected) {
             injected = true
             val injector = generatedComponent() as ReportPostFragmentInjector
-            (this as ReportPostFragment).hapticFeedback =
+            hapticFeedback =
                 (injector as PermissionDialogInjector).singletonComponent.hapticFeedbackProvider.get()
         }
     }
