@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.content.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.cnm.now.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
