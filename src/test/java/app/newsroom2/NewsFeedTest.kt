@@ -16,7 +16,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,7 +55,6 @@ class NewsFeedTest {
 
     // Fails today: the build applies no kotlinx-serialization compiler plugin, so AppPreferences finds no
     // serializer for NewsRoomEntity and the chosen newsroom can be neither stored nor read (app/pom.xml).
-    @Ignore("needs the kotlinx-serialization compiler plugin in app/pom.xml (NewsRoomEntity has no serializer)")
     @Test
     fun categoryFeedListsThatCategorysPostsOfTheChosenNewsroom() = runBlocking {
         val repository = feed()
