@@ -8,7 +8,6 @@ import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.test.core.app.ApplicationProvider
 import app.settings.AppPreferences
 import coroutines.CoroutineDispatchers
-import feedlocal.FeedLocalStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import mediacache.CacheDataSourceFactory
@@ -19,14 +18,14 @@ import java.lang.reflect.Proxy
 
 /**
  * The pieces ServiceFactory's feed repositories share (its cases 8-15), over [stubClient]'s preferences.
- * The Room database (case 16) cannot be opened yet: its generated MimeZoDatabase_Impl is not in the build.
- * The paths tested here do not touch it, so its DAOs are stand-ins that fail if called.
+ * The Room database (case 16) cannot be opened yet: its generated MimeZoDatabase_Impl is not in the build,
+ * so the feed store runs over MemoryDaos' in-memory DAOs, and [noDatabase] stands for a DAO the tested paths never call.
  */
 class StubGraph {
     val context: Context = ApplicationProvider.getApplicationContext()
     val prefs = AppPreferences(context.getSharedPreferences("stub-client", 0))
     val scope = CoroutineScope(SupervisorJob() + CoroutineDispatchers.DEFAULT)
-    val feedLocal = FeedLocalStore(prefs, noDatabase(), noDatabase())
+    val feedLocal = feedLocalStore(prefs)
     private val media = SimpleCache(File(context.cacheDir, "exoplayer"), NoOpCacheEvictor(), StandaloneDatabaseProvider(context))
     val preCacher = VideoPreCacher(CacheDataSourceFactory().apply {
         cache = media
