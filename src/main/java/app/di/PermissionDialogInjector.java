@@ -37,11 +37,11 @@ public final class PermissionDialogInjector implements AssignmentsInjector, app.
         this.viewModelComponent = viewModelComponent;
     }
 
-    // The provider is read on every call. If it yields something that is not a HapticFeedback, the
+    // The provider is read on every call. If it yields something that is not an AudioAttributesInitializer, the
     // cast throws ClassCastException. The dialog's hapticFeedback field stays unset until this
     // method has run, so call it before the dialog uses that field.
     @Override
     public final void injectBasePermissionDialog(BasePermissionDialog dialog) {
-        dialog.hapticFeedback = (common.HapticFeedback) this.singletonComponent.hapticFeedbackProvider.get();
+        dialog.hapticFeedback = (app.audio.AudioAttributesInitializer) this.singletonComponent.hapticFeedbackProvider.get();
     }
 }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import app.location.data.LocationRepository;
+import core.db.update.LocationUpdater;
 
 import app.model2.CategoryEntity;
 
@@ -55,7 +55,7 @@ import app.base.viewmodel.NavigationViewModel;
 public final class NewsPagerViewModel extends NavigationViewModel {
     public final SessionStore sessionRepository;
     public final NewsRoomSource navigationHelper;
-    public final LocationRepository feedLocationRepository;
+    public final LocationUpdater feedLocationRepository;
     public final NewsRoomSource trackingHelper;
     public final SearchUseCase feedRepository;
     public final FeedUseCase postRepository;
@@ -129,7 +129,7 @@ public final class NewsPagerViewModel extends NavigationViewModel {
                               NewsRoomSource categoryPreferences,
                               SessionStore sessionRepository,
                               NewsRoomSource navigationHelper,
-                              LocationRepository feedLocationRepository,
+                              LocationUpdater feedLocationRepository,
                               NewsRoomSource trackingHelper,
                               SearchUseCase feedRepository,
                               FeedUseCase postRepository,

@@ -2,7 +2,7 @@ package com.mimezo.feed.presentation.feed.permission;
 
 import com.mimezo.newsroom.presentation.permission.BasePermissionViewModel;
 
-import app.location.data.LocationRepository;
+import core.db.update.LocationUpdater;
 
 import app.navigation2.ActionPermissionDialogToFeedNewsRoomDialogArgs;
 
@@ -11,10 +11,10 @@ import app.navigation2.LocationLookupJob;
 import newsroom.NewsRoomSource;
 
 public final class PermissionViewModel extends BasePermissionViewModel {
-    public final LocationRepository locationRepository;
+    public final LocationUpdater locationRepository;
     public final NewsRoomSource permissionHelper;
 
-    public PermissionViewModel(LocationRepository locationRepository, NewsRoomSource permissionHelper) {
+    public PermissionViewModel(LocationUpdater locationRepository, NewsRoomSource permissionHelper) {
         this.locationRepository = locationRepository;
         this.permissionHelper = permissionHelper;
     }
