@@ -2,6 +2,8 @@ package draft2;
 
 import app.common.HashCombiner;
 
+import com.mimezo.core.domain.model.Draft;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  * and hash alike even when the lists are different objects.
  */
 public final class ShowDraftList extends DraftAction {
-    public final List draftList;
+    public final List<Draft> draftList;
 
-    public ShowDraftList(List draftList) {
+    public ShowDraftList(List<Draft> draftList) {
         this.draftList = draftList;
     }
 
