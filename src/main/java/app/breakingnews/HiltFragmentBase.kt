@@ -81,6 +81,8 @@ abstract class HiltFragmentBase<VB : ViewBinding> : BaseFeedFragment, GeneratedC
   }
 
   var contextWrapper: ContextWrapper? = null
+  lateinit var apiConfig: app.graphql.ApiConfig
+  val viewBinding: VB get() = binding as VB
   val componentLock = Any()
   var contextReady = false
   var injected = false
@@ -110,7 +112,8 @@ abstract class HiltFragmentBase<VB : ViewBinding> : BaseFeedFragment, GeneratedC
         val injector = generatedComponent() as BreakingNewsInjector
         val fragment = this as BreakingNewsFragment
         val appComponent = (injector as PermissionDialogInjector).singletonComponent
-        fragment.navigationBroadcaster = appComponent.feedNavigationBroadcasterProvider.get()
+        fragment.mainAppHelper = appComponent.feedNavigationBroadcasterProvider.get()
+        fragment.hapticFeedback = appComponent.hapticFeedbackProvider.get()
         fragment.apiConfig = appComponent.apiConfigProvider.get()
       }
 
@@ -119,7 +122,8 @@ abstract class HiltFragmentBase<VB : ViewBinding> : BaseFeedFragment, GeneratedC
         val injector = generatedComponent() as PublicProfilePostsInjector
         val fragment = this as PublicProfilePostsFragment
         val appComponent = (injector as PermissionDialogInjector).singletonComponent
-        fragment.navigationBroadcaster = appComponent.feedNavigationBroadcasterProvider.get()
+        fragment.mainAppHelper = appComponent.feedNavigationBroadcasterProvider.get()
+        fragment.hapticFeedback = appComponent.hapticFeedbackProvider.get()
         fragment.apiConfig = appComponent.apiConfigProvider.get()
       }
 
@@ -128,8 +132,8 @@ abstract class HiltFragmentBase<VB : ViewBinding> : BaseFeedFragment, GeneratedC
         val injector = generatedComponent() as UserPostInjector
         val dialog = this as UserPostDialog
         val appComponent = (injector as PermissionDialogInjector).singletonComponent
-        dialog.navigationBroadcaster = appComponent.feedNavigationBroadcasterProvider.get()
-        appComponent.hapticFeedbackProvider.get()
+        dialog.mainAppHelper = appComponent.feedNavigationBroadcasterProvider.get()
+        dialog.hapticFeedback = appComponent.hapticFeedbackProvider.get()
         dialog.apiConfig = appComponent.apiConfigProvider.get()
       }
     }
