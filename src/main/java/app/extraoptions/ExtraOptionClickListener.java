@@ -3,8 +3,6 @@ package app.extraoptions;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.emoji2.text.t_2;
-
 import app.newsroom2.NewsRoomRepository;
 import app.settings.AppPreferences;
 
@@ -12,7 +10,7 @@ import com.mimezo.videofeed.presentation.extraoptionsbottomsheet.ExtraOptionsVie
 
 import network.DebouncedClickListener;
 
-import yk.k1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One listener per sheet button, picked by actionType: 0 dismisses, 1 starts the selection
@@ -52,34 +50,25 @@ public final class ExtraOptionClickListener extends DebouncedClickListener {
 
                 AppPreferences keyValueStore = optionsViewModel.keyValueStore;
 
-                SharedPreferences.Editor edit = keyValueStore.preferences.edit();
+                SharedPreferences.Editor edit = keyValueStore.getPreferences().edit();
                 sj.d_2.e0(edit, "editor");
-                SharedPreferences preferences = keyValueStore.preferences;
+                SharedPreferences preferences = keyValueStore.getPreferences();
                 // A missing key reads as true, so the first toggle turns captions off.
                 edit.putBoolean("closed_caption", !preferences.getBoolean("closed_caption", true));
                 edit.apply();
                 // Publish the stored caption setting to the state flow
-                k1_2 captionsFlow;
+                MutableStateFlow captionsFlow;
                 Object current;
                 Object updated;
                 // Compare-and-set loop that retries until the flow accepts the new value. apply()
                 // updates the in-memory preferences at once, so this read sees the value just
                 // written.
                 do {
-                    captionsFlow = keyValueStore.captionsEnabled;
+                    captionsFlow = keyValueStore.getCaptionsEnabled();
                     current = captionsFlow.getValue();
                     ((Boolean) current).getClass();
                     updated = Boolean.valueOf(preferences.getBoolean("closed_caption", true));
-                    t_2 nullSymbol = il.l_2.z;
-                    // Null values on either side are swapped for the shared marker before the
-                    // compare.
-                    if (current == null) {
-                        current = nullSymbol;
-                    }
-                    if (updated == null) {
-                        updated = nullSymbol;
-                    }
-                } while (!captionsFlow.j(current, updated));
+                } while (!captionsFlow.compareAndSet(current, updated));
                 currentSheet.dismiss();
                 break;
 
@@ -134,7 +123,7 @@ public final class ExtraOptionClickListener extends DebouncedClickListener {
                 // Flips the stored "player_sound" flag and reports the new state. The listener
                 // hears "muted" only when sound was on before the click.
                 if (soundSheet.getViewModel().followRepository.isPlayerSoundOn()) {
-                    SharedPreferences.Editor muteEditor = ((NewsRoomRepository) soundSheet.getViewModel().postRepository.delegate).cache.store.preferences.edit();
+                    SharedPreferences.Editor muteEditor = ((NewsRoomRepository) soundSheet.getViewModel().postRepository.delegate).cache.store.getPreferences().edit();
                     sj.d_2.e0(muteEditor, "editor");
                     muteEditor.putBoolean("player_sound", false);
                     muteEditor.apply();
@@ -144,7 +133,7 @@ public final class ExtraOptionClickListener extends DebouncedClickListener {
                         listener1.onSoundMuted();
                     }
                 } else {
-                    SharedPreferences.Editor unmuteEditor = ((NewsRoomRepository) soundSheet.getViewModel().postRepository.delegate).cache.store.preferences.edit();
+                    SharedPreferences.Editor unmuteEditor = ((NewsRoomRepository) soundSheet.getViewModel().postRepository.delegate).cache.store.getPreferences().edit();
                     sj.d_2.e0(unmuteEditor, "editor");
                     unmuteEditor.putBoolean("player_sound", true);
                     unmuteEditor.apply();

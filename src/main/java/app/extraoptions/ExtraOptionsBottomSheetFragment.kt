@@ -18,13 +18,13 @@ public class ExtraOptionsBottomSheetFragment : HiltBottomSheetFragmentBase() {
    * Read from the arguments on first access. requireArguments throws if the fragment has no
    * arguments; a missing key yields null.
    */
-  public val playingPostId: String? by lazy(FragmentArgument(0, this))
+  @JvmField public val playingPostId: Lazy<String?> = lazy(FragmentArgument(0, this))
 
-  public val contributorUserId: String? by lazy(FragmentArgument(1, this))
+  @JvmField public val contributorUserId: Lazy<String?> = lazy(FragmentArgument(1, this))
 
-  private val viewModel: ExtraOptionsViewModel by viewModels()
+  val viewModel: ExtraOptionsViewModel by viewModels()
 
-  private var listener: ExtraOptionsListener? = null
+  @JvmField var listener: ExtraOptionsListener? = null
 
   public override fun onAttach(context: Context) {
     super.onAttach(context)
@@ -54,40 +54,17 @@ public class ExtraOptionsBottomSheetFragment : HiltBottomSheetFragmentBase() {
     } else {
         getString(R.string.extra_options_enable_closed_caption)
     }
-    binding.ivCloseIcon.setOnClickListener {
-        dismiss()
-        listener?.onCloseOptions()
-    }
+    binding.ivCloseIcon.setOnClickListener(ExtraOptionClickListener(this, 0))
     // Saving leaves the sheet open; it closes when optionsState reports PostSaved or Error. With
     // no post id the tap does nothing.
-    binding.ctnSavePost.setOnClickListener {
-        playingPostId?.also {
-            viewModel.savePost(it)
-            listener?.onPostSaved()
-        }
-    }
-    binding.ctnClosedCaption.setOnClickListener {
-        dismiss()
-        listener?.onClosedCaptionOptionClicked()
-    }
-    binding.ctnReportPost.setOnClickListener {
-        dismiss()
-        listener?.onReportPostOptionClicked()
-    }
-    binding.ctnReportUser.setOnClickListener {
-        dismiss()
-        listener?.onReportUserOptionClicked()
-    }
-    binding.ctnBlockUser.setOnClickListener {
-        dismiss()
-        listener?.onBlockUserOptionClicked()
-    }
-    binding.ctnMute.setOnClickListener {
-        dismiss()
-        listener?.onMuteToggled()
-    }
+    binding.ctnSavePost.setOnClickListener(ExtraOptionClickListener(this, 1))
+    binding.ctnClosedCaption.setOnClickListener(ExtraOptionClickListener(this, 2))
+    binding.ctnReportPost.setOnClickListener(ExtraOptionClickListener(this, 3))
+    binding.ctnReportUser.setOnClickListener(ExtraOptionClickListener(this, 4))
+    binding.ctnBlockUser.setOnClickListener(ExtraOptionClickListener(this, 5))
+    binding.ctnMute.setOnClickListener(ExtraOptionClickListener(this, 6))
     // Report and block options are hidden on the current user's own posts.
-    val showReportOptions = contributorUserId != viewModel.analyticsTracker.getUserId()
+    val showReportOptions = contributorUserId.value != viewModel.analyticsTracker.getProfileId()
     binding.ctnReportPost.visibility = if (showReportOptions) {
         View.VISIBLE
     } else {
@@ -99,7 +76,7 @@ public class ExtraOptionsBottomSheetFragment : HiltBottomSheetFragmentBase() {
         View.GONE
     }
     // Blocking also needs a signed-in session, unlike the two report options.
-    binding.ctnBlockUser.visibility = if (showReportOptions && viewModel.sessionRepository.isLoggedIn()) {
+    binding.ctnBlockUser.visibility = if (showReportOptions && viewModel.sessionRepository.isAuthenticated()) {
         View.VISIBLE
     } else {
         View.GONE
@@ -112,7 +89,7 @@ public class ExtraOptionsBottomSheetFragment : HiltBottomSheetFragmentBase() {
       binding.ivMute.setImageDrawable(ColorResolver.getDrawable(requireContext(), R.drawable.ic_sound))
     }
     // Tied to the view lifecycle, so states stop arriving once the view is destroyed.
-    // BlockedUsersLoaded keeps the sheet open and passes an empty list when options is null.
+    // BlockedUsersLoaded keeps the sheet open.
     viewModel.optionsState.observe(viewLifecycleOwner, Observer { state: ExtraOptionsState ->
         when (state) {
       is ExtraOptionsState.PostSaved -> {
@@ -125,11 +102,8 @@ public class ExtraOptionsBottomSheetFragment : HiltBottomSheetFragmentBase() {
       }
       is ExtraOptionsState.BlockSuccess -> {
         dismiss()
-        listener?.onUserBlocked()
       }
-      is ExtraOptionsState.BlockedUsersLoaded -> {
-        listener?.onBlockedUsersReceived(viewModel.options ?: listOf())
-      }
+      is ExtraOptionsState.BlockedUsersLoaded -> {}
       is ExtraOptionsState.UnAuthorized -> {
         dismiss()
       }
