@@ -48,4 +48,9 @@ public final class SessionStore {
    public final boolean isAuthenticated() {
       return checkAccessToken();
    }
+
+   /** Same as isAuthenticated, under the name the feed screens call. */
+   public final boolean isLoggedIn() {
+      return checkAccessToken();
+   }
 }

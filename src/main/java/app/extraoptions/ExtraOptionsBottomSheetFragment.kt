@@ -76,7 +76,7 @@ public class ExtraOptionsBottomSheetFragment : HiltBottomSheetFragmentBase() {
         View.GONE
     }
     // Blocking also needs a signed-in session, unlike the two report options.
-    binding.ctnBlockUser.visibility = if (showReportOptions && viewModel.sessionRepository.isAuthenticated()) {
+    binding.ctnBlockUser.visibility = if (showReportOptions && viewModel.sessionRepository.isLoggedIn()) {
         View.VISIBLE
     } else {
         View.GONE

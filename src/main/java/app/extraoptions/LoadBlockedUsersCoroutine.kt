@@ -8,7 +8,7 @@ import com.mimezo.videofeed.presentation.extraoptionsbottomsheet.ExtraOptionsVie
 internal suspend fun ExtraOptionsViewModel.loadBlockedUsers() {
   // A signed-out user gets UnAuthorized without any repository call, and the fragment only
   // dismisses the sheet.
-  if (!sessionRepository.isAuthenticated()) {
+  if (!sessionRepository.isLoggedIn()) {
     mutableOptionsState.postValue(ExtraOptionsState.UnAuthorized)
     return
   }

@@ -56,6 +56,8 @@ class VideoFeedViewHolder(
 ) : RecyclerView.ViewHolder(binding.root),
     BadgeResourcesSource {
 
+    override fun resolveBadgeResources(level: Int, variation: RingVariation): app.feed.badge.BadgeResources =
+        kotlin.jvm.internal.m_2.E0(level, variation)
 
     var progressTicker: ProgressTicker? = null
     val hashtagAdapter: HashtagAdapter = HashtagAdapter(onAction)

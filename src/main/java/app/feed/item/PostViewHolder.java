@@ -12,7 +12,7 @@ import com.cnm.now.R;
 
 import j0.j_2;
 
-import app.feed.listener.c_2;
+import kk.c_2;
 
 import o7.n_2;
 
@@ -46,7 +46,7 @@ public final class PostViewHolder extends b2_2 {
             thumbnailUrl = Integer.valueOf(R.drawable.ic_media_placeholder);
         }
         ItemPostBinding itemPostBinding = this.binding;
-        ImageView imageView = itemPostBinding.ivPostThumbnail;
+        ImageView imageView = itemPostBinding.thumbnail;
         d_2.e0(imageView, "ivPostThumbnail");
         n_2 forContext = j_2.d0(imageView.getContext());
         g_2 imageRequestBuilder = new g_2(imageView.getContext());

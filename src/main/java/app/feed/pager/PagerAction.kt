@@ -19,7 +19,7 @@ class PagerAction(
                 val viewModel = fragment.viewModel
                 // Reloads the first-screen state of every category, then publishes the cache
                 viewModel.launch {
-                    viewModel.asyncMap(viewModel.feedItemList, CategoryStateMapper(viewModel, null))
+                    with(viewModel) { feedItemList.asyncMap { loadCategoryState(it.id) } }
                     viewModel.refreshState.postValue(viewModel.pageCache)
                 }
             }

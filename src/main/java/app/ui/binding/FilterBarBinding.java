@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import viewbinding.FeedProgressBinding;
 
-import codeinput.CodeInputBinding;
+import app.codeinput.CodeInputBinding;
 
 /**
  * getRoot returns only the root layout.

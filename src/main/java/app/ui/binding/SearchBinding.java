@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mimezo.commons.customviews.button.MimeZoButton;
 
-import searchpanel.SearchPanelBinding;
+import itembindings.ItemLocationBinding;
 
 public final class SearchBinding implements ViewBinding {
     public final LinearLayout contentContainer;
@@ -24,7 +24,7 @@ public final class SearchBinding implements ViewBinding {
     public final Group contentGroup;
     public final Group loadingGroup;
     public final Group errorGroup;
-    public final SearchPanelBinding searchPanel;
+    public final ItemLocationBinding searchPanel;
     public final ImageView heroImage;
     public final ImageView thumbnailImage;
     public final ProgressBar progressBar;
@@ -43,7 +43,7 @@ public final class SearchBinding implements ViewBinding {
      * searchView, toolbar, titleText, bodyText. The names don't match; for example, recyclerView
      * fills searchView.
      */
-    public SearchBinding(ConstraintLayout root, LinearLayout search_decrement, MimeZoButton edittextRow, Group searchtextbg, Group sendBtn, Group btnSearchCollection, SearchPanelBinding searchResults, ImageView close_search, ImageView thumbnail, ProgressBar ivSearchCollectionPlaceholder, RecyclerView ivSearchCollection, androidx.appcompat.widget.SearchView recyclerView, Toolbar bottomSheet, TextView title, TextView ids) {
+    public SearchBinding(ConstraintLayout root, LinearLayout search_decrement, MimeZoButton edittextRow, Group searchtextbg, Group sendBtn, Group btnSearchCollection, ItemLocationBinding searchResults, ImageView close_search, ImageView thumbnail, ProgressBar ivSearchCollectionPlaceholder, RecyclerView ivSearchCollection, androidx.appcompat.widget.SearchView recyclerView, Toolbar bottomSheet, TextView title, TextView ids) {
         rootLayout = root;
         contentContainer = search_decrement;
         retryButton = edittextRow;

@@ -2,8 +2,6 @@ package app.ui.listener;
 
 import android.widget.ImageView;
 
-import androidx.compose.ui.platform.v_2;
-
 import com.cnm.now.R;
 
 /**
@@ -40,7 +38,7 @@ public final class FollowAnimationTask implements Runnable {
                 kotlin.jvm.functions.Function0 d2 = this.$onFinished;
                 sj.d_2.f0(d2, "$onFinished");
                 // $onFinished is handed on only at the end of the fade-out step.
-                imageView2.animate().alpha(0.0f).setDuration(500L).withEndAction(new v_2(d2, 6));
+                imageView2.animate().alpha(0.0f).setDuration(500L).withEndAction(d2::invoke);
                 return;
         }
     }

@@ -25,6 +25,21 @@ public final class m_2 {
         return holder.itemView.getContext();
     }
 
+    /**
+     * The app's BadgeResourcesInterface.resolveBadgeResources default: levels L1 to L5 (ordinals 0 to
+     * 4) get their badge and the ring of the given variation; NONE and unknown levels get neither.
+     */
+    public static app.feed.badge.BadgeResources E0(int level, com.mimezo.commons.interfaces.BadgeResourcesInterface$RingVariation variation) {
+        int[] badges = {com.cnm.now.R.drawable.ic_badge_level_1, com.cnm.now.R.drawable.ic_badge_level_2,
+                com.cnm.now.R.drawable.ic_badge_level_3, com.cnm.now.R.drawable.ic_badge_level_4, com.cnm.now.R.drawable.ic_badge_level_5};
+        if (level < 0 || level >= badges.length) {
+            return new app.feed.badge.BadgeResources(null, null);
+        }
+        int ring = variation == com.mimezo.commons.interfaces.BadgeResourcesInterface$RingVariation.PROFILE
+                ? com.cnm.now.R.drawable.bg_badge_ring_profile : com.cnm.now.R.drawable.bg_badge_ring_feed;
+        return new app.feed.badge.BadgeResources(badges[level], ring);
+    }
+
     public static void a0(boolean expression) {
         androidx.media3.common.util.Assertions.checkState(expression);
     }

@@ -91,6 +91,7 @@ class FeedViewModel(
     var hasMore = true
 
     var isLoading: Boolean = false
+    var isLoading2: Boolean = false
     var loadingCount: Int = 0
 
     /**
