@@ -52,4 +52,9 @@ class NetworkMonitor(context: Context) {
 		// Suspends until collection is cancelled, then removes this callback from callbacks.
 		awaitClose { callbacks.remove(callback) }
 	}.distinctUntilChanged().stateIn(scope, SharingStarted.Eagerly, EmptyProfileState)
+
+	/** Whether the active network now offers internet access. */
+	fun isConnected(): Boolean =
+		connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+			?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
 }

@@ -7,7 +7,11 @@ import app.model2.Success
 import app.category2.PostCategoryModel
 import app.graphql.Absent
 import app.graphql.MissingDataException
-import app.api.graphql.toFeedItem
+import app.feed.model3.toPostModel
+import app.model.CategoryPostsListing
+import app.model.Post
+import app.profile.model2.Category
+import feed.Feed
 import app.feed.ui2.FirstPageSuccess
 import app.feed.ui2.PageRetrying
 
@@ -15,13 +19,15 @@ object NewsPagerViewModelEventFactory {
 
     suspend fun NewsPagerViewModel.loadFeed() {
         // The offline check comes first: it posts ErrorEvent and makes no repository call.
-        if (!categoryPreferences.isConnected()) {
+        if (!networkUtil.isConnected()) {
             errorState.postValue(ErrorState.INSTANCE)
             return
         }
         when (val result = postRepository.repository.loadFeed()) {
             is Success -> {
-                val (categories, feedResponse) = result.data
+                val feed = result.data as Feed
+                val categories = feed.categoryList as List<Category>
+                val feedResponse = feed.feedList as Map<String, CategoryPostsListing>
                 // An empty category list ends the load with InitialEvent and leaves the lists and
                 // the page cache unchanged.
                 if (categories.isEmpty()) {
@@ -60,14 +66,10 @@ object NewsPagerViewModelEventFactory {
 
                 feedItemList.forEach { category ->
                     val listing = feedResponse[category.id]
-                    val postList = listing?.postList
+                    val postList = listing?.postList as List<Post>?
                     val mappedPosts = if (postList != null) {
                         postList.map { post ->
-                            post.toFeedItem(
-                                post.userReaction,
-                                isHyperlocal = post.relevanceLevel == 4 || post.relevanceLevel == 5,
-                                isMine = bookmarkHelper.currentUserId() == post.contributor.id
-                            )
+                            post.toPostModel(isUserOwner = bookmarkHelper.profileId == post.contributor.id)
                         }
                     } else {
                         emptyList()

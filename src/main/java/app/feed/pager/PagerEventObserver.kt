@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import com.mimezo.commons.customviews.dialogs.NowDialogs
 import com.mimezo.commons.signinbottomsheet.FlowOrigin
 import com.mimezo.feed.presentation.pager.NewsPagerFragment
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.ui.signin.SignInBottomSheetFragment
@@ -63,11 +62,11 @@ class PagerEventObserver(private val fragment: NewsPagerFragment, private val ki
                     val latitude = a.latitude
                     val longitude = a.longitude
                     // Both jobs get the same coordinates from this Location.
-                    viewModel.launch(NewsroomSubscriber(viewModel, latitude, longitude, null))
+                    viewModel.launch { newsroomSubscriber(viewModel, latitude, longitude) }
                     val viewModel2 = fragment.viewModel
                     val latitude2 = a.latitude
                     val longitude2 = a.longitude
-                    viewModel2.launch(NewsroomLocationLoader(viewModel2, latitude2, longitude2, null))
+                    viewModel2.launch { newsroomLocationLoader(viewModel2, latitude2, longitude2) }
                 }
             }
             5 -> {
@@ -76,9 +75,9 @@ class PagerEventObserver(private val fragment: NewsPagerFragment, private val ki
                     val latitude: Double? = a.latitude
                     val longitude: Double? = a.longitude
                     // The status flow is only created for the first location received
-                    val statusFlow = if (!viewModel.hasLoadedFeed) {
-                        viewModel.hasLoadedFeed = true
-                        flow(NewsroomStatusFlow(latitude, longitude, viewModel, null))
+                    val statusFlow = if (!viewModel.hasLoadedAll) {
+                        viewModel.hasLoadedAll = true
+                        newsroomStatusFlow(latitude, longitude, viewModel)
                     } else {
                         null
                     }
@@ -86,7 +85,7 @@ class PagerEventObserver(private val fragment: NewsPagerFragment, private val ki
                         val lifecycle = fragment.lifecycle
                         statusFlow
                             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                            .onEach(EditProfileComponent(fragment, null))
+                            .onEach(AssignmentTourCoroutine(fragment, null) as suspend (Boolean) -> Unit)
                             .launchIn(this.fragment.lifecycleScope)
                     }
                 }
@@ -99,7 +98,7 @@ class PagerEventObserver(private val fragment: NewsPagerFragment, private val ki
 
                     // Unlike kind 4, only the subscriber job runs here, and a null location is
                     // ignored.
-                    viewModel.launch(NewsroomSubscriber(viewModel, latitude, longitude, null))
+                    viewModel.launch { newsroomSubscriber(viewModel, latitude, longitude) }
                 }
             }
         }

@@ -13,6 +13,7 @@ import com.mimezo.feed.presentation.pager.model.FirstScreenStateModel
 import app.comments.binding.PagerScreenBinding
 import kotlinx.serialization.encodeToString
 import app.feed.ui2.FirstPageSuccess
+import app.feed.model3.PostModel
 import app.feed.ui2.PageEmpty
 import app.feed.ui2.PageRefreshing
 import extensions.startShimmer
@@ -49,7 +50,7 @@ class PagerStateObserver(
                         val model = when (pageState) {
                             is FirstPageSuccess -> FirstScreenStateModel(
                                 pageState.requestId,
-                                pageState.postList,
+                                pageState.postList as List<PostModel>,
                                 null
                             )
                             else -> {
@@ -94,7 +95,7 @@ class PagerStateObserver(
                         fragment.viewModel.pageCache
                     )
                     val viewModel2 = fragment.viewModel
-                    viewModel2.launch(DelayedPostTask(viewModel2, null))
+                    viewModel2.launch { delayedPostTask(viewModel2) }
                 } else if (state is CategoryChanged) {
                     fragment.listAdapter.submitList(state.categoryList)
                 } else if (state is InitialState) {
@@ -130,7 +131,7 @@ class PagerStateObserver(
                 if (!map.isEmpty()) {
                     val viewModel = fragment.viewModel
                     val button = binding.actionButton
-                    val local = viewModel.userPreferences.location()
+                    val local = viewModel.userPreferences.newsRoom
                     val city = local?.city
                     // A null location or city sets null text on the button.
                     button.text = city
@@ -170,7 +171,7 @@ class PagerStateObserver(
                     screenBinding.sideLayout.clearAnimation()
                     // The button is shown only when a location exists. Otherwise its visibility is
                     // left as it was.
-                    val location = viewModel.userPreferences.location()
+                    val location = viewModel.userPreferences.newsRoom
                     if (location != null) {
                         val button3 = screenBinding.actionButton
                         button3.text = location.city
@@ -204,7 +205,7 @@ class PagerStateObserver(
                         } else {
                             fragment.permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION")
                         }
-                    } else if (!fragment.viewModel.categoryPreferences.isEnabled()) {
+                    } else if (!fragment.viewModel.categoryPreferences.hasNewsRoom()) {
                         Handler(Looper.getMainLooper()).post(NavigateRunnable(fragment, 1))
                     }
                 } else if (state is EmptyState) {
@@ -252,14 +253,14 @@ class PagerStateObserver(
                 when (fragment2.viewModel.feedStateLive.value) {
                     is CategoryChanged -> {
                         // A value equal to the button's current text is ignored. The text is set
-                        // before AssignmentPicked is launched, so the same city arriving again
+                        // before the feed load is launched, so the same city arriving again
                         // does not start another load.
                         if (a != null && a != binding.actionButton.text) {
                             NewsPagerFragment.showShimmer(fragment)
                             binding.actionButton.text = a
                             fragment.hideBreakingNews()
                             val viewModel = fragment.viewModel
-                            viewModel.launch(AssignmentPicked(viewModel, null))
+                            viewModel.launch(LoadFeedContinuation(viewModel, null))
                         }
                     }
                     is CategorySuccess -> {
@@ -268,7 +269,7 @@ class PagerStateObserver(
                             binding.actionButton.text = a
                             fragment.hideBreakingNews()
                             val viewModel = fragment.viewModel
-                            viewModel.launch(AssignmentPicked(viewModel, null))
+                            viewModel.launch(LoadFeedContinuation(viewModel, null))
                         }
                     }
                     else -> {
@@ -281,7 +282,7 @@ class PagerStateObserver(
                                 binding.actionButton.text = a
                                 fragment.hideBreakingNews()
                                 val viewModel = fragment.viewModel
-                                viewModel.launch(AssignmentPicked(viewModel, null))
+                                viewModel.launch(LoadFeedContinuation(viewModel, null))
                             }
                         }
                     }
