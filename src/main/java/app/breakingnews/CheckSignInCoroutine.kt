@@ -2,7 +2,6 @@ package app.breakingnews
 
 import androidx.lifecycle.viewModelScope
 import com.mimezo.feed.presentation.breakingnews.BreakingNewsViewModel
-import session.SessionState
 import kotlinx.coroutines.launch
 
 class CheckSignInCoroutine(
@@ -10,12 +9,12 @@ class CheckSignInCoroutine(
     private val articleId: String
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        if (viewModel.sessionRepository.getSessionState() == SessionState.LOGGED_IN) {
-            viewModel.articleActionUseCase.execute(articleId)
+        if (viewModel.sessionRepository.isLoggedIn()) {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.contentTracker.runWithId(articleId, it) }
         } else {
             // Runs as a separate coroutine on viewModelScope, so this call returns without waiting
             // for it.
-            viewModel.viewModelScope.launch(block = SignInRequiredCoroutine(viewModel))
+            viewModel.viewModelScope.launch(block = ClearStateCollectorA(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     }
 }

@@ -9,6 +9,6 @@ class CollectUiStateCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // collectLatest cancels a still-running handler when a newer state arrives.
-        fragment.viewModel.uiState.flow.collectLatest(HandleUiStateCoroutine(fragment))
+        fragment.viewModel.networkUtil.eventFlow.collectLatest(EmptyStateCollector(fragment, null) as suspend (network.LoadState) -> Unit)
     }
 }

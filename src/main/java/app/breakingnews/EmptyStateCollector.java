@@ -2,7 +2,7 @@ package app.breakingnews;
 
 import com.mimezo.feed.presentation.breakingnews.BreakingNewsFragment;
 
-import databinding.FragmentBreakingNewsBinding;
+import app.comments.binding.RefreshListBinding;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class EmptyStateCollector extends SuspendLambda implements Function
         if (state instanceof EmptyProfileState) {
             final BreakingNewsFragment fragment = this.fragment;
             // Reload only while the generic error view is showing
-            if (((FragmentBreakingNewsBinding) fragment.getViewBinding()).viewGenericError.ctnEmptyState.getVisibility() == 0) {
+            if (((RefreshListBinding) fragment.getViewBinding()).contentState.ctnEmptyState.getVisibility() == 0) {
                 fragment.getViewModel().loadBreakingNews();
             }
         }

@@ -2,9 +2,9 @@ package app.breakingnews
 
 import com.mimezo.commons.signinbottomsheet.FlowOrigin
 import com.mimezo.feed.presentation.breakingnews.BreakingNewsFragment
-import il.openUri
-import app.feed2.OpenPostDirection
-import app.feed2.PostViewModelEvent
+import extensions.shareText
+import app.feed2.SharePostState
+import app.feed2.SharePostSuccess
 import app.feed2.SharePostIdle
 import app.ui.signin.SignInBottomSheetFragment as SignInBottomSheetFactory
 
@@ -19,11 +19,11 @@ class ErrorEventHandler(
     override fun invoke(p1: Any?) {
         when (index) {
             0 -> {
-                // Throws if p1 is not a PostViewModelEvent. Event types other than the two below
+                // Throws if p1 is not a SharePostState. Event types other than the two below
                 // do nothing.
-                val event = p1 as PostViewModelEvent
-                if (event is OpenPostDirection) {
-                    openUri(fragment, event.uri)
+                val event = p1 as SharePostState
+                if (event is SharePostSuccess) {
+                    fragment.shareText(event.url)
                 } else if (event == SharePostIdle.instance) {
                     fragment.showGenericErrorDialog()
                 }

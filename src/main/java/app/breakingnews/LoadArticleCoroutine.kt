@@ -2,7 +2,6 @@ package app.breakingnews
 
 import androidx.lifecycle.viewModelScope
 import com.mimezo.feed.presentation.breakingnews.BreakingNewsViewModel
-import session.SessionState
 import kotlinx.coroutines.launch
 
 class LoadArticleCoroutine(
@@ -10,12 +9,12 @@ class LoadArticleCoroutine(
     private val articleId: String
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        if (viewModel.sessionRepository.getSessionState() == SessionState.LOGGED_IN) {
-            viewModel.articleUseCase.load(articleId)
+        if (viewModel.sessionRepository.isLoggedIn()) {
+            viewModel.secondFeedDataSource.execute(articleId)
         } else {
             // When signed out, the article is never loaded. A separate coroutine is launched
             // instead, and it is not awaited.
-            viewModel.viewModelScope.launch(block = LoadArticleSignInRequiredCoroutine(viewModel))
+            viewModel.viewModelScope.launch(block = ClearStateCollectorB(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     }
 }

@@ -16,6 +16,7 @@ import app.feed.databinding.BlockUserConfirmationBinding
 import com.cnm.now.R
 import com.mimezo.videofeed.presentation.blockuser.BlockUserViewModel
 import views.ViewLookup as ChildViewFinder
+import app.newstory.details.CaseDispatchLambda
 
 /**
  * The parent fragment receives the outcome only if it implements BlockUserListener.
@@ -83,6 +84,6 @@ class BlockUserConfirmationDialog : HiltDialogFragment<BlockUserConfirmationBind
         // Captured once so the observer works on this view's binding; observing with
         // viewLifecycleOwner stops updates when the view is destroyed.
         val currentBinding = binding
-        blockUserViewModel.blockStateLiveData.observe(viewLifecycleOwner) { currentBinding.handleLoadingState(this, it) }
+        blockUserViewModel.blockState.observe(viewLifecycleOwner) { CaseDispatchLambda(8, currentBinding, this).invoke(it) }
     }
 }

@@ -5,32 +5,33 @@ import app.graphql.MissingDataException
 import app.model2.ApolloFailure
 import app.model2.ServerFailure
 import app.model2.Success
+import app.ui.blockuser.BlockUserEvent
 import com.mimezo.videofeed.presentation.blockuser.BlockUserViewModel
 
 suspend fun BlockUserViewModel.performBlockUser(userId: String) {
-    blockUserRepository.prepare()
+    mutableBlockState.postValue(BlockUserEvent.LOADING)
 
     val blockStateValue = when (val tResult = userRepository.blockUser(userId)) {
         is ApolloFailure -> {
-            BlockState.FAILED
+            BlockUserEvent.GENERIC_ERROR
         }
         is ServerFailure -> {
             // Only MissingDataException and Absent get their own states; any other server error
-            // becomes FAILED, the same as an Apollo failure.
+            // becomes GENERIC_ERROR, the same as an Apollo failure.
             when (tResult.error) {
                 is MissingDataException -> {
-                    BlockState.MISSING_DATA
+                    BlockUserEvent.NO_CONNECTION
                 }
                 is Absent -> {
-                    BlockState.ABSENT
+                    BlockUserEvent.TIMEOUT
                 }
                 else -> {
-                    BlockState.FAILED
+                    BlockUserEvent.GENERIC_ERROR
                 }
             }
         }
         is Success -> {
-            BlockState.SUCCESS
+            BlockUserEvent.SUCCESS
         }
     }
     // postValue works off the main thread; if several values are posted before dispatch, observers

@@ -1,6 +1,8 @@
 package app.comments.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -56,6 +58,17 @@ public final class RefreshListBinding implements ViewBinding {
     this.emptyLayout = emptyLayout;
     this.recyclerView = recyclerView;
     this.contentState = contentState;
+  }
+
+  /**
+   * Inflates fragment_breaking_news, the layout these views come from, as
+   * BreakingNewsBindingInflater finds them.
+   */
+  @NonNull
+  public static RefreshListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    FragmentBreakingNewsBinding b = app.breakingnews.BreakingNewsBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+    return new RefreshListBinding(b.rootView, b.swipeRefreshBottom, b.ctnBreakingNews, b.ctnShimmer, b.ivBack,
+        b.postShimmer, b.rvFeed, b.viewGenericError);
   }
 
   /**

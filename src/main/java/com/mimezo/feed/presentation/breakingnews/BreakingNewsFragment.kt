@@ -9,7 +9,20 @@ import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import app.breakingnews.HiltFragmentBase
 import app.comments.binding.RefreshListBinding
-import app.feed.event.FeedAction
+import app.feed.event.PostsUiState as FeedAction
+import app.feed.event.CommentVideo
+import app.feed.event.FeedRefreshRequested
+import app.feed.event.FollowUser
+import app.feed.event.HashtagClicked
+import app.feed.event.NavigateToPublicProfile
+import app.feed.event.OpenTagSearch
+import app.feed.event.ShareVideo
+import app.feed.event.VideoReaction
+import app.breakingnews.EmptyStateCollector
+import app.breakingnews.ErrorEventHandler
+import app.breakingnews.ObserveLifecycleCoroutine
+import app.newstory.details.CaseDispatchLambda
+import network.LoadState
 import extensions.hide
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -27,12 +40,12 @@ class BreakingNewsFragment :
     override val viewModel: BreakingNewsViewModel by viewModels()
 
     override fun showFeedOnboarding() { mainAppHelper.sendOnboardingNavigator() }
-    override fun onFollowChanged(userId: String) { viewModel.followUser(userId) }
-    override fun onReactionsChanged(postId: String, reactions: List<PostReaction>) { viewModel.sendReactions(postId, reactions) }
+    override fun notifyFollowChanged(userId: String) { viewModel.followUser(userId) }
+    override fun notifyReactionsChanged(postId: String, reactions: List<*>) { viewModel.sendReactions(postId, reactions) }
 
-    override fun onFeedAction(videoPostAction: FeedAction) {
+    override fun onAction(videoPostAction: FeedAction) {
         when (videoPostAction) {
-            is FeedAction.ShareVideo -> {
+            is ShareVideo -> {
                 viewModel.prefetchPost(videoPostAction.postId)
                 viewModel.openCommentsAsync(
                     videoPostAction.postId,
@@ -43,7 +56,7 @@ class BreakingNewsFragment :
                     videoPostAction.newsCategory
                 )
             }
-            is FeedAction.CommentVideo -> {
+            is CommentVideo -> {
                 viewModel.openComments(
                     videoPostAction.postId,
                     videoPostAction.postTitle,
@@ -53,7 +66,7 @@ class BreakingNewsFragment :
                     videoPostAction.newsCategory
                 )
             }
-            is FeedAction.VideoReaction -> {
+            is VideoReaction -> {
                 // HAPPY loads the article and any other reaction refreshes the post; either call
                 // runs before reactAsync.
                 if(videoPostAction.newReaction == ReactionType.HAPPY) {
@@ -71,22 +84,22 @@ class BreakingNewsFragment :
                     videoPostAction.newReaction
                 )
             }
-            is FeedAction.HashtagClicked -> { viewModel.openTagPosts(videoPostAction.hashtag) }
-            is FeedAction.NavigateToPublicProfile -> { viewModel.openProfile(videoPostAction.username, videoPostAction.username) }
-            is FeedAction.FollowUser -> { viewModel.checkSignIn(videoPostAction.userId) }
-            is FeedAction.OpenTagSearch -> viewModel.openTagSearch()
-            is FeedAction.FeedRefreshRequested -> adapter.refreshFrom(viewModel.currentIndex)
+            is HashtagClicked -> { viewModel.openTagPosts(videoPostAction.hashtag) }
+            is NavigateToPublicProfile -> { viewModel.openProfile(videoPostAction.username, videoPostAction.username) }
+            is FollowUser -> { viewModel.checkSignIn(videoPostAction.userId) }
+            is OpenTagSearch -> viewModel.openTagSearch()
+            is FeedRefreshRequested -> adapter.refreshFrom(viewModel.currentIndex)
         }
     }
 
-    override fun loadNextPage() {
+    fun loadNextPage() {
         if (viewModel.hasNextItem()) {
             // The index moves first, so the scroll, load and player update below all target the
             // next item; hasNextItem keeps it in range.
             viewModel.currentIndex++
             val newIndex = viewModel.currentIndex
-            viewBinding.rvFeed.smoothScrollToPosition(newIndex)
-            adapter.loadingState = true
+            viewBinding.recyclerView.smoothScrollToPosition(newIndex)
+            adapter.showLoadingFooter()
             loadItemAt(newIndex)
             applyPlayerState(newIndex, player)
         }
@@ -116,10 +129,9 @@ class BreakingNewsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupViews()
-        setupRecyclerView(viewBinding.rvFeed)
+        setupRecyclerView(viewBinding.recyclerView)
 
-        viewBinding.ivBack.setOnClickListener {
+        viewBinding.imageView.setOnClickListener {
             // The click does nothing when the fragment is detached or has no activity.
             if (isAdded) activity?.onBackPressedDispatcher?.onBackPressed()
         }
@@ -128,24 +140,30 @@ class BreakingNewsFragment :
 
         // These observers are bound to the view lifecycle and removed with the view, so a
         // recreated view does not get a second set.
-        viewModel.state.observe(viewLifecycleOwner) { handlePostsState(it, viewBinding) }
-        viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvents(it) }
-        viewModel.pagingBuffer.observe(viewLifecycleOwner) { handleLoadingState(it) }
+        viewModel.state.observe(viewLifecycleOwner) { CaseDispatchLambda(3, viewBinding, this).invoke(it) }
+        viewModel.events.observe(viewLifecycleOwner) { ErrorEventHandler(this, 0).invoke(it) }
+        viewModel.pagingBuffer.observe(viewLifecycleOwner) { ErrorEventHandler(this, 1).invoke(it) }
 
         with(viewLifecycleOwner.lifecycleScope) {
             // Runs observeLifecycle only while the view is at least STARTED, cancels it on stop
             // and restarts it on the next start.
-            launch { repeatOnLifecycle(Lifecycle.State.STARTED) { observeLifecycle() } }
+            launch { repeatOnLifecycle(Lifecycle.State.STARTED) { ObserveLifecycleCoroutine(this@BreakingNewsFragment).invoke(this) } }
         }
         // Collected in the fragment's scope, so it keeps running until the fragment is destroyed,
         // not just its view.
-        viewModel.loadingState.flow.onEach { handleLoadingState(it) }.launchIn(lifecycleScope)
+        viewModel.networkUtil.eventFlow.onEach(EmptyStateCollector(this, null) as suspend (LoadState) -> Unit).launchIn(lifecycleScope)
     }
 
 
+    // A pull to refresh tells the main screen a refresh started and reloads breaking news.
+    private fun refreshData() {
+        mainAppHelper.sendRefreshFeed(true)
+        viewModel.loadBreakingNews()
+    }
+
     private fun hideShimmer() {
-        viewBinding.postShimmer.clearAnimation()
-        viewBinding.ctnShimmer.hide()
+        viewBinding.emptyLayout.clearAnimation()
+        viewBinding.footerLayout.hide()
     }
 
     private fun hideRefreshIndicator() {

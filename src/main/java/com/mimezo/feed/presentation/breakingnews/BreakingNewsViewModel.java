@@ -4,6 +4,9 @@ import app.coroutine.AnalyticsProvider;
 import androidx.lifecycle.MutableLiveData;
 import app.breakingnews.BreakingNewsSuccess;
 import app.breakingnews.LoadBreakingNewsCoroutine;
+import app.breakingnews.LoadArticleCoroutine;
+import app.breakingnews.BreakingNewsRefreshAction;
+import app.breakingnews.CheckSignInCoroutine;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.feed.data.FeedDataSource;
@@ -71,6 +74,19 @@ public final class BreakingNewsViewModel extends PostViewModel {
 
     public final void loadBreakingNews() {
         launch(new LoadBreakingNewsCoroutine(this, null));
+    }
+
+    /** Follow-ups of a reaction (HAPPY and the others) and a follow; signed out, each asks for sign-in. */
+    public final void loadArticle(String postId) {
+        launch(new LoadArticleCoroutine(this, postId));
+    }
+
+    public final void refresh(String postId) {
+        launch(new BreakingNewsRefreshAction(this, postId));
+    }
+
+    public final void checkSignIn(String userId) {
+        launch(new CheckSignInCoroutine(this, userId));
     }
 
     // Posts of the last successful load, or an empty list when none are loaded.
