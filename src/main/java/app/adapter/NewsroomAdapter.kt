@@ -2,29 +2,49 @@ package app.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.Filter
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import base.ReactionsController
+import app.list.ReactionsController
 import app.feed.databinding.TextViewBinding
 import com.cnm.now.R
-import databinding.ItemNewsroomBinding
+import databinding.ItemNewsRoomBinding
 import kotlin.jvm.internal.m_2
 import app.newstory.mediaadapter.ItemClickListener
 import app.newsroom.model.NewsRoom
 import report.ItemViewHolder2
 import report.ReportDiffCallback
-import util.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 
 // kind 0 shows newsrooms, any other kind shows plain report lines
 class NewsroomAdapter(
     val kind: Int,
     val factory: (Any?) -> Unit
-) : ReactionsController(
-    if (kind != 1) NewsroomDiffCallback else ReportDiffCallback
+) : ReactionsController<Any?, RecyclerView.ViewHolder>(
+    if (kind != 1) ItemDiffCallback else ReportDiffCallback
 ) {
+
+    // The list as last submitted; the filter shows the newsrooms whose city contains the typed
+    // text (any case), and all of them for an empty text.
+    private var allItems: List<Any?> = emptyList()
+
+    override fun submitList(list: List<Any?>?) {
+        allItems = list ?: emptyList()
+        super.submitList(list)
+    }
+
+    val filter: Filter = object : Filter() {
+        override fun performFiltering(text: CharSequence?): FilterResults = FilterResults().apply {
+            values = allItems.filter { text.isNullOrEmpty() || (it as NewsRoom).city.contains(text, ignoreCase = true) }
+        }
+
+        override fun publishResults(text: CharSequence?, results: FilterResults) {
+            super@NewsroomAdapter.submitList(results.values as List<Any?>)
+        }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (kind == 0) {
@@ -40,8 +60,8 @@ class NewsroomAdapter(
                 missingId = R.id.tv_upcoming
                 val tvUpcoming = ViewBindings.findChildViewById<TextView>(view, R.id.tv_upcoming)
                 if (tvUpcoming != null) {
-                    val binding = ItemNewsroomBinding(layout, layout, tvName, tvUpcoming)
-                    return ItemViewHolder(binding, factory)
+                    val binding = ItemNewsRoomBinding(layout, layout, tvName, tvUpcoming)
+                    return ItemViewHolder(binding, kk.c_2<Any?, Unit> { factory(it) })
                 }
             }
             val resourceName = view.resources.getResourceName(missingId)
@@ -87,7 +107,7 @@ class NewsroomAdapter(
         } else {
             val reportHolder = holder as ItemViewHolder2
             // Items come from the differ's current list and must be Strings.
-            val s = (differ as AsyncListDiffer<*>).currentList[position] as String
+            val s = currentList[position] as String
             reportHolder.binding.rootView.text = s
         }
     }

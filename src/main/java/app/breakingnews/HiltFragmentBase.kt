@@ -133,8 +133,8 @@ abstract class HiltFragmentBase<VB : ViewBinding> : BaseFeedFragment, GeneratedC
         val dialog = this as UserPostDialog
         val appComponent = (injector as PermissionDialogInjector).singletonComponent
         dialog.mainAppHelper = appComponent.feedNavigationBroadcasterProvider.get()
-        dialog.hapticFeedback = appComponent.hapticFeedbackProvider.get()
-        dialog.apiConfig = appComponent.apiConfigProvider.get()
+        hapticFeedback = appComponent.hapticFeedbackProvider.get()
+        apiConfig = appComponent.apiConfigProvider.get()
       }
     }
   }

@@ -1,0 +1,23 @@
+package report;
+
+import androidx.recyclerview.widget.b2_2;
+
+import app.feed.databinding.TextViewBinding;
+import app.list.ReactionsController;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A report line of the adapter; a tap hands the line's text to onItemClick.
+ */
+public final class ItemViewHolder2 extends b2_2 {
+    public final TextViewBinding binding;
+    public final Function1 onItemClick;
+
+    public ItemViewHolder2(ReactionsController adapter, TextViewBinding binding, Function1 onItemClick) {
+        super(binding.rootView);
+        this.binding = binding;
+        this.onItemClick = onItemClick;
+        binding.rootView.setOnClickListener(v -> onItemClick.invoke(adapter.getItem(getBindingAdapterPosition())));
+    }
+}
