@@ -24,7 +24,7 @@ class NewsroomAdapter(
     val kind: Int,
     val factory: (Any?) -> Unit
 ) : ReactionsController<Any?, RecyclerView.ViewHolder>(
-    if (kind != 1) ItemDiffCallback else ReportDiffCallback
+    if (kind != 1) ItemDiffCallback.INSTANCE else ReportDiffCallback.INSTANCE
 ) {
 
     // The list as last submitted; the filter shows the newsrooms whose city contains the typed

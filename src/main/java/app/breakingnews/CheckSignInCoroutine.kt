@@ -10,7 +10,7 @@ class CheckSignInCoroutine(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         if (viewModel.sessionRepository.isLoggedIn()) {
-            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.contentTracker.runWithId(articleId, it) }
+            viewModel.contentTracker.runWithId(articleId)
         } else {
             // Runs as a separate coroutine on viewModelScope, so this call returns without waiting
             // for it.

@@ -46,7 +46,7 @@ class FeedFragmentEventHandler(
                         // isSharing is set before the async prefetch and open start, so they see
                         // it.
                         feedViewModel.isSharing = true
-                        feedViewModel.prefetchPost2(feedAction.postId)
+                        feedViewModel.prefetchPost(feedAction.postId)
                         feedViewModel.openCommentsAsync(
                             feedAction.postId,
                             feedAction.postTitle,

@@ -39,7 +39,7 @@ public final class FeedFragmentResetCollector extends fk.h_2 implements kk.e_2 {
         FeedViewModel feedViewModel = this.viewModel;
         // loading and firstItemProgress are set before the snapListener check, so they change even
         // when the listener is missing and the block throws.
-        feedViewModel.loading = true;
+        feedViewModel.setLoading(true);
         int initMarker = FeedFragment.classInitMarker;
         FeedFragment feedFragment = this.fragment;
         feedFragment.getFeedAdapter().firstItemProgress = true;

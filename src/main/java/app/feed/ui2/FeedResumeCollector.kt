@@ -16,7 +16,7 @@ class FeedResumeCollector(val feed: FeedFragment) {
         feed.viewLifecycleOwner.repeatOnLifecycle(
             Lifecycle.State.RESUMED,
         ) {
-            feed.feedViewModel.feedState.updates.collectLatest(FeedFragmentErrorCollector(feed, null) as suspend (Any?) -> Unit)
+            feed.feedViewModel.networkUtil.eventFlow.collectLatest(FeedFragmentErrorCollector(feed, null) as suspend (Any?) -> Unit)
         }
     }
 }

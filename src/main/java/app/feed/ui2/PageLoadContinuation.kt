@@ -11,29 +11,29 @@ class PageLoadContinuation(
 ) {
     suspend fun loadNextPage() {
         // When offline it returns without posting, so observers keep the previous state.
-        if (!vm.connectivity.isConnected()) return
+        if (!vm.networkUtil.isConnected()) return
         var state = vm.loadFeedPage(
             category.id,
             if (vm.currentPage == 0) vm.feedItems else null
         )
-        if (state !is DescriptionValid) {
+        if (state !is PaginationRequestExpired) {
             vm.hasMore = true
-            vm.mutableState.postValue(state)
+            vm.feedScreenState.postValue(state)
             return
         }
         // A token result restarts loading from the first page.
         vm.currentPage = 0
-        vm.paginationToken = state.token
+        vm.paginationToken = state.requestId
         state = vm.loadFeedPage(category.id, vm.feedItems)
-        // InvalidFormat keeps its data. A second Valid becomes DescriptionEmpty, so the token is
-        // never followed twice.
-        if (state is DescriptionInvalidFormat) {
-            state = AssignmentSelectedEvent(state.data)
-        } else if (state is DescriptionValid) {
-            state = DescriptionEmpty
+        // A page of posts keeps its data as the first page. A second expiry becomes PageEmpty, so
+        // the token is never followed twice.
+        if (state is OtherPagesSuccess) {
+            state = FirstPageSuccess(vm.paginationToken, state.postList)
+        } else if (state is PaginationRequestExpired) {
+            state = PageEmpty.INSTANCE
         }
         // hasMore is true on every path that posts a state.
         vm.hasMore = true
-        vm.mutableState.postValue(state)
+        vm.feedScreenState.postValue(state)
     }
 }

@@ -1,6 +1,7 @@
 package app.feed.ui2
 
-import app.common.buildPostModel
+import app.feed.model3.toPostModel
+import app.model.Post
 import app.feed.model3.PostModel
 import app.graphql.Absent
 import app.graphql.MissingDataException
@@ -22,11 +23,11 @@ class RefreshFeedContinuation(
         // paging but posts no state.
         vm.currentPage = 0
         vm.paginationToken = ""
-        if (!vm.connectivity.isConnected()) return
+        if (!vm.networkUtil.isConnected()) return
 
         val page = vm.currentPage
         val idList = ArrayList<String?>(vm.feedItems.size).also { out ->
-            vm.feedItems.forEach { out.add(it.id) }
+            vm.feedItems.forEach { out.add(it?.id) }
         }
         val repoResult = (vm.feedRepository2.repository as NewsRoomRepository)
             .getNewsRoomFeed(page, categoryId, null)
@@ -41,7 +42,7 @@ class RefreshFeedContinuation(
             is ApolloFailure -> PageLoading.INSTANCE
             is Success -> {
                 val listing = loaded.data as CategoryPostsListing
-                val posts = listing.postList
+                val posts = listing.postList as List<Post>
                 // The listing's requestId becomes the token for the next page and is carried in
                 // the posted FirstPageSuccess.
                 vm.paginationToken = listing.requestId
@@ -53,25 +54,12 @@ class RefreshFeedContinuation(
                 } else {
                     val converted = ArrayList<PostModel>(posts.size)
                     for (post in posts) {
-                        val level = post.relevanceLevel
-                        // Relevance levels 4 and 5 mark a post as controversial. For example,
-                        // level 3 is not and level 5 is.
-                        val isControversial = (level == 4 ||
-                                level == 5)
-                        converted.add(
-                            buildPostModel(
-                                post,
-                                post.userReaction,
-                                false,
-                                isControversial,
-                                vm.isOwnPost(post)
-                            )
-                        )
+                        converted.add(post.toPostModel(vm.isOwnPost(post)))
                     }
                     FirstPageSuccess(vm.paginationToken, converted)
                 }
             }
         }
-        vm.mutableState.postValue(updated)
+        vm.feedScreenState.postValue(updated)
     }
 }

@@ -92,19 +92,20 @@ class FeedViewModel(
 
     var isLoading: Boolean = false
     var isLoading2: Boolean = false
+    var isSharing: Boolean = false
     var loadingCount: Int = 0
 
     /**
      * Only a non-empty Success advances currentPage. Failures and empty pages leave it as it was,
      * so the next call asks for the same page again.
      */
-    suspend fun loadFeedPage(action: String, currentState: ArrayList<PostModel>?): Any
+    suspend fun loadFeedPage(action: String, currentState: ArrayList<PostModel?>?): Any
     {
         // Read both values before the suspending fetch so the request uses what they held when the
         // call began.
         val pageToLoad = currentPage
         val tokenToUse = paginationToken
-        currentState?.map { it.id }
+        currentState?.map { it?.id }
         val result = feedRepository.repository.getNewsRoomFeed(pageToLoad, action, tokenToUse)
 
         return when (result) {
