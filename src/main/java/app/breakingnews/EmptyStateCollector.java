@@ -28,7 +28,7 @@ public final class EmptyStateCollector extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(final Object invokeSuspend, final Continuation<?> $completion) {
+    public final Continuation create(final Object invokeSuspend, final Continuation<?> $completion) {
         final EmptyStateCollector emptyStateCollector = new EmptyStateCollector(this.fragment, (Continuation)$completion);
         // Each emission runs on its own new instance, so the emitted value must be kept in that
         // instance's field.

@@ -21,7 +21,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(final Object invokeSuspend, final Continuation<?> $completion) {
+    public final Continuation create(final Object invokeSuspend, final Continuation<?> $completion) {
         final LoadingStateCollector loadingStateCollector = new LoadingStateCollector(this.fragment, (Continuation)$completion);
         // Unboxes the emitted Boolean, so a null emission would throw NullPointerException here.
         loadingStateCollector.isLoading = ((Boolean)invokeSuspend).booleanValue();

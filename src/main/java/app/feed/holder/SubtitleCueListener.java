@@ -16,7 +16,7 @@ public final class SubtitleCueListener implements x0_2 {
     @Override
     public final void d(c_2 cueGroup) {
         Intrinsics.checkNotNullParameter(cueGroup, "cueGroup");
-        // Each call replaces what subtitleView shows; nothing else is updated.
-        holder.binding.subtitleView.setCues(cueGroup.a);
+        // Each call replaces what the subtitle view shows; nothing else is updated.
+        holder.binding.subtitle.setCues(cueGroup.a);
     }
 }

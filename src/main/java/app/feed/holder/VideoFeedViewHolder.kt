@@ -41,10 +41,10 @@ import java.util.concurrent.TimeUnit
 
 class VideoFeedViewHolder(
     val context: Context,
-    val binding: FeedItemBinding,
-    val onAction: (Any?) -> Unit,
-    val itemProvider: NewsFeedItemFunction,
-    val notifyError: (Any?) -> Unit,
+    @JvmField val binding: FeedItemBinding,
+    @JvmField val onAction: (Any?) -> Unit,
+    @JvmField val itemProvider: NewsFeedItemFunction,
+    @JvmField val notifyError: (Any?) -> Unit,
     val isUserAuthenticated: () -> Boolean,
     val shouldDisplayOnboarding: () -> Boolean,
     val showSignInBottomSheetFragment: () -> Unit,

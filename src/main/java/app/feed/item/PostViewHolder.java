@@ -12,7 +12,7 @@ import com.cnm.now.R;
 
 import j0.j_2;
 
-import kk.c_2;
+import app.feed.listener.UnaryFunction;
 
 import o7.n_2;
 
@@ -22,9 +22,9 @@ import z7.g_2;
 
 public final class PostViewHolder extends b2_2 {
     public final ItemPostBinding binding;
-    public final c_2 onAction;
+    public final UnaryFunction onAction;
 
-    public PostViewHolder(c_2 onAction, ItemPostBinding binding) {
+    public PostViewHolder(UnaryFunction onAction, ItemPostBinding binding) {
         super(binding.getRoot());
         d_2.f0(onAction, "onAction");
         this.onAction = onAction;

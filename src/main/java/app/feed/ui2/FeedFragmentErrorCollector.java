@@ -46,7 +46,7 @@ public final class FeedFragmentErrorCollector extends fk.h_2 implements kk.e_2 {
         if (loadState instanceof EmptyProfileState) {
             int initMarker = FeedFragment.classInitMarker;
             FeedFragment feedFragment = this.fragment;
-            View emptyState = ((RefreshRecyclerBinding) feedFragment.getViewBinding()).viewGenericError.ctnEmptyState;
+            View emptyState = ((RefreshRecyclerBinding) feedFragment.getViewBinding()).contentState.ctnEmptyState;
             sj.d_2.e0(emptyState, "viewBinding.viewGenericError.ctnEmptyState");
             // Reload only while the error view is shown
             if (emptyState.getVisibility() == 0) {

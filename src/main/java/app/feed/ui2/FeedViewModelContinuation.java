@@ -21,6 +21,6 @@ public final class FeedViewModelContinuation extends fk.c_2 {
         // Setting the sign bit marks this call to loadFeedPage as resuming a suspended call rather
         // than a fresh start.
         this.state |= Integer.MIN_VALUE;
-        return FeedViewModel.loadFeedPage(this.viewModel, null, null, this);
+        return this.viewModel.loadFeedPage(null, null, this);
     }
 }

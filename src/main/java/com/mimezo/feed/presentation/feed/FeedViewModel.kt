@@ -85,10 +85,10 @@ class FeedViewModel(
         return feedItems
     }
 
-    val feedItems = ArrayList<PostModel?>()
+    @JvmField val feedItems = ArrayList<PostModel?>()
     var paginationToken: String = ""
     var currentPage = 1
-    var hasMore = true
+    @JvmField var hasMore = true
 
     var isLoading: Boolean = false
     var isLoading2: Boolean = false
