@@ -37,6 +37,15 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** The app's List.findPlaylist and Playlist.findPost (app.util), merged here. */
+    public static app.model.Playlist findPlaylist(List playlists, int type) {
+        return app.util.PlaylistFindersKt.findPlaylist(playlists, type);
+    }
+
+    public static app.model.SavedPost findPost(app.model.Playlist playlist, String postId) {
+        return app.util.PlaylistFindersKt.findPost(playlist, postId);
+    }
+
     public static void f0(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }

@@ -13,7 +13,7 @@ import zj.w_2;
  * Coroutine body for a sheet selection. create() builds a new copy bound to the given
  * continuation, carrying the same view model and id.
  */
-public final class ExtraOptionSelectionLambda extends fk.h_2 implements kk.c_2 {
+public final class ExtraOptionSelectionLambda extends fk.h_2 implements kk.c_2<Object, Object> {
     public final String optionId;
     public final ExtraOptionsViewModel viewModel;
 
@@ -51,11 +51,11 @@ public final class ExtraOptionSelectionLambda extends fk.h_2 implements kk.c_2 {
                     Playlist playlist2 = sj.d_2.findPlaylist(extraOptionsViewModel.options, 3);
                     SavedPost savedPost = playlist2 != null ? sj.d_2.findPost(playlist2, str) : null;
                     if (savedPost != null) {
-                        extraOptionsViewModel.launch(new BlockUserCoroutine(extraOptionsViewModel, savedPost, null));
+                        extraOptionsViewModel.launch(continuation -> BlockUserCoroutineKt.blockUser(extraOptionsViewModel, savedPost, continuation));
                     }
                 }
             } else if (extraOptionsViewModel.sessionRepository.checkAccessToken()) {
-                extraOptionsViewModel.launch(new SavePostCoroutine(extraOptionsViewModel, str, null));
+                extraOptionsViewModel.launch(continuation -> SavePostCoroutineKt.savePost(extraOptionsViewModel, str, continuation));
             }
         }
         return w_2.a;

@@ -12,16 +12,16 @@ internal suspend fun ExtraOptionsViewModel.loadBlockedUsers() {
     mutableOptionsState.postValue(ExtraOptionsState.UnAuthorized)
     return
   }
-  when (val result = blockRepository.getBlockedUsers()) {
-    is Success -> {
+  when (val result = blockRepository.fetchAll()) {
+    is Success<*> -> {
       // options is set before the state is posted, so the observer reads the new list.
-      options = result.data
+      options = result.data as List<*>?
       mutableOptionsState.postValue(ExtraOptionsState.BlockedUsersLoaded)
     }
-    is ApolloFailure -> {
+    is ApolloFailure<*> -> {
       mutableOptionsState.postValue(ExtraOptionsState.Error)
     }
-    is ServerFailure -> {
+    is ServerFailure<*> -> {
       mutableOptionsState.postValue(ExtraOptionsState.Error)
     }
   }
