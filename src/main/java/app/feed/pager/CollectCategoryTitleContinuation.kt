@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun NewsPagerFragment.collectCategoryTitle() {
     // collectLatest cancels the previous collector run when a new state arrives; this suspends
     // while the flow is active.
-    viewModel.networkUtil.state.collectLatest(EmptyStateCollector(this))
+    viewModel.networkUtil.eventFlow.collectLatest(EmptyStateCollector(this, null) as suspend (network.LoadState) -> Unit)
 }

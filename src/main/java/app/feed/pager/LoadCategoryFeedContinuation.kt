@@ -6,12 +6,10 @@ import kotlinx.coroutines.launch
 
 suspend fun NewsPagerViewModel.loadCategoryFeed(data: String) {
     if (sessionRepository.isLoggedIn()) {
-        sharingHelper.share(data)
+        sharingHelper.runWithId(data)
     } else {
-        // The logged-out clear is launched and not awaited, so this returns before storage is
-        // cleared.
-        viewModelScope.launch {
-            storage.clear()
-        }
+        // The logged-out ClearStateCoroutine is launched and not awaited, so this returns before it
+        // runs.
+        viewModelScope.launch(block = ClearStateCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

@@ -21,11 +21,11 @@ fun newsroomStatusFlow(startLatitude: Double?, startLongitude: Double?, vm: News
         while (true) {
             scope.ensureActive()
 
-            if (vm.preferences.assignmentSeen) {
+            if (vm.keyValueStore.preferences.getBoolean("assignment_tour", false)) {
                 // Cancelling the collector's context ends polling at the isActive check below.
                 scope.cancel()
-            } else if (vm.sessionRepository.isSignedIn()) {
-                val isOnTop = vm.categoryStore.recordAssignmentTour(startLatitude, startLongitude)
+            } else if (vm.sessionRepository.isLoggedIn()) {
+                val isOnTop = vm.categoryStore.repository.recordAssignmentTour(startLatitude, startLongitude)
                 emit(isOnTop)
                 if (isOnTop) {
                     scope.cancel()

@@ -13,7 +13,7 @@ import app.feed.event.ShareVideo
 import app.feed.event.VideoReaction
 import app.feed.pager.CategoryRefreshJob
 import app.feed.pager.CategoryRetryJob
-import app.feed.pager.LoadCategoryFeedContinuation
+import app.feed.pager.loadCategoryFeed
 import android.net.Uri
 import app.coroutine.AnalyticsReporter
 import app.model.ReactionType
@@ -142,9 +142,7 @@ class FeedFragmentEventHandler(
                             val pagerViewModel = newsPagerFragment.viewModel
                             // A follow from the feed launches a load for the followed user's id
                             // and does not touch the feed view model.
-                            pagerViewModel.launch(
-                                LoadCategoryFeedContinuation(pagerViewModel, feedAction.userId)
-                            )
+                            pagerViewModel.launch { pagerViewModel.loadCategoryFeed(feedAction.userId) }
                         }
                     }
 
