@@ -5,7 +5,7 @@ import com.mimezo.feed.presentation.pager.NewsPagerViewModel
 import com.mimezo.newsroom.domain.model.NewsRoomStatus
 
 suspend fun newsroomLocationLoader(vm: NewsPagerViewModel, lat: Double, lng: Double) {
-        when (val result = vm.trackingHelper.getLocationByCoordinates(lat, lng)) {
+        when (val result = vm.feedLocationRepository.getLocationByCoordinates(lat, lng)) {
             is Success -> {
                 // Only ACTIVE newsrooms are saved; any other status gets the same error as a
                 // failed lookup.
