@@ -2,7 +2,7 @@ package app.breakingnews;
 
 import com.mimezo.feed.presentation.breakingnews.BreakingNewsFragment;
 
-import databinding.FragmentBreakingNewsBinding;
+import app.comments.binding.RefreshListBinding;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class EmptyStateCollector extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(final Object invokeSuspend, final Continuation<?> $completion) {
+    public final Continuation create(final Object invokeSuspend, final Continuation<?> $completion) {
         final EmptyStateCollector emptyStateCollector = new EmptyStateCollector(this.fragment, (Continuation)$completion);
         // Each emission runs on its own new instance, so the emitted value must be kept in that
         // instance's field.
@@ -43,7 +43,7 @@ public final class EmptyStateCollector extends SuspendLambda implements Function
         if (state instanceof EmptyProfileState) {
             final BreakingNewsFragment fragment = this.fragment;
             // Reload only while the generic error view is showing
-            if (((FragmentBreakingNewsBinding) fragment.getViewBinding()).viewGenericError.ctnEmptyState.getVisibility() == 0) {
+            if (((RefreshListBinding) fragment.getViewBinding()).contentState.ctnEmptyState.getVisibility() == 0) {
                 fragment.getViewModel().loadBreakingNews();
             }
         }
