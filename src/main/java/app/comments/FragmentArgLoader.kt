@@ -14,18 +14,18 @@ class FragmentArgLoader(
      */
     override operator fun invoke(): Any = when (kind) {
         0 -> {
-            fragment.networkCallbacks?.onLost()
+            fragment.navStack?.onLost()
             Unit
         }
 
         1 -> {
-            val value = VideoCommentsFragment.getSharedArgs(fragment).newsCategory
+            val value = VideoCommentsFragmentArgs.fromBundle(fragment.requireArguments()).newsCategory
             // URLDecoder turns '+' into a space and throws on a malformed percent sequence.
             URLDecoder.decode(value, "utf-8")
         }
 
         2 -> {
-            val value = VideoCommentsFragment.getSharedArgs(fragment).newsroomName
+            val value = VideoCommentsFragmentArgs.fromBundle(fragment.requireArguments()).newsroomName
             URLDecoder.decode(value, "utf-8")
         }
 
@@ -35,21 +35,21 @@ class FragmentArgLoader(
         }
 
         4 -> {
-            val value = VideoCommentsFragment.getSharedArgs(fragment).postContributorLevel
+            val value = VideoCommentsFragmentArgs.fromBundle(fragment.requireArguments()).postContributorLevel
             URLDecoder.decode(value, "utf-8")
         }
 
         5 -> {
-            val value = VideoCommentsFragment.getSharedArgs(fragment).postContributorUsername
+            val value = VideoCommentsFragmentArgs.fromBundle(fragment.requireArguments()).postContributorUsername
             URLDecoder.decode(value, "utf-8")
         }
 
         6 -> {
-            VideoCommentsFragment.getSharedArgs(fragment).postId
+            VideoCommentsFragmentArgs.fromBundle(fragment.requireArguments()).postId
         }
 
         else -> {
-            val value = VideoCommentsFragment.getSharedArgs(fragment).postTitle
+            val value = VideoCommentsFragmentArgs.fromBundle(fragment.requireArguments()).postTitle
             URLDecoder.decode(value, "utf-8")
         }
     }

@@ -132,6 +132,14 @@ abstract class BaseFeedFragment(bindingInflater: (LayoutInflater, ViewGroup?, Bo
         ReportCommentSuccessFragment().show(childFragmentManager, "ReportCommentSuccessFragment")
     }
 
+    final override fun onDismissed() = onReportCommentSuccess()
+
+    final override fun showGenericError() = showGenericErrorDialog()
+
+    final override fun showNoConnection() = showNoConnectionDialog()
+
+    final override fun showTimeout() = showTimeoutErrorDialog()
+
     final override fun onSoundMuted() {
         (player as e0_2).b0(0.0f)
     }

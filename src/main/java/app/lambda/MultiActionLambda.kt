@@ -27,22 +27,22 @@ import com.mimezo.videofeed.presentation.likedposts.LikedPostsFragment
 import com.mimezo.videofeed.presentation.savedposts.SavedPostsFragment
 import com.mimezo.videofeed.presentation.savedposts.SavedPostsVideosDialog
 
-import actions.NavigationActions
-import commentactions.CommentActionsDialog
-import confirm.ConfirmDialog
+import app.ui.badges.AssignmentsHeaderAdapter as NavigationActions
+import app.comments.CommentOptionsBottomSheet as CommentActionsDialog
+import app.ui.signin.SignInBottomSheetFragment as ConfirmDialog
 import entry.EntryFragment
+import args.FragmentArgs
 import helpers.AppHelpers
-import launch.LaunchFragment
+import app.session.SessionExpiredDialog as LaunchFragment
 import onboarding.OnboardingHost
 import pages.PagesCallback
 import pages.PagesScreen
-import pictures.PictureDetailScreen
-import pictures.PictureScreen
+import app.comments3.PostCommentViewHolder as PictureDetailScreen
+import app.comments3.CommentViewHolder as PictureScreen
 import report.ui.BaseDialogFragment as ReportDialog
-import submitconfirm.SubmitConfirmDialog
+import app.submission.BottomSheetFragment as SubmitConfirmDialog
 
-import j0.e1_2
-import j0.i2_2
+import androidx.compose.runtime.MutableState
 
 import java.io.File
 import java.util.ArrayList
@@ -88,9 +88,9 @@ class MultiActionLambda(
 
             13 -> (target as CommentActionsDialog).let {
                 it.listener?.onCommentUpdated(
-                    AppHelpers.stringArgument(it, "commentId"),
-                    AppHelpers.intArgument(it, "itemPosition"),
-                    AppHelpers.booleanArgument(it, "isCommentUnsent")
+                    FragmentArgs.getStringArgument(it, "commentId"),
+                    FragmentArgs.getIntArgument(it, "itemPosition"),
+                    FragmentArgs.hasArgument(it, "isCommentUnsent")
                 )
                 it.dismiss()
             }
@@ -99,8 +99,8 @@ class MultiActionLambda(
 
             else -> {
                 // Id 21 reaches this branch.
-                val state = target as e1_2
-                (state as i2_2).b(false)
+                @Suppress("UNCHECKED_CAST")
+                (target as MutableState<Boolean>).value = false
             }
         }
     }
@@ -164,7 +164,7 @@ class MultiActionLambda(
 
             7 -> (target as AuthActivity).intent.getIntExtra("auth_destination_id", 0)
 
-            8 -> (target as ChooseLocationFragment).args.value.getArgument()
+            8 -> (target as ChooseLocationFragment).requireArguments()
 
             9 -> runAction()
 
@@ -180,16 +180,16 @@ class MultiActionLambda(
 
             15 -> getPlaceholder()
 
-            16 -> (target as FeedNewsRoomDialog).args.value.getArgument()
+            16 -> (target as FeedNewsRoomDialog).requireArguments()
 
             // The extra holds an enum ordinal, and CONTENT_DETAILS is the default; an out-of-range
             // value throws.
             17 -> ContentTypeEnum.values()[(target as NewStoryActivity).intent
                 .getIntExtra("contentType", ContentTypeEnum.CONTENT_DETAILS.ordinal)]
 
-            18 -> (target as EditLocationDialog).args.value.getArgument()
+            18 -> (target as EditLocationDialog).requireArguments()
 
-            19 -> (target as EditProfileDialog).args.value.getArgument()
+            19 -> (target as EditProfileDialog).requireArguments()
 
             20 -> runAction()
 

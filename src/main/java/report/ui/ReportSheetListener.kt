@@ -1,6 +1,8 @@
 package report.ui
 
 /**
- * Marks a parent fragment that hosts the report sheets.
+ * A parent fragment that hosts the report sheets; told when a report was sent and its sheet closed.
  */
-interface ReportSheetListener
+interface ReportSheetListener {
+    fun onDismissed()
+}

@@ -1,6 +1,12 @@
 package ui.blockuser
 
 /**
- * Marks a parent fragment that BlockUserConfirmationDialog reports to.
+ * A parent fragment that BlockUserConfirmationDialog reports a failed block to.
  */
-interface BlockUserListener
+interface BlockUserListener {
+    fun showGenericError()
+
+    fun showNoConnection()
+
+    fun showTimeout()
+}

@@ -20,18 +20,19 @@ import app.breakingnews.BreakingNewsState
 import app.breakingnews.BreakingNewsSuccess
 import app.breakingnews.BreakingNewsTimeout
 import app.breakingnews.RefreshAction
-import app.comments.CommentsState
+import app.comments.CommentsUiState as CommentsState
 import app.comments.ErrorState
 import app.comments.FragmentArgLoader
 import app.comments.LoadMoreState
-import presentation.singlepost.LoadingState
+import app.comments.ObjectState as LoadingState
 import app.comments.SuccessState
 import app.comments2.PaginationLoading
 import app.comments.binding.ProfileFormBinding
 import app.comments.binding.RefreshListBinding
-import app.feed.listener.NullaryFunction
+import kotlinx.coroutines.Job
+import java.util.concurrent.CancellationException
 import app.coroutines.exception.HandlerHolder
-import app.feed.FeedPostItem
+import app.feed.event.PaginationSuccess as FeedPostItem
 import app.feed.databinding.BlockUserConfirmationBinding
 import app.feed.databinding.FragmentReportBinding as CommentReportBinding
 import app.feed.databinding.ConstraintGroupRecyclerBinding
@@ -40,33 +41,34 @@ import app.feed.databinding.ToolbarRecyclerBinding
 import app.feed.databinding.ToolbarRecyclerListBinding
 import app.feed.databinding.ToolbarRecyclerSearchBinding
 import app.feed.format.SingleLiveEvent
-import app.feed.item.ProfilePostItem
+import app.feed.item.PaginationSuccess as ProfilePostItem
 import app.feed.model3.PostModel
 import app.likedposts.nav.LikedPostsLoaded
 import app.likedposts.nav.LikedPostsState
-import app.likedposts.nav.LikedPostsStateKind
-import app.playback.PlayerEngine
-import app.playback.VideoCacheProvider
-import app.profile.binding.AccountVerificationBinding
+import app.likedposts.nav.LikedPostsStates as LikedPostsStateKind
+import h4.e0_2 as PlayerEngine
+import video.PreCachingHelper as VideoCacheProvider
+import app.ui.binding.FragmentAccountVerificationBinding as AccountVerificationBinding
 import app.profile.model.ProfileOption
-import app.profile.verification.VerificationSessionCreated
-import app.profile.verification.VerificationState
-import app.profile.verification.VerificationStatus
+import verification.GarsavexSessionSuccess as VerificationSessionCreated
+import verification.VerificationState
+import verification.VerificationError
+import verification.VerificationIdle
 import app.report.ReportState
 import app.report.ReportStatus
-import app.report.comment.ReportCommentDialog
+import app.report.presentation.ReportPostFragment as ReportCommentDialog
 import app.report.presentation.ReportPostFragment
 import app.savedposts.SavedPostsFunction
 import app.savedposts.SavedPostsLoaded
 import app.savedposts.SavedPostsState
 import app.savedposts.SavedPostsStateConstant
-import app.singlepost.SinglePostError
-import app.singlepost.SinglePostLoading
-import app.singlepost.SinglePostNoConnection
+import presentation.singlepost.ErrorState as SinglePostError
+import presentation.singlepost.LoadingState as SinglePostLoading
+import presentation.singlepost.EmptyState as SinglePostNoConnection
 import presentation.singlepost.SinglePostState
 import presentation.singlepost.SinglePostSuccess
 import presentation.singlepost.SinglePostTextLambda
-import app.singlepost.SinglePostTimeout
+import singlepost.UnavailableState as SinglePostTimeout
 import app.tagposts.PostListState
 import app.tagposts.PostListStateConstant
 import app.tagposts.ShowLoadMorePostList
@@ -75,17 +77,17 @@ import app.tagsearch.internal.TagSearchAction
 import app.tagsearch.internal.TagSearchEmptyState
 import app.tagsearch.internal.TagSearchErrorState
 import app.tagsearch.internal.TagSearchLoadingState
-import app.tagsearch.internal.TagSearchNoConnectionState
-import app.tagsearch.internal.TagSearchState
-import app.tagsearch.internal.TagSearchTimeoutState
+import app.tagsearch.internal.TagSearchIdleState as TagSearchNoConnectionState
+import app.tagsearch.internal.TagSearchUiState as TagSearchState
+import app.tagsearch.internal.TagSearchAbsentState as TagSearchTimeoutState
 import app.tagsearch.internal.TopTrendingTagsSuccess
 import ui.blockuser.BlockUserConfirmationDialog
 import app.ui.blockuser.BlockUserEvent
 import app.ui.blockuser.BlockUserState
-import app.ui.gone
+import extensions.gone
 import extensions.startShimmer
-import app.ui.visible
-import app.username.SearchSuggestionsBinding
+import extensions.visible
+import viewbinding.CreateUsernameBinding as SearchSuggestionsBinding
 import com.cnm.now.R
 import com.mimezo.assignments.presentation.newstory.details.NewStoryDetailsFragment
 import com.mimezo.auth.presentation.username.CreateUsernameFragment
@@ -112,7 +114,7 @@ class CaseDispatchLambda(
 
     /**
      * The error argument is never read. Case 16 removes the pending payload Runnable from the
-     * holder's handler; every other id passes payload to NullaryFunction.cancel.
+     * holder's handler; every other id cancels the owner Job with payload as the cause.
      */
     fun handleError(error: Throwable?) {
         when (caseId) {
@@ -120,7 +122,7 @@ class CaseDispatchLambda(
                 val handlerHolder = owner as HandlerHolder
                 handlerHolder.handler.removeCallbacks(payload as Runnable)
             }
-            else -> (owner as NullaryFunction).cancel(payload)
+            else -> (owner as Job).cancel(payload as CancellationException?)
         }
     }
 
@@ -240,14 +242,14 @@ class CaseDispatchLambda(
             }
             1 -> {
                 val username = p1 as String
-                (owner as SearchSuggestionsBinding).suggestionsView.addLoadingIcon()
+                (owner as SearchSuggestionsBinding).tiUsername.addLoadingIcon()
                 val fragment = payload as CreateUsernameFragment
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 val savedUsername = fragment.savedUsername
                 // The view model is told the username was submitted right after creation is
                 // launched. It does not wait for createUsername to finish.
                 viewModel.launch { viewModel.createUsername(username, savedUsername) }
-                fragment.getViewModel().onUsernameSubmitted()
+                fragment.viewModel.onUsernameSubmitted()
             }
             // The atomic compareAndSet lets a value through only while pending is true and clears
             // it in the same step. Each value set on the SingleLiveEvent therefore reaches at most
@@ -268,15 +270,15 @@ class CaseDispatchLambda(
                     binding.ctnShimmer.visibility = View.VISIBLE
                 } else if (mimeZoState is BreakingNewsSuccess) {
                     val fragment = payload as BreakingNewsFragment
-                    (fragment.getPlayer() as PlayerEngine).stop()
+                    (fragment.player as PlayerEngine).stop()
                     val binding = owner as RefreshListBinding
                     binding.rvFeed.scrollToPosition(0)
-                    fragment.getAdapter().clearItems()
-                    val adapter = fragment.getAdapter()
+                    fragment.adapter.clearItems()
+                    val adapter = fragment.adapter
                     // The adapter is cleared and refilled from the view model's current items;
                     // nothing from the old list is kept.
-                    adapter.appendPosts(fragment.getViewModel().getItems().map { FeedPostItem(it, null) }.toMutableList())
-                    fragment.getViewModel().currentIndex = 0
+                    adapter.appendPosts(fragment.viewModel.getItems().map { FeedPostItem(it, null) }.toMutableList())
+                    fragment.viewModel.currentIndex = 0
                     // The pull-to-refresh indicator is hidden only when a swipe refresh started
                     // this load.
                     if (binding.swipeRefreshTop.isRefreshing) {
@@ -284,9 +286,9 @@ class CaseDispatchLambda(
                     }
                     // isInitialBind is set before loadItemAt(0) and applyPlayerState(0), so the
                     // first bind of position 0 is handled as the initial one.
-                    fragment.getAdapter().isInitialBind = true
+                    fragment.adapter.isInitialBind = true
                     fragment.loadItemAt(0)
-                    fragment.applyPlayerState(0, fragment.getPlayer())
+                    fragment.applyPlayerState(0, fragment.player)
                     binding.viewGenericError.ctnEmptyState.gone()
                     binding.rvFeed.visible()
                     binding.ivBack.visible()
@@ -347,7 +349,7 @@ class CaseDispatchLambda(
                 // The data source factory comes from the player view model's cache provider, so
                 // segments go through that cache rather than straight to the network. This cast
                 // throws if mediaCache is not a VideoCacheProvider.
-                val dataSourceFactory = (fragment.getPlayerViewModel().mediaCache as VideoCacheProvider).dataSourceFactory
+                val dataSourceFactory = (fragment.feedViewModel.preCachingHelper as VideoCacheProvider).dataSourceFactory
                 val sourceFactory = HlsMediaSource.Factory(dataSourceFactory)
                 // With chunkless preparation, the HLS source can prepare from the playlist alone,
                 // without fetching a media segment first.
@@ -366,17 +368,17 @@ class CaseDispatchLambda(
                     binding.viewError.root.visibility = View.GONE
                     // After hiding, the no-messages view is set again from the result, so it shows
                     // exactly when postList is empty.
-                    binding.ctnNoMessagesState.visibility = if (commentsState.postList.isEmpty()) View.VISIBLE else View.GONE
+                    binding.ctnNoMessagesState.visibility = if (commentsState.posts.isEmpty()) View.VISIBLE else View.GONE
                     val fragment = payload as VideoCommentsFragment
                     val commentsAdapter = fragment.commentsAdapter
                     // The adapter list is replaced by the state's list and fully redrawn.
-                    commentsAdapter.items = commentsState.postList
+                    commentsAdapter.items = commentsState.posts
                     commentsAdapter.notifyDataSetChanged()
                     // After a page arrives, the pagination error row is removed and both scroll
                     // flags are cleared, so the listener may request the next page.
-                    if (commentsState.isPaging) {
+                    if (commentsState.isPagingRequest) {
                         fragment.commentsAdapter.removePaginationError()
-                        val scrollListener = fragment.scrollListener
+                        val scrollListener = fragment.infiniteScrollListener
                         scrollListener?.loading = false
                         scrollListener?.loadRequested = false
                     }
@@ -384,9 +386,9 @@ class CaseDispatchLambda(
                     // The comment box and the join prompt depend on the same joinedState check, so
                     // exactly one of them is visible.
                     binding.ctnComment.visibility =
-                        if (fragment.getViewModel().joinedState.isJoined()) View.VISIBLE else View.GONE
+                        if (fragment.viewModel.joinedState.isJoined()) View.VISIBLE else View.GONE
                     binding.ctnJoinConversation.visibility =
-                        if (!fragment.getViewModel().joinedState.isJoined()) View.VISIBLE else View.GONE
+                        if (!fragment.viewModel.joinedState.isJoined()) View.VISIBLE else View.GONE
                 } else if (commentsState is LoadingState) {
                     val binding = owner as ProfileFormBinding
                     binding.ctnNoMessagesState.visibility = View.GONE
@@ -398,9 +400,9 @@ class CaseDispatchLambda(
                     val commentsAdapter = fragment.commentsAdapter
                     // A PaginationLoading footer is appended at the end. With 20 items it lands at
                     // index 20; the size becomes 21, and size - 1 names the inserted row.
-                    commentsAdapter.items.add(PaginationLoading)
+                    commentsAdapter.items.add(PaginationLoading.INSTANCE)
                     commentsAdapter.notifyItemInserted(commentsAdapter.items.size - 1)
-                    val scrollListener = fragment.scrollListener
+                    val scrollListener = fragment.infiniteScrollListener
                     // loading = true stops the scroll listener from asking for another page while
                     // this one is in flight.
                     scrollListener?.loading = true
@@ -415,7 +417,7 @@ class CaseDispatchLambda(
                         R.string.try_again,
                         R.string.try_again_later,
                         R.drawable.baseline_error_24,
-                        FragmentArgLoader(fragment, 3))
+                        { FragmentArgLoader(fragment, 3)() })
                 }
             }
             6 -> {
@@ -427,16 +429,16 @@ class CaseDispatchLambda(
                 val verificationState = p1 as VerificationState
                 // Any state other than LOADING, a created session or IDLE leaves the loader as it
                 // is.
-                if (verificationState == VerificationStatus.LOADING) {
+                if (verificationState == VerificationIdle.INSTANCE) {
                     (owner as AccountVerificationBinding).loading.container.visibility = View.VISIBLE
                 } else if (verificationState is VerificationSessionCreated) {
                     val dialog = payload as AccountVerificationDialog
                     // Verification is started with the session URL before the loader is hidden,
                     // and the dialog is marked as started only after that call returns.
-                    dialog.startVerification(verificationState.sessionUrl)
+                    dialog.launchVerification(verificationState.garsavexUrl)
                     (owner as AccountVerificationBinding).loading.container.visibility = View.GONE
                     dialog.isVerificationStarted = true
-                } else if (verificationState == VerificationStatus.IDLE) {
+                } else if (verificationState == VerificationError.INSTANCE) {
                     (owner as AccountVerificationBinding).loading.container.visibility = View.GONE
                 }
             }
@@ -466,7 +468,7 @@ class CaseDispatchLambda(
             }
             9 -> {
                 val likedPostsState = p1 as LikedPostsState
-                if (likedPostsState == LikedPostsStateKind.LOADING) {
+                if (likedPostsState == LikedPostsStateKind.Loading) {
                     val binding = owner as ToolbarRecyclerBinding
                     binding.tvNoPosts.visibility = View.GONE
                     binding.rvPosts.visibility = View.GONE
@@ -491,13 +493,13 @@ class CaseDispatchLambda(
                     refreshedAdapter.items.addAll(items)
                     refreshedAdapter.notifyDataSetChanged()
                     fragment.hideLoading(binding)
-                } else if (likedPostsState == LikedPostsStateKind.NO_POSTS) {
+                } else if (likedPostsState == LikedPostsStateKind.Empty) {
                     val binding = owner as ToolbarRecyclerBinding
                     binding.tvNoPosts.visibility = View.VISIBLE
                     binding.emptyState.ctnEmptyState.visibility = View.GONE
                     binding.rvPosts.visibility = View.GONE
                     (payload as LikedPostsFragment).hideLoading(binding)
-                } else if (likedPostsState == LikedPostsStateKind.GENERIC_ERROR) {
+                } else if (likedPostsState == LikedPostsStateKind.Error) {
                     val binding = owner as ToolbarRecyclerBinding
                     binding.tvNoPosts.visibility = View.GONE
                     binding.rvPosts.visibility = View.GONE
@@ -505,14 +507,14 @@ class CaseDispatchLambda(
                     // The generic error passes null as its retry action.
                     fragment.showGenericErrorEmptyState(binding.emptyState, null)
                     fragment.hideLoading(binding)
-                } else if (likedPostsState == LikedPostsStateKind.NO_CONNECTION) {
+                } else if (likedPostsState == LikedPostsStateKind.Idle) {
                     val binding = owner as ToolbarRecyclerBinding
                     binding.tvNoPosts.gone()
                     binding.rvPosts.gone()
                     val fragment = payload as LikedPostsFragment
                     fragment.showNoConnectionEmptyState(binding.emptyState)
                     fragment.hideLoading(binding)
-                } else if (likedPostsState == LikedPostsStateKind.TIMEOUT) {
+                } else if (likedPostsState == LikedPostsStateKind.Refreshing) {
                     val binding = owner as ToolbarRecyclerBinding
                     binding.tvNoPosts.gone()
                     binding.rvPosts.gone()
@@ -556,7 +558,7 @@ class CaseDispatchLambda(
                     binding.tvNoPosts.gone()
                     binding.rvPosts.gone()
                     val fragment = payload as SavedPostsFragment
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     // The retry actions are bound to the view model: 0 for the generic error, 1
                     // for timeout. No-connection gets none.
                     fragment.showGenericErrorEmptyState(binding.emptyState, SavedPostsFunction(viewModel, 0))
@@ -573,7 +575,7 @@ class CaseDispatchLambda(
                     binding.tvNoPosts.gone()
                     binding.rvPosts.gone()
                     val fragment = payload as SavedPostsFragment
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     fragment.showTimeoutEmptyState(binding.emptyState, SavedPostsFunction(viewModel, 1))
                     fragment.hideLoading(binding)
                 }
@@ -589,13 +591,13 @@ class CaseDispatchLambda(
                     binding.ctnShimmer.visibility = View.VISIBLE
                 } else if (singlePostState is SinglePostSuccess) {
                     val fragment = payload as SinglePostFragment
-                    fragment.getAdapter().clearItems()
-                    val adapter = fragment.getAdapter()
-                    adapter.appendPosts(fragment.getViewModel().getItems().map { FeedPostItem(it) }.toMutableList())
-                    fragment.getViewModel().currentIndex = 0
-                    fragment.getAdapter().isInitialBind = true
+                    fragment.adapter.clearItems()
+                    val adapter = fragment.adapter
+                    adapter.appendPosts(fragment.viewModel.getItems().map { FeedPostItem(it, null) }.toMutableList())
+                    fragment.viewModel.currentIndex = 0
+                    fragment.adapter.isInitialBind = true
                     fragment.loadItemAt(0)
-                    fragment.applyPlayerState(0, fragment.getPlayer())
+                    fragment.applyPlayerState(0, fragment.player)
                     // The snap listener's last position returns to 0, matching the reset index, so
                     // the next snap is measured from the first item.
                     fragment.snapListener.lastSnapPosition = 0
@@ -611,7 +613,7 @@ class CaseDispatchLambda(
                     fragment.hideShimmer()
                     // SinglePostTextLambda 0 retries after a generic error, 1 after a timeout.
                     // No-connection has no retry.
-                    fragment.showGenericErrorEmptyState(binding.viewGenericError, SinglePostTextLambda(fragment, 0))
+                    fragment.showGenericErrorEmptyState(binding.viewGenericError, { SinglePostTextLambda(fragment, 0)() })
                     binding.ivBack.visibility = View.VISIBLE
                 } else if (singlePostState is SinglePostNoConnection) {
                     val binding = owner as ConstraintGroupRecyclerBinding
@@ -625,13 +627,13 @@ class CaseDispatchLambda(
                     binding.rvFeed.gone()
                     val fragment = payload as SinglePostFragment
                     fragment.hideShimmer()
-                    fragment.showTimeoutEmptyState(binding.viewGenericError, SinglePostTextLambda(fragment, 1))
+                    fragment.showTimeoutEmptyState(binding.viewGenericError, { SinglePostTextLambda(fragment, 1)() })
                     binding.ivBack.visible()
                 }
             }
             14 -> {
                 val postListState = p1 as PostListState
-                if (postListState == PostListStateConstant.LOADING) {
+                if (postListState == PostListStateConstant.Empty) {
                     val binding = owner as ToolbarRecyclerListBinding
                     binding.tvNoPosts.visibility = View.GONE
                     binding.rvPosts.visibility = View.GONE
@@ -663,13 +665,13 @@ class CaseDispatchLambda(
                     postAdapter.items.addAll(list)
                     postAdapter.notifyDataSetChanged()
                     fragment.hideLoading(owner as ToolbarRecyclerListBinding)
-                } else if (postListState == PostListStateConstant.NO_POSTS) {
+                } else if (postListState == PostListStateConstant.Refreshing) {
                     val binding = owner as ToolbarRecyclerListBinding
                     binding.tvNoPosts.visible()
                     binding.emptyState.ctnEmptyState.gone()
                     binding.rvPosts.gone()
                     (payload as TagPostsFragment).hideLoading(binding)
-                } else if (postListState == PostListStateConstant.LOAD_MORE_ERROR) {
+                } else if (postListState == PostListStateConstant.Error) {
                     val fragment = payload as TagPostsFragment
                     // Removing before adding keeps at most one pagination error row, even if the
                     // error repeats.
@@ -678,21 +680,21 @@ class CaseDispatchLambda(
                     // Loading is hidden without touching the list, so the posts already shown stay
                     // visible.
                     fragment.hideLoading(owner as ToolbarRecyclerListBinding)
-                } else if (postListState == PostListStateConstant.GENERIC_ERROR) {
+                } else if (postListState == PostListStateConstant.Loading) {
                     val binding = owner as ToolbarRecyclerListBinding
                     binding.tvNoPosts.gone()
                     binding.rvPosts.gone()
                     val fragment = payload as TagPostsFragment
                     fragment.showGenericErrorEmptyState(binding.emptyState)
                     fragment.hideLoading(binding)
-                } else if (postListState == PostListStateConstant.NO_CONNECTION) {
+                } else if (postListState == PostListStateConstant.Content) {
                     val binding = owner as ToolbarRecyclerListBinding
                     binding.tvNoPosts.gone()
                     binding.rvPosts.gone()
                     val fragment = payload as TagPostsFragment
                     fragment.showNoConnectionEmptyState(binding.emptyState)
                     fragment.hideLoading(binding)
-                } else if (postListState == PostListStateConstant.TIMEOUT) {
+                } else if (postListState == PostListStateConstant.Idle) {
                     val binding = owner as ToolbarRecyclerListBinding
                     binding.tvNoPosts.gone()
                     binding.rvPosts.gone()
@@ -729,8 +731,8 @@ class CaseDispatchLambda(
                     binding.errorView.ctnEmptyState.visibility = View.GONE
                     val fragment = payload as TagSearchFragment
                     // Trending mode is switched on before the tags are handed to the adapter.
-                    fragment.showTrending()
-                    fragment.tagsAdapter.setTags(tagSearchState.tags)
+                    TagSearchFragment.showTrending(fragment)
+                    fragment.searchAdapter.setTags(tagSearchState.tagList)
                 } else if (tagSearchState is TagSearchNoConnectionState) {
                     val binding = owner as TagSearchLayoutBinding
                     binding.loading.gone()

@@ -8,6 +8,7 @@ import app.newstory.details.CaseDispatchLambda
 import com.cnm.now.R
 import com.mimezo.videofeed.presentation.report.common.ReportViewModel
 import main.FunctionObserver
+import report.ui.ReportSheetListener
 import report.ui.SubmitReportContinuation
 import args.FragmentArgs
 
@@ -17,6 +18,9 @@ class ReportPostFragment : HiltFragmentBase() {
     }
 
     private val reportViewModel by viewModels<ReportViewModel>()
+
+    /** The parent hosting this sheet, told once the report was sent. */
+    val callback: ReportSheetListener? get() = parentFragment as? ReportSheetListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,0 +1,7 @@
+package app.ui.blockuser;
+
+/**
+ * The state of blocking a user from the confirmation dialog.
+ */
+public abstract class BlockUserState {
+}
