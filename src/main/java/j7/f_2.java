@@ -25,6 +25,11 @@ public class f_2 {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
+    /** coil's Size.isOriginal: both dimensions undefined. */
+    public static boolean e0(q7.e_2.Size size) {
+        return size.a == coil.size.Dimension.Undefined.INSTANCE && size.b == coil.size.Dimension.Undefined.INSTANCE;
+    }
+
     public static int P0(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -30,7 +30,7 @@ import com.mimezo.videofeed.presentation.savedposts.SavedPostsVideosDialog
 import app.ui.badges.AssignmentsHeaderAdapter as NavigationActions
 import app.comments.CommentOptionsBottomSheet as CommentActionsDialog
 import app.ui.signin.SignInBottomSheetFragment as ConfirmDialog
-import entry.EntryFragment
+import androidx.fragment.app.Fragment as EntryFragment
 import args.FragmentArgs
 import helpers.AppHelpers
 import app.session.SessionExpiredDialog as LaunchFragment

@@ -50,11 +50,12 @@ import h4.e0_2 as PlayerEngine
 import video.PreCachingHelper as VideoCacheProvider
 import app.ui.binding.FragmentAccountVerificationBinding as AccountVerificationBinding
 import app.profile.model.ProfileOption
+import app.profile.model.ProfilePostModel
 import verification.GarsavexSessionSuccess as VerificationSessionCreated
 import verification.VerificationState
 import verification.VerificationError
 import verification.VerificationIdle
-import app.report.ReportState
+import app.report.ReportStatus as ReportState
 import app.report.ReportStatus
 import app.report.presentation.ReportPostFragment as ReportCommentDialog
 import app.report.presentation.ReportPostFragment
@@ -277,7 +278,7 @@ class CaseDispatchLambda(
                     val adapter = fragment.adapter
                     // The adapter is cleared and refilled from the view model's current items;
                     // nothing from the old list is kept.
-                    adapter.appendPosts(fragment.viewModel.getItems().map { FeedPostItem(it, null) }.toMutableList())
+                    adapter.appendPosts(fragment.viewModel.getItems().map { FeedPostItem(it as PostModel, null) }.toMutableList())
                     fragment.viewModel.currentIndex = 0
                     // The pull-to-refresh indicator is hidden only when a swipe refresh started
                     // this load.
@@ -301,7 +302,7 @@ class CaseDispatchLambda(
                         fragment.viewBinding.viewGenericError,
                         R.string.feed_no_posts_title,
                         R.string.feed_no_posts_description,
-                        onRetry = RefreshAction(fragment, 0))
+                        replyAction = RefreshAction(fragment, 0))
                     fragment.hideRefreshIndicator()
                     fragment.hideShimmer()
                     val binding = owner as RefreshListBinding
@@ -383,12 +384,12 @@ class CaseDispatchLambda(
                         scrollListener?.loadRequested = false
                     }
                     binding.loading.container.visibility = View.GONE
-                    // The comment box and the join prompt depend on the same joinedState check, so
+                    // The comment box and the join prompt depend on the same sign-in check, so
                     // exactly one of them is visible.
                     binding.ctnComment.visibility =
-                        if (fragment.viewModel.joinedState.isJoined()) View.VISIBLE else View.GONE
+                        if (fragment.viewModel.sessionRepository.isAuthenticated()) View.VISIBLE else View.GONE
                     binding.ctnJoinConversation.visibility =
-                        if (!fragment.viewModel.joinedState.isJoined()) View.VISIBLE else View.GONE
+                        if (!fragment.viewModel.sessionRepository.isAuthenticated()) View.VISIBLE else View.GONE
                 } else if (commentsState is LoadingState) {
                     val binding = owner as ProfileFormBinding
                     binding.ctnNoMessagesState.visibility = View.GONE
@@ -488,7 +489,7 @@ class CaseDispatchLambda(
                     adapter.notifyDataSetChanged()
                     // An empty posts list still leaves rvPosts visible with no rows. The "no
                     // posts" text appears only for the NO_POSTS state.
-                    val items = likedPostsState.posts.map { ProfilePostItem(it) }.toMutableList()
+                    val items = likedPostsState.posts.map { ProfilePostItem(it as ProfilePostModel) }.toMutableList()
                     val refreshedAdapter = fragment.adapter
                     refreshedAdapter.items.addAll(items)
                     refreshedAdapter.notifyDataSetChanged()
@@ -544,7 +545,7 @@ class CaseDispatchLambda(
                     // Saved posts are cleared and redrawn, then added back through addItems.
                     savedPostsAdapter.items.clear()
                     savedPostsAdapter.notifyDataSetChanged()
-                    val items = savedPostsState.posts.map { ProfilePostItem(it) }.toMutableList()
+                    val items = savedPostsState.posts.map { ProfilePostItem(it as ProfilePostModel) }.toMutableList()
                     fragment.adapter.addItems(items)
                     fragment.hideLoading(binding)
                 } else if (savedPostsState == SavedPostsStateConstant.NO_POSTS) {
@@ -593,7 +594,7 @@ class CaseDispatchLambda(
                     val fragment = payload as SinglePostFragment
                     fragment.adapter.clearItems()
                     val adapter = fragment.adapter
-                    adapter.appendPosts(fragment.viewModel.getItems().map { FeedPostItem(it, null) }.toMutableList())
+                    adapter.appendPosts(fragment.viewModel.getItems().map { FeedPostItem(it as PostModel, null) }.toMutableList())
                     fragment.viewModel.currentIndex = 0
                     fragment.adapter.isInitialBind = true
                     fragment.loadItemAt(0)

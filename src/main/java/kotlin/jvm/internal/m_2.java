@@ -45,6 +45,12 @@ public final class m_2 {
         return CoroutineContext.Element.DefaultImpls.get(element, key);
     }
 
+    /** coil-svg's Dimension.toPx: pixels, or the smallest (FILL) or largest (FIT) value when undefined. */
+    public static float u2(coil.size.Dimension dimension, coil.size.Scale scale) {
+        if (dimension instanceof coil.size.Dimension.Pixels) return ((coil.size.Dimension.Pixels) dimension).px;
+        return scale == coil.size.Scale.FILL ? Float.MIN_VALUE : Float.MAX_VALUE;
+    }
+
     public static void E2(JsonWriter writer, Object value) throws java.io.IOException {
         Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, value);
     }

@@ -1,0 +1,6 @@
+package pages
+
+/**
+ * A screen that shows its content in pages.
+ */
+interface PagesScreen
