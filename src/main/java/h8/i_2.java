@@ -10,7 +10,7 @@ import okio.ByteString;
 
 /**
  * Stands for com.apollographql.apollo3.api.http.UploadsHttpBody (R8 name): a the uploads by key,
- * c writes the body without the uploads' contents.
+ * c writes the body to a sink.
  */
 public final class i_2 {
     public final Map<String, Upload> a;
@@ -22,6 +22,6 @@ public final class i_2 {
     }
 
     public void c(BufferedSink sink) {
-        UploadsHttpBody.access$writeBoundaries(body, sink, false);
+        body.writeTo(sink);
     }
 }

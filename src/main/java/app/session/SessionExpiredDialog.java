@@ -64,17 +64,17 @@ public final class SessionExpiredDialog extends BaseBindingDialogFragment {
         } else {
             drawable = null;
         }
-        bind.iconImage.setImageDrawable(drawable);
+        bind.ivIcon.setImageDrawable(drawable);
         bind.primaryTitle.setText(getString(R.string.session_expired_title));
         bind.secondaryTitle.setText(getString(R.string.session_expired_subtitle));
-        MimeZoButton mimeZoButton = bind.primaryButton;
+        MimeZoButton mimeZoButton = bind.btnPrimaryAction;
         mimeZoButton.getButton().setText(getString(R.string.session_expired_button_title));
         // Debounced, so rapid repeat taps do not fire the action several times.
         mimeZoButton.addDebouncedClickListener(new MultiActionLambda(this, 9));
         d_2.e0(mimeZoButton, "btnPrimaryAction");
         // The button and content are shown only after their text and listener are set.
         ViewExtensionsKt.show(mimeZoButton);
-        ConstraintLayout constraintLayout = bind.contentLayout;
+        ConstraintLayout constraintLayout = bind.ctnEmptyState;
         d_2.e0(constraintLayout, "ctnEmptyState");
         ViewExtensionsKt.show(constraintLayout);
     }

@@ -88,7 +88,7 @@ import app.ui.blockuser.BlockUserState
 import extensions.gone
 import extensions.startShimmer
 import extensions.visible
-import viewbinding.CreateUsernameBinding as SearchSuggestionsBinding
+import com.mimezo.auth.databinding.FragmentCreateUsernameBinding as SearchSuggestionsBinding
 import com.cnm.now.R
 import com.mimezo.assignments.presentation.newstory.details.NewStoryDetailsFragment
 import com.mimezo.auth.presentation.username.CreateUsernameFragment
@@ -560,9 +560,9 @@ class CaseDispatchLambda(
                     binding.rvPosts.gone()
                     val fragment = payload as SavedPostsFragment
                     val viewModel = fragment.viewModel
-                    // The retry actions are bound to the view model: 0 for the generic error, 1
-                    // for timeout. No-connection gets none.
-                    fragment.showGenericErrorEmptyState(binding.emptyState, SavedPostsFunction(viewModel, 0))
+                    // The generic error and the timeout retry by reloading the saved posts from the view
+                    // model. No-connection gets no retry.
+                    fragment.showGenericErrorEmptyState(binding.emptyState, SavedPostsFunction(viewModel))
                     fragment.hideLoading(binding)
                 } else if (savedPostsState == SavedPostsStateConstant.NO_CONNECTION) {
                     val binding = owner as ToolbarRecyclerSearchBinding
@@ -577,7 +577,7 @@ class CaseDispatchLambda(
                     binding.rvPosts.gone()
                     val fragment = payload as SavedPostsFragment
                     val viewModel = fragment.viewModel
-                    fragment.showTimeoutEmptyState(binding.emptyState, SavedPostsFunction(viewModel, 1))
+                    fragment.showTimeoutEmptyState(binding.emptyState, SavedPostsFunction(viewModel))
                     fragment.hideLoading(binding)
                 }
             }
@@ -614,7 +614,7 @@ class CaseDispatchLambda(
                     fragment.hideShimmer()
                     // SinglePostTextLambda 0 retries after a generic error, 1 after a timeout.
                     // No-connection has no retry.
-                    fragment.showGenericErrorEmptyState(binding.viewGenericError, { SinglePostTextLambda(fragment, 0)() })
+                    fragment.showGenericErrorEmptyState(binding.viewGenericError, { SinglePostTextLambda(fragment, 0).invoke() })
                     binding.ivBack.visibility = View.VISIBLE
                 } else if (singlePostState is SinglePostNoConnection) {
                     val binding = owner as ConstraintGroupRecyclerBinding
@@ -628,7 +628,7 @@ class CaseDispatchLambda(
                     binding.rvFeed.gone()
                     val fragment = payload as SinglePostFragment
                     fragment.hideShimmer()
-                    fragment.showTimeoutEmptyState(binding.viewGenericError, { SinglePostTextLambda(fragment, 1)() })
+                    fragment.showTimeoutEmptyState(binding.viewGenericError, { SinglePostTextLambda(fragment, 1).invoke() })
                     binding.ivBack.visible()
                 }
             }
