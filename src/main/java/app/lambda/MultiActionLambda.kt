@@ -18,7 +18,7 @@ import com.mimezo.assignments.presentation.newstory.submission.NewStorySubmissio
 import com.mimezo.auth.presentation.AuthActivity
 import com.mimezo.auth.presentation.location.ChooseLocationFragment
 import com.mimezo.core.domain.model.ContentTypeEnum
-import com.mimezo.feed.presentation.compose.onboarding.OnboardingScreenFragment
+import androidx.fragment.app.Fragment as OnboardingScreenFragment
 import com.mimezo.feed.presentation.feed.newsroom.FeedNewsRoomDialog
 import com.mimezo.presentation.NewStoryActivity
 import com.mimezo.profile.presentation.editlocation.EditLocationDialog

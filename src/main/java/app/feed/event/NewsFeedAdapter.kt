@@ -65,6 +65,17 @@ class NewsFeedAdapter(
         notifyItemRangeInserted(start, posts.size)
     }
 
+    fun clearItems() {
+        items.clear()
+        notifyDataSetChanged()
+    }
+
+    fun appendPosts(posts: List<FeedItem>) {
+        val start = items.size
+        items.addAll(posts)
+        notifyItemRangeInserted(start, posts.size)
+    }
+
     fun showLoadingFooter() {
         if (items.lastOrNull() is PaginationStarted) return
         items.add(PaginationStarted.INSTANCE)

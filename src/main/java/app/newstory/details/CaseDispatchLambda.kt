@@ -38,7 +38,7 @@ import app.feed.databinding.FragmentReportBinding as CommentReportBinding
 import app.feed.databinding.ConstraintGroupRecyclerBinding
 import app.feed.databinding.TagSearchLayoutBinding
 import app.feed.databinding.ToolbarRecyclerBinding
-import app.feed.databinding.ToolbarRecyclerListBinding
+import databinding.FragmentTagPostsBinding as ToolbarRecyclerListBinding
 import app.feed.databinding.ToolbarRecyclerSearchBinding
 import app.feed.format.SingleLiveEvent
 import app.feed.item.PaginationSuccess as ProfilePostItem
@@ -263,17 +263,17 @@ class CaseDispatchLambda(
                 val mimeZoState = p1 as BreakingNewsState
                 if (mimeZoState is BreakingNewsLoading) {
                     val binding = owner as RefreshListBinding
-                    binding.viewGenericError.ctnEmptyState.visibility = View.GONE
-                    binding.rvFeed.visibility = View.GONE
-                    binding.ivBack.visibility = View.GONE
-                    binding.ctnBreakingNews.visibility = View.GONE
-                    binding.postShimmer.startShimmer()
-                    binding.ctnShimmer.visibility = View.VISIBLE
+                    binding.contentState.ctnEmptyState.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
+                    binding.imageView.visibility = View.GONE
+                    binding.contentLayout.visibility = View.GONE
+                    binding.emptyLayout.startShimmer()
+                    binding.footerLayout.visibility = View.VISIBLE
                 } else if (mimeZoState is BreakingNewsSuccess) {
                     val fragment = payload as BreakingNewsFragment
                     (fragment.player as PlayerEngine).stop()
                     val binding = owner as RefreshListBinding
-                    binding.rvFeed.scrollToPosition(0)
+                    binding.recyclerView.scrollToPosition(0)
                     fragment.adapter.clearItems()
                     val adapter = fragment.adapter
                     // The adapter is cleared and refilled from the view model's current items;
@@ -282,7 +282,7 @@ class CaseDispatchLambda(
                     fragment.viewModel.currentIndex = 0
                     // The pull-to-refresh indicator is hidden only when a swipe refresh started
                     // this load.
-                    if (binding.swipeRefreshTop.isRefreshing) {
+                    if (binding.rootView.isRefreshing) {
                         fragment.hideRefreshIndicator()
                     }
                     // isInitialBind is set before loadItemAt(0) and applyPlayerState(0), so the
@@ -290,52 +290,52 @@ class CaseDispatchLambda(
                     fragment.adapter.isInitialBind = true
                     fragment.loadItemAt(0)
                     fragment.applyPlayerState(0, fragment.player)
-                    binding.viewGenericError.ctnEmptyState.gone()
-                    binding.rvFeed.visible()
-                    binding.ivBack.visible()
-                    binding.ctnBreakingNews.visible()
+                    binding.contentState.ctnEmptyState.gone()
+                    binding.recyclerView.visible()
+                    binding.imageView.visible()
+                    binding.contentLayout.visible()
                     fragment.hideShimmer()
                 } else if (mimeZoState is BreakingNewsEmpty) {
                     val fragment = payload as BreakingNewsFragment
                     fragment.hideMainNavigation()
                     fragment.showEmptyState(
-                        fragment.viewBinding.viewGenericError,
+                        fragment.viewBinding.contentState,
                         R.string.feed_no_posts_title,
                         R.string.feed_no_posts_description,
                         replyAction = RefreshAction(fragment, 0))
                     fragment.hideRefreshIndicator()
                     fragment.hideShimmer()
                     val binding = owner as RefreshListBinding
-                    binding.ctnBreakingNews.visibility = View.GONE
-                    binding.rvFeed.visibility = View.GONE
-                    binding.ivBack.visibility = View.VISIBLE
+                    binding.contentLayout.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
+                    binding.imageView.visibility = View.VISIBLE
                 } else if (mimeZoState is BreakingNewsError) {
                     val binding = owner as RefreshListBinding
-                    binding.rvFeed.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
                     val fragment = payload as BreakingNewsFragment
                     fragment.hideShimmer()
-                    fragment.showGenericErrorEmptyState(binding.viewGenericError, RefreshAction(fragment, 1))
+                    fragment.showGenericErrorEmptyState(binding.contentState, RefreshAction(fragment, 1))
                     fragment.hideRefreshIndicator()
-                    binding.ctnBreakingNews.visibility = View.GONE
-                    binding.ivBack.visibility = View.VISIBLE
+                    binding.contentLayout.visibility = View.GONE
+                    binding.imageView.visibility = View.VISIBLE
                 } else if (mimeZoState is BreakingNewsNoConnection) {
                     val binding = owner as RefreshListBinding
-                    binding.rvFeed.gone()
-                    binding.ctnBreakingNews.gone()
+                    binding.recyclerView.gone()
+                    binding.contentLayout.gone()
                     val fragment = payload as BreakingNewsFragment
                     fragment.hideShimmer()
-                    fragment.showNoConnectionEmptyState(binding.viewGenericError)
+                    fragment.showNoConnectionEmptyState(binding.contentState)
                     fragment.hideRefreshIndicator()
-                    binding.ivBack.visible()
+                    binding.imageView.visible()
                 } else if (mimeZoState is BreakingNewsTimeout) {
                     val binding = owner as RefreshListBinding
-                    binding.rvFeed.gone()
-                    binding.ctnBreakingNews.gone()
+                    binding.recyclerView.gone()
+                    binding.contentLayout.gone()
                     val fragment = payload as BreakingNewsFragment
                     fragment.hideShimmer()
-                    fragment.showTimeoutEmptyState(binding.viewGenericError, RefreshAction(fragment, 2))
+                    fragment.showTimeoutEmptyState(binding.contentState, RefreshAction(fragment, 2))
                     fragment.hideRefreshIndicator()
-                    binding.ivBack.visible()
+                    binding.imageView.visible()
                 }
             }
             4 -> {
@@ -365,11 +365,11 @@ class CaseDispatchLambda(
                 val commentsState = p1 as CommentsState
                 if (commentsState is SuccessState) {
                     val binding = owner as ProfileFormBinding
-                    binding.ctnNoMessagesState.visibility = View.GONE
-                    binding.viewError.root.visibility = View.GONE
+                    binding.groupView.visibility = View.GONE
+                    binding.contentState.root.visibility = View.GONE
                     // After hiding, the no-messages view is set again from the result, so it shows
                     // exactly when postList is empty.
-                    binding.ctnNoMessagesState.visibility = if (commentsState.posts.isEmpty()) View.VISIBLE else View.GONE
+                    binding.groupView.visibility = if (commentsState.posts.isEmpty()) View.VISIBLE else View.GONE
                     val fragment = payload as VideoCommentsFragment
                     val commentsAdapter = fragment.commentsAdapter
                     // The adapter list is replaced by the state's list and fully redrawn.
@@ -383,18 +383,18 @@ class CaseDispatchLambda(
                         scrollListener?.loading = false
                         scrollListener?.loadRequested = false
                     }
-                    binding.loading.container.visibility = View.GONE
+                    binding.emptyState.container.visibility = View.GONE
                     // The comment box and the join prompt depend on the same sign-in check, so
                     // exactly one of them is visible.
-                    binding.ctnComment.visibility =
+                    binding.headerLayout.visibility =
                         if (fragment.viewModel.sessionRepository.isAuthenticated()) View.VISIBLE else View.GONE
-                    binding.ctnJoinConversation.visibility =
+                    binding.bodyLayout.visibility =
                         if (!fragment.viewModel.sessionRepository.isAuthenticated()) View.VISIBLE else View.GONE
                 } else if (commentsState is LoadingState) {
                     val binding = owner as ProfileFormBinding
-                    binding.ctnNoMessagesState.visibility = View.GONE
-                    binding.viewError.root.visibility = View.GONE
-                    binding.loading.container.visibility = View.VISIBLE
+                    binding.groupView.visibility = View.GONE
+                    binding.contentState.root.visibility = View.GONE
+                    binding.emptyState.container.visibility = View.VISIBLE
                 } else if (commentsState is LoadMoreState) {
                     val fragment = payload as VideoCommentsFragment
                     fragment.commentsAdapter.removePaginationError()
@@ -410,11 +410,11 @@ class CaseDispatchLambda(
                     scrollListener?.loadRequested = false
                 } else if (commentsState is ErrorState) {
                     val binding = owner as ProfileFormBinding
-                    binding.loading.container.visibility = View.GONE
-                    binding.ctnComment.visibility = View.GONE
+                    binding.emptyState.container.visibility = View.GONE
+                    binding.headerLayout.visibility = View.GONE
                     val fragment = payload as VideoCommentsFragment
                     fragment.showEmptyState(
-                        fragment.viewBinding.viewError,
+                        fragment.viewBinding.contentState,
                         R.string.try_again,
                         R.string.try_again_later,
                         R.drawable.baseline_error_24,
@@ -471,16 +471,16 @@ class CaseDispatchLambda(
                 val likedPostsState = p1 as LikedPostsState
                 if (likedPostsState == LikedPostsStateKind.Loading) {
                     val binding = owner as ToolbarRecyclerBinding
-                    binding.tvNoPosts.visibility = View.GONE
-                    binding.rvPosts.visibility = View.GONE
-                    binding.emptyState.ctnEmptyState.visibility = View.GONE
-                    binding.ivPostSectionLoading.visibility = View.VISIBLE
-                    binding.ivPostSectionLoading.startShimmer()
+                    binding.textView.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
+                    binding.errorView.ctnEmptyState.visibility = View.GONE
+                    binding.imageView.visibility = View.VISIBLE
+                    binding.imageView.startShimmer()
                 } else if (likedPostsState is LikedPostsLoaded) {
                     val binding = owner as ToolbarRecyclerBinding
-                    binding.rvPosts.visibility = View.VISIBLE
-                    binding.tvNoPosts.visibility = View.GONE
-                    binding.emptyState.ctnEmptyState.visibility = View.GONE
+                    binding.recyclerView.visibility = View.VISIBLE
+                    binding.textView.visibility = View.GONE
+                    binding.errorView.ctnEmptyState.visibility = View.GONE
                     val fragment = payload as LikedPostsFragment
                     val adapter = fragment.adapter
                     // The list is cleared and redrawn, then filled and redrawn again. The second
@@ -493,35 +493,35 @@ class CaseDispatchLambda(
                     val refreshedAdapter = fragment.adapter
                     refreshedAdapter.items.addAll(items)
                     refreshedAdapter.notifyDataSetChanged()
-                    fragment.hideLoading(binding)
+                    fragment.hideLoadingIndicator(binding)
                 } else if (likedPostsState == LikedPostsStateKind.Empty) {
                     val binding = owner as ToolbarRecyclerBinding
-                    binding.tvNoPosts.visibility = View.VISIBLE
-                    binding.emptyState.ctnEmptyState.visibility = View.GONE
-                    binding.rvPosts.visibility = View.GONE
-                    (payload as LikedPostsFragment).hideLoading(binding)
+                    binding.textView.visibility = View.VISIBLE
+                    binding.errorView.ctnEmptyState.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
+                    (payload as LikedPostsFragment).hideLoadingIndicator(binding)
                 } else if (likedPostsState == LikedPostsStateKind.Error) {
                     val binding = owner as ToolbarRecyclerBinding
-                    binding.tvNoPosts.visibility = View.GONE
-                    binding.rvPosts.visibility = View.GONE
+                    binding.textView.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
                     val fragment = payload as LikedPostsFragment
                     // The generic error passes null as its retry action.
-                    fragment.showGenericErrorEmptyState(binding.emptyState, null)
-                    fragment.hideLoading(binding)
+                    fragment.showGenericErrorEmptyState(binding.errorView, null)
+                    fragment.hideLoadingIndicator(binding)
                 } else if (likedPostsState == LikedPostsStateKind.Idle) {
                     val binding = owner as ToolbarRecyclerBinding
-                    binding.tvNoPosts.gone()
-                    binding.rvPosts.gone()
+                    binding.textView.gone()
+                    binding.recyclerView.gone()
                     val fragment = payload as LikedPostsFragment
-                    fragment.showNoConnectionEmptyState(binding.emptyState)
-                    fragment.hideLoading(binding)
+                    fragment.showNoConnectionEmptyState(binding.errorView)
+                    fragment.hideLoadingIndicator(binding)
                 } else if (likedPostsState == LikedPostsStateKind.Refreshing) {
                     val binding = owner as ToolbarRecyclerBinding
-                    binding.tvNoPosts.gone()
-                    binding.rvPosts.gone()
+                    binding.textView.gone()
+                    binding.recyclerView.gone()
                     val fragment = payload as LikedPostsFragment
-                    fragment.showTimeoutEmptyState(binding.emptyState)
-                    fragment.hideLoading(binding)
+                    fragment.showTimeoutEmptyState(binding.errorView)
+                    fragment.hideLoadingIndicator(binding)
                 }
             }
             10 -> handleState(p1 as ReportState)
@@ -530,16 +530,16 @@ class CaseDispatchLambda(
                 val savedPostsState = p1 as SavedPostsState
                 if (savedPostsState == SavedPostsStateConstant.LOADING) {
                     val binding = owner as ToolbarRecyclerSearchBinding
-                    binding.tvNoPosts.visibility = View.GONE
-                    binding.rvPosts.visibility = View.GONE
-                    binding.emptyState.ctnEmptyState.visibility = View.GONE
-                    binding.ivPostSectionLoading.visibility = View.VISIBLE
-                    binding.ivPostSectionLoading.startShimmer()
+                    binding.textView.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
+                    binding.errorView.ctnEmptyState.visibility = View.GONE
+                    binding.imageView.visibility = View.VISIBLE
+                    binding.imageView.startShimmer()
                 } else if (savedPostsState is SavedPostsLoaded) {
                     val binding = owner as ToolbarRecyclerSearchBinding
-                    binding.rvPosts.visibility = View.VISIBLE
-                    binding.tvNoPosts.visibility = View.GONE
-                    binding.emptyState.ctnEmptyState.visibility = View.GONE
+                    binding.recyclerView.visibility = View.VISIBLE
+                    binding.textView.visibility = View.GONE
+                    binding.errorView.ctnEmptyState.visibility = View.GONE
                     val fragment = payload as SavedPostsFragment
                     val savedPostsAdapter = fragment.adapter
                     // Saved posts are cleared and redrawn, then added back through addItems.
@@ -550,34 +550,34 @@ class CaseDispatchLambda(
                     fragment.hideLoading(binding)
                 } else if (savedPostsState == SavedPostsStateConstant.NO_POSTS) {
                     val binding = owner as ToolbarRecyclerSearchBinding
-                    binding.tvNoPosts.visibility = View.VISIBLE
-                    binding.emptyState.ctnEmptyState.visibility = View.GONE
-                    binding.rvPosts.visibility = View.GONE
+                    binding.textView.visibility = View.VISIBLE
+                    binding.errorView.ctnEmptyState.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
                     (payload as SavedPostsFragment).hideLoading(binding)
                 } else if (savedPostsState == SavedPostsStateConstant.GENERIC_ERROR) {
                     val binding = owner as ToolbarRecyclerSearchBinding
-                    binding.tvNoPosts.gone()
-                    binding.rvPosts.gone()
+                    binding.textView.gone()
+                    binding.recyclerView.gone()
                     val fragment = payload as SavedPostsFragment
                     val viewModel = fragment.viewModel
                     // The generic error and the timeout retry by reloading the saved posts from the view
                     // model. No-connection gets no retry.
-                    fragment.showGenericErrorEmptyState(binding.emptyState, SavedPostsFunction(viewModel))
+                    fragment.showGenericErrorEmptyState(binding.errorView, SavedPostsFunction(viewModel))
                     fragment.hideLoading(binding)
                 } else if (savedPostsState == SavedPostsStateConstant.NO_CONNECTION) {
                     val binding = owner as ToolbarRecyclerSearchBinding
-                    binding.tvNoPosts.gone()
-                    binding.rvPosts.gone()
+                    binding.textView.gone()
+                    binding.recyclerView.gone()
                     val fragment = payload as SavedPostsFragment
-                    fragment.showNoConnectionEmptyState(binding.emptyState)
+                    fragment.showNoConnectionEmptyState(binding.errorView)
                     fragment.hideLoading(binding)
                 } else if (savedPostsState == SavedPostsStateConstant.TIMEOUT) {
                     val binding = owner as ToolbarRecyclerSearchBinding
-                    binding.tvNoPosts.gone()
-                    binding.rvPosts.gone()
+                    binding.textView.gone()
+                    binding.recyclerView.gone()
                     val fragment = payload as SavedPostsFragment
                     val viewModel = fragment.viewModel
-                    fragment.showTimeoutEmptyState(binding.emptyState, SavedPostsFunction(viewModel))
+                    fragment.showTimeoutEmptyState(binding.errorView, SavedPostsFunction(viewModel))
                     fragment.hideLoading(binding)
                 }
             }
@@ -585,11 +585,11 @@ class CaseDispatchLambda(
                 val singlePostState = p1 as SinglePostState
                 if (singlePostState is SinglePostLoading) {
                     val binding = owner as ConstraintGroupRecyclerBinding
-                    binding.viewGenericError.ctnEmptyState.visibility = View.GONE
-                    binding.rvFeed.visibility = View.GONE
-                    binding.ivBack.visibility = View.GONE
-                    binding.postShimmer.startShimmer()
-                    binding.ctnShimmer.visibility = View.VISIBLE
+                    binding.errorView.ctnEmptyState.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
+                    binding.imageView.visibility = View.GONE
+                    binding.stateLayout.startShimmer()
+                    binding.container.visibility = View.VISIBLE
                 } else if (singlePostState is SinglePostSuccess) {
                     val fragment = payload as SinglePostFragment
                     fragment.adapter.clearItems()
@@ -603,33 +603,33 @@ class CaseDispatchLambda(
                     // the next snap is measured from the first item.
                     fragment.snapListener.lastSnapPosition = 0
                     val binding = owner as ConstraintGroupRecyclerBinding
-                    binding.viewGenericError.ctnEmptyState.gone()
-                    binding.rvFeed.visible()
-                    binding.ivBack.visible()
+                    binding.errorView.ctnEmptyState.gone()
+                    binding.recyclerView.visible()
+                    binding.imageView.visible()
                     fragment.hideShimmer()
                 } else if (singlePostState is SinglePostError) {
                     val binding = owner as ConstraintGroupRecyclerBinding
-                    binding.rvFeed.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
                     val fragment = payload as SinglePostFragment
                     fragment.hideShimmer()
                     // SinglePostTextLambda 0 retries after a generic error, 1 after a timeout.
                     // No-connection has no retry.
-                    fragment.showGenericErrorEmptyState(binding.viewGenericError, { SinglePostTextLambda(fragment, 0).invoke() })
-                    binding.ivBack.visibility = View.VISIBLE
+                    fragment.showGenericErrorEmptyState(binding.errorView, { SinglePostTextLambda(fragment, 0).invoke() })
+                    binding.imageView.visibility = View.VISIBLE
                 } else if (singlePostState is SinglePostNoConnection) {
                     val binding = owner as ConstraintGroupRecyclerBinding
-                    binding.rvFeed.gone()
+                    binding.recyclerView.gone()
                     val fragment = payload as SinglePostFragment
                     fragment.hideShimmer()
-                    fragment.showNoConnectionEmptyState(binding.viewGenericError)
-                    binding.ivBack.visible()
+                    fragment.showNoConnectionEmptyState(binding.errorView)
+                    binding.imageView.visible()
                 } else if (singlePostState is SinglePostTimeout) {
                     val binding = owner as ConstraintGroupRecyclerBinding
-                    binding.rvFeed.gone()
+                    binding.recyclerView.gone()
                     val fragment = payload as SinglePostFragment
                     fragment.hideShimmer()
-                    fragment.showTimeoutEmptyState(binding.viewGenericError, { SinglePostTextLambda(fragment, 1).invoke() })
-                    binding.ivBack.visible()
+                    fragment.showTimeoutEmptyState(binding.errorView, { SinglePostTextLambda(fragment, 1).invoke() })
+                    binding.imageView.visible()
                 }
             }
             14 -> {
@@ -637,13 +637,13 @@ class CaseDispatchLambda(
                 if (postListState == PostListStateConstant.Empty) {
                     val binding = owner as ToolbarRecyclerListBinding
                     binding.tvNoPosts.visibility = View.GONE
-                    binding.rvPosts.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
                     binding.emptyState.ctnEmptyState.visibility = View.GONE
                     binding.ivPostSectionLoading.visibility = View.VISIBLE
                     binding.ivPostSectionLoading.startShimmer()
                 } else if (postListState is ShowPostsList) {
                     val binding = owner as ToolbarRecyclerListBinding
-                    binding.rvPosts.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.VISIBLE
                     binding.tvNoPosts.visibility = View.GONE
                     binding.emptyState.ctnEmptyState.visibility = View.GONE
                     val fragment = payload as TagPostsFragment
@@ -661,7 +661,7 @@ class CaseDispatchLambda(
                     // before the new items are appended after the existing ones.
                     fragment.postAdapter.removeLoadingItem()
                     val postAdapter = fragment.postAdapter
-                    postAdapter.removePaginationError()
+                    postAdapter.removeEndItem()
                     val list = fragment.mapToItems(postListState.posts)
                     postAdapter.items.addAll(list)
                     postAdapter.notifyDataSetChanged()
@@ -670,35 +670,35 @@ class CaseDispatchLambda(
                     val binding = owner as ToolbarRecyclerListBinding
                     binding.tvNoPosts.visible()
                     binding.emptyState.ctnEmptyState.gone()
-                    binding.rvPosts.gone()
+                    binding.recyclerView.gone()
                     (payload as TagPostsFragment).hideLoading(binding)
                 } else if (postListState == PostListStateConstant.Error) {
                     val fragment = payload as TagPostsFragment
                     // Removing before adding keeps at most one pagination error row, even if the
                     // error repeats.
-                    fragment.postAdapter.removePaginationError()
-                    fragment.postAdapter.addPaginationError()
+                    fragment.postAdapter.removeEndItem()
+                    fragment.postAdapter.showEndItem()
                     // Loading is hidden without touching the list, so the posts already shown stay
                     // visible.
                     fragment.hideLoading(owner as ToolbarRecyclerListBinding)
                 } else if (postListState == PostListStateConstant.Loading) {
                     val binding = owner as ToolbarRecyclerListBinding
                     binding.tvNoPosts.gone()
-                    binding.rvPosts.gone()
+                    binding.recyclerView.gone()
                     val fragment = payload as TagPostsFragment
                     fragment.showGenericErrorEmptyState(binding.emptyState)
                     fragment.hideLoading(binding)
                 } else if (postListState == PostListStateConstant.Content) {
                     val binding = owner as ToolbarRecyclerListBinding
                     binding.tvNoPosts.gone()
-                    binding.rvPosts.gone()
+                    binding.recyclerView.gone()
                     val fragment = payload as TagPostsFragment
                     fragment.showNoConnectionEmptyState(binding.emptyState)
                     fragment.hideLoading(binding)
                 } else if (postListState == PostListStateConstant.Idle) {
                     val binding = owner as ToolbarRecyclerListBinding
                     binding.tvNoPosts.gone()
-                    binding.rvPosts.gone()
+                    binding.recyclerView.gone()
                     val fragment = payload as TagPostsFragment
                     fragment.showTimeoutEmptyState(binding.emptyState)
                     fragment.hideLoading(binding)
@@ -708,27 +708,27 @@ class CaseDispatchLambda(
                 val tagSearchState = p1 as TagSearchState
                 if (tagSearchState is TagSearchLoadingState) {
                     val binding = owner as TagSearchLayoutBinding
-                    binding.loading.startShimmer()
-                    binding.loading.visibility = View.VISIBLE
-                    binding.rvTags.visibility = View.GONE
+                    binding.imageView.startShimmer()
+                    binding.imageView.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.GONE
                     // The search view is hidden while loading, and only the trending success state
                     // shows it again.
                     binding.searchView.visibility = View.GONE
                     binding.errorView.ctnEmptyState.visibility = View.GONE
                 } else if (tagSearchState is TagSearchEmptyState) {
                     val binding = owner as TagSearchLayoutBinding
-                    binding.loading.visibility = View.GONE
+                    binding.imageView.visibility = View.GONE
                     // The shimmer's animation is cleared as the loader is hidden. Neither the
                     // empty nor the error states restore the search view.
-                    binding.loading.clearAnimation()
-                    binding.rvTags.visibility = View.GONE
+                    binding.imageView.clearAnimation()
+                    binding.recyclerView.visibility = View.GONE
                     binding.errorView.ctnEmptyState.visibility = View.GONE
                 } else if (tagSearchState is TopTrendingTagsSuccess) {
                     val binding = owner as TagSearchLayoutBinding
-                    binding.loading.visibility = View.GONE
-                    binding.loading.clearAnimation()
+                    binding.imageView.visibility = View.GONE
+                    binding.imageView.clearAnimation()
                     binding.searchView.visibility = View.VISIBLE
-                    binding.rvTags.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.VISIBLE
                     binding.errorView.ctnEmptyState.visibility = View.GONE
                     val fragment = payload as TagSearchFragment
                     // Trending mode is switched on before the tags are handed to the adapter.
@@ -736,17 +736,17 @@ class CaseDispatchLambda(
                     fragment.searchAdapter.setTags(tagSearchState.tagList)
                 } else if (tagSearchState is TagSearchNoConnectionState) {
                     val binding = owner as TagSearchLayoutBinding
-                    binding.loading.gone()
-                    binding.loading.clearAnimation()
-                    binding.rvTags.gone()
+                    binding.imageView.gone()
+                    binding.imageView.clearAnimation()
+                    binding.recyclerView.gone()
                     binding.searchView.gone()
                     val fragment = payload as TagSearchFragment
                     fragment.showNoConnectionEmptyState(binding.errorView)
                 } else if (tagSearchState is TagSearchTimeoutState) {
                     val binding = owner as TagSearchLayoutBinding
-                    binding.loading.gone()
-                    binding.loading.clearAnimation()
-                    binding.rvTags.gone()
+                    binding.imageView.gone()
+                    binding.imageView.clearAnimation()
+                    binding.recyclerView.gone()
                     binding.searchView.gone()
                     val fragment = payload as TagSearchFragment
                     // TagSearchAction 0 retries after a timeout, 1 after a generic error.
@@ -754,9 +754,9 @@ class CaseDispatchLambda(
                     fragment.showTimeoutEmptyState(binding.errorView, TagSearchAction(fragment, 0))
                 } else if (tagSearchState is TagSearchErrorState) {
                     val binding = owner as TagSearchLayoutBinding
-                    binding.loading.gone()
-                    binding.loading.clearAnimation()
-                    binding.rvTags.gone()
+                    binding.imageView.gone()
+                    binding.imageView.clearAnimation()
+                    binding.recyclerView.gone()
                     binding.searchView.gone()
                     val fragment = payload as TagSearchFragment
                     fragment.showGenericErrorEmptyState(binding.errorView, TagSearchAction(fragment, 1))

@@ -143,12 +143,12 @@ class BreakingNewsFragment :
     }
 
 
-    private fun hideShimmer() {
+    fun hideShimmer() {
         viewBinding.postShimmer.clearAnimation()
         viewBinding.ctnShimmer.hide()
     }
 
-    private fun hideRefreshIndicator() {
+    fun hideRefreshIndicator() {
         with(viewBinding.swipeRefreshBottom) {
             // The indicator is only cleared while it is active, so an idle one is left untouched.
             if (isRefreshing) isRefreshing = false
