@@ -2,37 +2,23 @@ package app.savedposts;
 
 import java.util.List;
 
-import app.common.HashCombiner;
-
+/**
+ * The saved posts, as the grid shows them.
+ */
 public final class SavedPostsLoaded extends SavedPostsState {
     public final List posts;
 
-    /**
-     * Keeps the given list itself, so later changes to it show in equals, hashCode and toString.
-     */
-    public SavedPostsLoaded(final List posts) {
+    public SavedPostsLoaded(List posts) {
         this.posts = posts;
     }
 
     @Override
-    public boolean equals(final Object other) {
-        if (this == other) return true;
-        if (!(other instanceof SavedPostsLoaded)) return false;
-
-        final SavedPostsLoaded loaded = (SavedPostsLoaded) other;
-
-        if (!sj.d_2.J(posts, loaded.posts)) return false;
-        return true;
+    public boolean equals(Object other) {
+        return this == other || other instanceof SavedPostsLoaded && posts.equals(((SavedPostsLoaded) other).posts);
     }
 
     @Override
     public int hashCode() {
-        // Requires a non-null list; a null one throws NullPointerException here.
         return posts.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return HashCombiner.appendAndClose(new StringBuilder("SavedPostsLoaded(posts="), posts, ')');
     }
 }

@@ -35,17 +35,17 @@ import app.coroutines.exception.HandlerHolder
 import app.feed.event.PaginationSuccess as FeedPostItem
 import app.feed.databinding.BlockUserConfirmationBinding
 import app.feed.databinding.FragmentReportBinding as CommentReportBinding
-import app.feed.databinding.ConstraintGroupRecyclerBinding
+import databinding.FragmentSinglePostBinding as ConstraintGroupRecyclerBinding
 import app.feed.databinding.TagSearchLayoutBinding
-import app.feed.databinding.ToolbarRecyclerBinding
+import com.mimezo.videofeed.databinding.FragmentLikedPostsBinding as ToolbarRecyclerBinding
 import databinding.FragmentTagPostsBinding as ToolbarRecyclerListBinding
-import app.feed.databinding.ToolbarRecyclerSearchBinding
+import com.mimezo.videofeed.databinding.FragmentSavedPostsBinding as ToolbarRecyclerSearchBinding
 import app.feed.format.SingleLiveEvent
 import app.feed.item.PaginationSuccess as ProfilePostItem
 import app.feed.model3.PostModel
 import app.likedposts.nav.LikedPostsLoaded
 import app.likedposts.nav.LikedPostsState
-import app.likedposts.nav.LikedPostsStates as LikedPostsStateKind
+import app.likedposts.nav.LikedPostsStateKind
 import h4.e0_2 as PlayerEngine
 import video.PreCachingHelper as VideoCacheProvider
 import app.ui.binding.FragmentAccountVerificationBinding as AccountVerificationBinding
@@ -469,18 +469,18 @@ class CaseDispatchLambda(
             }
             9 -> {
                 val likedPostsState = p1 as LikedPostsState
-                if (likedPostsState == LikedPostsStateKind.Loading) {
+                if (likedPostsState == LikedPostsStateKind.LOADING) {
                     val binding = owner as ToolbarRecyclerBinding
-                    binding.textView.visibility = View.GONE
-                    binding.recyclerView.visibility = View.GONE
-                    binding.errorView.ctnEmptyState.visibility = View.GONE
-                    binding.imageView.visibility = View.VISIBLE
-                    binding.imageView.startShimmer()
+                    binding.tvNoPosts.visibility = View.GONE
+                    binding.rvPosts.visibility = View.GONE
+                    binding.emptyState.ctnEmptyState.visibility = View.GONE
+                    binding.ivPostSectionLoading.visibility = View.VISIBLE
+                    binding.ivPostSectionLoading.startShimmer()
                 } else if (likedPostsState is LikedPostsLoaded) {
                     val binding = owner as ToolbarRecyclerBinding
-                    binding.recyclerView.visibility = View.VISIBLE
-                    binding.textView.visibility = View.GONE
-                    binding.errorView.ctnEmptyState.visibility = View.GONE
+                    binding.rvPosts.visibility = View.VISIBLE
+                    binding.tvNoPosts.visibility = View.GONE
+                    binding.emptyState.ctnEmptyState.visibility = View.GONE
                     val fragment = payload as LikedPostsFragment
                     val adapter = fragment.adapter
                     // The list is cleared and redrawn, then filled and redrawn again. The second
@@ -493,35 +493,35 @@ class CaseDispatchLambda(
                     val refreshedAdapter = fragment.adapter
                     refreshedAdapter.items.addAll(items)
                     refreshedAdapter.notifyDataSetChanged()
-                    fragment.hideLoadingIndicator(binding)
-                } else if (likedPostsState == LikedPostsStateKind.Empty) {
+                    fragment.hideLoading(binding)
+                } else if (likedPostsState == LikedPostsStateKind.NO_POSTS) {
                     val binding = owner as ToolbarRecyclerBinding
-                    binding.textView.visibility = View.VISIBLE
-                    binding.errorView.ctnEmptyState.visibility = View.GONE
-                    binding.recyclerView.visibility = View.GONE
-                    (payload as LikedPostsFragment).hideLoadingIndicator(binding)
-                } else if (likedPostsState == LikedPostsStateKind.Error) {
+                    binding.tvNoPosts.visibility = View.VISIBLE
+                    binding.emptyState.ctnEmptyState.visibility = View.GONE
+                    binding.rvPosts.visibility = View.GONE
+                    (payload as LikedPostsFragment).hideLoading(binding)
+                } else if (likedPostsState == LikedPostsStateKind.GENERIC_ERROR) {
                     val binding = owner as ToolbarRecyclerBinding
-                    binding.textView.visibility = View.GONE
-                    binding.recyclerView.visibility = View.GONE
+                    binding.tvNoPosts.visibility = View.GONE
+                    binding.rvPosts.visibility = View.GONE
                     val fragment = payload as LikedPostsFragment
                     // The generic error passes null as its retry action.
-                    fragment.showGenericErrorEmptyState(binding.errorView, null)
-                    fragment.hideLoadingIndicator(binding)
-                } else if (likedPostsState == LikedPostsStateKind.Idle) {
+                    fragment.showGenericErrorEmptyState(binding.emptyState, null)
+                    fragment.hideLoading(binding)
+                } else if (likedPostsState == LikedPostsStateKind.NO_CONNECTION) {
                     val binding = owner as ToolbarRecyclerBinding
-                    binding.textView.gone()
-                    binding.recyclerView.gone()
+                    binding.tvNoPosts.gone()
+                    binding.rvPosts.gone()
                     val fragment = payload as LikedPostsFragment
-                    fragment.showNoConnectionEmptyState(binding.errorView)
-                    fragment.hideLoadingIndicator(binding)
-                } else if (likedPostsState == LikedPostsStateKind.Refreshing) {
+                    fragment.showNoConnectionEmptyState(binding.emptyState)
+                    fragment.hideLoading(binding)
+                } else if (likedPostsState == LikedPostsStateKind.TIMEOUT) {
                     val binding = owner as ToolbarRecyclerBinding
-                    binding.textView.gone()
-                    binding.recyclerView.gone()
+                    binding.tvNoPosts.gone()
+                    binding.rvPosts.gone()
                     val fragment = payload as LikedPostsFragment
-                    fragment.showTimeoutEmptyState(binding.errorView)
-                    fragment.hideLoadingIndicator(binding)
+                    fragment.showTimeoutEmptyState(binding.emptyState)
+                    fragment.hideLoading(binding)
                 }
             }
             10 -> handleState(p1 as ReportState)
@@ -530,16 +530,16 @@ class CaseDispatchLambda(
                 val savedPostsState = p1 as SavedPostsState
                 if (savedPostsState == SavedPostsStateConstant.LOADING) {
                     val binding = owner as ToolbarRecyclerSearchBinding
-                    binding.textView.visibility = View.GONE
-                    binding.recyclerView.visibility = View.GONE
-                    binding.errorView.ctnEmptyState.visibility = View.GONE
-                    binding.imageView.visibility = View.VISIBLE
-                    binding.imageView.startShimmer()
+                    binding.tvNoPosts.visibility = View.GONE
+                    binding.rvPosts.visibility = View.GONE
+                    binding.emptyState.ctnEmptyState.visibility = View.GONE
+                    binding.ivPostSectionLoading.visibility = View.VISIBLE
+                    binding.ivPostSectionLoading.startShimmer()
                 } else if (savedPostsState is SavedPostsLoaded) {
                     val binding = owner as ToolbarRecyclerSearchBinding
-                    binding.recyclerView.visibility = View.VISIBLE
-                    binding.textView.visibility = View.GONE
-                    binding.errorView.ctnEmptyState.visibility = View.GONE
+                    binding.rvPosts.visibility = View.VISIBLE
+                    binding.tvNoPosts.visibility = View.GONE
+                    binding.emptyState.ctnEmptyState.visibility = View.GONE
                     val fragment = payload as SavedPostsFragment
                     val savedPostsAdapter = fragment.adapter
                     // Saved posts are cleared and redrawn, then added back through addItems.
@@ -550,34 +550,34 @@ class CaseDispatchLambda(
                     fragment.hideLoading(binding)
                 } else if (savedPostsState == SavedPostsStateConstant.NO_POSTS) {
                     val binding = owner as ToolbarRecyclerSearchBinding
-                    binding.textView.visibility = View.VISIBLE
-                    binding.errorView.ctnEmptyState.visibility = View.GONE
-                    binding.recyclerView.visibility = View.GONE
+                    binding.tvNoPosts.visibility = View.VISIBLE
+                    binding.emptyState.ctnEmptyState.visibility = View.GONE
+                    binding.rvPosts.visibility = View.GONE
                     (payload as SavedPostsFragment).hideLoading(binding)
                 } else if (savedPostsState == SavedPostsStateConstant.GENERIC_ERROR) {
                     val binding = owner as ToolbarRecyclerSearchBinding
-                    binding.textView.gone()
-                    binding.recyclerView.gone()
+                    binding.tvNoPosts.gone()
+                    binding.rvPosts.gone()
                     val fragment = payload as SavedPostsFragment
                     val viewModel = fragment.viewModel
-                    // The generic error and the timeout retry by reloading the saved posts from the view
-                    // model. No-connection gets no retry.
-                    fragment.showGenericErrorEmptyState(binding.errorView, SavedPostsFunction(viewModel))
+                    // The retry actions are bound to the view model: 0 for the generic error, 1
+                    // for timeout. No-connection gets none.
+                    fragment.showGenericErrorEmptyState(binding.emptyState, SavedPostsFunction(viewModel, 0))
                     fragment.hideLoading(binding)
                 } else if (savedPostsState == SavedPostsStateConstant.NO_CONNECTION) {
                     val binding = owner as ToolbarRecyclerSearchBinding
-                    binding.textView.gone()
-                    binding.recyclerView.gone()
+                    binding.tvNoPosts.gone()
+                    binding.rvPosts.gone()
                     val fragment = payload as SavedPostsFragment
-                    fragment.showNoConnectionEmptyState(binding.errorView)
+                    fragment.showNoConnectionEmptyState(binding.emptyState)
                     fragment.hideLoading(binding)
                 } else if (savedPostsState == SavedPostsStateConstant.TIMEOUT) {
                     val binding = owner as ToolbarRecyclerSearchBinding
-                    binding.textView.gone()
-                    binding.recyclerView.gone()
+                    binding.tvNoPosts.gone()
+                    binding.rvPosts.gone()
                     val fragment = payload as SavedPostsFragment
                     val viewModel = fragment.viewModel
-                    fragment.showTimeoutEmptyState(binding.errorView, SavedPostsFunction(viewModel))
+                    fragment.showTimeoutEmptyState(binding.emptyState, SavedPostsFunction(viewModel, 1))
                     fragment.hideLoading(binding)
                 }
             }
@@ -585,11 +585,11 @@ class CaseDispatchLambda(
                 val singlePostState = p1 as SinglePostState
                 if (singlePostState is SinglePostLoading) {
                     val binding = owner as ConstraintGroupRecyclerBinding
-                    binding.errorView.ctnEmptyState.visibility = View.GONE
-                    binding.recyclerView.visibility = View.GONE
-                    binding.imageView.visibility = View.GONE
-                    binding.stateLayout.startShimmer()
-                    binding.container.visibility = View.VISIBLE
+                    binding.viewGenericError.ctnEmptyState.visibility = View.GONE
+                    binding.rvFeed.visibility = View.GONE
+                    binding.ivBack.visibility = View.GONE
+                    binding.postShimmer.startShimmer()
+                    binding.ctnShimmer.visibility = View.VISIBLE
                 } else if (singlePostState is SinglePostSuccess) {
                     val fragment = payload as SinglePostFragment
                     fragment.adapter.clearItems()
@@ -603,33 +603,33 @@ class CaseDispatchLambda(
                     // the next snap is measured from the first item.
                     fragment.snapListener.lastSnapPosition = 0
                     val binding = owner as ConstraintGroupRecyclerBinding
-                    binding.errorView.ctnEmptyState.gone()
-                    binding.recyclerView.visible()
-                    binding.imageView.visible()
+                    binding.viewGenericError.ctnEmptyState.gone()
+                    binding.rvFeed.visible()
+                    binding.ivBack.visible()
                     fragment.hideShimmer()
                 } else if (singlePostState is SinglePostError) {
                     val binding = owner as ConstraintGroupRecyclerBinding
-                    binding.recyclerView.visibility = View.GONE
+                    binding.rvFeed.visibility = View.GONE
                     val fragment = payload as SinglePostFragment
                     fragment.hideShimmer()
                     // SinglePostTextLambda 0 retries after a generic error, 1 after a timeout.
                     // No-connection has no retry.
-                    fragment.showGenericErrorEmptyState(binding.errorView, { SinglePostTextLambda(fragment, 0).invoke() })
-                    binding.imageView.visibility = View.VISIBLE
+                    fragment.showGenericErrorEmptyState(binding.viewGenericError, { SinglePostTextLambda(fragment, 0).invoke() })
+                    binding.ivBack.visibility = View.VISIBLE
                 } else if (singlePostState is SinglePostNoConnection) {
                     val binding = owner as ConstraintGroupRecyclerBinding
-                    binding.recyclerView.gone()
+                    binding.rvFeed.gone()
                     val fragment = payload as SinglePostFragment
                     fragment.hideShimmer()
-                    fragment.showNoConnectionEmptyState(binding.errorView)
-                    binding.imageView.visible()
+                    fragment.showNoConnectionEmptyState(binding.viewGenericError)
+                    binding.ivBack.visible()
                 } else if (singlePostState is SinglePostTimeout) {
                     val binding = owner as ConstraintGroupRecyclerBinding
-                    binding.recyclerView.gone()
+                    binding.rvFeed.gone()
                     val fragment = payload as SinglePostFragment
                     fragment.hideShimmer()
-                    fragment.showTimeoutEmptyState(binding.errorView, { SinglePostTextLambda(fragment, 1).invoke() })
-                    binding.imageView.visible()
+                    fragment.showTimeoutEmptyState(binding.viewGenericError, { SinglePostTextLambda(fragment, 1).invoke() })
+                    binding.ivBack.visible()
                 }
             }
             14 -> {
