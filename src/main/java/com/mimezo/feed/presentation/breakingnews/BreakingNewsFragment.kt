@@ -143,12 +143,12 @@ class BreakingNewsFragment :
     }
 
 
-    fun hideShimmer() {
+    private fun hideShimmer() {
         viewBinding.postShimmer.clearAnimation()
         viewBinding.ctnShimmer.hide()
     }
 
-    fun hideRefreshIndicator() {
+    private fun hideRefreshIndicator() {
         with(viewBinding.swipeRefreshBottom) {
             // The indicator is only cleared while it is active, so an idle one is left untouched.
             if (isRefreshing) isRefreshing = false
