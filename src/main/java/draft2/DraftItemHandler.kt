@@ -4,13 +4,13 @@ import app.onboarding.ActionSwitch
 import com.cnm.now.R
 import com.mimezo.assignments.presentation.draft.DraftFragment
 import com.mimezo.core.domain.model.Draft
-import dialog.showAlertDialog
+import dialogs.showAlertDialog
 
 /** Kind 0 opens the selected draft; any other kind asks before deleting a draft. */
 class DraftItemHandler(
     val receiver: DraftFragment,
     val kind: Int
-) : (Any?) -> Unit {
+) : kk.c_2<Any?, Unit> {
 
     /**
      * The type of item depends on kind: a Draft for kind 0, otherwise a draft ID String. A
@@ -20,7 +20,7 @@ class DraftItemHandler(
         when (kind) {
             0 -> {
                 val draft = item as Draft
-                receiver.onItemSelected(draft)
+                receiver.openDraft(draft)
             }
             else -> {
                 val draftId = item as String
@@ -30,7 +30,7 @@ class DraftItemHandler(
                 val negativeActionText = receiver.getString(R.string.draft_delete_dialog_negative_text)
                 // Deletion is wired only to the positive button. The negative button gets no
                 // action.
-                val onPositiveAction = ActionSwitch(9, receiver, draftId)
+                val onPositiveAction = ActionSwitch(9, receiver, draftId) as () -> Unit
                 val onNegativeAction = null
                 val positiveActionText = receiver.getString(R.string.draft_delete_dialog_positive_text)
 

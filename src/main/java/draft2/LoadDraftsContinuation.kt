@@ -6,7 +6,7 @@ suspend fun loadDrafts(
     viewModel: DraftViewModel
 ) {
     // A null load counts as no drafts, and an empty list hides the list.
-    val drafts = viewModel.draftRepository.load() ?: emptyList()
+    val drafts = viewModel.draftRepository.load() as List<*>? ?: emptyList<Any?>()
 
     viewModel.pendingSaveCount = drafts.size
 

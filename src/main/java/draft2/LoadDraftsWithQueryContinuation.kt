@@ -10,7 +10,7 @@ suspend fun loadDraftsWithQuery(
     viewModel.submissionRepository.lookup(query)
 
     // A null load counts as no drafts, which hides the list.
-    val drafts = viewModel.draftRepository.load() ?: emptyList()
+    val drafts = viewModel.draftRepository.load() as List<*>? ?: emptyList<Any?>()
 
     viewModel.pendingSaveCount = drafts.size
 

@@ -1,7 +1,7 @@
 package newstory
 
 import android.view.View
-import databinding.FragmentNewStorySubmissionBinding
+import app.submission.binding.SubmissionBinding as FragmentNewStorySubmissionBinding
 import com.mimezo.assignments.presentation.newstory.submission.NewStorySubmissionFragment
 
 /**
@@ -13,6 +13,6 @@ class NavigationClickListener(
     private val binding: FragmentNewStorySubmissionBinding
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.onCloseRequested(binding)
+        fragment.handleExitRequest(binding)
     }
 }

@@ -10,10 +10,11 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.image.RoundedCornersTransformation
-import app.imageloader.ImageLoaders
-import app.imagerequest.ImageRequestBuilder
+import androidx.recyclerview.widget.DiffUtil
+import coil.imageLoader
+import coil.request.ImageRequest
 import app.list.ReactionsController
-import app.resources.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.submission.binding.DraftBinding
 import views.ViewLookup
 import com.cnm.now.R
@@ -28,7 +29,7 @@ import draft2.DraftItemHandler
 class DraftListAdapter (
     val deleteHandler: DraftItemHandler,
     val editHandler: DraftItemHandler
-) : ReactionsController<Draft, DraftViewHolder>(DraftDiffCallback) {
+) : ReactionsController<Draft, DraftViewHolder>(DraftDiffCallback.INSTANCE as DiffUtil.ItemCallback<Draft>) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -114,17 +115,16 @@ class DraftListAdapter (
                 ?.thumbnailUrl
                 ?: item.medias?.find { it.mediaUrl.isNotEmpty() }?.mediaUrl
 
-            val imageLoader = ImageLoaders.getLoader(binding.ivDraftImage.context)
-            val request = ImageRequestBuilder(binding.ivDraftImage.context).apply {
-                from(imageUrl)
-                into(binding.ivDraftImage)
-                transform(RoundedCornersTransformation())
-                applyDefaults()
+            val imageLoader = binding.ivDraftImage.context.imageLoader
+            val request = ImageRequest.Builder(binding.ivDraftImage.context).apply {
+                data(imageUrl)
+                target(binding.ivDraftImage)
+                transformations(RoundedCornersTransformation())
                 // The same binding fills three listener slots and the holder fills the fourth,
                 // matching the draft constructor of ThumbnailStateListener.
                 listener(ThumbnailStateListener(binding, binding, holder, binding))
             }.build()
-            imageLoader.load(request)
+            imageLoader.enqueue(request)
 
             // Shows 0 when medias is null.
             binding.tvDraftImageTotal.text = (item.medias?.size ?: 0).toString()

@@ -8,15 +8,17 @@ import app.submission.binding.DraftBinding;
 
 public final class DraftViewHolder extends RecyclerView.ViewHolder {
    public final DraftBinding binding;
-   public final kk.c_2 draftProvider;
+   public final View containerView;
+   public final kotlin.jvm.functions.Function1 draftProvider;
    public final kk.c_2 onItemRemoved;
    public final kk.c_2 onItemSelected;
 
-   public DraftViewHolder(DraftBinding binding, DraftItemAccessor draftProvider, kk.c_2 onItemSelected, kk.c_2 onItemRemoved) {
+   public DraftViewHolder(DraftBinding binding, kotlin.jvm.functions.Function1 draftProvider, kk.c_2 onItemSelected, kk.c_2 onItemRemoved) {
+      super(binding.rootView);
       sj.d_2.f0(onItemSelected, "onItemSelected");
       sj.d_2.f0(onItemRemoved, "onItemRemoved");
-      super(binding.rootView);
       View rootView = binding.rootView;
+      this.containerView = rootView;
       this.binding = binding;
       this.draftProvider = draftProvider;
       this.onItemSelected = onItemSelected;

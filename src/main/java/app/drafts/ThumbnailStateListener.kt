@@ -4,7 +4,7 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.imagerequest.ImageRequestListener
 import app.newstory.mediaadapter.MediaViewHolder
-import app.resources.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.submission.binding.DraftBinding
 import app.submission.binding.MediaItemBinding
 import app.submission.binding.SubmissionItemBinding

@@ -12,10 +12,10 @@ public final class MediaWithThumbnail extends MediaItem {
     public final String thumbnailUrl;
 
     public MediaWithThumbnail(String mediaUrl, MediaType type, String thumbnailUrl) {
+        super(mediaUrl, type);
         Intrinsics.checkNotNullParameter(mediaUrl, "mediaUrl");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");
-        super(mediaUrl, type);
         this.thumbnailUrl = thumbnailUrl;
     }
 }

@@ -1,5 +1,7 @@
 package app.submissions2;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chooselocation2.ActionClickListener;
@@ -8,19 +10,21 @@ import app.submission.binding.SubmissionItemBinding;
 
 public final class SelectableItemViewHolder extends RecyclerView.ViewHolder {
     public final SubmissionItemBinding binding;
-    public final kk.c_2 owner;
+    public final View containerView;
+    public final kotlin.jvm.functions.Function1 owner;
     public final kk.c_2 onItemSelected;
 
-    public SelectableItemViewHolder(SubmissionItemBinding submissionItemBinding, ItemGetterFunction itemGetterFunction, kk.c_2 function) {
-        super(submissionItemBinding.root);
+    public SelectableItemViewHolder(SubmissionItemBinding submissionItemBinding, kotlin.jvm.functions.Function1 itemGetterFunction, kk.c_2 function) {
+        super(submissionItemBinding.getRoot());
         // Runs first, before any field is set.
         sj.d_2.f0(function, "onItemSelected");
         this.binding = submissionItemBinding;
         this.owner = itemGetterFunction;
+        this.containerView = submissionItemBinding.getRoot();
         this.onItemSelected = function;
 
         // Attached once per holder at creation, so a recycled holder keeps this same listener
         // across every later bind.
-        submissionItemBinding.root.setOnClickListener(new ActionClickListener(this, 1));
+        submissionItemBinding.getRoot().setOnClickListener(new ActionClickListener(this, 1));
     }
 }

@@ -6,42 +6,42 @@ import app.model2.ApolloFailure
 import app.model2.ServerFailure
 import app.model2.Success
 import com.mimezo.assignments.presentation.newstory.details.NewStoryDetailsViewModel
+import app.profile.model2.Content
+import storydetails.NewStoryDetailsStatus
 
 class FindStoryByIdTask(private val viewModel: NewStoryDetailsViewModel, private val storyId: String?) {
     suspend fun run() {
-        viewModel.mutableErrorEvent.postValue(PostsState.loadingState)
+        viewModel.mutableErrorEvent.postValue(NewStoryDetailsStatus.Loading)
 
         // A null id ends in idle without calling the repository.
         if (storyId == null) {
-            viewModel.mutableErrorEvent.postValue(PostsState.idleState)
+            viewModel.mutableErrorEvent.postValue(NewStoryDetailsStatus.GenericError)
             return
         }
 
         when (val result = viewModel.contentRepository.load()) {
-            is Success -> {
+            is Success<*> -> {
                 // The first item whose assignment id matches wins; items with a null assignment
                 // never match.
-                val story = result.data.firstOrNull { it.assignment?.id == storyId }
-                viewModel.mutableErrorEvent.postValue(
-                    if (story != null) {
-                        StoryFoundEvent(story)
-                    } else {
-                        // No match is reported as idle, the same as an Apollo failure, not as an
-                        // empty state.
-                        PostsState.idleState
-                    }
-                )
+                val story = (result.data as List<Content>).firstOrNull { it.assignment?.id == storyId }
+                if (story != null) {
+                    viewModel.mutableDetailsEvent.postValue(story)
+                } else {
+                    // No match is reported as a generic error, the same as an Apollo failure, not
+                    // as an empty state.
+                    viewModel.mutableErrorEvent.postValue(NewStoryDetailsStatus.GenericError)
+                }
             }
-            is ServerFailure -> {
+            is ServerFailure<*> -> {
                 val event = when (result.error) {
-                    is MissingDataException -> PostsState.errorState
-                    is Absent -> PostsState.emptyState
-                    else -> PostsState.idleState
+                    is MissingDataException -> NewStoryDetailsStatus.Timeout
+                    is Absent -> NewStoryDetailsStatus.NoConnection
+                    else -> NewStoryDetailsStatus.GenericError
                 }
                 viewModel.mutableErrorEvent.postValue(event)
             }
-            is ApolloFailure -> {
-                viewModel.mutableErrorEvent.postValue(PostsState.idleState)
+            else -> {
+                viewModel.mutableErrorEvent.postValue(NewStoryDetailsStatus.GenericError)
             }
         }
     }

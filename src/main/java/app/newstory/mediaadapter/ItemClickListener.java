@@ -136,7 +136,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 NewStorySubmissionViewModel viewModel = (NewStorySubmissionViewModel) fragment.getViewModel();
                 // The selection is cleared in saved state and in the view model before
                 // UnselectAssignment is emitted with the current uploads.
-                viewModel.savedStateHandle.store(null, "SELECTED_ASSIGNMENT_ID_KEY");
+                viewModel.savedStateHandle.set("SELECTED_ASSIGNMENT_ID_KEY", null);
                 viewModel.selectedAssignment = null;
                 UnselectAssignment unselectAssignment = new UnselectAssignment(viewModel.uploadedVideos);
                 viewModel.mutableLocationState.setValue(unselectAssignment);
@@ -157,7 +157,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 // equality, since a fresh instance is compared.
                 if (!Checks.areEqual(chooseLocationBinding.stateButton.getState(), new NNStateType.Loading())) {
                     SearchView searchView = chooseLocationBinding.searchView;
-                    searchView.l();
+                    searchView.setQuery("", false);
                     ChooseLocationFragment fragment = (ChooseLocationFragment) payloadValue;
                     LocationViewModel locationViewModel = (LocationViewModel) fragment.getViewModel();
                     // Recent locations and the list state are reset before the search field takes
@@ -260,13 +260,13 @@ public final class ItemClickListener extends DebouncedClickListener {
             case 7: {
                 FeedFragmentBinding feedFragmentBinding = (FeedFragmentBinding) onSelect;
                 ChatDialog chatDialog = (ChatDialog) payloadValue;
-                CharSequence text = feedFragmentBinding.searchField.getText();
+                CharSequence text = feedFragmentBinding.searchDialog.getText();
                 Checks.checkExpressionNotNull(text, "etChatMessage.text");
                 // Only non-empty text is sent. The field is cleared after sendMessage, so
                 // resending needs new input.
                 if (text.length() > 0) {
-                    ((ChatViewModel) chatDialog.getViewModel()).sendMessage(feedFragmentBinding.searchField.getText().toString(), chatDialog.getArgs().getStaffUsername(), chatDialog.getArgs().getChatId(), chatDialog.getArgs().getUserId());
-                    feedFragmentBinding.searchField.getText().clear();
+                    ((ChatViewModel) chatDialog.getViewModel()).sendMessage(feedFragmentBinding.searchDialog.getText().toString(), chatDialog.getArgs().getStaffUsername(), chatDialog.getArgs().getChatId(), chatDialog.getArgs().getUserId());
+                    feedFragmentBinding.searchDialog.getText().clear();
                     return;
                 }
                 return;
@@ -293,7 +293,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 DialogEditBioBinding editBioBinding = (DialogEditBioBinding) payloadValue;
                 String bio = editBioBinding.editText.getText().toString();
                 Checks.checkParameterNotNull(bio, "bio");
-                editBioViewModel.launch(new EditBioSubmitLambda(editBioViewModel, bio, null));
+                editBioViewModel.launch(new EditBioSubmitLambda(editBioViewModel, bio));
                 editBioBinding.saveButton.changeState(new NNStateType.Loading());
                 return;
             }
@@ -316,7 +316,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 // Loading.
                 if (!Checks.areEqual(searchBinding.stateButton.getState(), new NNStateType.Loading())) {
                     SearchView searchView2 = searchBinding.searchView;
-                    searchView2.l();
+                    searchView2.setQuery("", false);
                     LocationViewModel viewModel3 = editLocationDialog.getViewModel();
                     viewModel3.recentLocations.clear();
                     viewModel3.mutableState.setValue(LocationEmpty.INSTANCE);

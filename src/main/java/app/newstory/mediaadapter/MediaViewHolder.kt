@@ -4,19 +4,27 @@ import app.drafts.ThumbnailStateListener
 import extensions.hide
 import extensions.show
 import app.media.MediaFileLoad
-import app.media.MediaFileLoadCallback
-import app.media.MediaModel
-import app.image.b_2
+import app.media.Finished
+import app.media.Idle
+import app.media.Loading
+import app.media.MediaItem as MediaModel
+import app.media.Unloaded
+import app.image.RoundedCornersTransformation
+import app.feed.listener.NullaryFunction
+import app.feed.listener.UnaryFunction
+import app.submission.binding.MediaItemBinding
 import com.mimezo.core.domain.model.ContentTypeEnum
 import coil.request.ImageRequest
 
 class MediaViewHolder(
-    private val binding: app.submission.binding.MediaItemBinding,
-    private val contentType: ContentTypeEnum,
-    private val getItem: (Int) -> MediaModel,
-    private val removeMedia: (Int) -> Unit,
-    private val addMedia: () -> Unit,
-) : BaseViewHolder(binding.root) {
+    val mediaItemBinding: MediaItemBinding,
+    val contentType: ContentTypeEnum,
+    val itemProvider: UnaryFunction,
+    val onRemoveMedia: UnaryFunction,
+    val onAddMedia: NullaryFunction,
+) : BaseViewHolder(mediaItemBinding.rootView) {
+    private val binding = mediaItemBinding
+    val containerView get() = itemView
 
     /**
      * Click listeners for removing and adding media
@@ -24,13 +32,12 @@ class MediaViewHolder(
     init {
         // adapterPosition is read at click time, so it reflects the item's current position rather
         // than the one at bind.
-        binding.ivRemoveMedia.setOnClickListener { removeMedia(adapterPosition) }
-        binding.ctnAddMedia.setOnClickListener { addMedia() }
+        binding.ivRemoveMedia.setOnClickListener(ActionClickListener(this, 0))
+        binding.ctnAddMedia.setOnClickListener(ActionClickListener(this, 1))
     }
 
     fun configureRequest(builder: ImageRequest.Builder) {
-        builder.f(b_2())
-        builder.b()
+        builder.transformations(RoundedCornersTransformation())
         builder.listener(ThumbnailStateListener(binding, binding, this, binding, 2))
     }
 
@@ -43,9 +50,10 @@ class MediaViewHolder(
 
         if (item is MediaFileLoad) {
 
-            when (val fileLoadCallback = item.callback) {
+            val fileLoadCallback = item.callback
+            when (fileLoadCallback) {
 
-                is MediaFileLoadCallback.Loading -> {
+                is Loading -> {
                     // LOADING...
                     val progress = (fileLoadCallback.percentage * 100).toInt()
 
@@ -57,10 +65,10 @@ class MediaViewHolder(
                     // The fraction is scaled by 100 and truncated, e.g. 0.456 gives 45, shown as
                     // "45 %".
                     binding.tvProgress.text = "$progress %"
-                    binding.pbUpload.progress = progress
+                    binding.progressBar.progress = progress
                 }
 
-                is MediaFileLoadCallback.Idle -> {
+                Idle -> {
                     // Failure to upload story media item
                     binding.ctnUploadLoading.hide()
                     binding.ctnError.show()
@@ -68,14 +76,14 @@ class MediaViewHolder(
                     binding.tvProgress.hide()
                 }
 
-                is MediaFileLoadCallback.Unloaded -> {
+                Unloaded -> {
                     binding.ctnUploadLoading.hide()
                     binding.ctnError.hide()
                     binding.ctnSuccess.hide()
                     binding.tvProgress.hide()
                 }
 
-                is MediaFileLoadCallback.Finished -> {
+                Finished -> {
                     // Success
                     binding.ctnUploadLoading.hide()
                     binding.ctnError.hide()
@@ -86,8 +94,8 @@ class MediaViewHolder(
 
             // Removal is offered only for failed (Idle) or Unloaded items, never while uploading
             // or after success.
-            if (fileLoadCallback is MediaFileLoadCallback.Idle ||
-                fileLoadCallback is MediaFileLoadCallback.Unloaded
+            if (fileLoadCallback == Idle ||
+                fileLoadCallback == Unloaded
             ) {
                 binding.ivRemoveMedia.show()
             } else {

@@ -28,11 +28,11 @@ import com.mimezo.core.domain.model.ContentTypeEnum;
 
 import core.db.update.ViewBindings;
 
-import imageloader.ImageLoader;
+import coil.ImageLoader;
 
-import imageloading.ImageLoaders;
+import coil.Coil;
 
-import imagerequest.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import java.util.List;
 
@@ -91,9 +91,9 @@ public final class StoryMediaAdapter extends RecyclerView.Adapter {
             if (item instanceof MediaFileLoad) {
                 ImageView ivImageMedia = binding.ivImageMedia;
                 Intrinsics.checkNotNullExpressionValue(ivImageMedia, "ivImageMedia");
-                ImageLoader imageLoader = ImageLoaders.imageLoaderFor(ivImageMedia.getContext());
-                ImageRequestBuilder request = new ImageRequestBuilder(ivImageMedia.getContext());
-                request.data = url;
+                ImageLoader imageLoader = Coil.imageLoader(ivImageMedia.getContext());
+                ImageRequest.Builder request = new ImageRequest.Builder(ivImageMedia.getContext());
+                request.data(url);
                 request.target(ivImageMedia);
                 mediaHolder.configureRequest(request);
                 imageLoader.enqueue(request.build());
@@ -106,9 +106,9 @@ public final class StoryMediaAdapter extends RecyclerView.Adapter {
                 if (thumbnailUrl.length() == 0) {
                     thumbnailUrl = url;
                 }
-                ImageLoader imageLoader = ImageLoaders.imageLoaderFor(ivImageMedia.getContext());
-                ImageRequestBuilder request = new ImageRequestBuilder(ivImageMedia.getContext());
-                request.data = thumbnailUrl;
+                ImageLoader imageLoader = Coil.imageLoader(ivImageMedia.getContext());
+                ImageRequest.Builder request = new ImageRequest.Builder(ivImageMedia.getContext());
+                request.data(thumbnailUrl);
                 request.target(ivImageMedia);
                 mediaHolder.configureRequest(request);
                 imageLoader.enqueue(request.build());
@@ -130,9 +130,9 @@ public final class StoryMediaAdapter extends RecyclerView.Adapter {
             // With no time argument the platform returns a frame near the start of the video. The
             // Bitmap itself, not a url, becomes the request data.
             Bitmap image = retriever.getFrameAtTime();
-            ImageLoader imageLoader = ImageLoaders.imageLoaderFor(ivImageMedia.getContext());
-            ImageRequestBuilder request = new ImageRequestBuilder(ivImageMedia.getContext());
-            request.data = image;
+            ImageLoader imageLoader = Coil.imageLoader(ivImageMedia.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(ivImageMedia.getContext());
+            request.data(image);
             request.target(ivImageMedia);
             mediaHolder.configureRequest(request);
             imageLoader.enqueue(request.build());
@@ -154,6 +154,12 @@ public final class StoryMediaAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(ctnAddMedia, "ctnAddMedia");
             ctnAddMedia.setVisibility(0);
         }
+    }
+
+    /** Replaces every item with the given ones and redraws the list. */
+    public final void submitList(List newItems) {
+        this.items = CollectionsKt.toMutableList(newItems);
+        notifyDataSetChanged();
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback
 import app.media.AddMedia
 import app.media.MediaFileLoad
 import app.media.Unloaded
-import app.ui.showMessage
+import extensions.showToast
 import com.cnm.now.R
 import com.mimezo.assignments.presentation.newstory.submission.NewStorySubmissionFragment
 import com.mimezo.core.domain.model.MediaType
@@ -47,7 +47,7 @@ class ActivityResultDispatcher(
                     // The message shows whenever picks are dropped, and the picks that fit are
                     // still added.
                     if ((clipData.itemCount + selectedCount) > maxItems) {
-                        showMessage(fragment, R.string.gallery_limit_message)
+                        fragment.showToast(R.string.gallery_limit_message)
                     }
                     var i = 0
                     while (i < takeCount) {

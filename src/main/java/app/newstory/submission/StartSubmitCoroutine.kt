@@ -4,17 +4,20 @@ import androidx.core.content.edit
 import app.graphql.Absent
 import app.graphql.MissingDataException
 import app.media.AddMedia
-import app.media.Failed
+import app.media.Idle as Failed
 import app.media.Finished
 import app.media.Loading
 import app.media.MediaFileLoad
 import app.model2.ApolloFailure
 import app.model2.ServerFailure
 import app.model2.Success
-import app.newstory.form.FormData
-import app.profile.model2.Location2
+import uimodel.StorySubmission as FormData
 import app.profile.model2.Media
-import app.story.StoryRequest
+import app.newstory.model.SubmissionDraft as StoryRequest
+import app.data.MediaUploader
+import app.model2.UploadProgressInfoEntity
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import com.mimezo.assignments.presentation.newstory.submission.NewStorySubmissionViewModel
 import com.mimezo.core.domain.model.MediaType
 import com.mimezo.core.model.MediaTypeEntity
@@ -45,32 +48,35 @@ fun startSubmit(
     withContext(Dispatchers.IO) {
         // Only MediaFileLoad entries are uploaded. AddMedia and other entries are skipped.
         val fileEntries = viewModel.contentEntries.filterIsInstance<MediaFileLoad>()
-        viewModel.asyncMap(fileEntries) { item ->
+        with(viewModel) { fileEntries.asyncMap { item ->
             val entries = viewModel.contentEntries
             val index = entries.indexOf(item)
             // Entries finished on an earlier attempt are not uploaded again. Their URLs are read
             // from mediaEntries in order, so finished entries must appear in the same order as
             // mediaEntries.
-            if (item.status == Finished) {
-                return@asyncMap Success(viewModel.mediaEntries[finishedIndex++].url)
+            if (item.callback == Finished) {
+                return@asyncMap Success(viewModel.mediaEntries[finishedIndex++].mediaUrl)
             }
             // The entry is replaced in place, marked Loading at 0.0, before the upload starts.
             entries[index] = MediaFileLoad(item.url, item.type, Loading(0.0))
-            viewModel.mutableMediaState.postValue(ShowMedias(ArrayList(entries), false, true))
+            viewModel.mutableContentItems.postValue(ShowMedias(ArrayList(entries), false, true))
             val file = File(item.url)
             val entityType = if (item.type == MediaType.IMAGE) MediaTypeEntity.IMAGE else MediaTypeEntity.VIDEO
-            val uploadResult = viewModel.mediaUseCases.uploadMedia.repository.upload(
+            // The uploader reports a fraction; it reaches the media list as this file's progress.
+            val progress = MutableStateFlow(0f)
+            val progressJob = launch { progress.collect { viewModel.draftFlow.value = UploadProgressInfoEntity(file.name, it.toDouble()) } }
+            val uploadResult = (viewModel.uploadRepository.repository.api as MediaUploader).uploadMedia(
                 file,
                 entityType,
-                viewModel.uploadProgressListener,
+                progress,
             )
-            viewModel.uploadResults.add(uploadResult)
-            if (uploadResult is Success) {
+            progressJob.cancel()
+            if (uploadResult is Success<*>) {
                 entries[index] = MediaFileLoad(item.url, item.type, Finished)
                 val media = viewModel.mediaEntries
                 // A URL already in mediaEntries is not added twice, so a repeated result does not
                 // inflate the uploaded count.
-                if (!media.map { it.url }.contains(uploadResult.data)) {
+                if (!media.map { it.mediaUrl }.contains(uploadResult.data)) {
                     media.add(Media(uploadResult.data as String, entries[index].type, ""))
                 }
                 uploadedCount++
@@ -82,8 +88,9 @@ fun startSubmit(
                 // it.
                 entries[index] = MediaFileLoad(item.url, item.type, Failed)
             }
-            viewModel.mutableMediaState.postValue(MediaItemUpdated(entries[index] as MediaFileLoad))
-        }
+            viewModel.mutableContentItems.postValue(UploadingMedia(entries[index] as MediaFileLoad))
+            uploadResult
+        } }
         val mediaCount = viewModel.mediaEntries.size
         val entries = viewModel.contentEntries
         // Submission goes ahead only when every non-AddMedia entry has a URL. For example, 4
@@ -91,65 +98,53 @@ fun startSubmit(
         val allUploaded = mediaCount == entries.filter { it !is AddMedia }.size
         viewModel.submitting = allUploaded
         uploadedCount = 0
-        viewModel.mutableMediaState.postValue(ShowMedias(ArrayList(entries), false, allUploaded))
+        viewModel.mutableContentItems.postValue(ShowMedias(ArrayList(entries), false, allUploaded))
         val submitState = viewModel.mutableSubmitState
         if (!allUploaded) {
-            submitState.postValue(SubmitUploadFailed())
+            submitState.postValue(SubmitMediaFailure())
             return@withContext
         }
-        submitState.postValue(SubmitInProgress)
-        val location = formData.location
-        // Missing location fields are sent as empty strings and 0.0 coordinates.
+        submitState.postValue(SubmitCompleted.INSTANCE)
         val request = StoryRequest(
-            viewModel.currentDraft?.draft?.id,
+            viewModel.contentType?.draft?.id,
             draftTitle,
             draftBody,
             formData.geoScope,
             formData.relevance,
-            formData.tags,
-            Location2(
-                location?.address ?: "",
-                location?.city ?: "",
-                location?.state ?: "",
-                location?.country ?: "",
-                location?.postalCode ?: "",
-                location?.latitude ?: 0.0,
-                location?.longitude ?: 0.0,
-            ),
-            ak.q_2.k4(viewModel.mediaEntries.map { it.url }),
-            formData.additionalInfo,
+            formData.categories,
+            formData.location,
+            viewModel.mediaEntries.map { it.mediaUrl },
             formData.assignment?.id,
+            formData.newsRoomId,
         )
-        val state = when (val result = viewModel.storyUseCases.submitStory.submit(request)) {
-            is Success -> {
+        val state = when (val result = viewModel.uploadRepository.repository.submitContent(request)) {
+            is Success<*> -> {
                 // Media is cleared only after the server accepts the story. On failure the URLs
                 // stay for the next attempt.
                 viewModel.mediaEntries.clear()
-                val storyId = result.data as String
-                viewModel.launch(PostSubmitTask(viewModel, formData.referenceId, request, storyId, null))
-                // FirstSubmissionSuccess replaces SubmitSuccess while the tracker reports a first
-                // submission. The "first_submission" preference is then written false.
-                if (viewModel.submissionTracker.isFirstSubmission()) {
-                    viewModel.preferencesRepository.localDataSource.preferences.store.sharedPreferences.edit {
+                // The first-submission sheet replaces the plain success while the "first_submission"
+                // preference is unset or true. The preference is then written false.
+                if (viewModel.draftRepository.isPermissionSkipped()) {
+                    viewModel.draftRepository.repository.localSource.getAppPreferences().preferences.edit {
                         putBoolean("first_submission", false)
                     }
-                    FirstSubmissionSuccess
+                    SubmitStarted.INSTANCE
                 } else {
-                    SubmitSuccess
+                    SubmitDismissed.INSTANCE
                 }
             }
-            is ApolloFailure -> {
+            is ServerFailure<*> -> {
                 // Both failure paths clear submitting before the error state is posted.
                 viewModel.submitting = false
-                when (result.exception) {
-                    is MissingDataException -> SubmitMissingData
-                    is Absent -> SubmitAbsent
-                    else -> SubmitError
+                when (result.error) {
+                    is MissingDataException -> SubmitRetried.INSTANCE
+                    is Absent -> SubmitReset.INSTANCE
+                    else -> SubmitCancelled.INSTANCE
                 }
             }
-            is ServerFailure -> {
+            else -> {
                 viewModel.submitting = false
-                SubmitError
+                SubmitCancelled.INSTANCE
             }
         }
         viewModel.mutableSubmitState.postValue(state)

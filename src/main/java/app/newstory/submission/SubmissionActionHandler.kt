@@ -63,10 +63,10 @@ class SubmissionActionHandler(
                 sourceSheet.show(fragment.childFragmentManager, "SubmissionOptionsBottomSheet")
             }
             5->{
-                val binding = fragment.requireBinding() as SubmissionBinding
+                val binding = fragment.binding
                 // The AddMedia placeholder is dropped. A missing thumbnail is stored as "", which
                 // event case 4 reads back as media still to be loaded.
-                val medias = fragment.mediaAdapter.items.map {
+                val medias = (fragment.mediaAdapter.items as List<app.media.MediaItem>).map {
                     Media(
                         it.url,
                         it.type,
@@ -80,7 +80,7 @@ class SubmissionActionHandler(
                 // The draft is being edited and the screen was opened with content. Only the
                 // title, description, media and type change, and the stored categories, location
                 // and assignment are kept.
-                if (contentDraft != null && fragment.draftLazy.value != null ) {
+                if (contentDraft != null && fragment.draft != null ) {
                     val updatedDraft = contentDraft.copy(
                         title=binding.titleInput.text.toString(),
                         description=binding.descriptionInput.text.toString(),
@@ -112,7 +112,7 @@ class SubmissionActionHandler(
                 // New draft with content: its categories and location come from the content's
                 // assignment. With no assignment, categories are an empty list and location is
                 // null.
-                val contentType = fragment.draftLazy.value
+                val contentType = fragment.draft
 
                 val draft = if (contentType != null) {
                     val assignment = contentType.assignment
@@ -120,7 +120,7 @@ class SubmissionActionHandler(
                         id = UUID.randomUUID().toString(),
                         title = binding.titleInput.text.toString(),
                         description = binding.descriptionInput.text.toString(),
-                        categories = assignment?.categories?:emptyList(),
+                        categories = (assignment?.categories as List<app.profile.model2.Category>?) ?: emptyList(),
                         medias = medias,
                         location = assignment?.location,
                         assignment = assignment,
@@ -147,7 +147,7 @@ class SubmissionActionHandler(
             }
             2->{
                 fragment.updateSubmitButton(true)
-                NewStorySubmissionFragment.submitNewStory(fragment)
+                NewStorySubmissionFragment.submitStory(fragment)
             }
             6->{
                 // Leaves without saving anything.

@@ -42,7 +42,7 @@ public final class SubmissionClickListener extends DebouncedClickListener {
                 newStorySubmissionViewModel2.selectedLocation = null;
                 HideLocation hideLocation = HideLocation.INSTANCE;
                 newStorySubmissionViewModel2.mutablePhotoState.setValue(hideLocation);
-                newStorySubmissionViewModel2.updateSubmitEnabled();
+                newStorySubmissionViewModel2.updateFormEmpty();
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.newstory.submission
 
 import android.content.Intent
 import android.view.View
-import app.draft.DraftItem
+import drafts.DraftItem
 import app.media.AddMedia
 import app.media.MediaFileLoad
 import app.media.MediaItem
@@ -79,8 +79,8 @@ class SubmissionEventHandler(
                 location?.let {
                     val viewModel = fragment.viewModel
                     viewModel.selectedLocation = it
-                    viewModel.locationState.value = ShowLocation(it)
-                    viewModel.validateForm()
+                    viewModel.mutablePhotoState.value = ShowLocation(it)
+                    viewModel.updateFormEmpty()
                 }
             }
             4 -> {
@@ -93,11 +93,11 @@ class SubmissionEventHandler(
                     // and fills the form from the draft.
                     if (contentType==0){
                         val viewModel = fragment.viewModel
-                        viewModel.isEditMode = false
-                        viewModel.editModeState.value = false
+                        viewModel.stateUpdatesEnabled = false
+                        viewModel.mutableFormEmpty.value = false
                     }else{
                         fragment.viewModel.editCount = contentType
-                        val submissionBindingVmModel = fragment.requireBinding() as SubmissionBinding
+                        val submissionBindingVmModel = fragment.binding
                         val draft1 = draft.draft
                         draft1?.let { draft ->
                             val title = draft.title
@@ -118,14 +118,14 @@ class SubmissionEventHandler(
                                         // thumbnail is reused. Items are added in list order.
                                         val media = if (it.thumbnailUrl.isEmpty())
                                             MediaFileLoad(
-                                                mediaUrl = it.mediaUrl,
-                                                mediaType = it.mediaType,
-                                                mediaState = Unloaded,
+                                                it.mediaUrl,
+                                                it.mediaType,
+                                                Unloaded,
                                             )
                                         else MediaWithThumbnail(
-                                            url = it.mediaUrl,
-                                            type = it.mediaType,
-                                            thumbnailUrl = it.thumbnailUrl,
+                                            it.mediaUrl,
+                                            it.mediaType,
+                                            it.thumbnailUrl,
                                         )
                                         fragment.viewModel.addSelectedItem(media)
                                     }
@@ -135,7 +135,7 @@ class SubmissionEventHandler(
                             val assignment = draft.assignment
 
                             val type = draft.type
-                            val assignmentPicker = submissionBindingVmModel.assignmentPicker
+                            val assignmentPicker = submissionBindingVmModel.tryAgainButton
                             val assignmentsContainer = submissionBindingVmModel.assignmentsContainer
                             val categoriesContainer = submissionBindingVmModel.categoriesContainer
                             val locationContainer = submissionBindingVmModel.locationContainer
@@ -158,8 +158,8 @@ class SubmissionEventHandler(
                                     assignment?.let {
                                         val viewModel = fragment.viewModel
                                         viewModel.selectedAssignment = assignment
-                                        viewModel.savedState.put(assignment, "SELECTED_ASSIGNMENT_ID_KEY")
-                                        viewModel.assignmentState.value = SelectAssignment(assignment)
+                                        viewModel.savedStateHandle["SELECTED_ASSIGNMENT_ID_KEY"] = assignment.id
+                                        viewModel.mutableLocationState.value = SelectAssignment(assignment)
                                     }
                                     draft.categories?.let { categories ->
                                         categories.forEach {
@@ -186,8 +186,8 @@ class SubmissionEventHandler(
                                         )
                                         val viewModel = fragment.viewModel
                                         viewModel.selectedLocation = location
-                                        viewModel.locationState.value = ShowLocation(location)
-                                        viewModel.validateForm()
+                                        viewModel.mutablePhotoState.value = ShowLocation(location)
+                                        viewModel.updateFormEmpty()
                                     }
                                 }
                             }
@@ -198,7 +198,7 @@ class SubmissionEventHandler(
             5 -> {
                 val mediaItem = p1 as MediaItem
                 val viewModel = fragment.viewModel
-                val list = viewModel.mediaItems
+                val list = viewModel.contentEntries
                 // Removing the last item puts the AddMedia placeholder back, so the list is never
                 // empty.
                 list.remove(mediaItem)
@@ -206,12 +206,12 @@ class SubmissionEventHandler(
                     list.add(AddMedia())
                 }
                 // Only the "add media" placeholder left means nothing is selected
-                viewModel.mediaState.value = if (list.all { it is AddMedia })
+                viewModel.mutableContentItems.value = if (list.all { it is AddMedia })
                     // The copy hands the state a snapshot, so later changes to mediaItems do not
                     // alter an emitted state.
                     NoMedias(ArrayList(list))
                 else ShowMedias(ArrayList(list), true, false)
-                viewModel.validateForm()
+                viewModel.updateFormEmpty()
             }
             6 -> {
                 val locationAction = p1 as LocationAction?
@@ -221,26 +221,26 @@ class SubmissionEventHandler(
                     val latitude = location.latitude
                     val longitude = location.longitude
                     // Nearby assignments are fetched for the newly shown location.
-                    viewModel.launch { viewModel.fetchAssignmentsNear(latitude, longitude) }
-                    val submissionBindings = fragment.requireBinding() as SubmissionBinding
+                    viewModel.launch { viewModel.loadNearbyAssignments(latitude, longitude) }
+                    val submissionBindings = fragment.binding
                     submissionBindings.locationSelectedContainer.visibility = View.VISIBLE
                     submissionBindings.locationUnselectedContainer.visibility = View.GONE
                     submissionBindings.cityText.text = location.city
                     submissionBindings.stateText.text = location.state
                     fragment.updateSubmitButton(false)
-                } else if (locationAction == HideLocation) {
+                } else if (locationAction == HideLocation.INSTANCE) {
                     // Hiding the location clears the listed, selected and saved assignment as well
                     // as the nearby list.
-                    fragment.assignmentsAdapter.submitList(null)
-                    val submissionBindings = fragment.requireBinding() as SubmissionBinding
+                    fragment.assignmentAdapter.submitList(null)
+                    val submissionBindings = fragment.binding
                     submissionBindings.locationUnselectedContainer.visibility = View.VISIBLE
                     submissionBindings.locationSelectedContainer.visibility = View.GONE
                     val viewModel = fragment.viewModel
                     viewModel.selectedAssignment = null
-                    viewModel.savedState.put(null, "SELECTED_ASSIGNMENT_ID_KEY")
+                    viewModel.savedStateHandle["SELECTED_ASSIGNMENT_ID_KEY"] = null
                     viewModel.selectedAssignmentId = null
-                    viewModel.nearbyAssignments.clear()
-                    viewModel.assignmentState.value = AssignmentsCleared.INSTANCE
+                    viewModel.uploadedVideos.clear()
+                    viewModel.mutableLocationState.value = AssignmentsCleared.INSTANCE
                     fragment.updateSubmitButton(false)
                 }
 
@@ -250,7 +250,7 @@ class SubmissionEventHandler(
                 // A null state skips the adapter update, but the submit button is still refreshed.
                 val state = p1 as ShowCategories?
                 if (state is ShowCategories) {
-                    fragment.categoryAdapter.submitCategories(state.categoriesList)
+                    fragment.categoryAdapter.submitList(state.categoriesList)
                 }
                 fragment.updateSubmitButton(false)
             }

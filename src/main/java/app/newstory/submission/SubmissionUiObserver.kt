@@ -1,7 +1,8 @@
 package app.newstory.submission
 
 import android.view.View
-import app.dialog.showAlertDialog
+import dialogs.showAlertDialog
+import app.profile.model2.Assignment
 import app.media.Idle
 import app.media.MediaFileLoad
 import app.submission.binding.SubmissionBinding
@@ -90,7 +91,7 @@ class SubmissionUiObserver(
                         binding.mediaContainer.visibility = View.VISIBLE
 
                         if (state.shouldClear) {
-                            fragment.mediaAdapter.items = mutableListOf()
+                            fragment.mediaAdapter.items = mutableListOf<Any?>()
                             fragment.mediaAdapter.notifyDataSetChanged()
                         }
 
@@ -160,22 +161,23 @@ class SubmissionUiObserver(
                         // Only an id found in uploadedVideos changes the selection. An unknown id
                         // is ignored.
                         val selectedAssignment = fragment.viewModel.uploadedVideos.firstOrNull {
-                            it.id == selectedAssignmentId
-                        }
+                            (it as Assignment).id == selectedAssignmentId
+                        } as Assignment?
                         if (selectedAssignment != null) {
                             fragment.viewModel.selectedAssignment = selectedAssignment
                             // The id is also kept in the saved state under this key, along with
                             // the in-memory selection.
                             fragment.viewModel.savedStateHandle.set("SELECTED_ASSIGNMENT_ID_KEY", selectedAssignmentId)
-                            fragment.viewModel.mutableAssignmentState.value = SelectAssignment(selectedAssignment)
+                            fragment.viewModel.mutableLocationState.value = SelectAssignment(selectedAssignment)
                         }
                     }
                     // MediaCleared is matched by equality, so it must be a single instance.
-                    MediaCleared -> {
-                        fragment.requireContext().showAlertDialog(
+                    is MediaCleared -> {
+                        showAlertDialog(
+                            fragment.requireContext(),
                             title = fragment.getString(R.string.submission_limit_title),
                             message = fragment.getString(R.string.submission_limit_message),
-                            positiveButtonText = fragment.getString(R.string.ok)
+                            positiveMessage = fragment.getString(R.string.ok)
                         )
                     }
                 }
@@ -193,7 +195,7 @@ class SubmissionUiObserver(
                         binding.locationContainer.visibility = View.GONE
                         binding.categoriesContainer.visibility = View.GONE
                         binding.ctnAssignmentRemoveIcon.visibility = View.GONE
-                        fragment.assignmentAdapter.updateItems(listOf(state.assignment))
+                        fragment.assignmentAdapter.submitList(listOf(state.assignment))
                         binding.assignmentsContainer.visibility = View.VISIBLE
                     }
                     is UnselectAssignment -> {
@@ -205,7 +207,7 @@ class SubmissionUiObserver(
                         if (state.assignmentList.isNotEmpty()) {
                             binding.assignmentsContainer.visibility = View.VISIBLE
                             binding.ctnAssignmentRemoveIcon.visibility = View.VISIBLE
-                            fragment.assignmentAdapter.updateItems(state.assignmentList)
+                            fragment.assignmentAdapter.submitList(state.assignmentList)
                         } else {
                             binding.assignmentsContainer.visibility = View.GONE
                         }
@@ -213,7 +215,7 @@ class SubmissionUiObserver(
                     is ShowAssignments -> {
                         binding.ctnAssignmentRemoveIcon.visibility = View.VISIBLE
                         binding.assignmentsContainer.visibility = View.VISIBLE
-                        fragment.assignmentAdapter.updateItems(state.assignmentList)
+                        fragment.assignmentAdapter.submitList(state.assignmentList)
                     }
                     is AssignmentsCleared -> {
                         binding.assignmentsContainer.visibility = View.GONE
@@ -253,12 +255,8 @@ class SubmissionUiObserver(
                         binding.uploadingGroup.post {
                             binding.uploadingGroup.visibility = View.VISIBLE
                             fragment. disableFormAndRemoveAssignment()
-                            fragment.updateMedias(
-                                false,
-                                state.mediaItems.name,
-                                null,
-                                state.mediaItems.progress
-                            )
+                            binding.filesToUpload.text =
+                                fragment.getString(R.string.remaining_chars, state.uploadedFiles, state.totalFiles)
                         }
                     }
                     is SubmitMediaFailure -> {

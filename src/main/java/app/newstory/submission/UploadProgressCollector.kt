@@ -17,14 +17,14 @@ class UploadProgressCollector(
         progressUpdate?.let {
             // The entry is found by matching postId against file names (not paths) of the
             // MediaFileLoad entries.
-            val index = viewModel.mediaEntries.filterIsInstance<MediaFileLoad>()
+            val index = viewModel.contentEntries.filterIsInstance<MediaFileLoad>()
                 .map { media -> File(media.url).name }.indexOf(it.postId)
-            val oldValue = viewModel.mediaEntries[index] as MediaFileLoad
-            val type = viewModel.mediaEntries[index].type
+            val oldValue = viewModel.contentEntries[index] as MediaFileLoad
+            val type = viewModel.contentEntries[index].type
             // The stored entry is replaced with a Loading copy carrying the reported percentage.
-            viewModel.mediaEntries[index] = MediaFileLoad(oldValue.url, type, Loading(it.percentage))
-            val item = viewModel.mediaEntries[index] as MediaFileLoad
-            val type2 = viewModel.mediaEntries[index].type
+            viewModel.contentEntries[index] = MediaFileLoad(oldValue.url, type, Loading(it.percentage))
+            val item = viewModel.contentEntries[index] as MediaFileLoad
+            val type2 = viewModel.contentEntries[index].type
             val mediaItem = MediaFileLoad(item.url, type2, Loading(it.percentage))
             val uploadingState = UploadingMedia(mediaItem)
             // postValue is used because this suspend function may run off the main thread. A

@@ -27,7 +27,7 @@ public final class MapScreenBinding implements ViewBinding {
     public final LinearLayout linearLayout;
 
     @NonNull
-    public final AssignmentChosen assignmentChosen;
+    public final ViewBinding assignmentChosen;
 
     @NonNull
     public final ImageView firstImage;
@@ -55,7 +55,7 @@ public final class MapScreenBinding implements ViewBinding {
             @NonNull final ImageView secondImage,
             @NonNull final ImageView thirdImage,
             @NonNull final MapView mapView,
-            @NonNull final AssignmentChosen assignmentChosen,
+            @NonNull final ViewBinding assignmentChosen,
             @NonNull final TextView titleText,
             @NonNull final PrimaryActionBinding primaryAction) {
         this.rootLayout = rootLayout;

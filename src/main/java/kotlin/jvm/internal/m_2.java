@@ -16,8 +16,8 @@ import kotlin.coroutines.CoroutineContext;
  * writeAny, Media3's Assertions.checkState (a0), compose runtime's composableLambdaInstance (m0) (with other compose helpers and app members not listed here); each member hands on to the
  * real library.
  */
-public final class m_2 {
-    private m_2() {
+public class m_2 {
+    protected m_2() {
     }
 
     /** The app's ViewHolder.context extension: the context of the holder's item view. */
@@ -69,5 +69,45 @@ public final class m_2 {
 
     public static app.model2.LocationEntity k2(app.profile.model2.Location2 location) {
         return location == null ? null : new app.model2.LocationEntity(location.id, location.city, location.state, location.stateAbbr, location.fullAddress, location.latitude, location.longitude);
+    }
+    /** The new-story form's permission launcher: asks for several permissions and hands on whether all were granted. */
+    public static androidx.activity.result.ActivityResultLauncher<String[]> w1(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1<Object, Object> onResult) {
+        return fragment.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
+                result -> onResult.invoke(!result.containsValue(Boolean.FALSE)));
+    }
+
+    /** Asks for what capturing media needs: camera and media read access (storage access before API 33). */
+    public static void Q1(androidx.activity.result.ActivityResultLauncher<String[]> launcher) {
+        launcher.launch(android.os.Build.VERSION.SDK_INT >= 33
+                ? new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA"}
+                : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"});
+    }
+
+    /** Asks for what picking from the gallery needs: media read access (storage access before API 33). */
+    public static void R1(androidx.activity.result.ActivityResultLauncher<String[]> launcher) {
+        launcher.launch(android.os.Build.VERSION.SDK_INT >= 33
+                ? new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"}
+                : new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+    }
+    /** The app's uri-to-file helper: copies the picked content into the cache directory and returns that file. */
+    public static java.io.File J0(Context context, android.net.Uri uri) throws java.io.FileNotFoundException {
+        String name = uri.getLastPathSegment() == null ? "picked" : new java.io.File(uri.getLastPathSegment()).getName();
+        java.io.File file = new java.io.File(context.getCacheDir(), System.currentTimeMillis() + "_" + name);
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri);
+             java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            if (in == null) {
+                throw new java.io.FileNotFoundException(uri.toString());
+            }
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        } catch (java.io.FileNotFoundException e) {
+            throw e;
+        } catch (java.io.IOException e) {
+            throw new java.io.FileNotFoundException(e.getMessage());
+        }
+        return file;
     }
 }

@@ -10,12 +10,12 @@ import com.cnm.now.R
 import com.mimezo.core.domain.model.Draft
 import draft2.DraftBindingInflater
 import draft2.DraftItemHandler
-import draft2.LoadDraftsContinuation
+import draft2.loadDrafts
 import app.drafts.DraftListAdapter
 import extensions.listItemDecoration
 import extensions.openFragment
 import navigation.NavigationClickListener
-import newstory.DraftItem
+import drafts.DraftItem
 import com.mimezo.assignments.databinding.FragmentDraftsBinding as DraftBinding
 import t2.h_2
 
@@ -54,7 +54,7 @@ class DraftFragment : BaseBindingFragment<ViewBinding>(DraftBindingInflater, 1) 
         val draftViewModel = viewModel
         // Loads from onCreate, so drafts load once per fragment instance rather than each time the
         // view is rebuilt.
-        draftViewModel.launch(LoadDraftsContinuation(draftViewModel, null))
+        draftViewModel.launch { loadDrafts(draftViewModel) }
     }
 
     fun openDraft(draft: Draft) {

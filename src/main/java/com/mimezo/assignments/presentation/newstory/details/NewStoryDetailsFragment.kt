@@ -12,14 +12,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.assignments.BaseBindingFragment
-import binding.CommentListItemBase
-import category.Category
+import app.newstory.details.SubmissionBinding as CommentListItemBase
+import app.newstory.details.FindStoryByIdTask
+import app.category.Category
 import com.cnm.now.R
 import com.mimezo.core.domain.model.ContentTypeEnum
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import app.media.MediaWithThumbnail
-import model.Content
+import app.profile.model2.Content
 import app.profile.model2.Media
 
 @AndroidEntryPoint
@@ -30,25 +31,25 @@ class NewStoryDetailsFragment : BaseBindingFragment<CommentListItemBase>(
     override val viewModel: NewStoryDetailsViewModel by viewModels()
 
     private val storyDetails: Content? by lazy {
-        arguments?.getParcelable()
+        arguments?.getParcelable("content")
     }
 
-    private val contentType: ContentTypeEnum by lazy {
-        // Falls back to NONE when the argument is absent.
-        arguments?.getParcelable() ?: ContentTypeEnum.NONE
+    private val contentType: ContentTypeEnum? by lazy {
+        // Null when the argument is absent.
+        arguments?.getSerializable("contentType") as ContentTypeEnum?
     }
 
-    private val mediaAdapter: StoryMediaAdapter by lazy {
-        StoryMediaAdapter(false, true)
+    val mediaAdapter: StoryMediaAdapter by lazy {
+        StoryMediaAdapter(ContentTypeEnum.SUBMISSION_DETAILS, { null }, { null })
     }
 
     private val categoryAdapter: CategoryAdapter by lazy {
-        CategoryAdapter(false)
+        CategoryAdapter(ContentTypeEnum.SUBMISSION_DETAILS) { null }
     }
 
     private val assignmentsAdapter: AssignmentAdapter = AssignmentAdapter { }
 
-    override fun setUpViews() = with(ui) {
+    override fun setUpViews(): Unit = with(ui) {
         // Counters start at zero of the 50 and 1024 limits, whatever text was loaded.
         titleCounter.text = getString(
             R.string.remaining_chars, 0, 50
@@ -63,10 +64,10 @@ class NewStoryDetailsFragment : BaseBindingFragment<CommentListItemBase>(
         rvCategories.adapter = categoryAdapter
         rvAssignments.adapter = assignmentsAdapter
 
-        // Each content type reveals its own sections; NONE (missing argument) and any unlisted
+        // Each content type reveals its own sections; a missing argument and any unlisted
         // type leave every optional section hidden.
         when (contentType) {
-            ContentTypeEnum.ASSIGNMENT -> {
+            ContentTypeEnum.ASSIGNMENT_DETAILS -> {
                 // Show assignment view
 
                 clNewStoryAssignments.isVisible = true
@@ -81,7 +82,7 @@ class NewStoryDetailsFragment : BaseBindingFragment<CommentListItemBase>(
                 }
             }
 
-            ContentTypeEnum.ORIGINAL_STORY -> {
+            ContentTypeEnum.SUBMISSION_DETAILS -> {
                 // Show category view
 
                 clNewStoryLocation.isVisible = true
@@ -92,7 +93,7 @@ class NewStoryDetailsFragment : BaseBindingFragment<CommentListItemBase>(
                 rvCategories.isEnabled = false
                 rvCategories.isClickable = false
                 storyDetails?.let { story ->
-                    val categories = story.categories
+                    val categories = story.categories as List<app.profile.model2.Category>
 
                     when {
                         // The categories section was just shown; it is hidden again when the story
@@ -100,9 +101,9 @@ class NewStoryDetailsFragment : BaseBindingFragment<CommentListItemBase>(
                         categories.isNotEmpty() -> {
                             categoryAdapter.submitList(categories.map {
                                 Category(
-                                    id = it.id,
-                                    name = it.name,
-                                    isSelected = false
+                                    it.id,
+                                    it.name,
+                                    false
                                 )
                             })
                         }
@@ -123,7 +124,7 @@ class NewStoryDetailsFragment : BaseBindingFragment<CommentListItemBase>(
                 }
             }
 
-            ContentTypeEnum.SUBMISSION -> {
+            ContentTypeEnum.CONTENT_DETAILS -> {
                 // Show assignment view
                 clNewStoryAssignments.isVisible = true
 
@@ -137,13 +138,13 @@ class NewStoryDetailsFragment : BaseBindingFragment<CommentListItemBase>(
         }
 
         viewModel.detailsEvent.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { content ->
+            (event as? Content)?.let { content ->
                 if (content.medias.isNotEmpty()) {
 
                     setDetailTexts(content.title, content.description)
 
                     //Show media
-                    val files = content.medias
+                    val files = content.medias as List<Media>
                     showMediaList(files)
                 }
             }
@@ -173,9 +174,9 @@ class NewStoryDetailsFragment : BaseBindingFragment<CommentListItemBase>(
         // when no story was passed); every other type shows the media carried in the arguments.
         if (contentType == ContentTypeEnum.SUBMISSION_COMPLETED) {
             val assignmentId = storyDetails?.assignment?.id
-            viewModel.launch { viewModel.findStoryById(assignmentId) }
+            viewModel.launch { FindStoryByIdTask(viewModel, assignmentId).run() }
         } else {
-            showMediaList(storyDetails?.medias)
+            showMediaList(storyDetails?.medias as List<Media>?)
         }
     }
 
@@ -203,10 +204,20 @@ class NewStoryDetailsFragment : BaseBindingFragment<CommentListItemBase>(
         }
     }
 
+    fun bindHeader(title: String, description: String) = setDetailTexts(title, description)
+
+    fun bindStatus(status: String) {
+        ui.tvStatus.text = status
+    }
+
     private fun setDetailTexts(title: String, description: String) {
         with(ui) {
             tvTitle.text = title
             tvDescription.text = description
         }
+    }
+
+    companion object {
+        const val DEFAULT_ID = 0
     }
 }

@@ -1,10 +1,10 @@
 package com.mimezo.assignments.presentation.newstory.submission
 
-import actions.BindingAction
-import adapters.AdapterClickListener
+import app.onboarding.ActionSwitch as BindingAction
+import app.newstory.mediaadapter.ItemClickListener as AdapterClickListener
 import app.newstory.mediaadapter.AssignmentAdapter
 import app.newstory.mediaadapter.CategoryAdapter
-import adapters.MediaAdapter
+import app.newstory.mediaadapter.StoryMediaAdapter as MediaAdapter
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -15,24 +15,22 @@ import androidx.core.content.FileProvider
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import categorylist.CategoryAdapterListener
-import clicks.BindingClickListener
 import com.cnm.now.R
 import com.mimezo.auth.domain.model.Location
 import com.mimezo.commons.customviews.button.NNStateType
 import com.mimezo.commons.customviews.edittextview.addSimpleTextWatcher
 import com.mimezo.core.domain.model.ContentTypeEnum
-import common.BaseFragment
-import common.enableButton
-import contracts.StartIntentContract
-import databinding.FragmentNewStorySubmissionBinding
-import dialogs.showConfirmationDialog
-import domain.Category
-import domain.DraftItem
-import domain.StoryLocation
+import app.assignments.BaseBindingFragment
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartIntentContract
+import app.submission.binding.SubmissionBinding as FragmentNewStorySubmissionBinding
+import app.newstory.submission.FragmentNewStorySubmissionBindingInflater
+import dialogs.showAlertDialog as showConfirmationDialog
+import app.profile.model2.Category
+import app.profile.model2.Content as DraftItem
+import app.profile.model2.Location2 as StoryLocation
 import extensions.listenFragmentResult
-import extensions.mapCategories
-import extensions.mapLocation
+import app.mapper.copyToMutableList
+import app.mapper.toLocation2
 import extensions.openAppSettings
 import java.io.File
 import java.io.FileNotFoundException
@@ -40,30 +38,27 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.jvm.internal.m_2
-import media.AddMediaItem
-import media.MediaFile
-import media.MediaFileItem
-import media.MediaStatus
-import medialist.MediaAdapterListener
-import newstory.AssignmentItemListener
-import newstory.AssignmentListener
-import newstory.BackPressCallback
-import newstory.BindingCallback
-import newstory.CaptureLauncher
-import newstory.CaptureResultCallback
-import newstory.CategoriesUiState
-import newstory.FragmentCallback
-import newstory.FragmentClickListener
-import newstory.FragmentResultCallback
-import newstory.InitialLoadTask
-import newstory.LocationSelectedState
-import newstory.LocationUnselectedState
-import newstory.MediaUiState
+import app.media.AddMedia as AddMediaItem
+import app.media.MediaItem as MediaFile
+import app.media.MediaFileLoad as MediaFileItem
+import app.media.Finished
+import app.newstory.submission.AssignmentSheetOpener as AssignmentItemListener
+import app.newstory.submission.SubmissionBackCallback as BackPressCallback
+import app.newstory.submission.SubmissionUiObserver as BindingCallback
+import app.newstory.submission.MediaCaptureHandler as CaptureLauncher
+import app.newstory.submission.ActivityResultDispatcher as CaptureResultCallback
+import app.newstory.submission.ShowCategories as CategoriesUiState
+import app.newstory.submission.SubmissionActionHandler as FragmentCallback
+import app.newstory.submission.SubmissionClickListener as FragmentClickListener
+import app.newstory.submission.SubmissionEventHandler as FragmentResultCallback
+import app.newstory.submission.refreshDraftCount
+import app.newstory.submission.ShowLocation as LocationSelectedState
+import app.newstory.submission.HideLocation as LocationUnselectedState
+import app.newstory.submission.ShowMedias as MediaUiState
 import newstory.NavigationClickListener
 import app.newstory.submission.MediaSourceDialogHost
-import newstory.RemoveMediaTask
-import shared.SharedViewModelFactory
-import uimodel.CategoryItem
+import app.base.viewmodel.RequestCache as SharedViewModelFactory
+import app.category.Category as CategoryItem
 import uimodel.StorySubmission
 
 /**
@@ -71,13 +66,10 @@ import uimodel.StorySubmission
  * optional assignment, which can then be submitted or kept as a draft.
  */
 class NewStorySubmissionFragment :
-    BaseFragment<FragmentNewStorySubmissionBinding, NewStorySubmissionViewModel>(
-        FragmentNewStorySubmissionBinding::inflate,
+    BaseBindingFragment<FragmentNewStorySubmissionBinding>(
+        FragmentNewStorySubmissionBindingInflater,
         3
     ),
-    MediaAdapterListener,
-    CategoryAdapterListener,
-    AssignmentListener,
     MediaSourceDialogHost {
 
     /**
@@ -90,47 +82,49 @@ class NewStorySubmissionFragment :
     override val viewModel: NewStorySubmissionViewModel by viewModels()
 
     @Suppress("UNCHECKED_CAST")
-    private val draft: DraftItem? by lazy(FragmentCallback(this, 7) as () -> DraftItem?)
+    val draft: DraftItem? by lazy(FragmentCallback(this, 7) as () -> DraftItem?)
 
     @Suppress("UNCHECKED_CAST")
     val contentType: ContentTypeEnum by lazy(FragmentCallback(this, 1) as () -> ContentTypeEnum)
 
-    private var layoutType = 3
+    @JvmField
+    var layoutType = 3
 
     @Suppress("UNCHECKED_CAST")
     val mediaAdapter: MediaAdapter by lazy(FragmentCallback(this, 4) as () -> MediaAdapter)
 
     @Suppress("UNCHECKED_CAST")
-    private val categoryAdapter: CategoryAdapter by lazy(FragmentCallback(this, 0) as () -> CategoryAdapter)
+    val categoryAdapter: CategoryAdapter by lazy(FragmentCallback(this, 0) as () -> CategoryAdapter)
 
-    private val assignmentAdapter = AssignmentAdapter(AssignmentItemListener(this))
+    val assignmentAdapter = AssignmentAdapter(AssignmentItemListener(this))
 
     /**
      * The launchers are registered in property initializers, so registration happens at
      * construction. The Activity Result API requires this to happen before the fragment reaches
      * STARTED.
      */
-    private val mediaPickerLauncher =
+    @JvmField
+    val mediaPickerLauncher =
         registerForActivityResult(StartIntentContract(), CaptureResultCallback(this, 0))
-    private val filePickerLauncher =
+    val filePickerLauncher =
         registerForActivityResult(StartIntentContract(), CaptureResultCallback(this, 1))
 
     private val imagePermissionLauncher = m_2.w1(this, FragmentResultCallback(this, 2))
     private val videoPermissionLauncher = m_2.w1(this, FragmentResultCallback(this, 0))
 
     /** Locks the form while an upload is running and hides the "add media" item. */
-    fun disableInputs() {
-        binding.btnNewStorySubmit.changeState(NNStateType.Disabled())
-        val titleInput: View = binding.etNewStoryTitle
+    fun disableFormAndRemoveAssignment() {
+        binding.submitButton.changeState(NNStateType.Disabled())
+        val titleInput: View = binding.titleInput
         titleInput.isClickable = false
         titleInput.isFocusable = false
-        val descriptionInput: View = binding.etNewStoryDescription
+        val descriptionInput: View = binding.descriptionInput
         descriptionInput.isClickable = false
         descriptionInput.isFocusable = false
-        val locationRemove: View = binding.ivNewStoryLocationRemove
+        val locationRemove: View = binding.locationRemoveIcon
         locationRemove.isClickable = false
         locationRemove.isFocusable = false
-        val assignmentButton: View = binding.btnNewStoryAssignment
+        val assignmentButton: View = binding.tryAgainButton
         assignmentButton.isClickable = false
         assignmentButton.isFocusable = false
         val adapter = mediaAdapter
@@ -144,18 +138,18 @@ class NewStorySubmissionFragment :
     }
 
     /** Unlocks the form and puts the "add media" item back if it is missing. */
-    fun enableInputs() {
-        binding.btnNewStorySubmit.changeState(NNStateType.Enabled())
-        val titleInput: View = binding.etNewStoryTitle
+    fun enableFormAndAddAssignment() {
+        binding.submitButton.changeState(NNStateType.Enabled())
+        val titleInput: View = binding.titleInput
         titleInput.isClickable = true
         titleInput.isFocusable = true
-        val descriptionInput: View = binding.etNewStoryDescription
+        val descriptionInput: View = binding.descriptionInput
         descriptionInput.isClickable = true
         descriptionInput.isFocusable = true
-        val locationRemove: View = binding.ivNewStoryLocationRemove
+        val locationRemove: View = binding.locationRemoveIcon
         locationRemove.isClickable = true
         locationRemove.isFocusable = true
-        val assignmentButton: View = binding.btnNewStoryAssignment
+        val assignmentButton: View = binding.tryAgainButton
         assignmentButton.isClickable = true
         assignmentButton.isFocusable = true
         val adapter = mediaAdapter
@@ -167,12 +161,12 @@ class NewStorySubmissionFragment :
     }
 
     fun submitStory() {
-        val titleInput = binding.etNewStoryTitle
-        val descriptionInput = binding.etNewStoryDescription
+        val titleInput = binding.titleInput
+        val descriptionInput = binding.descriptionInput
         // A draft held by the view model takes priority over the draft passed to the screen.
         // Validity is checked against that draft's own type, not contentType.
-        viewModel.selectedDraft?.draft?.let { selectedDraft ->
-            if (viewModel.isFormValid(selectedDraft.type)) {
+        viewModel.contentType?.draft?.let { selectedDraft ->
+            if (viewModel.canSubmit(selectedDraft.type)) {
                 // For NEW_ASSIGNMENT drafts, the description, geo scope and relevance come from
                 // the attached assignment, and the title comes from the draft. Missing values fall
                 // back to empty strings and an empty category list.
@@ -183,11 +177,11 @@ class NewStorySubmissionFragment :
                         selectedDraft.title ?: "",
                         assignment?.description ?: "",
                         assignment?.geoScope,
-                        assignment?.infoRelevance,
+                        assignment?.relevance,
                         selectedDraft.categories ?: emptyList(),
                         selectedDraft.location,
-                        viewModel.currentUser()?.id ?: "",
-                        viewModel.currentUser()?.name ?: "",
+                        viewModel.currentLocation()?.newsRoomId ?: "",
+                        viewModel.currentLocation()?.city ?: "",
                         assignment
                     )
                 } else {
@@ -200,25 +194,25 @@ class NewStorySubmissionFragment :
                         descriptionInput.text.toString(),
                         null,
                         null,
-                        mapCategories(viewModel.categories.filter { it.isSelected }),
-                        viewModel.selectedLocation?.let { mapLocation(it) },
-                        viewModel.currentUser()?.id ?: "",
-                        viewModel.currentUser()?.name ?: "",
+                        viewModel.categoryOptions.copyToMutableList(),
+                        viewModel.selectedLocation?.toLocation2(),
+                        viewModel.currentLocation()?.newsRoomId ?: "",
+                        viewModel.currentLocation()?.city ?: "",
                         viewModel.selectedAssignment
                     )
                 }
                 // The raw title and description are passed alongside the submission on every path,
                 // whatever the submission itself contains.
-                viewModel.submit(titleInput.text.toString(), descriptionInput.text.toString(), submission)
+                viewModel.submitNewStory(titleInput.text.toString(), descriptionInput.text.toString(), submission)
             }
         } ?: run {
             // Without a view-model draft, validity is checked against the contentType given to the
             // screen.
-            if (viewModel.isFormValid(contentType)) {
+            if (viewModel.canSubmit(contentType)) {
                 // A draft passed to the screen is submitted first; otherwise the form content is used.
                 draft?.let { draftItem ->
                     val assignment = draftItem.assignment
-                    viewModel.submit(
+                    viewModel.submitNewStory(
                         titleInput.text.toString(),
                         descriptionInput.text.toString(),
                         StorySubmission(
@@ -226,11 +220,11 @@ class NewStorySubmissionFragment :
                             draftItem.title,
                             assignment?.description ?: "",
                             assignment?.geoScope,
-                            assignment?.infoRelevance,
-                            assignment?.categories ?: emptyList(),
+                            assignment?.relevance,
+                            (assignment?.categories as List<Category>?) ?: emptyList(),
                             assignment?.location,
-                            assignment?.ownerId ?: "",
-                            assignment?.ownerName ?: "",
+                            assignment?.newsRoomId ?: "",
+                            assignment?.newsRoomName ?: "",
                             assignment
                         )
                     )
@@ -239,16 +233,16 @@ class NewStorySubmissionFragment :
                     // selected. In that case its strings are empty and latitude and longitude are
                     // 0.0.
                     val location = viewModel.selectedLocation
-                    viewModel.submit(
+                    viewModel.submitNewStory(
                         titleInput.text.toString(),
                         descriptionInput.text.toString(),
                         StorySubmission(
                             null,
-                            binding.etNewStoryTitle.text.toString(),
+                            binding.titleInput.text.toString(),
                             descriptionInput.text.toString(),
                             null,
                             null,
-                            viewModel.categories.filter { it.isSelected }.map { Category(it.id, it.name) },
+                            viewModel.categoryOptions.filter { it.isSelected }.map { Category(it.id, it.name) },
                             StoryLocation(
                                 location?.id ?: "",
                                 location?.city ?: "",
@@ -258,8 +252,8 @@ class NewStorySubmissionFragment :
                                 location?.latitude ?: 0.0,
                                 location?.longitude ?: 0.0
                             ),
-                            viewModel.currentUser()?.id ?: "",
-                            viewModel.currentUser()?.name ?: "",
+                            viewModel.currentLocation()?.newsRoomId ?: "",
+                            viewModel.currentLocation()?.city ?: "",
                             viewModel.selectedAssignment
                         )
                     )
@@ -268,40 +262,40 @@ class NewStorySubmissionFragment :
         }
     }
 
-    override fun initViews() {
+    override fun setUpViews() {
         // LengthFilter truncates typed or pasted text beyond 50 characters for the title and 1024
         // for the description.
-        binding.etNewStoryTitle.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50))
-        binding.etNewStoryDescription.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(1024))
+        binding.titleInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50))
+        binding.descriptionInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(1024))
 
-        binding.btnNewStorySubmit.addDebouncedClickListener(FragmentCallback(this, 2))
-        binding.ctnDrafts.setOnClickListener(FragmentClickListener(this, 0))
-        binding.etNewStoryTitle.addSimpleTextWatcher(BindingCallback(this, binding, 0))
-        binding.etNewStoryDescription.addSimpleTextWatcher(BindingCallback(this, binding, 1))
-        binding.clNewStoryLocationUnselected.setOnClickListener(FragmentClickListener(this, 1))
-        binding.ivNewStoryLocationRemove.setOnClickListener(FragmentClickListener(this, 2))
+        binding.submitButton.addDebouncedClickListener(FragmentCallback(this, 2) as () -> Unit)
+        binding.draftsContainer.setOnClickListener(FragmentClickListener(this, 0))
+        binding.titleInput.addSimpleTextWatcher { BindingCallback(this, binding, 0)(it) }
+        binding.descriptionInput.addSimpleTextWatcher { BindingCallback(this, binding, 1)(it) }
+        binding.locationUnselectedContainer.setOnClickListener(FragmentClickListener(this, 1))
+        binding.locationRemoveIcon.setOnClickListener(FragmentClickListener(this, 2))
         // These keys must match the request keys used by whoever sets the fragment result.
         // Otherwise the callbacks never fire.
         listenFragmentResult(this, "CHOOSE_LOCATION_TAG", FragmentResultCallback(this, 3))
         listenFragmentResult(this, "DRAFT_TAG", FragmentResultCallback(this, 4))
-        binding.btnNewStoryAssignment.addDebouncedClickListener(BindingAction(10, this, binding))
-        binding.ivNewStoryAssignmentRemove.setOnClickListener(AdapterClickListener(2, this, binding))
+        binding.tryAgainButton.addDebouncedClickListener(BindingAction(10, this, binding) as () -> Unit)
+        binding.assignmentRemoveIcon.setOnClickListener(AdapterClickListener(2, this, binding))
         // The callback is tied to viewLifecycleOwner, so it is removed when the view is destroyed
         // and not stacked on recreation.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(binding, this))
-        binding.ivNewStoryCtnAssignmentRemove.setOnClickListener(BindingClickListener(binding, 3))
+        binding.ctnAssignmentRemoveIcon.setOnClickListener { binding.assignmentsContainer.visibility = View.GONE }
 
-        binding.rvNewStoryMedia.adapter = mediaAdapter
-        binding.rvNewStoryCategories.adapter = categoryAdapter
-        binding.rvNewStoryAssignments.adapter = assignmentAdapter
+        binding.mediaRecyclerView.adapter = mediaAdapter
+        binding.categoriesRecyclerView.adapter = categoryAdapter
+        binding.assignmentsRecyclerView.adapter = assignmentAdapter
 
         // Only NEW_SUBMISSION shows location and categories and loads the category list. Other
         // types leave those sections as the layout defines them.
         when (contentType) {
             ContentTypeEnum.NEW_SUBMISSION -> {
-                binding.clNewStoryLocation.visibility = View.VISIBLE
-                binding.clNewStoryCategories.visibility = View.VISIBLE
-                binding.rvNewStoryCategories.isClickable = true
+                binding.locationContainer.visibility = View.VISIBLE
+                binding.categoriesContainer.visibility = View.VISIBLE
+                binding.categoriesRecyclerView.isClickable = true
                 viewModel.loadCategories()
             }
             else -> Unit
@@ -309,14 +303,14 @@ class NewStorySubmissionFragment :
 
         // Observers use viewLifecycleOwner so that a recreated view does not receive duplicate
         // callbacks.
-        viewModel.draftUiState.observe(viewLifecycleOwner, Observer(BindingCallback(binding, this, 2)))
-        viewModel.assignmentUiState.observe(viewLifecycleOwner, Observer(BindingCallback(binding, this, 3)))
-        viewModel.mediaUiState.observe(viewLifecycleOwner, Observer(BindingCallback(this, binding, 4)))
-        viewModel.locationUiState.observe(viewLifecycleOwner, Observer(FragmentResultCallback(this, 6)))
-        viewModel.uploadUiState.observe(viewLifecycleOwner, Observer(BindingCallback(binding, this, 5)))
-        viewModel.categoriesUiState.observe(viewLifecycleOwner, Observer(FragmentResultCallback(this, 7)))
-        viewModel.submitUiState.observe(viewLifecycleOwner, Observer(BindingCallback(binding, this, 6)))
-        viewModel.saveDraftUiState.observe(viewLifecycleOwner, Observer(BindingCallback(binding, this, 7)))
+        viewModel.titleState.observe(viewLifecycleOwner, Observer(BindingCallback(binding, this, 2)))
+        viewModel.descriptionState.observe(viewLifecycleOwner, Observer(BindingCallback(binding, this, 3)))
+        viewModel.contentItems.observe(viewLifecycleOwner, Observer(BindingCallback(this, binding, 4)))
+        viewModel.photoState.observe(viewLifecycleOwner, Observer(FragmentResultCallback(this, 6) as (Any?) -> Unit))
+        viewModel.locationState.observe(viewLifecycleOwner, Observer(BindingCallback(binding, this, 5)))
+        viewModel.categoryState.observe(viewLifecycleOwner, Observer(FragmentResultCallback(this, 7) as (Any?) -> Unit))
+        viewModel.submitState.observe(viewLifecycleOwner, Observer(BindingCallback(binding, this, 6)))
+        viewModel.formEmpty.observe(viewLifecycleOwner, Observer(BindingCallback(binding, this, 7)))
 
         // Starting with isLoading false means the button is enabled only if the form is already
         // valid, for example after a restore.
@@ -326,15 +320,14 @@ class NewStorySubmissionFragment :
         binding.toolbar.title = getString(R.string.new_story_title)
         binding.toolbar.navigationIcon = ResourcesCompat.getDrawable(resources, R.drawable.ic_close, null)
 
-        sharedViewModelFactory.create()
+        sharedViewModelFactory.clear()
     }
 
-    override fun onRemoveMedia(id: String) {
-        val viewModel = viewModel
-        viewModel.launch(RemoveMediaTask(viewModel, id, null))
+    fun onRemoveMedia(id: String) {
+        viewModel.contentEntries.firstOrNull { it.url == id }?.let { FragmentResultCallback(this, 5)(it) }
     }
 
-    fun hasCapturePermissions(): Boolean {
+    fun hasMediaPermissions(): Boolean {
         // From API 33, media access is split into READ_MEDIA_IMAGES and READ_MEDIA_VIDEO. Earlier
         // versions use the external storage pair. CAMERA is required on both. Any missing
         // permission returns false.
@@ -357,16 +350,16 @@ class NewStorySubmissionFragment :
         return false
     }
 
-    override fun onOpenMedia(id: String) {}
+    fun onOpenMedia(id: String) {}
 
     /** Asks whether to keep the changes as a draft when the form has content, otherwise closes the screen. */
-    fun onCloseRequested(binding: FragmentNewStorySubmissionBinding) {
+    fun handleExitRequest(binding: FragmentNewStorySubmissionBinding) {
         val viewModel = viewModel
         val contentTypeEnum = contentType
-        val title = binding.etNewStoryTitle.text.toString()
-        val description = binding.etNewStoryDescription.text.toString()
+        val title = binding.titleInput.text.toString()
+        val description = binding.descriptionInput.text.toString()
         // The "add media" tile is not real media, so it is ignored here.
-        val hasMedia = viewModel.mediaFiles.any { it !is AddMediaItem }
+        val hasMedia = viewModel.contentEntries.any { it !is AddMediaItem }
         var hasChanges = true
         // For NEW_SUBMISSION, a selected assignment, location or category also counts as a change.
         // Other types only consider title, description and media.
@@ -374,7 +367,7 @@ class NewStorySubmissionFragment :
             if (viewModel.selectedAssignment == null && title.isEmpty() && description.isEmpty() && !hasMedia &&
                 viewModel.selectedLocation == null
             ) {
-                if (!viewModel.categories.map { it.isSelected }.contains(true)) {
+                if (!viewModel.categoryOptions.map { it.isSelected }.contains(true)) {
                     hasChanges = false
                 }
             }
@@ -387,9 +380,9 @@ class NewStorySubmissionFragment :
                 getString(R.string.new_story_draft_save_changes_title),
                 getString(R.string.new_story_draft_save_changes_message),
                 getString(R.string.new_story_draft_save_changes_primary_button_title),
-                FragmentCallback(this, 5),
+                FragmentCallback(this, 5) as () -> Unit,
                 getString(R.string.new_story_draft_save_changes_secondary_button_title),
-                FragmentCallback(this, 6)
+                FragmentCallback(this, 6) as () -> Unit
             )
         } else {
             // With nothing to keep, the screen closes without asking.
@@ -397,11 +390,11 @@ class NewStorySubmissionFragment :
         }
     }
 
-    override fun onSelectItem(id: String) {}
+    fun onSelectItem(id: String) {}
 
     fun finishWithResult() {
         // A view-model draft's type overrides contentType.
-        val type = viewModel.selectedDraft?.draft?.type ?: contentType
+        val type = viewModel.contentType?.draft?.type ?: contentType
         when (type) {
             ContentTypeEnum.NEW_ASSIGNMENT -> {
                 // Result 1 is set for NEW_ASSIGNMENT or when an assignment is selected. Otherwise
@@ -421,7 +414,7 @@ class NewStorySubmissionFragment :
         }
     }
 
-    fun openVideoCapture() {
+    fun captureVideo() {
         val launchCapture = CaptureLauncher(this, 0)
         val intent = Intent("android.media.action.VIDEO_CAPTURE")
         // When no installed app handles the capture intent, nothing happens.
@@ -451,11 +444,11 @@ class NewStorySubmissionFragment :
      * form is invalid.
      */
     fun updateSubmitButton(isLoading: Boolean) {
-        val type = viewModel.selectedDraft?.draft?.type ?: contentType
-        val isValid = viewModel.isFormValid(type)
-        val button = binding.btnNewStorySubmit
+        val type = viewModel.contentType?.draft?.type ?: contentType
+        val isValid = viewModel.canSubmit(type)
+        val button = binding.submitButton
         if (isValid) {
-            enableButton(button)
+            button.changeState(NNStateType.Enabled())
         } else if (isLoading) {
             button.changeState(NNStateType.Loading())
         } else {
@@ -463,7 +456,7 @@ class NewStorySubmissionFragment :
         }
     }
 
-    fun requestCameraPermissions() {
+    fun requestVideoPermission() {
         val launcher = videoPermissionLauncher
         if (Build.VERSION.SDK_INT >= 33) {
             // The system dialog is requested only when no rationale is due for any of the
@@ -486,7 +479,7 @@ class NewStorySubmissionFragment :
         }
     }
 
-    fun requestGalleryPermissions() {
+    fun requestImagePermission() {
         val launcher = imagePermissionLauncher
         if (Build.VERSION.SDK_INT >= 33) {
             if (!shouldShowRequestPermissionRationale("android.permission.READ_MEDIA_IMAGES") &&
@@ -503,7 +496,7 @@ class NewStorySubmissionFragment :
         }
     }
 
-    fun openImageCapture() {
+    fun captureImage() {
         val launchCapture = CaptureLauncher(this, 1)
         val intent = Intent("android.media.action.IMAGE_CAPTURE")
         if (intent.resolveActivity(requireActivity().packageManager) != null) {
@@ -529,7 +522,7 @@ class NewStorySubmissionFragment :
         val viewModel = viewModel
         // This is started from onCreate rather than initViews, so it runs once per fragment
         // instance and not again each time the view is recreated.
-        viewModel.launch(InitialLoadTask(viewModel, null))
+        viewModel.launch { viewModel.refreshDraftCount() }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -537,9 +530,9 @@ class NewStorySubmissionFragment :
         // Only uploadedFile goes into the Bundle. Media, location and category ids go to the view
         // model's stateStore.
         outState.putParcelable("uploadedFile", uploadedFile)
-        viewModel.stateStore.save(viewModel.mediaFiles, "MEDIA_FILE_KEY")
-        viewModel.stateStore.save(viewModel.selectedLocation, "SELECTED_LOCATION_KEY")
-        viewModel.stateStore.save(viewModel.selectedCategoryIds, "SELECTED_CATEGORIES_ID_KEY")
+        viewModel.savedStateHandle["MEDIA_FILE_KEY"] = viewModel.contentEntries
+        viewModel.savedStateHandle["SELECTED_LOCATION_KEY"] = viewModel.selectedLocation
+        viewModel.savedStateHandle["SELECTED_CATEGORIES_ID_KEY"] = viewModel.selectedCategoryIds
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -548,45 +541,51 @@ class NewStorySubmissionFragment :
         // On first creation the bundle is null, so uploadedFile stays null.
         uploadedFile = savedInstanceState?.getParcelable("uploadedFile")
 
-        val savedMedia = viewModel.stateStore.restore("MEDIA_FILE_KEY") as List<MediaFile>?
+        val savedMedia = viewModel.savedStateHandle.get<List<MediaFile>>("MEDIA_FILE_KEY")
         if (!savedMedia.isNullOrEmpty()) {
             // Restored files were already uploaded before the state was saved.
-            val restoredMedia = savedMedia.map { MediaFileItem(it.path, it.type, MediaStatus.UPLOADED) }
-            val mediaFiles = viewModel.mediaFiles
+            val restoredMedia = savedMedia.map { MediaFileItem(it.url, it.type, Finished) }
+            val mediaFiles = viewModel.contentEntries
             mediaFiles.addAll(restoredMedia)
             mediaFiles.add(AddMediaItem())
             // A copy is published so observers do not hold the same list the view model keeps
             // mutating.
-            viewModel.mutableMediaUiState.value = MediaUiState(mediaFiles.toMutableList(), false, false)
+            viewModel.mutableContentItems.value = MediaUiState(ArrayList(mediaFiles), false, false)
         }
 
-        val location = viewModel.stateStore.restore("SELECTED_LOCATION_KEY") as Location?
+        val location = viewModel.savedStateHandle.get<Location>("SELECTED_LOCATION_KEY")
         viewModel.selectedLocation = location
-        val locationState = viewModel.mutableLocationUiState
+        val locationState = viewModel.mutablePhotoState
         location?.let {
             locationState.value = LocationSelectedState(it)
         } ?: run {
-            locationState.value = LocationUnselectedState
+            locationState.value = LocationUnselectedState.INSTANCE
         }
         // This runs after the location is restored, so form validity takes the restored location
         // into account.
-        viewModel.updateFormState()
+        viewModel.updateFormEmpty()
 
         // Selection is rebuilt from the view model's ids. For example, ids {"a"} over categories a
         // and b marks a selected and b unselected. An empty or null set leaves the current
         // selection unchanged.
         val selectedCategoryIds = viewModel.selectedCategoryIds
         if (!selectedCategoryIds.isNullOrEmpty()) {
-            val categories = viewModel.categories
+            val categories = viewModel.categoryOptions
             val updatedCategories = categories.map {
                 CategoryItem(it.id, it.name, selectedCategoryIds.contains(it.id))
             }
             // Clearing and refilling keeps the same list instance the view model holds.
             categories.clear()
             categories.addAll(updatedCategories)
-            viewModel.mutableCategoriesUiState.value = CategoriesUiState(categories.toList())
+            viewModel.mutableCategoryState.value = CategoriesUiState(categories.toList())
         }
     }
 
-    override fun onClose() {}
+    fun onClose() {}
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+        fun submitStory(fragment: NewStorySubmissionFragment) = fragment.submitStory()
+    }
 }

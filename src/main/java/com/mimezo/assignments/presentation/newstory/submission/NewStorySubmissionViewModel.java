@@ -24,12 +24,12 @@ import app.profile.model2.Assignment;
 import draft.DraftSubmitter;
 
 import app.category.Category;
-import editor.DraftItem;
-import editor.DraftPayload;
+import drafts.DraftItem;
+import uimodel.StorySubmission;
 
 import app.model2.CategoryEntity;
 
-import errors.UnhandledStateException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.feed.format.SingleLiveEvent;
 
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jobs.LaunchHandle;
+import kotlinx.coroutines.Job;
 
 import app.media.AddMedia;
 import app.media.MediaItem;
@@ -48,9 +48,9 @@ import newsroom.NewsRoomSource;
 
 import app.newsroom.model.NewsRoom;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import sizing.CollectionSizes;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.newstory.submission.DescriptionValidation;
 import app.newstory.submission.EmptyDescription;
@@ -59,7 +59,7 @@ import app.newstory.submission.InvalidDescription;
 import app.newstory.submission.InvalidTitle;
 import app.newstory.submission.ShowCategories;
 import app.newstory.submission.ShowMedias;
-import app.newstory.submission.StartSubmitCoroutine;
+import app.newstory.submission.StartSubmitCoroutineKt;
 import app.newstory.submission.TitleValidation;
 import app.newstory.submission.UploadProgressCollector;
 import app.newstory.submission.ValidDescription;
@@ -116,7 +116,7 @@ public final class NewStorySubmissionViewModel extends NavigationViewModel {
     public final ArrayList uploadedImages;
     public final ArrayList uploadedVideos;
     public final List selectedCategoryIds;
-    public final ArrayList mediaEntries;
+    public final ArrayList<app.profile.model2.Media> mediaEntries;
     public final AudioAttributesInitializer hapticFeedback;
     public final DraftSubmitter imageRepository;
     public final SingleLiveEvent mutableContentItems =
@@ -183,7 +183,7 @@ public final class NewStorySubmissionViewModel extends NavigationViewModel {
         // when absent.
         this.selectedLocation = (Location) savedStateHandle.get("SELECTED_LOCATION_KEY");
         // The draft stream starts with null until a draft is set.
-        this.draftFlow = ViewBindings.createMutableState(null);
+        this.draftFlow = StateFlowKt.MutableStateFlow(null);
         this.uploadedImages = new ArrayList<>();
         this.uploadedVideos = new ArrayList<>();
         this.selectedAssignmentId = (String) savedStateHandle.get("SELECTED_ASSIGNMENT_ID_KEY");
@@ -191,7 +191,7 @@ public final class NewStorySubmissionViewModel extends NavigationViewModel {
         // A missing list becomes an empty mutable list, so toggleCategory can add ids to it.
         this.selectedCategoryIds = list == null ? new ArrayList() : list;
         // Reacts to every draft change for as long as the view model lives.
-        KotlinSupport.launchIn(KotlinSupport.onEach(this.draftFlow, new UploadProgressCollector(this, null)), ViewModelScopes.scopeOf(this));
+        KotlinSupport.launchIn(KotlinSupport.onEach(this.draftFlow, new UploadProgressCollector(this)), ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -199,7 +199,7 @@ public final class NewStorySubmissionViewModel extends NavigationViewModel {
      */
     public final void addSelectedItem(MediaItem entry) {
         ArrayList<MediaItem> entries = this.contentEntries;
-        ArrayList urls = new ArrayList(CollectionSizes.collectionSizeOrDefault(entries, 10));
+        ArrayList urls = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (MediaItem mediaItem : entries) {
             urls.add(mediaItem.url);
         }
@@ -214,7 +214,7 @@ public final class NewStorySubmissionViewModel extends NavigationViewModel {
             }
             // New media goes in front of the trailing "add media" entries.
             this.contentEntries.add(mediaOnly.size(), entry);
-            this.mutableContentItems.setValue(new ShowMedias(CollectionsKt.toMutableList(this.contentEntries), false, false));
+            this.mutableContentItems.setValue(new ShowMedias(new ArrayList(this.contentEntries), false, false));
             updateFormEmpty();
         }
     }
@@ -253,7 +253,7 @@ public final class NewStorySubmissionViewModel extends NavigationViewModel {
                     return false;
                 }
                 List<Category> list = this.categoryOptions;
-                ArrayList selections = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
+                ArrayList selections = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Category category : list) {
                     selections.add(Boolean.valueOf(category.isSelected));
                 }
@@ -282,17 +282,17 @@ public final class NewStorySubmissionViewModel extends NavigationViewModel {
      * neither read nor changed here.
      */
     public final void loadCategories() {
-        Iterable<CategoryEntity> categoryEntities = (Iterable<CategoryEntity>) this.categoriesRepository.repository.localSource.storage.getCategories();
-        ArrayList categories = new ArrayList(CollectionSizes.collectionSizeOrDefault(categoryEntities, 10));
+        Iterable<CategoryEntity> categoryEntities = (Iterable<CategoryEntity>) this.categoriesRepository.getRepository().localSource.getAppPreferences().getCategories();
+        ArrayList categories = new ArrayList(CollectionsKt.collectionSizeOrDefault(categoryEntities, 10));
         for (CategoryEntity categoryEntity : categoryEntities) {
             KotlinSupport.checkNotNullParameter(categoryEntity, "<this>");
             // Entities are mapped to domain categories first, then to selectable options.
-            categories.add(new domain.Category(categoryEntity.id, categoryEntity.name));
+            categories.add(new app.profile.model2.Category(categoryEntity.id, categoryEntity.name));
         }
-        ArrayList options = new ArrayList(CollectionSizes.collectionSizeOrDefault(categories, 10));
+        ArrayList options = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
         Iterator iterator = categories.iterator();
         while (iterator.hasNext()) {
-            domain.Category category = (domain.Category) iterator.next();
+            app.profile.model2.Category category = (app.profile.model2.Category) iterator.next();
             options.add(new Category(category.id, category.name, false));
         }
         this.categoryOptions.clear();
@@ -307,7 +307,7 @@ public final class NewStorySubmissionViewModel extends NavigationViewModel {
     public final void toggleCategory(String selectedCategory) {
         KotlinSupport.checkNotNullParameter(selectedCategory, "selectedCategory");
         List<Category> list = this.categoryOptions;
-        ArrayList toggled = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
+        ArrayList toggled = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Category category : list) {
             boolean selected = !KotlinSupport.areEqual(category.id, selectedCategory) ? category.isSelected : !category.isSelected;
             toggled.add(new Category(category.id, category.name, selected));
@@ -325,11 +325,11 @@ public final class NewStorySubmissionViewModel extends NavigationViewModel {
         updateFormEmpty();
     }
 
-    public final LaunchHandle submitNewStory(String title, String description, DraftPayload payload) {
+    public final Job submitNewStory(String title, String description, StorySubmission payload) {
         KotlinSupport.checkNotNullParameter(description, "description");
         // Only description is null-checked. The title and payload are handed to the coroutine as
         // given.
-        return launch(new StartSubmitCoroutine(this, payload, title, description, null));
+        return launch(StartSubmitCoroutineKt.startSubmit(this, payload, title, description));
     }
 
     // Publishes whether nothing has been entered yet: no title, description, location, media or category.
@@ -395,7 +395,7 @@ public final class NewStorySubmissionViewModel extends NavigationViewModel {
                     break;
                 default:
                     // Any other state throws rather than leaving descriptionValid stale.
-                    throw new UnhandledStateException();
+                    throw new NoWhenBranchMatchedException();
             }
             this.mutableDescriptionState.setValue(descriptionValidation);
             updateFormEmpty();
@@ -426,7 +426,7 @@ public final class NewStorySubmissionViewModel extends NavigationViewModel {
                     break;
                 default:
                     // Any other state throws rather than leaving titleValid stale.
-                    throw new UnhandledStateException();
+                    throw new NoWhenBranchMatchedException();
             }
             this.mutableTitleState.setValue(titleValidation);
             updateFormEmpty();
