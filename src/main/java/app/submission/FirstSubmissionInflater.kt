@@ -3,7 +3,7 @@ package app.submission
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import app.submission.binding.FragmentFirstSubmissionBinding
+import app.submission.binding.MimeZoButtonBinding as FragmentFirstSubmissionBinding
 import views.ViewLookup
 import com.cnm.now.R
 import com.mimezo.commons.customviews.button.MimeZoButton

@@ -13,7 +13,7 @@ import draft2.DraftItemHandler
 import draft2.loadDrafts
 import app.drafts.DraftListAdapter
 import extensions.listItemDecoration
-import extensions.openFragment
+import extensions.setNavigationResult as openFragment
 import navigation.NavigationClickListener
 import drafts.DraftItem
 import com.mimezo.assignments.databinding.FragmentDraftsBinding as DraftBinding

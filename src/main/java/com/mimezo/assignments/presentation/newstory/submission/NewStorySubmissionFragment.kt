@@ -5,6 +5,7 @@ import app.newstory.mediaadapter.ItemClickListener as AdapterClickListener
 import app.newstory.mediaadapter.AssignmentAdapter
 import app.newstory.mediaadapter.CategoryAdapter
 import app.newstory.mediaadapter.StoryMediaAdapter as MediaAdapter
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -21,6 +22,7 @@ import com.mimezo.commons.customviews.button.NNStateType
 import com.mimezo.commons.customviews.edittextview.addSimpleTextWatcher
 import com.mimezo.core.domain.model.ContentTypeEnum
 import app.assignments.BaseBindingFragment
+import app.di.PermissionDialogInjector
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartIntentContract
 import app.submission.binding.SubmissionBinding as FragmentNewStorySubmissionBinding
 import app.newstory.submission.FragmentNewStorySubmissionBindingInflater
@@ -57,6 +59,7 @@ import app.newstory.submission.HideLocation as LocationUnselectedState
 import app.newstory.submission.ShowMedias as MediaUiState
 import newstory.NavigationClickListener
 import app.newstory.submission.MediaSourceDialogHost
+import app.submission.FirstSubmissionListener
 import app.base.viewmodel.RequestCache as SharedViewModelFactory
 import app.category.Category as CategoryItem
 import uimodel.StorySubmission
@@ -70,7 +73,8 @@ class NewStorySubmissionFragment :
         FragmentNewStorySubmissionBindingInflater,
         3
     ),
-    MediaSourceDialogHost {
+    MediaSourceDialogHost,
+    FirstSubmissionListener {
 
     /**
      * This must be assigned before initViews runs, because initViews calls create() on it. Reading
@@ -515,6 +519,13 @@ class NewStorySubmissionFragment :
                 launchCapture(intent, uri, file)
             }
         }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The screen's member injection: the app-wide cache that setUpViews clears.
+        sharedViewModelFactory = (generatedComponent() as PermissionDialogInjector)
+            .singletonComponent.bindingProvider29.get() as SharedViewModelFactory
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
