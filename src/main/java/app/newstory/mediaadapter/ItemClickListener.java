@@ -373,9 +373,9 @@ public final class ItemClickListener extends DebouncedClickListener {
                         // Email path: state becomes Idle(true) and a new countdown replaces any
                         // earlier one and starts before the request is launched.
                         Idle idle = new Idle(true);
-                        profileMFAViewModel.mutableState.setValue(idle);
-                        profileMFAViewModel.countdown = new CodeCountdown(profileMFAViewModel, 0);
-                        profileMFAViewModel.countdown.start();
+                        profileMFAViewModel.stateFlow.setValue(idle);
+                        profileMFAViewModel.countdownTimer = new CodeCountdown(profileMFAViewModel, 0);
+                        profileMFAViewModel.countdownTimer.start();
                         profileMFAViewModel.launch(new PrefetchPageSuspend(profileMFAViewModel, email, null));
                         return;
                     }
