@@ -30,7 +30,7 @@ class NewStoryDetailsFragment : BaseBindingFragment<CommentListItemBase>(
 
     override val viewModel: NewStoryDetailsViewModel by viewModels()
 
-    private val storyDetails: Content? by lazy {
+    val storyDetails: Content? by lazy {
         arguments?.getParcelable("content")
     }
 
