@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import args.FragmentArgs;
 import app.category.CategoryAdapter;
 import app.feed.format.DateUtils;
+import app.profile.model2.Assignment;
+import app.profile.model2.Category;
 import app.submission.binding.AssignmentBottomSheetBinding;
 import app.ui.BaseSheetFragment;
 
@@ -32,12 +34,39 @@ import kotlin.Lazy;
  * fragment through AssignmentSheetCallback.
  */
 public final class AssignmentBottomSheet extends BaseSheetFragment {
+    public static final int NO_FLAGS = 0;
     public AssignmentSheetCallback listener;
     public final Lazy headerAdapter = sj.d_2.v1(new AssignmentBottomSheetLambda(this, 0));
     public final Lazy adapter = sj.d_2.v1(new AssignmentBottomSheetLambda(this, 1));
 
     public AssignmentBottomSheet() {
         super(AssignmentBottomSheetInflater.INSTANCE);
+    }
+
+    /** A sheet for the assignment, with the arguments that onViewCreated and the click actions read. */
+    public static AssignmentBottomSheet create(Assignment assignment, boolean isFromNewStory) {
+        StringBuilder categories = new StringBuilder();
+        for (Object category : assignment.categories) {
+            if (categories.length() > 0) {
+                categories.append(',');
+            }
+            categories.append(((Category) category).name);
+        }
+        Bundle args = new Bundle();
+        args.putString("AssignmentBottomSheetId", assignment.id);
+        args.putString("AssignmentBottomSheetTitle", assignment.title);
+        args.putString("AssignmentBottomSheetDescription", assignment.description);
+        args.putString("AssignmentBottomSheetDueDate", assignment.dueDate);
+        args.putString("AssignmentBottomSheetLocation", assignment.location.fullAddress);
+        args.putDouble("AssignmentBottomSheetLatitude", assignment.location.latitude);
+        args.putDouble("AssignmentBottomSheetLongitude", assignment.location.longitude);
+        args.putString("AssignmentBottomSheetCategories", categories.toString());
+        args.putInt("AssignmentBottomSheetReward", assignment.reward);
+        args.putBoolean("AssignmentBottomSheetIsCompleted", assignment.isCompleted);
+        args.putBoolean("AssignmentBottomSheetIsFromNewStory", isFromNewStory);
+        AssignmentBottomSheet sheet = new AssignmentBottomSheet();
+        sheet.setArguments(args);
+        return sheet;
     }
 
     @Override
@@ -86,7 +115,7 @@ public final class AssignmentBottomSheet extends BaseSheetFragment {
         Lazy lazy = this.adapter;
         recyclerView.getContext();
         // Orientation 0 is horizontal, with no reversed layout.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         recyclerView.setAdapter((CategoryAdapter) lazy.getValue());
         AssignmentBottomSheetBinding finalB2 = (AssignmentBottomSheetBinding) getBinding();
         // The label uses the same flag priority as action 0 in AssignmentClickListener, so the
@@ -110,7 +139,7 @@ public final class AssignmentBottomSheet extends BaseSheetFragment {
         // The month value (1–12) is the key into monthNamesByNumber, and the day of month (1–31)
         // indexes ordinalNumbers.
         String string = getString(R.string.assignments_due,
-                (String) DateUtils.monthNamesByNumber.get(time.getMonthValue()) + ", " + DateUtils.ordinalNumbers[time.getDayOfMonth()]);
+                (String) DateUtils.monthNamesByNumber.get(time.getMonthValue()) + ", " + DateUtils.dayOrdinals[time.getDayOfMonth()]);
         TextView textViewText = finalB2.tvDue;
         textViewText.setText(string);
         String argument = FragmentArgs.getArgument(this, "AssignmentBottomSheetTitle");

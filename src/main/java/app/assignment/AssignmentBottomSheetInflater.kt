@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.submission.binding.AssignmentBottomSheetBinding
 import com.cnm.now.R
 import com.mimezo.commons.customviews.button.MimeZoButton
-import core.db.update.Helpers
+import android.view.View
+import core.db.update.ViewBindings as Helpers
 
 public object AssignmentBottomSheetInflater : Function3<LayoutInflater, ViewGroup?, Boolean, AssignmentBottomSheetBinding> {
   override fun invoke(
@@ -27,53 +28,53 @@ public object AssignmentBottomSheetInflater : Function3<LayoutInflater, ViewGrou
     }
     // Each required child is looked up in turn. The first missing one throws a
     // NullPointerException that names its resource ID, so later lookups never run.
-    val btnSendMedia = Helpers.findChild(R.id.btn_send_media, root) as MimeZoButton?
+    val btnSendMedia = Helpers.findChildViewById<View>(R.id.btn_send_media, root) as MimeZoButton?
     if (btnSendMedia == null) {
       val missingId = root.resources.getResourceName(R.id.btn_send_media)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
-    val ivCloseIcon = Helpers.findChild(R.id.iv_close_icon, root) as ImageView?
+    val ivCloseIcon = Helpers.findChildViewById<View>(R.id.iv_close_icon, root) as ImageView?
     if (ivCloseIcon == null) {
       val missingId = root.resources.getResourceName(R.id.iv_close_icon)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
     // These three lookups only enforce that the views exist; the binding below does not take them.
-    val ivLocation = Helpers.findChild(R.id.iv_location, root) as ImageView?
+    val ivLocation = Helpers.findChildViewById<View>(R.id.iv_location, root) as ImageView?
     if (ivLocation == null) {
       val missingId = root.resources.getResourceName(R.id.iv_location)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
-    val ivShare = Helpers.findChild(R.id.iv_share, root) as ImageView?
+    val ivShare = Helpers.findChildViewById<View>(R.id.iv_share, root) as ImageView?
     if (ivShare == null) {
       val missingId = root.resources.getResourceName(R.id.iv_share)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
-    val ivTimer = Helpers.findChild(R.id.iv_timer, root) as ImageView?
+    val ivTimer = Helpers.findChildViewById<View>(R.id.iv_timer, root) as ImageView?
     if (ivTimer == null) {
       val missingId = root.resources.getResourceName(R.id.iv_timer)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
-    val rvCategories = Helpers.findChild(R.id.rv_categories, root) as RecyclerView?
+    val rvCategories = Helpers.findChildViewById<View>(R.id.rv_categories, root) as RecyclerView?
     if (rvCategories == null) {
       val missingId = root.resources.getResourceName(R.id.rv_categories)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
-    val tvDescription = Helpers.findChild(R.id.tv_description, root) as TextView?
+    val tvDescription = Helpers.findChildViewById<View>(R.id.tv_description, root) as TextView?
     if (tvDescription == null) {
       val missingId = root.resources.getResourceName(R.id.tv_description)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
-    val tvDueDate = Helpers.findChild(R.id.tv_dueDate, root) as TextView?
+    val tvDueDate = Helpers.findChildViewById<View>(R.id.tv_dueDate, root) as TextView?
     if (tvDueDate == null) {
       val missingId = root.resources.getResourceName(R.id.tv_dueDate)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
-    val tvLocation = Helpers.findChild(R.id.tvLocation, root) as TextView?
+    val tvLocation = Helpers.findChildViewById<View>(R.id.tvLocation, root) as TextView?
     if (tvLocation == null) {
       val missingId = root.resources.getResourceName(R.id.tvLocation)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
-    val tvTitle = Helpers.findChild(R.id.tv_title, root) as TextView?
+    val tvTitle = Helpers.findChildViewById<View>(R.id.tv_title, root) as TextView?
     if (tvTitle == null) {
       val missingId = root.resources.getResourceName(R.id.tv_title)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))

@@ -13,7 +13,7 @@ public class AssignmentBottomSheetLambda(
       0 -> {
         val jobCategory = FragmentArgs.getStringArgument(receiver, "AssignmentBottomSheetCategories")
         val style =
-            AssignmentBottomSheet.SHEET_ID
+            AssignmentBottomSheet.NO_FLAGS
         // An empty argument yields a list holding one empty string, not an empty list.
         val output = jobCategory.split(",").toMutableList()
         val rewardPoints = FragmentArgs.getIntArgument(receiver, "AssignmentBottomSheetReward")
@@ -32,6 +32,6 @@ public class AssignmentBottomSheetLambda(
         }
         output
       }
-      else -> CategoryAdapter(receiver.categories.value)
+      else -> CategoryAdapter(receiver.headerAdapter.value as List<String>)
     }
 }

@@ -4,7 +4,9 @@ import app.graphql.Absent
 import app.graphql.MissingDataException
 import app.graphql.NoResultsException
 import app.model2.ApolloFailure
+import app.model2.Result2
 import app.model2.ServerFailure
+import app.profile.model2.Assignment
 import app.model2.Success
 import com.mimezo.assignments.presentation.assignments.AssignmentsViewModel
 
@@ -13,15 +15,15 @@ class LoadAssignmentDetail (
     private val assignmentId: String
 ) {
     suspend operator fun invoke() {
-        when (val result = viewModel.uploadRepository.lookup(assignmentId)) {
-            is Success<*> -> {
+        when (val result = viewModel.uploadRepository.lookup(assignmentId) as Result2<Assignment>) {
+            is Success -> {
                 // A nearby list around the looked-up assignment is fetched only when none is held,
                 // so an existing list is never replaced here.
                 if (viewModel.assignments.isNullOrEmpty()) {
                     when(
-                        val lookupResult = viewModel.assignmentRepository.remote.fetchNearby(result.data.location.latitude, result.data.location.longitude)
+                        val lookupResult = viewModel.assignmentRepository.repository.fetchNearbyAssignments(result.data.location.latitude, result.data.location.longitude)
                     ) {
-                        is Success<*> -> {
+                        is Success -> {
                             viewModel.assignments = lookupResult.data
                             viewModel.mutableAssignmentsState.postValue(AssignmentListSuccess(result.data.location.latitude, result.data.location.longitude, lookupResult.data))
                             // Navigation is posted directly because the state read below may not

@@ -16,8 +16,8 @@ class LoadNearbyAssignments (
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
         viewModel.mutableAssignmentsState.postValue(AssignmentListError.instance)
-        when(val result = viewModel.assignmentRepository.remote.fetchNearby(latitude, longitude)) {
-            is Success<*> -> {
+        when(val result = viewModel.assignmentRepository.repository.fetchNearbyAssignments(latitude, longitude)) {
+            is Success -> {
                 // An empty result posts the empty state and leaves viewModel.assignments as it
                 // was, so a previously loaded list is kept.
                 if (result.data.isEmpty()) {

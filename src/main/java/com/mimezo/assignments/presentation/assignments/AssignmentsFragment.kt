@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isGone
@@ -51,6 +52,9 @@ import app.assignments.AssignmentsNavigation
 import app.assignments.BaseBindingFragment
 import app.assignments.BaseListState
 import app.assignments.BaseNavigation
+import app.assignments.CheckSubmissionLimitNotReached
+import app.assignments.CreateAssignmentSuccess
+import app.assignments.SubmissionLimitUnknown
 import app.assignments.EmptyListError
 import app.assignments.SearchAssignmentsSuccess
 import app.assignment.AssignmentBottomSheet
@@ -73,7 +77,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
 ), AssignmentSheetCallback {
 
     companion object {
-        private const val NO_FLAGS = 0
+        const val NO_FLAGS = 0
     }
 
     lateinit var sharedViewModelFactory: RequestCache
@@ -85,7 +89,8 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
 
     lateinit var fusedLocationClient: FusedLocationProviderClient
     private var assignmentId: String? = null
-    private var bottomSheet: AssignmentBottomSheet? = null
+    @JvmField
+    var bottomSheet: AssignmentBottomSheet? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,19 +112,19 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
             // restores savedMapSettings with its own zoom but selectedAssignment with a fixed zoom
             // of 10.0.
             if (m_2.a1(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                viewModel.selectedAssignment = MapSettings(
-                    latitude = it.center.latitude(),
-                    longitude = it.center.longitude(),
-                    zoom = it.zoom
+                viewModel.selectedMapSettings = MapSettings(
+                    it.center.latitude(),
+                    it.center.longitude(),
+                    it.zoom
                 )
-                viewModel.savedMapSettings = null
+                viewModel.previousMapSettings = null
             } else {
-                viewModel.savedMapSettings = MapSettings(
-                    latitude = it.center.latitude(),
-                    longitude = it.center.longitude(),
-                    zoom = it.zoom
+                viewModel.previousMapSettings = MapSettings(
+                    it.center.latitude(),
+                    it.center.longitude(),
+                    it.zoom
                 )
-                viewModel.selectedAssignment = null
+                viewModel.selectedMapSettings = null
             }
         }
     }
@@ -194,15 +199,16 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
                     null,
                     "",
                     "",
-                    emptyList(),
-                    emptyList(),
+                    emptyList<Any>(),
+                    emptyList<Any>(),
                     Location2("", "", "", "", "", 0.0, 0.0),
-                    assignment.copyWithLocation(
+                    Assignment.copyWithLocation(
+                        assignment,
                         Location2(
                             location.id,
                             location.city,
                             location.state,
-                            location.stateCode,
+                            location.stateAbbr,
                             location.fullAddress,
                             location.latitude,
                             location.longitude
@@ -217,12 +223,33 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         // The sheet is dismissed before navigating so it does not remain over the next screen.
         bottomSheet?.dismiss()
         bottomSheet = null
-        viewModel.mainAppHelper.navigate(bundle)
+        viewModel.mainAppHelper.sendNewStoryNavigator(bundle)
+    }
+
+    // The view model's message and toast events: a passed limit check opens the story form with the
+    // assignment, an unknown limit is told in a toast, a created assignment reloads the map there.
+    private fun toastMessage(message: Any?) {
+        when (message) {
+            is CheckSubmissionLimitNotReached -> {
+                val assignment = viewModel.findAssignmentById(message.submissionId) ?: return
+                val bundle = Bundle()
+                bundle.putParcelable(
+                    "content",
+                    Content(null, "", "", emptyList<Any>(), emptyList<Any>(), Location2("", "", "", "", "", 0.0, 0.0), assignment)
+                )
+                bundle.putInt("contentType", ContentTypeEnum.NEW_ASSIGNMENT.ordinal)
+                bottomSheet?.dismiss()
+                bottomSheet = null
+                viewModel.mainAppHelper.sendNewStoryNavigator(bundle)
+            }
+            is SubmissionLimitUnknown -> Toast.makeText(requireContext(), R.string.submission_limit_message, Toast.LENGTH_SHORT).show()
+            is CreateAssignmentSuccess -> viewModel.loadAssignments(message.latitude, message.longitude)
+        }
     }
 
     private fun loadAfterPermissionCheck() {
         if (viewModel.draftRepository.isPermissionSkipped()) {
-            viewModel.onPermissionSkipped()
+            viewModel.useNewsroomLocation()
             assignmentId?.let {
                 viewModel.loadAssignmentDetail(it)
             }
@@ -291,14 +318,14 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
             .addOnSuccessListener {
                 // A fresh fix recentres the map only when no camera was saved in onPause.
                 // Otherwise the saved position wins over the device location.
-                if (it != null && viewModel.savedMapSettings == null && viewModel.selectedAssignment == null) {
+                if (it != null && viewModel.previousMapSettings == null && viewModel.selectedMapSettings == null) {
                     moveCamera(it.latitude, it.longitude, 10.0)
                     viewModel.loadAssignments(it.latitude, it.longitude)
                 } else {
-                    viewModel.savedMapSettings?.let {
+                    viewModel.previousMapSettings?.let {
                         moveCamera(latitude = it.latitude, longitude = it.longitude, zoom = it.zoom)
                     }
-                    viewModel.selectedAssignment?.let {
+                    viewModel.selectedMapSettings?.let {
                         moveCamera(latitude = it.latitude, longitude = it.longitude, zoom = 10.0)
                     }
                 }
@@ -493,7 +520,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
     }
 
     override fun setUpViews() {
-        setupBinding()
+        showMainNavigation()
         mapView = view?.findViewById(R.id.map_view)
         mapboxMap = mapView?.mapboxMap
         // The camera cannot zoom out past level 7.
@@ -561,17 +588,17 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
                                 showContent(binding)
                                 // The cached list is drawn even on error, so markers stay visible
                                 // under the error state.
-                                renderAssignments(it.cachedList)
+                                renderAssignments(viewModel.assignments.orEmpty())
                                 binding.viewGenericError.ctnEmptyState.visible()
                             }
                             is AssignmentListLoading -> {
                                 showContent(binding)
-                                renderAssignments(it.cachedList)
+                                renderAssignments(viewModel.assignments.orEmpty())
                             }
                             is AssignmentListSuccess -> {
                                 // On success, markers are drawn before the content is shown. The
                                 // other branches show the content first.
-                                renderAssignments(it.list)
+                                renderAssignments(it.assignments as List<Assignment>)
                                 showContent(binding)
                             }
                             EmptyListError -> {
@@ -592,7 +619,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         sharedViewModelFactory.clear()
     }
 
-    private fun handleState(state: BaseListState) {
+    private fun handleState(state: Any?) {
         when (state) {
             is BaseListState.Loading -> {
                 showLoading(viewBinding)
@@ -615,7 +642,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         }
     }
 
-    private fun handleNavigation(navigation: BaseNavigation?) {
+    private fun handleNavigation(navigation: Any?) {
         if (navigation is AssignmentsNavigation.Completed) {
             // Every state view is hidden before the new instance is handed to the view model, so
             // nothing from this screen shows through.
@@ -631,7 +658,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         }
     }
 
-    private fun handleSubmitState(base: BaseListState) {
+    private fun handleSubmitState(base: Any?) {
         when (base) {
             is BaseListState.Loading -> {
                 showLoading(viewBinding)

@@ -6,7 +6,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.coroutine.AnalyticsProvider;
 
+import app.assignments.AssignmentInitial;
 import app.assignments.AssignmentListEmpty;
+import app.assignments.AssignmentSelectionState;
+import app.assignments.AssignmentsLoadCoroutineKt;
+import app.assignments.LoadAssignmentDetail;
 import app.assignments.AssignmentListSuccess;
 import app.assignments.LoadNearbyAssignments;
 import app.assignments.SearchAssignmentsEmpty;
@@ -16,7 +20,14 @@ import feed.broadcast.FeedNavigationBroadcaster;
 
 import common.KotlinSupport;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.profile.model2.Assignment;
 
@@ -79,6 +90,11 @@ public final class AssignmentsViewModel extends NavigationViewModel {
     public List<Assignment> assignments;
     public MapSettings previousMapSettings;
     public MapSettings selectedMapSettings;
+    /** The assignment list and search states as flows for the screen, starting from no load. */
+    public final StateFlow<Object> assignmentsFlow = FlowKt.stateIn(FlowLiveDataConversions.asFlow(mutableAssignmentsState),
+            ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), AssignmentInitial.INSTANCE);
+    public final StateFlow<Object> submitFlow = FlowKt.stateIn(FlowLiveDataConversions.asFlow(mutableSubmitState),
+            ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
 
     public AssignmentsViewModel(
             DraftSubmitter assignmentRepository,
@@ -144,6 +160,25 @@ public final class AssignmentsViewModel extends NavigationViewModel {
         // True when either state holds a finished result: a success or empty assignment list, or a
         // success or empty search. The non-short-circuit | reads both values every time.
         return (this.mutableAssignmentsState.getValue() instanceof AssignmentListSuccess) | (this.mutableAssignmentsState.getValue() instanceof AssignmentListEmpty) | (this.mutableSubmitState.getValue() instanceof SearchAssignmentsSuccess) | (this.mutableSubmitState.getValue() instanceof SearchAssignmentsEmpty);
+    }
+
+    public final void loadAssignments(double latitude, double longitude) {
+        launch(new LoadNearbyAssignments(this, latitude, longitude, null));
+    }
+
+    /** Looks the assignment up; its sheet opens through the navigation event. */
+    public final Job loadAssignmentDetail(String id) {
+        LoadAssignmentDetail load = new LoadAssignmentDetail(this, id);
+        return launch(continuation -> load.invoke((Continuation) continuation));
+    }
+
+    /** Checks the submission limit; the toast event then opens the story form for the assignment. */
+    public final Job startSubmission(String assignmentId) {
+        return launch(continuation -> AssignmentsLoadCoroutineKt.loadAssignments(this, assignmentId, (Continuation) continuation));
+    }
+
+    public final void set(AssignmentSelectionState state) {
+        this.mutableNavigationEvent.postValue(state);
     }
 
     public final void useNewsroomLocation() {
