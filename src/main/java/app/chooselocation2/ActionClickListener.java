@@ -94,7 +94,6 @@ public final class ActionClickListener extends network.DebouncedClickListener {
       switch (kind) {
          case 0:
             ChooseLocationDialog dialog = (ChooseLocationDialog) target;
-            int resolution = ChooseLocationDialog.INITIAL_INDEX;
             Context context = dialog.requireContext();
             sj.d_2.e0(context, "requireContext()");
             // Only a result of 0 counts as granted. Any other value asks for fine location and
@@ -102,7 +101,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             int granted = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION");
             boolean isGranted = granted == 0;
             if (!isGranted) {
-               dialog.permissionLauncher.a("android.permission.ACCESS_FINE_LOCATION");
+               dialog.permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                return;
             } else {
                FusedLocationProviderClient client = dialog.locationClient;

@@ -17,8 +17,8 @@ import com.mimezo.commons.customviews.button.NNStateType
 class ChooseLocationStateObserver(
     private val binding: ChooseLocationBinding,
     private val dialog: ChooseLocationDialog,
-) : (ChooseLocationUiState?) -> Unit {
-    override fun invoke(state: ChooseLocationUiState?) {
+) : (Any?) -> Unit {
+    override fun invoke(state: Any?) {
         when (state) {
             is LocationEmpty -> {
                 binding.rvLocations.hide()
@@ -29,7 +29,7 @@ class ChooseLocationStateObserver(
                 binding.btnLocation.show()
             }
             is SearchSuccess -> {
-                dialog.hideLoadingState()
+                ChooseLocationDialog.hideLoadingState(dialog)
                 binding.ctnNoItems.hide()
                 binding.ctnSearch.show()
                 binding.btnLocation.hide()
@@ -44,7 +44,7 @@ class ChooseLocationStateObserver(
                 binding.ctnNoItems.hide()
                 binding.rvLocations.hide()
                 binding.ctnSearch.show()
-                dialog.hideLoadingState()
+                ChooseLocationDialog.hideLoadingState(dialog)
             }
             is LocationLoading -> {
                 dialog.showNoConnectionDialog()
@@ -53,7 +53,7 @@ class ChooseLocationStateObserver(
                 binding.tvNoItemsFound.hide()
                 binding.ctnNoItems.hide()
                 binding.ctnSearch.show()
-                dialog.hideLoadingState()
+                ChooseLocationDialog.hideLoadingState(dialog)
             }
             is SearchFailed -> {
                 dialog.showTimeoutErrorDialog()
@@ -62,7 +62,7 @@ class ChooseLocationStateObserver(
                 binding.tvNoItemsFound.hide()
                 binding.ctnNoItems.hide()
                 binding.ctnSearch.show()
-                dialog.hideLoadingState()
+                ChooseLocationDialog.hideLoadingState(dialog)
             }
             is ChooseLocationError -> {
                 binding.tvGenericError.text = dialog.getString(state.errorMessageId)
@@ -71,7 +71,7 @@ class ChooseLocationStateObserver(
                 binding.tvNoItemsFound.hide()
                 binding.rvLocations.hide()
                 binding.ctnSearch.show()
-                dialog.hideLoadingState()
+                ChooseLocationDialog.hideLoadingState(dialog)
                 binding.searchButton.changeState(NNStateType.Enabled())
             }
             else -> Unit

@@ -1,6 +1,6 @@
 package app.chooselocation2
 
-import app.extensions.setNavigationResult
+import extensions.setNavigationResult
 import com.cnm.now.R
 import com.mimezo.assignments.presentation.chooselocation.ChooseLocationDialog
 import com.mimezo.auth.domain.model.Location

@@ -8,13 +8,13 @@ import com.mimezo.assignments.presentation.chooselocation.ChooseLocationDialog
 class LocationUpdateHandler(
     private val dialog: ChooseLocationDialog,
     private val mode: Int,
-) : (Location?) -> Unit {
+) : kk.c_2<Location?, Unit> {
     override fun invoke(location: Location?) {
         // Mode 0 also switches the dialog into its loading look before the lookup starts.
         when {
             mode != 0 -> {
                 if (location == null) return
-                dialog.viewModel.updateLocation(location.latitude, location.longitude)
+                dialog.getViewModel().searchNearby(location.latitude, location.longitude)
             }
             location == null -> return
             else -> {
@@ -26,7 +26,7 @@ class LocationUpdateHandler(
                 dialog.binding.ivShimmer.visibility = View.VISIBLE
                 dialog.binding.ivBtnIcon.visibility = View.GONE
                 dialog.binding.pbBtnLoading.visibility = View.VISIBLE
-                dialog.viewModel.updateLocation(location.latitude, location.longitude)
+                dialog.getViewModel().searchNearby(location.latitude, location.longitude)
             }
         }
     }

@@ -28,8 +28,8 @@ public final class SocialLinkAdapter extends v_2 {
     public final kk.c_2 onAction;
 
     public SocialLinkAdapter(kk.c_2 onAction) {
-        sj.d_2.f0(onAction, "onAction");
         super(SocialLinkDiffCallback.INSTANCE);
+        sj.d_2.f0(onAction, "onAction");
         this.onAction = onAction;
     }
 
@@ -56,7 +56,7 @@ public final class SocialLinkAdapter extends v_2 {
             default:
                 throw new l_2();
         }
-        ImageView imageView = viewHolder.binding.imageView;
+        ImageView imageView = viewHolder.binding.rootView;
         sj.d_2.e0(imageView, "binding.root");
         // The drawable id is boxed and set as the builder's c. The request targets imageView, with
         // ic_media_placeholder passed to d.

@@ -14,10 +14,10 @@ public final class SocialLinkViewHolder extends b2_2 {
     public final kk.c_2 onAction;
 
     public SocialLinkViewHolder(ItemSocialMediaBinding binding, ItemGetterReference onPositionClick, kk.c_2 onAction) {
-        sj.d_2.f0(onAction, "onAction");
         // The image view serves as both the holder's root and its click target.
-        View root = binding.imageView;
-        super(root);
+        super(binding.rootView);
+        sj.d_2.f0(onAction, "onAction");
+        View root = binding.rootView;
         this.binding = binding;
         this.onPositionClick = onPositionClick;
         this.onAction = onAction;

@@ -20,9 +20,9 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.mimezo.commons.customviews.button.MimeZoButton
 import extensions.hide
-import extensions.locationItemDecoration
+import extensions.listItemDecoration as locationItemDecoration
 import extensions.show
-import f.c_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.location.binding.LocationItemBinding
 import core.db.update.f_2
 import app.chooselocation2.ActionClickListener
@@ -35,7 +35,7 @@ import results.ResultHandler
 import app.submission.binding.ChooseLocationBinding
 import x6.a_2
 
-class ChooseLocationDialog : ChooseLocationBaseFragment() {
+class ChooseLocationDialog : ChooseLocationBaseFragment<ChooseLocationBinding>() {
 
     /**
      * Set in onCreate, so reading it earlier throws UninitializedPropertyAccessException.
@@ -47,13 +47,14 @@ class ChooseLocationDialog : ChooseLocationBaseFragment() {
      * Registered as a property initializer because AndroidX only accepts result registration
      * before the fragment is created; calling it later, such as in a click handler, throws.
      */
-    private val permissionLauncher = registerForActivityResult(c_2(1), ResultHandler(this, 2))
+    @JvmField
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultHandler(this, 2))
 
-    private val locationAdapter: LocationListAdapter = LocationListAdapter(
+    val locationAdapter: LocationListAdapter = LocationListAdapter(
         LocationSelectionHandler(this)
     )
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): ChooseLocationViewModel = viewModel
 
     override fun getTitle() = getString(R.string.location)
 
@@ -62,7 +63,7 @@ class ChooseLocationDialog : ChooseLocationBaseFragment() {
      */
     override fun getToolbar() = (binding as ChooseLocationBinding).toolbar
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): a_2 {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ChooseLocationBinding {
         val view = inflater.inflate(R.layout.fragment_choose_location, container, false)
 
         // Fails with the resource name of the first required view the layout lacks
@@ -134,7 +135,7 @@ class ChooseLocationDialog : ChooseLocationBaseFragment() {
 
         // Tied to the view lifecycle, so updates stop when the view is destroyed and a recreated
         // view does not get a second live observer.
-        viewModel.selectedLocation.observe(
+        viewModel.state.observe(
             viewLifecycleOwner,
             ObserverFunctionAdapter(
                 1,
@@ -149,6 +150,8 @@ class ChooseLocationDialog : ChooseLocationBaseFragment() {
     }
 
     companion object {
+        const val NO_FLAGS = 0
+
         // Stops the shimmer and spinner and shows the button icon again
         @JvmStatic
         fun hideLoadingState(dialog: ChooseLocationDialog) {
