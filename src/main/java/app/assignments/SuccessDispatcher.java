@@ -15,17 +15,17 @@ import com.mimezo.profile.presentation.editlocation.EditLocationDialog;
  * which behaves like the plain ones.
  */
 public final class SuccessDispatcher implements OnSuccessListener {
-   public final kk.c_2 callback;
+   public final kotlin.jvm.functions.Function1 callback;
    public final int callbackId;
 
-   public SuccessDispatcher(int callbackId, kk.c_2 callback) {
+   public SuccessDispatcher(int callbackId, kotlin.jvm.functions.Function1 callback) {
       this.callbackId = callbackId;
       this.callback = callback;
    }
 
    public final void onSuccess(Object result) {
       int callbackId = this.callbackId;
-      kk.c_2 callback = this.callback;
+      kotlin.jvm.functions.Function1 callback = this.callback;
       // Keep ids in step with the values the screens pass to the constructor. An unknown id still
       // falls through to the default branch and does not fail.
       switch(callbackId) {

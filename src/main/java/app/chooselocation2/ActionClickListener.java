@@ -154,7 +154,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             return;
          case 4:
             LocationViewHolder holder2 = (LocationViewHolder) target;
-            kk.c_2 function2 = holder2.onItemSelected;
+            app.feed.listener.UnaryFunction function2 = holder2.onItemSelected;
             Integer position2 = holder2.getBindingAdapterPosition();
             Location location = (Location) holder2.clickListener.invoke(position2);
             function2.invoke(location);
@@ -272,7 +272,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             return;
          case 20:
             NotificationViewHolder holder6 = (NotificationViewHolder) target;
-            kk.c_2 function3 = holder6.itemSelectedCallback;
+            app.feed.listener.UnaryFunction function3 = holder6.itemSelectedCallback;
             Integer position4 = holder6.getBindingAdapterPosition();
             Notification2 notification = (Notification2) holder6.callback.invoke(position4);
             function3.invoke(notification);
@@ -332,7 +332,6 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             }
          case 23:
             EditLocationDialog editDialog = (EditLocationDialog) target;
-            int resolution2 = EditLocationDialog.defaultValue;
             Context context3 = editDialog.requireContext();
             sj.d_2.e0(context3, "requireContext()");
             // Same flow as case 0 for the edit-location dialog. Without fine location it requests
@@ -340,7 +339,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             int priorityHighAccuracy = androidx.core.content.ContextCompat.checkSelfPermission(context3, "android.permission.ACCESS_FINE_LOCATION");
             boolean permissionGranted = priorityHighAccuracy == 0;
             if (!permissionGranted) {
-               editDialog.locationSettingsLauncher.a("android.permission.ACCESS_FINE_LOCATION");
+               editDialog.locationSettingsLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                return;
             } else {
                FusedLocationProviderClient client2 = editDialog.fusedLocationClient;

@@ -8,7 +8,7 @@ import com.mimezo.assignments.presentation.chooselocation.ChooseLocationDialog
 class LocationUpdateHandler(
     private val dialog: ChooseLocationDialog,
     private val mode: Int,
-) : kk.c_2<Location?, Unit> {
+) : (Location?) -> Unit {
     override fun invoke(location: Location?) {
         // Mode 0 also switches the dialog into its loading look before the lookup starts.
         when {

@@ -16,15 +16,15 @@ import app.ui.binding.SearchBinding
 import com.cnm.now.R
 import com.mimezo.commons.customviews.button.NNStateType
 import com.mimezo.profile.presentation.editlocation.EditLocationDialog
-import extensions.FragmentArgs
+import extensions.setNavigationResult
 import kotlin.jvm.internal.Lambda
 
 class EditLocationStateHandler(
     val binding: SearchBinding,
     val dialog: EditLocationDialog,
-) : Lambda<Any?>(1), UnaryFunction<Any, Any> {
+) : Lambda<Unit>(1), UnaryFunction<Any?, Unit> {
 
-    override fun invoke(param: Any): Any {
+    override fun invoke(param: Any?) {
         // param must be a ChooseLocationUiState. A state that matches none of the branches below
         // leaves every view unchanged.
         val state = param as ChooseLocationUiState
@@ -81,7 +81,7 @@ class EditLocationStateHandler(
         } else if (state is LocationIdle) {
             // Sends the view model's selected location back under "EDIT_LOCATION_TAG" to the
             // editProfileDialog destination, then closes this dialog.
-            FragmentArgs.sendResult(dialog, "EDIT_LOCATION_TAG", R.id.editProfileDialog, dialog.viewModel.selectedLocation, false, 24)
+            dialog.setNavigationResult("EDIT_LOCATION_TAG", R.id.editProfileDialog, dialog.viewModel.selectedLocation)
             binding.retryButton.setEnabledState()
             binding.tvGenericError.visibility = View.GONE
             binding.tvNoItemsFound.visibility = View.GONE
@@ -123,6 +123,5 @@ class EditLocationStateHandler(
             }
             EditLocationDialog.resetLoadingState(dialog)
         }
-        return Unit
     }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import app.di.PermissionDialogInjector
 import app.ui.ToolbarFragment
+import editlocation.EditLocationInjector as OpenPostDirection
 import com.mimezo.profile.presentation.editlocation.EditLocationDialog
 import dagger.hilt.android.internal.managers.i_2
 import dagger.hilt.android.internal.managers.j_2

@@ -15,50 +15,50 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mimezo.commons.customviews.button.MimeZoButton;
 
-import searchpanel.SearchPanelBinding;
+import itembindings.ItemLocationBinding;
 
-public final class SearchBinding implements ViewBinding {
-    public final LinearLayout contentContainer;
+public final class SearchBinding implements x6.a_2 {
+    public final LinearLayout btnLocation;
     public final ConstraintLayout rootLayout;
     public final MimeZoButton retryButton;
-    public final Group contentGroup;
-    public final Group loadingGroup;
-    public final Group errorGroup;
-    public final SearchPanelBinding searchPanel;
-    public final ImageView heroImage;
-    public final ImageView thumbnailImage;
-    public final ProgressBar progressBar;
-    public final RecyclerView resultsList;
+    public final Group ctnNoItems;
+    public final Group ctnSearch;
+    public final Group ctnSelectedItem;
+    public final ItemLocationBinding itemSelected;
+    public final ImageView ivBtnIcon;
+    public final ImageView ivShimmer;
+    public final ProgressBar pbBtnLoading;
+    public final RecyclerView rvLocations;
     /**
      * Fully qualified, but this is the same type as the imported SearchView.
      */
     public final androidx.appcompat.widget.SearchView searchView;
     public final Toolbar toolbar;
-    public final TextView titleText;
-    public final TextView bodyText;
+    public final TextView tvGenericError;
+    public final TextView tvNoItemsFound;
 
     /**
-     * Fourteen views follow root and map by position: contentContainer, retryButton, the content,
-     * loading and error groups, searchPanel, heroImage, thumbnailImage, progressBar, resultsList,
-     * searchView, toolbar, titleText, bodyText. The names don't match; for example, recyclerView
+     * Fourteen views follow root and map by position: btnLocation, retryButton, the content,
+     * loading and error groups, itemSelected, ivBtnIcon, ivShimmer, pbBtnLoading, rvLocations,
+     * searchView, toolbar, tvGenericError, tvNoItemsFound. The names don't match; for example, recyclerView
      * fills searchView.
      */
-    public SearchBinding(ConstraintLayout root, LinearLayout search_decrement, MimeZoButton edittextRow, Group searchtextbg, Group sendBtn, Group btnSearchCollection, SearchPanelBinding searchResults, ImageView close_search, ImageView thumbnail, ProgressBar ivSearchCollectionPlaceholder, RecyclerView ivSearchCollection, androidx.appcompat.widget.SearchView recyclerView, Toolbar bottomSheet, TextView title, TextView ids) {
+    public SearchBinding(ConstraintLayout root, LinearLayout search_decrement, MimeZoButton edittextRow, Group searchtextbg, Group sendBtn, Group btnSearchCollection, ItemLocationBinding searchResults, ImageView close_search, ImageView thumbnail, ProgressBar ivSearchCollectionPlaceholder, RecyclerView ivSearchCollection, androidx.appcompat.widget.SearchView recyclerView, Toolbar bottomSheet, TextView title, TextView ids) {
         rootLayout = root;
-        contentContainer = search_decrement;
+        btnLocation = search_decrement;
         retryButton = edittextRow;
-        contentGroup = searchtextbg;
-        loadingGroup = sendBtn;
-        errorGroup = btnSearchCollection;
-        searchPanel = searchResults;
-        heroImage = close_search;
-        thumbnailImage = thumbnail;
-        progressBar = ivSearchCollectionPlaceholder;
-        resultsList = ivSearchCollection;
+        ctnNoItems = searchtextbg;
+        ctnSearch = sendBtn;
+        ctnSelectedItem = btnSearchCollection;
+        itemSelected = searchResults;
+        ivBtnIcon = close_search;
+        ivShimmer = thumbnail;
+        pbBtnLoading = ivSearchCollectionPlaceholder;
+        rvLocations = ivSearchCollection;
         searchView = recyclerView;
         toolbar = bottomSheet;
-        titleText = title;
-        bodyText = ids;
+        tvGenericError = title;
+        tvNoItemsFound = ids;
     }
 
     @Override

@@ -25,26 +25,29 @@ import com.google.android.gms.location.LocationServices
 import com.mimezo.auth.domain.model.Location
 import com.mimezo.commons.customviews.button.MimeZoButton
 import itembindings.ItemLocationBinding
+import androidx.activity.result.contract.ActivityResultContracts
 import app.editlocation.EditLocationDialogArgs
 import app.editlocation.EditLocationStateHandler
 import app.editlocation.HiltFragment
 import app.editlocation.LocationSearchAction
 import app.editlocation.OnItemSelectedAdapter
 import app.location2.LocationListAdapter
-import resultcontracts.LocationSettingsContract
-import resultcontracts.LocationSettingsResultCallback
-import searchlisteners.SearchQueryListener
+import results.ResultHandler as LocationSettingsResultCallback
+import locationpicker.ChooseLocationQueryListener as SearchQueryListener
 import extensions.hide
 import extensions.show
-import viewextensions.verticalDivider
+import extensions.listItemDecoration
 
 /**
  * Screen for searching and choosing a location. It can also use the device location through the
  * fused provider and a location-settings request.
  */
-class EditLocationDialog : HiltFragment() {
+class EditLocationDialog : HiltFragment<SearchBinding>() {
 
-  override val viewModel: EditLocationViewModel by viewModels()
+  val viewModelLazy: Lazy<EditLocationViewModel> = viewModels()
+
+  override fun getViewModel(): EditLocationViewModel = viewModelLazy.value
+
   val args: EditLocationDialogArgs by navArgs()
 
   /**
@@ -70,19 +73,18 @@ class EditLocationDialog : HiltFragment() {
    * registerForActivityResult must be called before the fragment is created. Registering it here
    * as a field meets that rule. Calling it later throws IllegalStateException.
    */
-  private val locationSettingsLauncher =
+  @JvmField
+  val locationSettingsLauncher =
       registerForActivityResult(
-          LocationSettingsContract(1),
+          ActivityResultContracts.RequestPermission(),
           LocationSettingsResultCallback(this, 2),
       )
 
-  override val title: String
-    get() = getString(R.string.edit_location_title)
+  override fun getTitle(): String = getString(R.string.edit_location_title)
 
-  override val toolbar: Toolbar
-    get() = (binding as SearchBinding).toolbar
+  override fun getToolbar(): Toolbar = (binding as SearchBinding).toolbar
 
-  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SearchBinding {
     val view = inflater.inflate(R.layout.fragment_edit_location, container, false)
     // Id of the view being looked up, reported if it is missing
     var missingId = R.id.btn_location
@@ -210,22 +212,22 @@ class EditLocationDialog : HiltFragment() {
           // The qualifier is needed because inside apply a bare adapter would resolve to
           // RecyclerView.adapter.
           this.adapter = this@EditLocationDialog.adapter
-          addItemDecoration(verticalDivider(context))
+          addItemDecoration(context.listItemDecoration())
         }
 
     // Tied to viewLifecycleOwner, so the handler stops when the view is destroyed and is added
     // again for a new view.
-    viewModel.locationState.observe(
+    viewModel.state.observe(
         viewLifecycleOwner,
         Observer(EditLocationStateHandler(binding as SearchBinding, this)),
     )
 
     val searchBinding = binding as SearchBinding
     searchBinding
-        .btnNext
+        .retryButton
         .addDebouncedClickListener(
             LocationSearchAction(
-                binding = searchBinding, fragment = this),
+                binding = searchBinding, dialog = this),
         )
 
     searchBinding.itemSelected.ivClose.setOnClickListener {
@@ -239,6 +241,8 @@ class EditLocationDialog : HiltFragment() {
   }
 
   companion object {
+    const val NO_FLAGS = 0
+
     /**
      * Undoes the loading look on the location button. It stops and hides the shimmer, hides the
      * progress bar and shows the icon again.
