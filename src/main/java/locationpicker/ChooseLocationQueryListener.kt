@@ -1,15 +1,19 @@
 package locationpicker
 
 import androidx.appcompat.widget.SearchView
+import app.location.LocationViewModel
 import app.location.SearchTextJob
-import com.mimezo.assignments.presentation.chooselocation.ChooseLocationDialog
+import app.ui.ViewModelOwner
 
-/** The search field of the choose-location dialog (kind 0): each change of the text searches the locations again. */
-class ChooseLocationQueryListener(private val dialog: ChooseLocationDialog, private val kind: Int) : SearchView.OnQueryTextListener {
+/**
+ * The search field of the location screens (kind 0: choosing a story's location, 4: editing the
+ * profile's location): each change of the text searches the locations again.
+ */
+class ChooseLocationQueryListener(private val screen: ViewModelOwner, private val kind: Int) : SearchView.OnQueryTextListener {
     override fun onQueryTextSubmit(query: String?): Boolean = false
 
     override fun onQueryTextChange(newText: String?): Boolean {
-        val viewModel = dialog.getViewModel()
+        val viewModel = screen.viewModel as LocationViewModel
         viewModel.launch { SearchTextJob(viewModel, newText.orEmpty()).run() }
         return true
     }

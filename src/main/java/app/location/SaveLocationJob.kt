@@ -25,21 +25,21 @@ internal class SaveLocationJob(
         // With no selected location there is nothing to save, and no state is posted.
         val location = viewModel.selectedLocation ?: return
         // Save the location
-        val repository = viewModel.locationHistoryUseCase.delegate as AuthRepositoryImpl
+        val repository = viewModel.locationHistoryUseCase.repository as AuthRepositoryImpl
         // Copies the fields of the selected location; the arguments to LocationInput below are
         // positional, so their order must match its constructor.
         val entity = LocationEntity(
-            id = location.id,
-            city = location.city,
-            state = location.state,
-            stateAbbr = location.stateAbbr,
-            fullAddress = location.fullAddress,
-            latitude = location.latitude,
-            longitude = location.longitude,
+            location.id,
+            location.city,
+            location.state,
+            location.stateAbbr,
+            location.fullAddress,
+            location.latitude,
+            location.longitude,
         )
         // Requires the repository's requestHandler to be a RemoteRequestHandler, or this cast
         // throws.
-        val requestHandler = repository.requestHandler as RemoteRequestHandler
+        val requestHandler = repository.remoteSource as RemoteRequestHandler
         val mutation = UpdateUserLocationMutation(
             UpdatePublicProfileInput(
                 DefinedValue(
@@ -54,7 +54,7 @@ internal class SaveLocationJob(
                 )
             )
         )
-        val result = kotlin.jvm.internal.m_2.U1(requestHandler.client, mutation, locale) { }
+        val result = requestHandler.callOperation(mutation, locale) { }
 
         val state = when (result) {
             is Success -> LocationIdle.INSTANCE

@@ -24,7 +24,7 @@ internal class SearchTextJob(
             return
         }
 
-        val result = viewModel.locationRepository.searchLocations(query)
+        val result = viewModel.locationRepository.repository.searchLocations(query)
 
         val state = when (result) {
             is Success -> {

@@ -40,7 +40,7 @@ import storage.FeedLocalDataSource
  * unchanged.
  */
 class AuthRepositoryImpl(
-    private val remoteSource: AuthRemoteDataSource,
+    val remoteSource: AuthRemoteDataSource,
     @JvmField val tokenStore: ServiceHolder,
     private val remoteSession: ProfileStore,
     private val tokenRefresher: FeedLocalDataSource
