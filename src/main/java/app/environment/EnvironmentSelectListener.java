@@ -35,12 +35,11 @@ public final class EnvironmentSelectListener implements RadioGroup.OnCheckedChan
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         int i = checkedId;
-        int i2 = EnvironmentFragment.defaultValue;
         boolean z = true;
         KotlinHelpers.checkNotNullParameter(this.fragment, "this$0");
         RadioButton radioButton = (RadioButton) group.findViewById(i);
         if (radioButton != null) {
-            EnvironmentViewModel environmentViewModel = (EnvironmentViewModel) this.fragment.viewModelLazy.getValue();
+            EnvironmentViewModel environmentViewModel = this.fragment.getViewModel();
             String stringValue = String.valueOf(radioButton.getText());
             ApiConfig environmentManager = environmentViewModel.environmentManager;
             environmentManager.getClass();
@@ -51,7 +50,7 @@ public final class EnvironmentSelectListener implements RadioGroup.OnCheckedChan
             KotlinHelpers.checkNotNullParameter(environment2.name, "default");
             // The current environment is the stored name, defaulting to the prod name. A stored
             // name not in the list also falls back to prod.
-            String currentEnvName = appPreferences.preferences.getString("selected_env", environment2.name);
+            String currentEnvName = appPreferences.getPreferences().getString("selected_env", environment2.name);
             Iterator it = iterable.iterator();
             Environment2 environment22 = null;
             while (true) {
@@ -86,7 +85,7 @@ public final class EnvironmentSelectListener implements RadioGroup.OnCheckedChan
                 }
 
                 if (environment2 != null) {
-                    SharedPreferences.Editor edit = appPreferences.preferences.edit();
+                    SharedPreferences.Editor edit = appPreferences.getPreferences().edit();
                     KotlinHelpers.checkNotNullExpressionValue(edit, "editor");
                     edit.putString("selected_env", stringValue);
                     // commit writes synchronously, so the new value is stored before the restart

@@ -9,6 +9,7 @@ import app.common.GeneratedComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import app.di.PermissionDialogInjector
 import app.ui.ToolbarFragment
+import profilemfa.ProfileMfaInjector
 import androidx.viewbinding.ViewBinding as LayoutBinding
 import com.mimezo.profile.presentation.mfa.ProfileMFADialog
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -98,7 +99,7 @@ abstract class HiltBaseFragment<VB : LayoutBinding> : ToolbarFragment<VB>(), Gen
             // The flag is set before injecting, so the second onAttach overload does not inject
             // again.
             injected = true
-            val profileComponent = generatedComponent() as OpenPostDirection
+            val profileComponent = generatedComponent() as ProfileMfaInjector
             // Precondition: this must be a ProfileMFADialog, or the cast throws
             // ClassCastException.
             val mfaDialog = this as ProfileMFADialog

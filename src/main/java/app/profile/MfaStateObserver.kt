@@ -15,7 +15,7 @@ import com.mimezo.profile.presentation.mfa.ProfileMFADialog
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
 import main.FunctionObserver
-import navigation.FragmentArgs
+import extensions.setNavigationResult
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -34,13 +34,13 @@ class MfaStateObserver private constructor(val kind: Int, val dialog: ProfileMFA
                 ProfileMFADialog.defaultCount; dialog.showVerificationError(); ProfileMFADialog.resetEditTextBackground(dialog)
                 // Hand the value back under the action's tag, then pop back to the screen that asked for it
                 val destinationId = when (dialog.editProfileAction.value as EditProfileActionEnum) { EditProfileActionEnum.EDIT_USERNAME_ACTION -> {
-                    FragmentArgs.setResult(dialog, "EDIT_USERNAME_TAG", R.id.editProfileDialog, dialog.usernameArgument.value as String); R.id.editProfileDialog } EditProfileActionEnum.EDIT_PHONE_ACTION -> {
-                        FragmentArgs.setResult(dialog, "EDIT_PHONE_NUMBER_TAG", R.id.editProfileDialog, dialog.phoneNumberArgument.value as String); R.id.editProfileDialog } EditProfileActionEnum.EDIT_EMAIL_VERIFICATION_ACTION -> {
+                    dialog.setNavigationResult("EDIT_USERNAME_TAG", R.id.editProfileDialog, dialog.usernameArgument.value as String); R.id.editProfileDialog } EditProfileActionEnum.EDIT_PHONE_ACTION -> {
+                        dialog.setNavigationResult("EDIT_PHONE_NUMBER_TAG", R.id.editProfileDialog, dialog.phoneNumberArgument.value as String); R.id.editProfileDialog } EditProfileActionEnum.EDIT_EMAIL_VERIFICATION_ACTION -> {
                         // Email verification returns to rewardsDialog. Every other action returns
                         // to editProfileDialog. The when must cover every enum value because it
                         // yields the destination.
-                        FragmentArgs.setResult(dialog, "EDIT_EMAIL_VERIFICATION_TAG", R.id.rewardsDialog, dialog.emailArgument.value as String); R.id.rewardsDialog } EditProfileActionEnum.EDIT_EMAIL_PROFILE_ACTION -> {
-                        FragmentArgs.setResult(dialog, "EDIT_EMAIL_PROFILE_TAG", R.id.editProfileDialog, dialog.emailArgument.value as String); R.id.editProfileDialog } }
+                        dialog.setNavigationResult("EDIT_EMAIL_VERIFICATION_TAG", R.id.rewardsDialog, dialog.emailArgument.value as String); R.id.rewardsDialog } EditProfileActionEnum.EDIT_EMAIL_PROFILE_ACTION -> {
+                        dialog.setNavigationResult("EDIT_EMAIL_PROFILE_TAG", R.id.editProfileDialog, dialog.emailArgument.value as String); R.id.editProfileDialog } }
                 // With inclusive false, the destination stays on the back stack, so it can read
                 // the result set above.
                 NavHostFragment.findNavController(dialog).popBackStack(destinationId, false)

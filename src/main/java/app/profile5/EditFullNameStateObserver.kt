@@ -1,6 +1,6 @@
 package app.profile5
 
-import app.arguments.sendResult
+import extensions.setNavigationResult as sendResult
 import app.assignments.setEnabledState
 import bindings.EditFullNameBinding as FullNameBinding
 import com.cnm.now.R
@@ -18,24 +18,24 @@ class EditFullNameStateObserver(
   override fun invoke(state: EditFullNameState) {
     when  {
       state is FullNameSaved -> {
-        dialog.showGenericError()
+        EditFullNameDialog.hideGenericError(dialog)
         binding.tiFullName.asDefaultState()
         val enabled = NNStateType.Enabled()
         binding.btnSave.changeState(enabled)
       }
       // Submit is disabled during loading to block repeat submissions.
       state is FullNameLoading -> {
-        dialog.showGenericError()
+        EditFullNameDialog.hideGenericError(dialog)
         binding.tiFullName.asDefaultState()
-        dialog.enableEditText()
+        EditFullNameDialog.enableEditText(dialog)
         val disabled = NNStateType.Disabled()
         binding.btnSave.changeState(disabled)
       }
       // Validation errors appear inline on the input layout, while request failures below use
       // dialogs.
       state is FullNameValidationFailed -> {
-        dialog.showGenericError()
-        dialog.enableEditText()
+        EditFullNameDialog.hideGenericError(dialog)
+        EditFullNameDialog.enableEditText(dialog)
         binding.tiFullName.setErrorState(dialog.getString(R.string.full_name_validation_error))
         val disabled = NNStateType.Disabled()
         binding.btnSave.changeState(disabled)
@@ -48,22 +48,22 @@ class EditFullNameStateObserver(
       // Each failure state re-enables editing and the submit button so the user can try again.
       state is FullNameSaveFailed -> {
         dialog.showGenericErrorDialog()
-        dialog.enableEditText()
+        EditFullNameDialog.enableEditText(dialog)
         binding.btnSave.setEnabledState()
       }
       state is FullNameNoConnection -> {
         dialog.showNoConnectionDialog()
-        dialog.enableEditText()
+        EditFullNameDialog.enableEditText(dialog)
         binding.btnSave.setEnabledState()
       }
       state is FullNameTimeout -> {
         dialog.showTimeoutErrorDialog()
-        dialog.enableEditText()
+        EditFullNameDialog.enableEditText(dialog)
         binding.btnSave.setEnabledState()
       }
       state is FullNameIdle -> {
-        dialog.showGenericError()
-        dialog.enableEditText()
+        EditFullNameDialog.hideGenericError(dialog)
+        EditFullNameDialog.enableEditText(dialog)
         binding.btnSave.changeState(NNStateType.Disabled())
       }
     }

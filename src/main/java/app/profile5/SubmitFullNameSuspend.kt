@@ -5,11 +5,12 @@ import app.graphql.MissingDataException
 import app.model2.ApolloFailure
 import app.model2.ServerFailure as Failure
 import app.model2.Success
+import com.mimezo.core.data.model.ValidationState
 import com.mimezo.profile.presentation.editfullname.EditFullNameViewModel
 
 internal suspend fun EditFullNameViewModel.submitFullNameSuspend(fullName: String?) {
-  // fullName may be null and is passed on unchanged.
-  val result = nameValidator.repository.updateName(fullName)
+  // A null fullName is saved as an empty name.
+  val result = nameValidator.repository.updateFullName(fullName.orEmpty())
   // Only MissingDataException and Absent get their own states; other errors and ApolloFailure
   // become FullNameSaveFailed.
   val state: EditFullNameState = when(result) {
@@ -23,4 +24,14 @@ internal suspend fun EditFullNameViewModel.submitFullNameSuspend(fullName: Strin
   }
   // postValue lets this run off the main thread.
   mutableSaveState.postValue(state)
+}
+
+/** A name that fails validation is reported at once; a valid one is saved while the state shows loading. */
+fun EditFullNameViewModel.onSaveClick(fullName: String) {
+  if (nameRepository.validate(fullName) != ValidationState.VALID) {
+    mutableSaveState.value = FullNameValidationFailed()
+    return
+  }
+  mutableSaveState.value = FullNameLoading.INSTANCE
+  launch { submitFullNameSuspend(fullName) }
 }

@@ -1,8 +1,8 @@
 package app.sociallinks
 
 import app.assignments.setEnabledState
-import app.navigation.setNavigationResult
-import app.ui.binding.EditSocialLinksBinding
+import extensions.setNavigationResult
+import binding.FragmentEditSocialLinksBinding as EditSocialLinksBinding
 import com.cnm.now.R
 import com.mimezo.core.domain.model.SocialNetworkType
 import com.mimezo.profile.presentation.editsociallinks.EditSocialLinksDialog
@@ -11,7 +11,7 @@ import com.mimezo.profile.presentation.editsociallinks.EditSocialLinksDialog
  * Maps each SocialLinkState onto the dialog. Input states touch only the field that produced them
  * and end by recomputing the save button. Save results show a dialog or close this one.
  */
-class EditSocialLinksStateObserver(
+internal class EditSocialLinksStateObserver(
     private val dialog: EditSocialLinksDialog,
     private val bindings: EditSocialLinksBinding
 ) : (SocialLinkState) -> Unit {
@@ -19,69 +19,69 @@ class EditSocialLinksStateObserver(
         when (result) {
             is LinksEditingState -> {
                 dialog.hideGenericError()
-                bindings.twitterInput.asDefaultState()
+                bindings.tiTwitter.asDefaultState()
                 dialog.updateSaveButtonState()
             }
             is TwitterLinkValidationFailed -> {
                 dialog.hideGenericError()
                 dialog.enableAllInputs()
-                bindings.twitterInput.setErrorState(dialog.getString(R.string.social_link_validation_error))
+                bindings.tiTwitter.setErrorState(dialog.getString(R.string.social_link_validation_error))
                 dialog.updateSaveButtonState()
             }
             CloseState.INSTANCE -> {
                 dialog.hideGenericError()
-                bindings.twitterInput.asDefaultState()
+                bindings.tiTwitter.asDefaultState()
                 dialog.updateSaveButtonState()
             }
             SkipState.INSTANCE -> {
                 dialog.hideGenericError()
                 // This is the Twitter field's unchanged-link state, so it also re-enables inputs.
                 dialog.enableAllInputs()
-                bindings.twitterInput.asDefaultState()
+                bindings.tiTwitter.asDefaultState()
                 dialog.updateSaveButtonState()
             }
             is NoLinksState -> {
                 dialog.hideGenericError()
-                bindings.facebookInput.asDefaultState()
+                bindings.tiFacebook.asDefaultState()
                 dialog.updateSaveButtonState()
             }
             is FacebookLinkValidationFailed -> {
                 dialog.hideGenericError()
                 dialog.enableAllInputs()
-                bindings.facebookInput.setErrorState(dialog.getString(R.string.social_link_validation_error))
+                bindings.tiFacebook.setErrorState(dialog.getString(R.string.social_link_validation_error))
                 dialog.updateSaveButtonState()
             }
             LinksLoadingState.INSTANCE -> {
                 dialog.hideGenericError()
-                bindings.facebookInput.asDefaultState()
+                bindings.tiFacebook.asDefaultState()
                 dialog.updateSaveButtonState()
             }
             LinksSavingState.INSTANCE -> {
                 dialog.hideGenericError()
                 dialog.enableAllInputs()
-                bindings.facebookInput.asDefaultState()
+                bindings.tiFacebook.asDefaultState()
                 dialog.updateSaveButtonState()
             }
             is LinksSavedState -> {
                 dialog.hideGenericError()
-                bindings.instagramInput.asDefaultState()
+                bindings.tiInstagram.asDefaultState()
                 dialog.updateSaveButtonState()
             }
             is InstagramLinkValidationFailed -> {
                 dialog.hideGenericError()
                 dialog.enableAllInputs()
-                bindings.instagramInput.setErrorState(dialog.getString(R.string.social_link_validation_error))
+                bindings.tiInstagram.setErrorState(dialog.getString(R.string.social_link_validation_error))
                 dialog.updateSaveButtonState()
             }
             DismissState.INSTANCE -> {
                 dialog.hideGenericError()
-                bindings.instagramInput.asDefaultState()
+                bindings.tiInstagram.asDefaultState()
                 dialog.updateSaveButtonState()
             }
             ResetLinksState.INSTANCE -> {
                 dialog.hideGenericError()
                 dialog.enableAllInputs()
-                bindings.instagramInput.asDefaultState()
+                bindings.tiInstagram.asDefaultState()
                 dialog.updateSaveButtonState()
             }
             is SocialLinksUpdated -> {
@@ -108,19 +108,19 @@ class EditSocialLinksStateObserver(
                 // and the save button are re-enabled so the user can try again.
                 dialog.showGenericErrorDialog()
                 dialog.enableAllInputs()
-                bindings.saveButton.setEnabledState()
+                bindings.btnSave.setEnabledState()
             }
             is ConfirmState -> {
                 // A no-connection dialog comes from a MissingDataException server error.
                 dialog.showNoConnectionDialog()
                 dialog.enableAllInputs()
-                bindings.saveButton.setEnabledState()
+                bindings.btnSave.setEnabledState()
             }
             is RetryState -> {
                 // A timeout dialog comes from an Absent server error.
                 dialog.showTimeoutErrorDialog()
                 dialog.enableAllInputs()
-                bindings.saveButton.setEnabledState()
+                bindings.btnSave.setEnabledState()
             }
         }
     }

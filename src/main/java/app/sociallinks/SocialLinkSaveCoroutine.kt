@@ -7,6 +7,7 @@ import app.model2.ServerFailure
 import app.model2.Success
 import com.mimezo.profile.presentation.editsociallinks.EditSocialLinksViewModel
 import app.feed.load.ProfileRepository
+import com.mimezo.core.data.model.ValidationState
 
 /**
  * The three links are sent as given, and the same strings come back in SocialLinksUpdated on
@@ -20,7 +21,7 @@ class SocialLinkSaveCoroutine(
 ) {
 
     suspend fun run() {
-        val result = (viewModel.updateSocialLinksUseCase.repository as ProfileRepository)
+        val result = (viewModel.linkValidator.repository as ProfileRepository)
             .updateSocialLinks(twitterLink, facebookLink, instagramLink)
         // postValue is used because this suspend function may resume off the main thread.
         viewModel.mutableResult.postValue(
@@ -36,8 +37,30 @@ class SocialLinkSaveCoroutine(
                         else -> ClearLinksState.INSTANCE
                     }
                 }
-                is Success -> SocialLinksUpdated(twitterUrl = twitterLink, facebookUrl = facebookLink, instagramUrl = instagramLink)
+                is Success -> SocialLinksUpdated(twitterLink, facebookLink, instagramLink)
             }
         )
+    }
+}
+
+/**
+ * Checks each link: a malformed one shows its field's error and nothing is saved. Otherwise the
+ * links, with https:// put in front where they have no scheme, are saved.
+ */
+fun EditSocialLinksViewModel.validateSocialLinks(facebookLink: String, twitterLink: String, instagramLink: String) {
+    val twitterValid = profileRepository.validateUrl(twitterLink) != ValidationState.INVALID
+    val facebookValid = profileRepository.validateUrl(facebookLink) != ValidationState.INVALID
+    val instagramValid = profileRepository.validateUrl(instagramLink) != ValidationState.INVALID
+    mutableResult.value = if (twitterValid) CloseState.INSTANCE else TwitterLinkValidationFailed()
+    mutableResult.value = if (facebookValid) LinksLoadingState.INSTANCE else FacebookLinkValidationFailed()
+    mutableResult.value = if (instagramValid) DismissState.INSTANCE else InstagramLinkValidationFailed()
+    if (twitterValid && facebookValid && instagramValid) {
+        val save = SocialLinkSaveCoroutine(
+            this,
+            EditSocialLinksViewModel.normalizeUrl(twitterLink),
+            EditSocialLinksViewModel.normalizeUrl(facebookLink),
+            EditSocialLinksViewModel.normalizeUrl(instagramLink)
+        )
+        launch { save.run() }
     }
 }

@@ -30,6 +30,10 @@ import session.SessionStore;
 
 import validation.RepositoryDispatcher;
 
+import android.net.Uri;
+
+import app.follow2.FollowMetadataModel;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,7 +128,49 @@ public abstract class ProfileViewModel2 extends PostViewModel {
     */
    public final void loadProfile(final String userId, final boolean forceReload) {
       if (forceReload | this.searchQuery.length() == 0) {
-         this.launch(new ProfileDetailLoadLambda(this, userId, null));
+         this.launch(new ProfileDetailLoadLambda(this, userId));
+      }
+   }
+
+   /** Opens the followers list of the shown profile. */
+   public final void openFollowers(final String username) {
+      this.openFollowList(username, 0);
+   }
+
+   /** Opens the list of the users the shown profile follows. */
+   public final void openFollowing(final String username) {
+      this.openFollowList(username, 1);
+   }
+
+   /** An empty or unknown profile id becomes NONE, so the link keeps all its segments. */
+   private void openFollowList(final String username, final int tab) {
+      final String id = this.profileInfo == null || this.profileInfo.userId.isEmpty() ? "NONE" : this.profileInfo.userId;
+      this.navigate(Uri.parse("android-app://following/" + id + "/" + username + "/" + tab), Boolean.FALSE);
+   }
+
+   /** Follows the shown profile, or unfollows it when it is already followed. */
+   public final void toggleFollow(final String username) {
+      if (this.profileInfo != null) {
+         this.followMetadataReplicator.updateFollow(this.profileInfo.userId, !this.profileInfo.isFollowing);
+      }
+   }
+
+   /** Loads the next page of the user's posts. */
+   public final void loadPosts(final String username) {
+      this.launch(new ProfileListPageLambda(this, username));
+   }
+
+   /** A follow or unfollow (a FollowMetadataModel) updates the follower count and the listed posts. */
+   public final void onProfileAction(final Object followMetadata) {
+      if (followMetadata != null) {
+         this.launch(new FollowCountUpdater((FollowMetadataModel) followMetadata, this, null));
+      }
+   }
+
+   /** A post's new comments or reactions tell the screen to show the posts again. */
+   public final void onSocketAction(final Object postMetadata) {
+      if (postMetadata != null) {
+         this.profileUpdates.postValue(Boolean.TRUE);
       }
    }
 }

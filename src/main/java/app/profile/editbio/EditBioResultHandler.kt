@@ -2,7 +2,7 @@ package app.profile.editbio
 
 import app.assignments.setEnabledState
 import app.feed.listener.UnaryFunction
-import app.navigation.FragmentArgs
+import extensions.setNavigationResult
 import app.ui.binding.DialogEditBioBinding
 import com.cnm.now.R
 import com.mimezo.profile.presentation.editbio.EditBioDialog
@@ -13,11 +13,11 @@ public class EditBioResultHandler(
 ) :
     UnaryFunction {
   /**
-   * A non-PostItem argument throws ClassCastException. A PostItem that matches none of the
+   * A non-EditBioState argument throws ClassCastException. A state that matches none of the
    * branches changes nothing and returns Unit.
    */
   public override fun invoke(item: Any?): Any {
-    val item = item as PostItem
+    val item = item as EditBioState
     when  {
       item is BioUpdated -> {
         val key = "DIALOG_RESULT_TAG_BIO"
@@ -25,7 +25,7 @@ public class EditBioResultHandler(
         val destinationId = R.id.editProfileDialog
         // The bio is set as a navigation result under DIALOG_RESULT_TAG_BIO before the dialog is
         // dismissed.
-        FragmentArgs.setNavigationResult(dialog, key, destinationId, text, false, 24)
+        dialog.setNavigationResult(key, destinationId, text)
         dialog.dismiss()
       }
       // Each remaining state shows its own dialog, then hides progress and re-enables the text

@@ -1,5 +1,7 @@
 package app.rewards.navigation;
 
+import app.profile2.LoadingState;
+
 public final class RewardsCardStatus extends LoadingState {
     /**
      * Three distinct instances. There is no equals override, so they differ only by identity.

@@ -261,6 +261,11 @@ constructor(
         binding.editText.setBackgroundDrawable(drawable)
     }
 
+    /** Marks the field red, without an error text. */
+    fun showRedAlert() {
+        binding.editText.setBackgroundDrawable(ColorResolver.getDrawable(context, R.drawable.text_input_layout_error))
+    }
+
     fun setIMEType(imeType: Int) {
         getEditText().imeOptions = imeType
     }

@@ -11,22 +11,24 @@ import androidx.recyclerview.widget.RecyclerView
 import app.feed.badge.BadgeResourcesSource
 import app.assignments.BaseBindingFragment
 import com.cnm.now.R
-import com.mimezo.commons.interfaces.BadgeResourcesInterface.RingVariation
-import databinding.FragmentPublicProfileBinding
-import event.OpenFacebookEvent
-import event.OpenInstagramEvent
+import com.mimezo.commons.interfaces.`BadgeResourcesInterface$RingVariation` as RingVariation
+import com.mimezo.feed.databinding.FragmentPublicProfileBinding
+import com.mimezo.videofeed.presentation.feed.model.OpenFacebookEvent
+import com.mimezo.videofeed.presentation.feed.model.OpenInstagramEvent
 import com.mimezo.videofeed.presentation.feed.model.OpenItemEvent
-import event.OpenTwitterEvent
-import event.ProfileEvent
+import com.mimezo.videofeed.presentation.feed.model.OpenTwitterEvent
+import com.mimezo.videofeed.presentation.feed.model.PublicPostAction
+import app.feed.badge.BadgeResources
 import extensions.hide
 import kotlin.jvm.internal.m_2
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.publicprofile.PublicProfileFragmentArgs
-import navargs.PublicProfilePostsDirection
-import profileadapter.PostGridAdapter
-import profileitem.ProfilePostItem
+import app.publicprofile.PostsNavigationAction as PublicProfilePostsDirection
+import app.feed.FeedAdapter as PostGridAdapter
+import app.feed.item.PaginationSuccess as ProfilePostItem
+import app.publicprofile.PublicPostActionHandler
 import app.profile.model.ProfilePostModel
 import inbox.adapter.SocialAccountAdapter
 import profile.state.PostsEmpty
@@ -47,8 +49,8 @@ class PublicProfileFragment :
     /**
      * Built with the fragment rather than the view, and every click goes through handleEvent.
      */
-    val adapter = PostGridAdapter(::resolveBadgeResources) { event -> handleEvent(event) }
-    val loadingAdapter = SocialAccountAdapter { event -> handleEvent(event) }
+    val adapter = PostGridAdapter({ viewModel.loadPosts(username) }, { event -> handleEvent(event) })
+    val loadingAdapter = SocialAccountAdapter(PublicPostActionHandler(this, 1))
 
     private val navigationArgs: PublicProfileFragmentArgs by navArgs()
 
@@ -56,8 +58,8 @@ class PublicProfileFragment :
      * Lazy so the arguments are read on first use, after they are attached.
      */
     val username by lazy { navigationArgs.username }
-    private val isOwnProfile by lazy { navigationArgs.isOwnProfile }
-    val isLoadingPosts by lazy { navigationArgs.isLoadingPosts }
+    private val isOwnProfile by lazy { navigationArgs.isModal }
+    val isLoadingPosts by lazy { navigationArgs.userId }
 
     @Suppress("LongMethod")
     override fun setUpViews() {
@@ -67,8 +69,8 @@ class PublicProfileFragment :
         // cannot reset it to the top.
         adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         binding.apply {
-            recyclerView.adapter = adapter
-            gridRecyclerView.adapter = loadingAdapter
+            rvPosts.adapter = adapter
+            rvSocialMedia.adapter = loadingAdapter
 
             // The toolbar follow button shows only once scrolled past the follow view. With its
             // bottom at 400, scrollY 401 shows it and 400 hides it.
@@ -81,7 +83,7 @@ class PublicProfileFragment :
 
         binding.apply {
             toolbar.setNavigationOnClickListener {
-                findNavController().q()
+                findNavController().navigateUp()
             }
 
             followView.llFollowersContainer.setOnClickListener {
@@ -102,7 +104,8 @@ class PublicProfileFragment :
         }
 
         viewModel.postsLiveData.observe(viewLifecycleOwner) { posts ->
-            adapter.submitList(toPostItems(posts))
+            adapter.items.clear()
+            adapter.addItems(toPostItems(posts as List<ProfilePostModel>))
         }
 
         viewModel.postsState.observe(viewLifecycleOwner) {
@@ -120,11 +123,11 @@ class PublicProfileFragment :
 
         // These run in the fragment's scope, not the view's, so they keep collecting until the
         // fragment is destroyed.
-        viewModel.publicProfileActions.flow
+        viewModel.followMetadataReplicator.flow
             .onEach { action -> viewModel.onProfileAction(action) }
             .launchIn(lifecycleScope)
 
-        viewModel.socketsActions.flow
+        viewModel.postMetadataReplicator.flow
             .onEach { action -> viewModel.onSocketAction(action) }
             .launchIn(lifecycleScope)
     }
@@ -143,12 +146,14 @@ class PublicProfileFragment :
         }
     }
 
-    fun handleEvent(event: ProfileEvent) {
+    fun onAction(action: PublicPostAction) = handleEvent(action)
+
+    fun handleEvent(event: Any?) {
         when (event) {
             is OpenItemEvent -> viewModel.navigate(PublicProfilePostsDirection(event.position, username))
-            is OpenFacebookEvent -> openFacebook(event.url)
-            is OpenInstagramEvent -> openInstagram(event.url)
-            is OpenTwitterEvent -> openTwitter(event.url)
+            is OpenFacebookEvent -> openFacebook(event.link)
+            is OpenInstagramEvent -> openInstagram(event.link)
+            is OpenTwitterEvent -> openTwitter(event.link)
             else -> {
                 // Ignore
             }
@@ -170,11 +175,11 @@ class PublicProfileFragment :
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         // Re-publish the cached posts so the restored view shows them again.
-        if (viewModel.postsUiState.value != null) {
+        if (viewModel.postsState.value != null) {
             val list = viewModel.extraPostsList
-            viewModel.postsUiState.postValue(
+            viewModel.postsState.postValue(
                 if (list.isEmpty()) {
-                    PostsEmpty
+                    PostsEmpty.INSTANCE
                 } else {
                     ProfilePostsModelSuccess(list)
                 },
@@ -182,7 +187,7 @@ class PublicProfileFragment :
         }
     }
 
-    override fun resolveBadgeResources(levelId: Int, variation: RingVariation) =
+    override fun resolveBadgeResources(levelId: Int, variation: RingVariation): BadgeResources =
         m_2.E0(levelId, variation)
 
 }

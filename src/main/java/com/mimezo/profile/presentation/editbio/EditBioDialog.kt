@@ -16,6 +16,7 @@ import app.profile.editbio.EditBioDialogBase
 import app.profile.editbio.EditBioResultHandler
 import app.ui.binding.DialogEditBioBinding
 import com.cnm.now.R
+import com.mimezo.commons.customviews.button.NNStateType
 
 /**
  * Edits the bio (up to 150 characters) given as currentBio. The counter and the save button follow
@@ -46,6 +47,9 @@ class EditBioDialog : EditBioDialogBase<DialogEditBioBinding>() {
         val onSaveState = EditBioResultHandler(this, binding)
         getViewModel().saveState.observe(viewLifecycleOwner, Observer<Any?> { onSaveState.invoke(it) })
     }
+
+    /** Ends the save button's loading state. */
+    fun hideProgress() = binding.saveButton.changeState(NNStateType.Enabled())
 
     companion object {
         const val requestCode: Int = 0

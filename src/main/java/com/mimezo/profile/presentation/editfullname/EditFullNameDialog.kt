@@ -19,24 +19,23 @@ import com.mimezo.commons.customviews.loginform.TextInputLayoutView
 import app.profile5.EditFullNameDialogArgs
 import app.profile5.EditFullNameStateObserver
 import app.profile5.HiltBindingFragment
+import app.profile5.onSaveClick
 import extensions.hide
 
 /**
  * Screen for editing the user's full name. It shows a generic error below the field that any edit
  * or save attempt hides.
  */
-class EditFullNameDialog : HiltBindingFragment() {
+class EditFullNameDialog : HiltBindingFragment<EditFullNameBinding>() {
   override val viewModel: EditFullNameViewModel by viewModels()
 
   private val args: EditFullNameDialogArgs by navArgs()
 
-  override val title: String
-    get() = getString(R.string.edit_full_name)
+  override fun getTitle(): String = getString(R.string.edit_full_name)
 
-  override val toolbar: Toolbar
-    get() = (binding as EditFullNameBinding).toolbar
+  override fun getToolbar(): Toolbar = (binding as EditFullNameBinding).toolbar
 
-  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): EditFullNameBinding {
     val view = inflater.inflate(R.layout.fragment_edit_fullname, container, false)
     // Id of the view being looked up, reported if it is missing
     var missingId = R.id.btn_save

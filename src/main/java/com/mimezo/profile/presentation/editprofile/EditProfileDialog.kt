@@ -28,12 +28,15 @@ import coil.load
 import com.cnm.now.R
 import com.google.android.material.imageview.ShapeableImageView
 import com.mimezo.core.domain.model.Profile
+import app.profile.model2.Location2
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentEditProfileBinding
 import databinding.ItemProfileFieldBinding
 import app.editprofile.EditProfileDialogArgs
 import editprofile.NotAssigned
-import extensions.navigateBackWithResult
+import extensions.setNavigationResult as navigateBackWithResult
+import app.editprofile.HiltInjectedFragment
+import app.editprofile.ProfileLoadingEvent as AssignmentSelectedEvent
 import extensions.setResultListener
 import app.profile.picture.PhotoOptionsCallbacks as MediaPermissionHandler
 import permissions.launchMediaPermissions
@@ -45,7 +48,7 @@ import views.ViewLookup as ChildViews
  * viewModel.profile.
  */
 @AndroidEntryPoint
-class EditProfileDialog : BaseFragment<FragmentEditProfileBinding, EditProfileViewModel>(), MediaPermissionHandler {
+class EditProfileDialog : HiltInjectedFragment<FragmentEditProfileBinding>(), MediaPermissionHandler {
     private val navArgs by navArgs<EditProfileDialogArgs>()
     private val profile: Profile by lazy { navArgs.profile }
     var selectedImageUrl: String? = null
@@ -182,7 +185,7 @@ class EditProfileDialog : BaseFragment<FragmentEditProfileBinding, EditProfileVi
         viewModel.profile?.let {
             // Sends the updated profile to profile_fragment under "EDIT_PROFILE" as soon as a
             // picture is chosen.
-            navigateBackWithResult("EDIT_PROFILE", R.id.profile_fragment, it, true, 8)
+            navigateBackWithResult("EDIT_PROFILE", R.id.profile_fragment, it)
         }
         ivProfilePicture.isVisible = true
         ivProfilePictureLoading.isInvisible = true
@@ -201,35 +204,35 @@ class EditProfileDialog : BaseFragment<FragmentEditProfileBinding, EditProfileVi
         val btnEditPicture = ChildViews.findById(R.id.btn_edit_picture, view) as Button?
         if (btnEditPicture != null) {
             id = R.id.et_bio
-            val etBioView = ChildViews.findById(R.id.et_bio, view)
+            val etBioView = ChildViews.findById<View>(R.id.et_bio, view)
             if (etBioView != null) {
                 val etBio = ItemProfileFieldBinding.bind(etBioView)
                 id = R.id.et_city
-                val etCityView = ChildViews.findById(R.id.et_city, view)
+                val etCityView = ChildViews.findById<View>(R.id.et_city, view)
                 if (etCityView != null) {
                     val etCity = ItemProfileFieldBinding.bind(etCityView)
                     id = R.id.et_email
-                    val etEmailView = ChildViews.findById(R.id.et_email, view)
+                    val etEmailView = ChildViews.findById<View>(R.id.et_email, view)
                     if (etEmailView != null) {
                         val etEmail = ItemProfileFieldBinding.bind(etEmailView)
                         id = R.id.et_fullname
-                        val etFullnameView = ChildViews.findById(R.id.et_fullname, view)
+                        val etFullnameView = ChildViews.findById<View>(R.id.et_fullname, view)
                         if (etFullnameView != null) {
                             val etFullname = ItemProfileFieldBinding.bind(etFullnameView)
                             id = R.id.et_password
-                            val etPasswordView = ChildViews.findById(R.id.et_password, view)
+                            val etPasswordView = ChildViews.findById<View>(R.id.et_password, view)
                             if (etPasswordView != null) {
                                 val etPassword = ItemProfileFieldBinding.bind(etPasswordView)
                                 id = R.id.et_phone
-                                val etPhoneView = ChildViews.findById(R.id.et_phone, view)
+                                val etPhoneView = ChildViews.findById<View>(R.id.et_phone, view)
                                 if (etPhoneView != null) {
                                     val etPhone = ItemProfileFieldBinding.bind(etPhoneView)
                                     id = R.id.et_social_links
-                                    val etSocialLinksView = ChildViews.findById(R.id.et_social_links, view)
+                                    val etSocialLinksView = ChildViews.findById<View>(R.id.et_social_links, view)
                                     if (etSocialLinksView != null) {
                                         val etSocialLinks = ItemProfileFieldBinding.bind(etSocialLinksView)
                                         id = R.id.et_username
-                                        val etUsernameView = ChildViews.findById(R.id.et_username, view)
+                                        val etUsernameView = ChildViews.findById<View>(R.id.et_username, view)
                                         if (etUsernameView != null) {
                                             val etUsername = ItemProfileFieldBinding.bind(etUsernameView)
                                             id = R.id.iv_profile_picture
@@ -399,7 +402,7 @@ class EditProfileDialog : BaseFragment<FragmentEditProfileBinding, EditProfileVi
             binding.etUsername.tvText.text = username
             binding.etUsername.tvHint.text = getString(R.string.username)
             // The username is stored with an "@" prefix, e.g. "abc" becomes "@abc".
-            viewModel.profile = viewModel.profile?.copy(displayName = "@$username")
+            viewModel.profile = viewModel.profile?.copy(username = "@$username")
         }
 
         setResultListener("EDIT_PHONE_NUMBER_TAG") { _, bundle ->
@@ -414,7 +417,7 @@ class EditProfileDialog : BaseFragment<FragmentEditProfileBinding, EditProfileVi
             binding.etCity.tvText.text = value
             binding.etCity.tvHint.text = getString(R.string.city)
             viewModel.profile = viewModel.profile?.copy(
-                city = value
+                location = viewModel.profile?.location?.let { l -> Location2(l.id, value, l.state, l.stateAbbr, l.fullAddress, l.latitude, l.longitude) }
             )
         }
 

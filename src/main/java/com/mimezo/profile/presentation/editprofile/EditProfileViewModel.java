@@ -16,6 +16,11 @@ import com.mimezo.core.domain.model.Profile;
 
 import java.util.ArrayList;
 
+import androidx.lifecycle.MutableLiveData;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Profile editor. Each public state field points at the same SingleLiveEvent as its mutable
  * counterpart.
@@ -33,6 +38,9 @@ public final class EditProfileViewModel extends NavigationViewModel {
      */
     public Profile profile;
     public final ArrayList pendingActions;
+    /** What is being edited; the dialog resets it to NotAssigned when it is created. */
+    public final MutableLiveData<Object> editState = new MutableLiveData<>();
+    public final MutableStateFlow<EditProfileUiState> uiState = StateFlowKt.MutableStateFlow(new EditProfileUiState(null, null, null));
 
     public EditProfileViewModel(
         RepositoryRouter userRepository,

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import binding.FragmentEditSocialLinksBinding
-import buttons.enable
+import app.assignments.setEnabledState as enable
 import com.cnm.now.R
 import com.mimezo.commons.customviews.button.NNStateType
 import com.mimezo.commons.customviews.button.MimeZoButton
@@ -20,6 +20,9 @@ import extensions.hide
 import extensions.toDisplayText
 import app.sociallinks.EditSocialLinksDialogArgs
 import app.sociallinks.HiltInjectedBindingFragment
+import app.sociallinks.EditSocialLinksStateObserver
+import app.sociallinks.SocialLinkState
+import app.sociallinks.validateSocialLinks
 import views.ViewLookup as ViewFinder
 
 /**
@@ -123,13 +126,13 @@ internal class EditSocialLinksDialog : HiltInjectedBindingFragment<FragmentEditS
         // Observing with viewLifecycleOwner stops results once the view is destroyed, so binding
         // is never touched without a view.
         viewModel.result.observe(viewLifecycleOwner) {
-            it.processWith(binding)
+            EditSocialLinksStateObserver(this, binding)(it as SocialLinkState)
         }
         with (binding.tiTwitter) {
             addCustomStartIcon(R.drawable.ic_twitter)
             initialState(
-                label = getString(R.string.social_link_twitter_hint),
-                postfix = getString(R.string.at)
+                hint = getString(R.string.social_link_twitter_hint),
+                prefix = getString(R.string.at)
             )
             changeHintColor(R.color.grey_medium)
             setText(args.twitterUrl.toDisplayText())
@@ -138,8 +141,8 @@ internal class EditSocialLinksDialog : HiltInjectedBindingFragment<FragmentEditS
         with (binding.tiFacebook) {
             addCustomStartIcon(R.drawable.ic_facebook)
             initialState(
-                label = getString(R.string.social_link_facebook_hint),
-                postfix = getString(R.string.at)
+                hint = getString(R.string.social_link_facebook_hint),
+                prefix = getString(R.string.at)
             )
             changeHintColor(R.color.grey_medium)
             setText(args.facebookUrl.toDisplayText())
@@ -147,8 +150,8 @@ internal class EditSocialLinksDialog : HiltInjectedBindingFragment<FragmentEditS
         with (binding.tiInstagram) {
             addCustomStartIcon(R.drawable.ic_instagram)
             initialState(
-                label = getString(R.string.social_link_instagram_hint),
-                postfix = getString(R.string.at)
+                hint = getString(R.string.social_link_instagram_hint),
+                prefix = getString(R.string.at)
             )
             changeHintColor(R.color.grey_medium)
             setText(args.instagramUrl.toDisplayText())
@@ -164,12 +167,12 @@ internal class EditSocialLinksDialog : HiltInjectedBindingFragment<FragmentEditS
             when {
                 tiTwitter.errorState.isNotEmpty() ||
                     tiFacebook.errorState.isNotEmpty() ||
-                    tiInstagram.errorState.isNotEmpty() -> btnSave.changeState(stateType = NNStateType.Disabled())
+                    tiInstagram.errorState.isNotEmpty() -> btnSave.changeState(NNStateType.Disabled())
 
                 // Every field equals its argument, so there is nothing new to save.
                 isInputsWithDefaultValues() -> {
                     println("isInputsWithDefaultValues: ${isInputsWithDefaultValues()}")
-                    btnSave.changeState(stateType = NNStateType.Disabled())
+                    btnSave.changeState(NNStateType.Disabled())
                 }
 
                 else -> btnSave.enable()
@@ -215,6 +218,12 @@ internal class EditSocialLinksDialog : HiltInjectedBindingFragment<FragmentEditS
     }
 
     private fun disableAllInputs() = with(binding) {
+        tiTwitter.disableEditText()
+        tiFacebook.disableEditText()
+        tiInstagram.disableEditText()
+    }
+
+    fun enableAllInputs() = with(binding) {
         tiTwitter.enableEditText()
         tiFacebook.enableEditText()
         tiInstagram.enableEditText()

@@ -34,9 +34,9 @@ public final class EditSocialLinksViewModel extends NavigationViewModel {
         this.mutableResult = liveData;
         this.result = liveData;
         // Each link is read from saved state under its own key and cast to String.
-        this.twitterUrl = (String) savedStateHandle.b("twitterUrl");
-        this.facebookUrl = (String) savedStateHandle.b("facebookUrl");
-        this.instagramUrl = (String) savedStateHandle.b("instagramUrl");
+        this.twitterUrl = (String) savedStateHandle.get("twitterUrl");
+        this.facebookUrl = (String) savedStateHandle.get("facebookUrl");
+        this.instagramUrl = (String) savedStateHandle.get("instagramUrl");
     }
 
     // Blank input becomes empty; input without an http(s) scheme gets "https://" in front.

@@ -32,7 +32,7 @@ import views.ViewLookup as ViewFinder
  * arguments.
  */
 @AndroidEntryPoint
-class EditUsernameDialog : BaseHiltFragment<EditUsernameViewModel, FragmentEditUsernameBinding>() {
+class EditUsernameDialog : BaseHiltFragment<FragmentEditUsernameBinding>() {
 
     override val viewModel: EditUsernameViewModel by viewModels()
 
@@ -44,8 +44,8 @@ class EditUsernameDialog : BaseHiltFragment<EditUsernameViewModel, FragmentEditU
      * Created with the fragment. binding is read only when a suggestion is tapped, which fills the
      * username field with it.
      */
-    val suggestionsAdapter = CategoryAdapter<String> { suggestion ->
-        binding.tiUsername.setText(suggestion)
+    val suggestionsAdapter = CategoryAdapter { suggestion ->
+        binding.tiUsername.setText(suggestion as String)
     }
 
     private val args: EditUsernameDialogArgs by navArgs()
@@ -55,15 +55,15 @@ class EditUsernameDialog : BaseHiltFragment<EditUsernameViewModel, FragmentEditU
      * the fragment has its arguments.
      */
     private val usernameSuggestions: List<String> by lazy {
-        args.usernameSuggestions.toList()
+        args.suggestions.toList()
     }
 
     val primaryLazyValue by lazy {
-        args.primaryValue
+        args.phoneNumber
     }
 
     val secondaryLazyValue by lazy {
-        args.secondaryValue
+        args.username
     }
 
     override fun inflateBinding(
@@ -121,8 +121,8 @@ class EditUsernameDialog : BaseHiltFragment<EditUsernameViewModel, FragmentEditU
             setIMEType(EditorInfo.IME_ACTION_DONE)
             if (getText().isEmpty()) {
                 initialState(
-                        label = requireContext().getString(R.string.username),
-                        postfix = "@"
+                        hint = requireContext().getString(R.string.username),
+                        prefix = "@"
                 )
             }
             focusInput()

@@ -16,4 +16,9 @@ public final class EditUsernameViewModel extends BaseUsernameViewModel {
         super(usernameRepository, fileNameSanitizer, coroutineContextHolder);
         this.usernameRepository2 = repositoryRouter;
     }
+
+    /** The suggestion that matches the typed username is shown selected. */
+    public final void onUsernameChanged(String username) {
+        selectUsername(username);
+    }
 }

@@ -25,7 +25,7 @@ class EnvironmentFragment : BaseBindingFragment<SortBinding>(EnvironmentBindingI
     val viewLifecycleOwner = viewLifecycleOwner
     val environmentCallback = CallbackDispatcher(this, 27)
     // Tied to the view lifecycle so updates stop once the view is destroyed.
-    environmentLiveData.observe(viewLifecycleOwner, FunctionObserver(9, environmentCallback))
+    environmentLiveData.observe(viewLifecycleOwner, FunctionObserver(9) { environmentCallback(it) })
 
     ((binding as SortBinding).sortGroup.setOnCheckedChangeListener(EnvironmentSelectListener(this)))
   }

@@ -17,7 +17,7 @@ public final class EnvironmentViewModel extends NavigationViewModel {
     public final EnvironmentStateFlow selectedEnvironment;
 
     public EnvironmentViewModel(ApiConfig environmentManager) {
-        super(0);
+        super(kotlinx.coroutines.Dispatchers.getIO());
         Intrinsics.checkNotNullParameter(environmentManager, "environmentManager");
         this.environmentManager = environmentManager;
         // Names keep the order allEnvironments yields; 10 is only the starting capacity.
@@ -38,6 +38,6 @@ public final class EnvironmentViewModel extends NavigationViewModel {
         Intrinsics.checkNotNullParameter(str, "default");
         // The stored selection is wrapped twice: the inner layer gets the ApiConfig, the outer
         // this view model.
-        this.selectedEnvironment = new EnvironmentStateFlow(new EnvironmentStateFlow(AppPreferences.stringPreference(appPreferences.preferences, "selected_env", str), apiConfig, 1), this, 4);
+        this.selectedEnvironment = new EnvironmentStateFlow(new EnvironmentStateFlow(AppPreferences.Companion.stringPreference(appPreferences.getPreferences(), "selected_env", str), apiConfig, 1), this, 4);
     }
 }

@@ -7,7 +7,9 @@ import app.common.Intrinsics;
 import app.base.viewmodel.NavigationViewModel;
 import feed.broadcast.FeedNavigationBroadcaster;
 import app.graphql.OperationVersion;
-import app.rewards.navigation.RewardsCardStatus;
+import app.rewards.navigation.RewardsToEditEmailDirections;
+import app.rewards.navigation.RewardsToUserVerificationDirections;
+import com.mimezo.profile.presentation.editprofile.EditProfileActionEnum;
 import app.usecase.ArticleUseCase;
 import app.usecase.ShareUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -73,15 +75,14 @@ public final class RewardsViewModel extends NavigationViewModel {
                 ? UserVerificationValidationState.VERIFIED
                 : (str == null || str.length() == 0) ? UserVerificationValidationState.EMAIL_PENDING
                 : UserVerificationValidationState.VERIFICATION_PENDING;
-        // setValue must be called on the main thread. The default branch throws
-        // NoWhenBranchMatchedException, but none of the three values computed above reach it.
+        // setValue must be called on the main thread; the dialog navigates to the directions.
+        // The default branch throws NoWhenBranchMatchedException, but none of the three values
+        // computed above reach it.
         this.verificationResult.setValue(switch (validationState) {
-            case VERIFIED:
-                yield RewardsCardStatus.VERIFIED;
+            case VERIFIED, VERIFICATION_PENDING:
+                yield new RewardsToUserVerificationDirections(profile == null ? null : profile.getGarsavexUrl(), verificationStatus, profile == null ? null : profile.getVerificationFailedReason());
             case EMAIL_PENDING:
-                yield RewardsCardStatus.EMAIL_PENDING;
-            case VERIFICATION_PENDING:
-                yield RewardsCardStatus.VERIFICATION_PENDING;
+                yield new RewardsToEditEmailDirections(EditProfileActionEnum.EDIT_EMAIL_VERIFICATION_ACTION);
             default:
                 throw new NoWhenBranchMatchedException();
         });

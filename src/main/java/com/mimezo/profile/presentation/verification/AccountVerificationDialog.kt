@@ -33,14 +33,15 @@ import extensions.setNavigationResult
 import extensions.visible
 import verification.AccountVerificationDialogArgs
 import verification.AccountVerificationDialogBase
+import verification.VerificationIdle
 import viewbinding.FeedProgressBinding
 
 class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountVerificationBinding>() {
 
     override val viewModel: AccountVerificationViewModel by viewModels()
 
-    override val title: String get() = ""
-    override val toolbar: Toolbar get() = binding.toolbar
+    override fun getTitle(): String = ""
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     /**
      * Navigation arguments of this dialog. The status, the launch data and the debug flag are all
@@ -60,7 +61,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
      */
     private var shouldPrompt = false
 
-    val sdkLaunchArgs by lazy { rewardsViewModel.sdkLaunchArgs }
+    val sdkLaunchArgs by lazy { rewardsViewModel.garsavexUrl.orEmpty() }
 
     /**
      * Registered in a property initializer because registerForActivityResult must be called before
@@ -69,7 +70,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
     private val verificationLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                viewModel.fetchUserStatus()
+                viewModel.verifyAccount()
                 shouldPrompt = true
             }
         }
@@ -80,19 +81,19 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
      */
     fun launchVerification(sessionToken: String) {
         val branding = Branding.Builder()
-            .background(requireContext.getColor(R.color.black_russian)) // background
-            .onBackground(requireContext.getColor(R.color.ghost_white)) // text main
-            .onBackgroundSecondary(requireContext.getColor(R.color.opaque_light_gray)) // text secondary
-            .onBackgroundTertiary(requireContext.getColor(R.color.opaque_medium_gray)) // text tertiary
-            .primary(requireContext.getColor(R.color.primary_red)) // primary cta
-            .onPrimary(requireContext.getColor(R.color.ghost_white)) // primary text
-            .secondary(requireContext.getColor(R.color.grey_medium2)) // secondary cta
-            .onSecondary(requireContext.getColor(R.color.ghost_white))
-            .cameraOverlay(requireContext.getColor(R.color.primary_black)) // camera ui
-            .onCameraOverlay(requireContext.getColor(R.color.ghost_white)) // camera ui
-            .outline(requireContext.getColor(R.color.grey_medium)) // inputs border
-            .error(requireContext.getColor(R.color.light_red)) // error text
-            .success(requireContext.getColor(R.color.aqua_green)) // success text
+            .background(requireContext().getColor(R.color.black_russian)) // background
+            .onBackground(requireContext().getColor(R.color.ghost_white)) // text main
+            .onBackgroundSecondary(requireContext().getColor(R.color.opaque_light_gray)) // text secondary
+            .onBackgroundTertiary(requireContext().getColor(R.color.opaque_medium_gray)) // text tertiary
+            .primary(requireContext().getColor(R.color.primary_red)) // primary cta
+            .onPrimary(requireContext().getColor(R.color.ghost_white)) // primary text
+            .secondary(requireContext().getColor(R.color.grey_medium2)) // secondary cta
+            .onSecondary(requireContext().getColor(R.color.ghost_white))
+            .cameraOverlay(requireContext().getColor(R.color.primary_black)) // camera ui
+            .onCameraOverlay(requireContext().getColor(R.color.ghost_white)) // camera ui
+            .outline(requireContext().getColor(R.color.grey_medium)) // inputs border
+            .error(requireContext().getColor(R.color.light_red)) // error text
+            .success(requireContext().getColor(R.color.aqua_green)) // success text
             .logo(R.drawable.now_logo)
             .build()
 
@@ -180,7 +181,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
         // Captured once so the observer keeps using the binding of this view.
         val currentBinding = binding
         viewModel.verificationState.observe(viewLifecycleOwner) { state ->
-            currentBinding.loading.root.isVisible = state.isLoading
+            currentBinding.loading.root.isVisible = state is VerificationIdle
         }
 
         // Chosen once per view creation from the navigation argument. Each branch sets its own
@@ -188,7 +189,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
         when (status) {
             VerificationStatus.VERIFIED -> {
                 setStatusIcon(R.drawable.ic_green_verification)
-                binding.btnPrimaryAction.addDebouncedClickListener { launchVerification(sdkLaunchArgs.sessionToken) }
+                binding.btnPrimaryAction.addDebouncedClickListener { launchVerification(sdkLaunchArgs) }
                 binding.btnSecondaryAction.setOnClickListener {
                     // routeTo() must return non-null for VERIFIED, or this click throws a
                     // NullPointerException.
@@ -202,7 +203,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
                 }
                 binding.tvTitle.text =
                     getString(R.string.account_verification_verified)
-                binding.btnPrimaryAction.getButton().text =
+                binding.btnPrimaryAction.button.text =
                     getString(R.string.account_verification_check_details)
                 binding.btnSecondaryAction.text =
                     getString(R.string.account_verification_start_new_verification)
@@ -217,7 +218,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
             VerificationStatus.RESUBMISSION_REQUESTED -> {
                 setStatusIcon(R.drawable.ic_append_verification)
 
-                binding.btnPrimaryAction.addDebouncedClickListener { launchVerification(sdkLaunchArgs.sessionToken) }
+                binding.btnPrimaryAction.addDebouncedClickListener { launchVerification(sdkLaunchArgs) }
                 binding.btnSecondaryAction.setOnClickListener {
                     // The same applies here: a null route for RESUBMISSION_REQUESTED makes the
                     // click throw.
@@ -233,7 +234,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
                     getString(R.string.account_verification_action_pending)
                 binding.tvSubtitle.text =
                     getString(R.string.account_verification_please_resubmit)
-                binding.btnPrimaryAction.getButton().text =
+                binding.btnPrimaryAction.button.text =
                     getString(R.string.account_verification_resubmit_documents)
                 binding.btnSecondaryAction.text =
                     getString(R.string.account_verification_start_new_verification)
@@ -247,13 +248,13 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
             // UNVERIFIED and NONE share one screen, with the secondary button hidden.
             VerificationStatus.UNVERIFIED, VerificationStatus.NONE -> {
                 setStatusIcon(R.drawable.ic_white_verification)
-                binding.btnPrimaryAction.addDebouncedClickListener { launchVerification(sdkLaunchArgs.sessionToken) }
+                binding.btnPrimaryAction.addDebouncedClickListener { launchVerification(sdkLaunchArgs) }
 
                 binding.tvTitle.text =
                     getString(R.string.account_verification_get_verified)
                 binding.tvSubtitle.text =
                     getString(R.string.account_verification_get_all_benefits)
-                binding.btnPrimaryAction.getButton().text =
+                binding.btnPrimaryAction.button.text =
                     getString(R.string.account_verification_start_new_verification)
 
                 binding.tvSubtitle.isVisible = true
@@ -262,13 +263,13 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
 
             else -> {
                 setStatusIcon(R.drawable.ic_error_verification)
-                binding.btnPrimaryAction.addDebouncedClickListener { launchVerification(sdkLaunchArgs.sessionToken) }
+                binding.btnPrimaryAction.addDebouncedClickListener { launchVerification(sdkLaunchArgs) }
 
                 binding.tvTitle.text =
                     getString(R.string.account_verification_error)
                 binding.tvSubtitle.text =
                     getString(R.string.account_verification_please_submit_new_request)
-                binding.btnPrimaryAction.getButton().text =
+                binding.btnPrimaryAction.button.text =
                     getString(R.string.account_verification_start_new_verification)
 
                 binding.tvSubtitle.isVisible = true
@@ -283,7 +284,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
         if (!rewardsViewModel.isDebug && shouldPrompt) {
             setNavigationResult("USER_VERIFICATION_TAG", R.id.rewardsDialog, true)
         }
-        findNavController().r()
+        findNavController().popBackStack()
     }
 
     /**
@@ -297,7 +298,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
     private fun showRejectedState() {
         setStatusIcon(R.drawable.ic_try_again_verification)
 
-        binding.btnPrimaryAction.addDebouncedClickListener { launchVerification(sdkLaunchArgs.sessionToken) }
+        binding.btnPrimaryAction.addDebouncedClickListener { launchVerification(sdkLaunchArgs) }
         binding.btnSecondaryAction.setOnClickListener {
             // Unlike the VERIFIED branch, a null route makes the click do nothing, and no
             // backstack argument is passed.
@@ -314,7 +315,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
             getString(R.string.account_verification_not_approved)
         binding.tvSubtitle.text =
             getString(R.string.account_verification_start_new_process)
-        binding.btnPrimaryAction.getButton().text =
+        binding.btnPrimaryAction.button.text =
             getString(R.string.account_verification_start_new_verification)
         binding.btnSecondaryAction.text =
             getString(R.string.account_verification_check_details)
@@ -327,7 +328,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
     private fun showReviewState() {
         setStatusIcon(R.drawable.ic_time_verification)
 
-        binding.btnPrimaryAction.addDebouncedClickListener { launchVerification(sdkLaunchArgs.sessionToken) }
+        binding.btnPrimaryAction.addDebouncedClickListener { launchVerification(sdkLaunchArgs) }
         binding.btnSecondaryAction.setOnClickListener {
             status.routeTo()?.let {
                 findNavController().navigate(
@@ -342,7 +343,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
             getString(R.string.account_verification_under_review)
         binding.tvSubtitle.text =
             getString(R.string.account_verification_request_being_processed)
-        binding.btnPrimaryAction.getButton().text =
+        binding.btnPrimaryAction.button.text =
             getString(R.string.account_verification_check_details)
 
         binding.btnSecondaryAction.text =

@@ -1,0 +1,34 @@
+package com.mimezo.profile.presentation.editprofile
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
+import com.cnm.now.R
+
+/** The edit-profile dialog's actions to its field dialogs, each with the arguments it hands on. */
+class EditProfileDialogDirections private constructor() {
+    private data class Direction(override val actionId: Int, override val arguments: Bundle) : NavDirections
+
+    companion object {
+        fun actionEditProfileDialogToEditUsernameDialog(username: String, usernameError: String?): NavDirections =
+            Direction(R.id.action_editProfileDialog_to_editUsernameDialog, bundleOf("username" to username, "usernameError" to usernameError))
+
+        fun actionEditProfileDialogToEditFullNameDialog(fullName: String): NavDirections =
+            Direction(R.id.action_editProfileDialog_to_editFullNameDialog, bundleOf("fullName" to fullName))
+
+        fun actionEditProfileDialogToEditBioDialog(currentBio: String, bioError: String?): NavDirections =
+            Direction(R.id.edit_profile_to_editBioFragment, bundleOf("currentBio" to currentBio, "bioError" to bioError))
+
+        fun actionEditProfileDialogToEditLocationDialog(city: String): NavDirections =
+            Direction(R.id.action_editProfileDialog_to_editLocationDialog, bundleOf("city" to city))
+
+        fun actionEditProfileDialogToEditSocialLinksDialog(socialLinks: String): NavDirections =
+            Direction(R.id.action_editProfileDialog_to_editSocialLinksDialog, bundleOf("socialLinks" to socialLinks))
+
+        fun actionEditProfileDialogToEditEmailDialog(currentEmail: String, emailError: String?): NavDirections =
+            Direction(R.id.edit_profile_to_editEmailFragment, bundleOf("currentEmail" to currentEmail, "emailError" to emailError))
+
+        fun actionEditProfileDialogToChangePhoneNumberDialog(currentPhone: String, phoneNumberError: String?): NavDirections =
+            Direction(R.id.action_editProfileDialog_to_changePhoneNumberDialog, bundleOf("currentPhone" to currentPhone, "phoneNumberError" to phoneNumberError))
+    }
+}

@@ -1,0 +1,4 @@
+package editprofile
+
+/** The edit-profile dialog's edit state before any field has been edited. */
+object NotAssigned
