@@ -5,6 +5,7 @@ import app.model2.ApolloFailure
 import app.model2.Success
 import app.graphql.MissingDataException
 import app.graphql.Absent
+import validation.refreshOnce
 
 class ProfileDetailLoadLambda(private val viewModel: ProfileViewModel2, private val profileId: String) : suspend () -> Unit {
     override suspend operator fun invoke() {

@@ -5,6 +5,8 @@ import app.model2.ApolloFailure
 import app.model2.Success
 import network.CompactNumberFormat
 import app.profile.model.ProfilePostModel
+import app.feed.model3.toPostModel
+import app.model.Post
 
 class ProfileListPageLambda(
     private val viewModel: ProfileViewModel2,
@@ -22,17 +24,13 @@ class ProfileListPageLambda(
             val followers = viewModel.followersPage
             // At most 10 posts per page, fewer when fewer remain
             val pageSize = if (followers - following >= 10) 10 else followers - following
-            val userPosts = viewModel.followersRepository.cache.getPage(
-                query = searchQuery,
-                pageNumber = viewModel.postsPage,
-                pageSize = pageSize
-            )
+            val userPosts = viewModel.followersRepository.cache.getPage(searchQuery, viewModel.postsPage, pageSize)
 
             when (userPosts) {
                 is Success -> {
                     viewModel.hasMore = true
-                    val list = (userPosts.data).posts
-                    viewModel.postsList.addAll(list.map { it.toPostItem(isOwnPost = viewModel.isOwnPost(it)) })
+                    val list = (userPosts.data).posts as List<Post>
+                    viewModel.postsList.addAll(list.map { it.toPostModel(isUserOwner = viewModel.isOwnPost(it)) })
 
                     // Advances by the page size actually returned, which is zero for an empty
                     // page.

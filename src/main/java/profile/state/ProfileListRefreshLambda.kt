@@ -5,27 +5,25 @@ import app.model2.ApolloFailure
 import app.model2.Success
 import network.CompactNumberFormat
 import app.profile.model.ProfilePostModel
+import app.feed.model3.toPostModel
+import app.model.Post
 
 class ProfileListRefreshLambda(private val viewModel: ProfileViewModel2, private val searchQuery: String, private val profileState: ProfileUiState) : suspend () -> Unit {
     override suspend operator fun invoke() {
         // Posted before the request, then replaced by ProfileInfoSuccess at the end.
         viewModel.loadedLiveData.postValue(ProfileRetry.INSTANCE)
-        val userPosts = viewModel.followersRepository.cache.getPage(
-            query = searchQuery,
-            pageNumber = viewModel.postsPage,
-            pageSize = 10
-        )
+        val userPosts = viewModel.followersRepository.cache.getPage(searchQuery, viewModel.postsPage, 10)
 
         when (userPosts) {
             is Success -> {
                 val tempRes = userPosts.data
-                val posts = tempRes.posts
+                val posts = tempRes.posts as List<Post>
                 // Both lists are cleared before refilling, so a refresh replaces the posts instead
                 // of appending to them.
                 viewModel.extraPostsList.clear()
                 viewModel.postsList.clear()
                 viewModel.postsList.addAll(
-                    posts.map { it.toPostItem(isOwnPost = viewModel.isOwnPost(it)) }
+                    posts.map { it.toPostModel(isUserOwner = viewModel.isOwnPost(it)) }
                 )
                 // The server total becomes the upper bound that the paging lambda compares
                 // against.

@@ -52,6 +52,8 @@ public abstract class ProfileViewModel2 extends PostViewModel {
    public int postsPage;
    public final FeedDataSource postsRepository;
    public String searchQuery;
+   /** Id of the signed-in user, read before a profile loads; empty until then. */
+   public String currentUserId = "";
    public ProfileUiState profileInfo;
    public final MutableLiveData loadedLiveData;
    public final MutableLiveData loadedState;
@@ -130,6 +132,11 @@ public abstract class ProfileViewModel2 extends PostViewModel {
       if (forceReload | this.searchQuery.length() == 0) {
          this.launch(new ProfileDetailLoadLambda(this, userId));
       }
+   }
+
+   /** Loads the signed-in user's profile (RepositoryDispatcher.refreshOnce). */
+   public final RepositoryDispatcher getProfileDispatcher() {
+      return this.mainAppTracker;
    }
 
    /** Opens the followers list of the shown profile. */

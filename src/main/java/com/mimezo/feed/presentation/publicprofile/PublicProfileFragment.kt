@@ -104,8 +104,10 @@ class PublicProfileFragment :
         }
 
         viewModel.postsLiveData.observe(viewLifecycleOwner) { posts ->
-            adapter.items.clear()
-            adapter.addItems(toPostItems(posts as List<ProfilePostModel>))
+            if (posts is ProfilePostsModelSuccess) {
+                adapter.items.clear()
+                adapter.addItems(toPostItems(posts.posts as List<ProfilePostModel>))
+            }
         }
 
         viewModel.postsState.observe(viewLifecycleOwner) {

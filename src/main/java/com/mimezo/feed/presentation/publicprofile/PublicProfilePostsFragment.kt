@@ -8,22 +8,24 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import feed.broadcast.FeedNavigationBroadcaster
+import app.graphql.ApiConfig
 import com.cnm.now.R
 import dagger.hilt.android.AndroidEntryPoint
 import h4.e0_2
 import javax.inject.Inject
 import pagination.InfiniteScrollListener
+import pagination.LoadMoreCallback
 import app.publicprofile.PublicProfilePostsFragmentArgs
 import postsbinding.FragmentPublicProfilePostsBinding
 import app.model.ReactionType
-import videoaction.CloseClicked
-import videoaction.FeedItem
+import app.feed.event.PaginationSuccess as FeedItem
+import app.feed.event.PostsUiState as VideoPostAction
+import app.feed.event.RetryRequested as RetryPlayback
+import app.feed.event.CommentVideo as OpenComments
+import app.feed.event.NavigateToPublicProfile as CloseClicked
+import app.feed.event.FeedRefreshRequested as LoadNextPage
 import app.feed.event.FollowUser
 import app.feed.event.HashtagClicked
-import videoaction.LoadNextPage
-import videoaction.OpenComments
-import app.publicprofile.PostsNavigationAction
-import videoaction.RetryPlayback
 import app.feed.event.ShareVideo
 import app.feed.event.VideoReaction
 import app.breakingnews.HiltFragmentBase
@@ -33,46 +35,51 @@ class PublicProfilePostsFragment :
     HiltFragmentBase<FragmentPublicProfilePostsBinding>(FragmentPublicProfilePostsBinding::inflate, 1) {
 
     @Inject
-    lateinit var mainAppHelper: FeedNavigationBroadcaster
+    lateinit var navigationBroadcaster: FeedNavigationBroadcaster
+
+    @Inject
+    lateinit var apiConfig: ApiConfig
 
     /**
      * Same graph id as PublicProfileFragment, so the posts and currentIndex set there are visible
      * here.
      */
-    override val viewModel: FeedPublicProfileViewModel by navGraphViewModels(R.id.public_profile_test_navigation2)
+    val viewModelLazy: Lazy<FeedPublicProfileViewModel> = navGraphViewModels(R.id.public_profile_test_navigation2)
+
+    override fun getViewModel(): FeedPublicProfileViewModel = viewModelLazy.value
 
     /**
      * Stays null until onViewCreated builds it.
      */
-    var scrollListener: InfiniteScrollListener? = null
+    var infiniteScrollListener: InfiniteScrollListener? = null
 
     private val navigationArgs: PublicProfilePostsFragmentArgs by navArgs()
 
-    private val initialPosition by lazy { navigationArgs.initialPosition }
+    private val initialPosition by lazy { navigationArgs.postPosition }
 
-    private val postsPerPage by lazy { navigationArgs.postsPerPage }
+    private val postsPerPage by lazy { navigationArgs.username }
 
-    override fun onProfileClick(userId: String) {
-        viewModel.openProfile(userId)
+    override fun notifyFollowChanged(userId: String) {
+        viewModel.followUser(userId)
     }
 
-    override fun onReactionsClick(postId: String, reactions: List<*>) {
-        viewModel.openReactions(postId, reactions)
+    override fun notifyReactionsChanged(postId: String, reactions: List<*>) {
+        viewModel.sendReactions(postId, reactions)
     }
 
-    override fun onOpenMainApp() {
-        mainAppHelper.sendOnboardingNavigator()
+    override fun showFeedOnboarding() {
+        navigationBroadcaster.sendOnboardingNavigator()
     }
 
-    override fun onVideoEnded() {
+    fun onVideoEnded() {
         // Advances only when a next post exists. On the last post, playback just ends.
-        if (viewModel.hasNextPost()) {
+        if (viewModel.hasNextItem()) {
             // The index is bumped before use, so the next post is the target. Index 3 scrolls to,
             // loads and plays item 4.
             viewModel.currentIndex++
             val position = viewModel.currentIndex
-            binding.rvPublicPosts.smoothScrollToPosition(position)
-            postsAdapter.shouldAutoPlay = true
+            (binding as FragmentPublicProfilePostsBinding).rvPublicPosts.smoothScrollToPosition(position)
+            adapter.isInitialBind = true
             loadItemAt(position)
             applyPlayerState(position, player)
         }
@@ -81,49 +88,49 @@ class PublicProfilePostsFragment :
     @Suppress("LongMethod")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        hideNavigationBar()
+        hideMainNavigation()
 
-        setupRecyclerView(binding.rvPublicPosts)
+        setupRecyclerView((binding as FragmentPublicProfilePostsBinding).rvPublicPosts)
         // setupRecyclerView must run first. This cast needs its LinearLayoutManager and throws on
         // null or any other type.
-        scrollListener =
+        infiniteScrollListener =
             InfiniteScrollListener(
-                binding.rvPublicPosts.layoutManager
+                (binding as FragmentPublicProfilePostsBinding).rvPublicPosts.layoutManager
                     as LinearLayoutManager,
             )
                 .apply {
                     // The next page is only requested here. The new items arrive through
                     // feedState.
-                    loadMore = { viewModel.loadNextPage() }
+                    loadMore = LoadMoreCallback { viewModel.loadPosts(postsPerPage) }
                 }.also {
-                    binding.rvPublicPosts.addOnScrollListener(it)
+                    (binding as FragmentPublicProfilePostsBinding).rvPublicPosts.addOnScrollListener(it)
                 }
 
-        binding.ivCloseButton.setOnClickListener {
-            findNavController().q()
+        (binding as FragmentPublicProfilePostsBinding).ivCloseButton.setOnClickListener {
+            findNavController().navigateUp()
         }
 
         // The adapter is seeded with posts already held by the view model, so initialPosition
         // exists before it is scrolled to. Each post is wrapped with a null second value.
-        val seed = viewModel.personalPostList.map { post ->
+        val seed = viewModel.posts.map { post ->
             FeedItem(post, null)
         }
-        postsAdapter.appendPosts(seed.toMutableList())
+        adapter.items.addAll(seed.toMutableList())
 
         // currentIndex is set before scrolling, so onVideoEnded and RetryPlayback count from the
         // opened post.
         viewModel.currentIndex = initialPosition
         // This jumps without animation, unlike the smooth scroll used when a video ends.
-        binding.rvPublicPosts.scrollToPosition(initialPosition)
-        postsAdapter.shouldAutoPlay = true
+        (binding as FragmentPublicProfilePostsBinding).rvPublicPosts.scrollToPosition(initialPosition)
+        adapter.isInitialBind = true
         loadItemAt(initialPosition)
         applyPlayerState(initialPosition, player)
 
-        binding.viewGenericError.ctnEmptyState.isVisible = false
-        binding.rvPublicPosts.isVisible = true
-        // Each emission is appended after the seeded posts, not swapped in for them.
-        viewModel.feedState.observe(viewLifecycleOwner) { items ->
-            postsAdapter.appendPosts(items)
+        (binding as FragmentPublicProfilePostsBinding).viewGenericError.ctnEmptyState.isVisible = false
+        (binding as FragmentPublicProfilePostsBinding).rvPublicPosts.isVisible = true
+        // Each page of posts is appended to the list, after the seeded posts.
+        viewModel.profileState.observe(viewLifecycleOwner) {
+            adapter.addPosts(viewModel.posts.drop(adapter.items.size))
         }
 
         viewModel.postsLiveData.observe(viewLifecycleOwner) {
@@ -137,29 +144,29 @@ class PublicProfilePostsFragment :
         (player as e0_2).X(true)
     }
 
-    override fun onVideoAction(videoPostAction: PostsNavigationAction) {
+    override fun onAction(videoPostAction: VideoPostAction) {
         when {
             videoPostAction is OpenComments -> {
                 // The post is prefetched before the comments are opened.
-                viewModel.prefetchPost(postId = videoPostAction.postId)
+                viewModel.prefetchPost(videoPostAction.postId)
                 viewModel.openComments(
-                    postId = videoPostAction.postId,
-                    postTitle = videoPostAction.postTitle,
-                    postContributorUsername = videoPostAction.postContributorUsername,
-                    postContributorLevel = videoPostAction.postContributorLevel,
-                    newsroomName = videoPostAction.newsroomName,
-                    newsCategory = videoPostAction.newsCategory,
+                    videoPostAction.postId,
+                    videoPostAction.postTitle,
+                    videoPostAction.postContributorUsername,
+                    videoPostAction.postContributorLevel,
+                    videoPostAction.newsroomName,
+                    videoPostAction.newsCategory,
                 )
             }
 
             videoPostAction is ShareVideo -> {
-                viewModel.sharePost(
-                    postId = videoPostAction.postId,
-                    postTitle = videoPostAction.postTitle,
-                    postContributorUsername = videoPostAction.postContributorUsername,
-                    postContributorLevel = videoPostAction.postContributorLevel,
-                    newsroomName = videoPostAction.newsroomName,
-                    newsCategory = videoPostAction.newsCategory,
+                viewModel.openCommentsAsync(
+                    videoPostAction.postId,
+                    videoPostAction.postTitle,
+                    videoPostAction.postContributorUsername,
+                    videoPostAction.postContributorLevel,
+                    videoPostAction.newsroomName,
+                    videoPostAction.newsCategory,
                 )
             }
 
@@ -167,27 +174,27 @@ class PublicProfilePostsFragment :
                 // Only HAPPY goes to reactHappy and every other reaction goes to reactDefault.
                 // reactAsync gets the actual reaction either way.
                 if (videoPostAction.newReaction == ReactionType.HAPPY) {
-                    viewModel.reactHappy(videoPostAction.postId)
+                    viewModel.sendReactions(videoPostAction.postId, listOf(ReactionType.HAPPY))
                 } else {
-                    viewModel.reactDefault(videoPostAction.postId)
+                    viewModel.sendReactions(videoPostAction.postId, emptyList<ReactionType>())
                 }
                 viewModel.reactAsync(
-                    postId = videoPostAction.postId,
-                    postTitle = videoPostAction.postTitle,
-                    postContributorUsername = videoPostAction.postContributorUsername,
-                    postContributorLevel = videoPostAction.postContributorLevel,
-                    newsroomName = videoPostAction.newsroomName,
-                    newsCategory = videoPostAction.newsCategory,
-                    newReaction = videoPostAction.newReaction,
+                    videoPostAction.postId,
+                    videoPostAction.postTitle,
+                    videoPostAction.postContributorUsername,
+                    videoPostAction.postContributorLevel,
+                    videoPostAction.newsroomName,
+                    videoPostAction.newsCategory,
+                    videoPostAction.newReaction,
                 )
             }
 
             videoPostAction is HashtagClicked -> {
-                viewModel.openTagPosts(hashtagStr = videoPostAction.hashtag)
+                viewModel.openTagPosts(videoPostAction.hashtag)
             }
 
             videoPostAction is CloseClicked -> {
-                findNavController().q()
+                findNavController().navigateUp()
             }
 
             videoPostAction is FollowUser -> {
@@ -195,12 +202,12 @@ class PublicProfilePostsFragment :
             }
 
             videoPostAction is LoadNextPage -> {
-                viewModel.loadNextPage()
+                viewModel.loadPosts(postsPerPage)
             }
 
             videoPostAction is RetryPlayback -> {
                 // Restarts the post at currentIndex, not the one the fragment opened on.
-                postsAdapter.restartPlayback(viewModel.currentIndex)
+                adapter.refreshFrom(viewModel.currentIndex)
             }
 
             else -> {

@@ -40,7 +40,10 @@ internal class EditSocialLinksDialog : HiltInjectedBindingFragment<FragmentEditS
         private const val DEFAULT_INDEX = 0
     }
 
-    override val viewModel: EditSocialLinksViewModel by viewModels()
+    val viewModelLazy: Lazy<EditSocialLinksViewModel> = viewModels()
+
+
+    override fun getViewModel(): EditSocialLinksViewModel = viewModelLazy.value
 
     override fun getToolbar(): Toolbar = binding.toolbar
 
@@ -165,9 +168,9 @@ internal class EditSocialLinksDialog : HiltInjectedBindingFragment<FragmentEditS
     fun updateSaveButtonState() {
         with (binding) {
             when {
-                tiTwitter.errorState.isNotEmpty() ||
-                    tiFacebook.errorState.isNotEmpty() ||
-                    tiInstagram.errorState.isNotEmpty() -> btnSave.changeState(NNStateType.Disabled())
+                tiTwitter.getErrorState().isNotEmpty() ||
+                    tiFacebook.getErrorState().isNotEmpty() ||
+                    tiInstagram.getErrorState().isNotEmpty() -> btnSave.changeState(NNStateType.Disabled())
 
                 // Every field equals its argument, so there is nothing new to save.
                 isInputsWithDefaultValues() -> {

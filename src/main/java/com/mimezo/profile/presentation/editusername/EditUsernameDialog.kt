@@ -34,7 +34,10 @@ import views.ViewLookup as ViewFinder
 @AndroidEntryPoint
 class EditUsernameDialog : BaseHiltFragment<FragmentEditUsernameBinding>() {
 
-    override val viewModel: EditUsernameViewModel by viewModels()
+    val viewModelLazy: Lazy<EditUsernameViewModel> = viewModels()
+
+
+    override fun getViewModel(): EditUsernameViewModel = viewModelLazy.value
 
     override fun getToolbar(): Toolbar = binding.toolbar
 
@@ -166,7 +169,7 @@ class EditUsernameDialog : BaseHiltFragment<FragmentEditUsernameBinding>() {
             )
             // Debounced so that quick repeated taps do not send several save requests.
             btnNext.addDebouncedClickListener {
-                viewModel.saveUsername(tiUsername.getText())
+                viewModel.saveUsername(primaryLazyValue, tiUsername.getText())
             }
 
             viewModel.clearSignalView.observe(viewLifecycleOwner) {

@@ -4,6 +4,8 @@ import app.data2.RepositoryRouter;
 import app.username.BaseUsernameViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 import validation.FileNameSanitizer;
+import editprofile.ActionEditUsernameDialogToProfileMFADialog;
+import com.mimezo.profile.presentation.editprofile.EditProfileActionEnum;
 
 public final class EditUsernameViewModel extends BaseUsernameViewModel {
     public final RepositoryRouter usernameRepository2;
@@ -20,5 +22,10 @@ public final class EditUsernameViewModel extends BaseUsernameViewModel {
     /** The suggestion that matches the typed username is shown selected. */
     public final void onUsernameChanged(String username) {
         selectUsername(username);
+    }
+
+    /** The new username is confirmed with a code sent to the phone number (ProfileMFADialog). */
+    public final void saveUsername(String phoneNumber, String username) {
+        navigate(new ActionEditUsernameDialogToProfileMFADialog(phoneNumber, username, EditProfileActionEnum.EDIT_USERNAME_ACTION));
     }
 }

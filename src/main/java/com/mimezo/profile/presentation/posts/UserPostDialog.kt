@@ -7,36 +7,42 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.cnm.now.R
 import com.mimezo.profile.presentation.profile.ProfileViewModel
-import databinding.DialogUserPostBinding
+import postsbinding.FragmentPublicProfilePostsBinding as DialogUserPostBinding
+import app.breakingnews.HiltFragmentBase
+import app.graphql.ApiConfig
+import extensions.showMessage
 import h4.e0_2
 import feed.broadcast.FeedNavigationBroadcaster as MainAppHelper
 import app.dialog.UserPostDialogArgs
 import app.model.ReactionType
-import videodialog.BaseVideoPostDialog
-import videopost.Back
-import videopost.Follow
-import videopost.LoadComments
-import videopost.OpenComments
-import videopost.React
-import videopost.TagClick
-import videopost.TagSearch
-import videopost.UpdateCurrentPost
-import videopost.VideoPostAction
-import videopost.VideoPostItem
+import app.feed.event.NavigateToPublicProfile as Back
+import app.feed.event.FollowUser as Follow
+import app.feed.event.ShareVideo as LoadComments
+import app.feed.event.CommentVideo as OpenComments
+import app.feed.event.VideoReaction as React
+import app.feed.event.HashtagClicked as TagClick
+import app.feed.event.OpenTagSearch as TagSearch
+import app.feed.event.FeedRefreshRequested as UpdateCurrentPost
+import app.feed.event.PostsUiState as VideoPostAction
+import app.feed.event.PaginationSuccess as VideoPostItem
 
 /**
  * Shows the profile's posts one at a time in a video list, opened at the position passed in the
  * navigation arguments.
  */
-class UserPostDialog : BaseVideoPostDialog<DialogUserPostBinding>(DialogUserPostBinding::inflate) {
+class UserPostDialog : HiltFragmentBase<DialogUserPostBinding>(DialogUserPostBinding::inflate, 2) {
 
-    lateinit var mainAppHelper: MainAppHelper
+    lateinit var navigationBroadcaster: MainAppHelper
+
+    lateinit var apiConfig: ApiConfig
 
     /**
      * Scoped to profile_graph, so this dialog shares posts and currentIndex with the profile
      * screen for as long as that graph is on the back stack.
      */
-    override val viewModel: ProfileViewModel by navGraphViewModels(R.id.profile_graph) { defaultViewModelProviderFactory }
+    val viewModelLazy: Lazy<ProfileViewModel> = navGraphViewModels(R.id.profile_graph) { defaultViewModelProviderFactory }
+
+    override fun getViewModel(): ProfileViewModel = viewModelLazy.value
 
     private val args: UserPostDialogArgs by navArgs()
 
@@ -44,16 +50,16 @@ class UserPostDialog : BaseVideoPostDialog<DialogUserPostBinding>(DialogUserPost
      * Lazy, so the arguments are read on first use rather than at construction, when the fragment
      * has no arguments yet.
      */
-    val initialPosition: Int by lazy { args.position }
+    val initialPosition: Int by lazy { args.userPostPosition }
 
     /**
      * Does nothing on the last post. currentIndex is advanced first, so the scroll, the load and
      * the player state all target the new post.
      */
-    override fun loadNextPage() {
+    fun loadNextPage() {
         if (viewModel.hasNextItem()) {
             viewModel.currentIndex++
-            binding.rvUserPosts.smoothScrollToPosition(viewModel.currentIndex)
+            (binding as DialogUserPostBinding).rvPublicPosts.smoothScrollToPosition(viewModel.currentIndex)
             // Set before loadItemAt, in the same order as the first load in onViewCreated.
             adapter.isInitialBind = true
             loadItemAt(viewModel.currentIndex)
@@ -61,56 +67,56 @@ class UserPostDialog : BaseVideoPostDialog<DialogUserPostBinding>(DialogUserPost
         }
     }
 
-    override fun onPostAction(videoPostAction: VideoPostAction) {
+    override fun onAction(videoPostAction: VideoPostAction) {
         when (videoPostAction) {
             is UpdateCurrentPost -> {
-                adapter.notifyPostChanged(viewModel.currentIndex)
+                adapter.notifyItemChanged(viewModel.currentIndex)
             }
 
             is OpenComments -> {
                 viewModel.openComments(
                     videoPostAction.postId,
-                    videoPostAction.postCommentsCount,
-                    videoPostAction.postCommentStatus,
-                    videoPostAction.postCommentPoints,
-                    videoPostAction.postStatus,
-                    videoPostAction.currentAction
+                    videoPostAction.postTitle,
+                    videoPostAction.postContributorUsername,
+                    videoPostAction.postContributorLevel,
+                    videoPostAction.newsroomName,
+                    videoPostAction.newsCategory
                 )
             }
 
             is LoadComments -> {
                 // Loads the post before the comments request for the same postId.
-                viewModel.loadPostAt(videoPostAction.postId)
+                viewModel.prefetchPost(videoPostAction.postId)
                 viewModel.openCommentsAsync(
                     videoPostAction.postId,
-                    videoPostAction.postCommentsCount,
-                    videoPostAction.postCommentStatus,
-                    videoPostAction.postCommentPoints,
-                    videoPostAction.postStatus,
-                    videoPostAction.currentAction
+                    videoPostAction.postTitle,
+                    videoPostAction.postContributorUsername,
+                    videoPostAction.postContributorLevel,
+                    videoPostAction.newsroomName,
+                    videoPostAction.newsCategory
                 )
             }
 
             is React -> {
                 // Any reaction other than HAPPY is sent as a sad reaction.
-                when (videoPostAction.reaction) {
-                    ReactionType.HAPPY -> viewModel.happyReact(videoPostAction.postId)
-                    else -> viewModel.sadReact(videoPostAction.postId)
+                when (videoPostAction.newReaction) {
+                    ReactionType.HAPPY -> viewModel.sendReactions(videoPostAction.postId, listOf(ReactionType.HAPPY))
+                    else -> viewModel.sendReactions(videoPostAction.postId, emptyList<ReactionType>())
                 }
 
                 viewModel.reactAsync(
                     videoPostAction.postId,
-                    videoPostAction.postCommentsCount,
-                    videoPostAction.postCommentStatus,
-                    videoPostAction.postCommentPoints,
-                    videoPostAction.postStatus,
-                    videoPostAction.currentAction,
-                    videoPostAction.reaction
+                    videoPostAction.postTitle,
+                    videoPostAction.postContributorUsername,
+                    videoPostAction.postContributorLevel,
+                    videoPostAction.newsroomName,
+                    videoPostAction.newsCategory,
+                    videoPostAction.newReaction
                 )
             }
 
             is TagClick -> {
-                viewModel.openTagPosts(videoPostAction.tag)
+                viewModel.openTagPosts(videoPostAction.hashtag)
             }
 
             is TagSearch -> {
@@ -132,41 +138,42 @@ class UserPostDialog : BaseVideoPostDialog<DialogUserPostBinding>(DialogUserPost
         (player as e0_2).X(true)
     }
 
-    override fun onFollowChanged(userId: String) {
-        viewModel.changeFollowState(userId)
+    override fun notifyFollowChanged(userId: String) {
+        viewModel.followUser(userId)
     }
 
-    override fun onReactionsChanged(postId: String, reactions: List<ReactionType>) {
+    override fun notifyReactionsChanged(postId: String, reactions: List<*>) {
         viewModel.sendReactions(postId, reactions)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showMainNavigation()
-        setupRecyclerView(binding.rvUserPosts)
-        binding.ivCloseButton.setOnClickListener {
+        setupRecyclerView((binding as DialogUserPostBinding).rvPublicPosts)
+        (binding as DialogUserPostBinding).ivCloseButton.setOnClickListener {
             findNavController().navigateUp()
         }
 
         // Each post is wrapped with a null second field. toMutableList gives the adapter its own
         // list, separate from viewModel.posts.
-        adapter.setItems(viewModel.posts.map { post -> VideoPostItem(post, null) }.toMutableList())
+        adapter.items.clear()
+        adapter.items.addAll(viewModel.posts.map { post -> VideoPostItem(post, null) }.toMutableList())
         // Set before loading so that loadNextPage continues from the post that was opened. The
         // position is used as given, with no bounds check.
         viewModel.currentIndex = initialPosition
         // Jumps without animation on open. Later moves use smoothScrollToPosition.
-        binding.rvUserPosts.scrollToPosition(initialPosition)
+        (binding as DialogUserPostBinding).rvPublicPosts.scrollToPosition(initialPosition)
         adapter.isInitialBind = true
         loadItemAt(initialPosition)
         applyPlayerState(initialPosition, player)
 
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed.
         viewModel.events.observe(viewLifecycleOwner) { message ->
-            mainAppHelper.showMessage(message)
+            showMessage(message as String)
         }
     }
 
     override fun showFeedOnboarding() {
-        mainAppHelper.showOnboarding()
+        navigationBroadcaster.sendOnboardingNavigator()
     }
 }
