@@ -37,7 +37,7 @@ class ProfileListPageLambda(
                     viewModel.followingPage += list.size
 
                     if (list.isEmpty()) {
-                        viewModel.profileState.postValue(PublicProfileMorePostsSuccess(emptyList()))
+                        viewModel.profileState.postValue(PublicProfileMorePostsSuccess(emptyList<ProfilePostModel>()))
                     } else {
                         // The page number moves only when posts arrived, so an empty page is
                         // requested again next time.

@@ -157,7 +157,7 @@ class UserPostDialog : HiltFragmentBase<DialogUserPostBinding>(DialogUserPostBin
         // Each post is wrapped with a null second field. toMutableList gives the adapter its own
         // list, separate from viewModel.posts.
         adapter.items.clear()
-        adapter.items.addAll(viewModel.posts.map { post -> VideoPostItem(post, null) }.toMutableList())
+        adapter.items.addAll(viewModel.getPosts().map { post -> VideoPostItem(post, null) }.toMutableList())
         // Set before loading so that loadNextPage continues from the post that was opened. The
         // position is used as given, with no bounds check.
         viewModel.currentIndex = initialPosition
