@@ -11,7 +11,7 @@ class EditProfileDialogDirections private constructor() {
 
     companion object {
         fun actionEditProfileDialogToEditUsernameDialog(username: String, usernameError: String?): NavDirections =
-            Direction(R.id.action_editProfileDialog_to_editUsernameDialog, bundleOf("username" to username, "usernameError" to usernameError))
+            Direction(R.id.action_editProfileDialog_to_editUsernameDialog, bundleOf("username" to username, "phoneNumber" to "", "suggestions" to emptyArray<String>(), "usernameError" to usernameError))
 
         fun actionEditProfileDialogToEditFullNameDialog(fullName: String): NavDirections =
             Direction(R.id.action_editProfileDialog_to_editFullNameDialog, bundleOf("fullName" to fullName))
@@ -23,10 +23,10 @@ class EditProfileDialogDirections private constructor() {
             Direction(R.id.action_editProfileDialog_to_editLocationDialog, bundleOf("city" to city))
 
         fun actionEditProfileDialogToEditSocialLinksDialog(socialLinks: String): NavDirections =
-            Direction(R.id.action_editProfileDialog_to_editSocialLinksDialog, bundleOf("socialLinks" to socialLinks))
+            Direction(R.id.action_editProfileDialog_to_editSocialLinksDialog, bundleOf("twitterUrl" to "", "facebookUrl" to "", "instagramUrl" to "", "socialLinks" to socialLinks))
 
         fun actionEditProfileDialogToEditEmailDialog(currentEmail: String, emailError: String?): NavDirections =
-            Direction(R.id.edit_profile_to_editEmailFragment, bundleOf("currentEmail" to currentEmail, "emailError" to emailError))
+            Direction(R.id.edit_profile_to_editEmailFragment, bundleOf("currentEmail" to currentEmail, "editProfileActionEnum" to EditProfileActionEnum.EDIT_EMAIL_PROFILE_ACTION, "emailError" to emailError))
 
         fun actionEditProfileDialogToChangePhoneNumberDialog(currentPhone: String, phoneNumberError: String?): NavDirections =
             Direction(R.id.action_editProfileDialog_to_changePhoneNumberDialog, bundleOf("currentPhone" to currentPhone, "phoneNumberError" to phoneNumberError))
