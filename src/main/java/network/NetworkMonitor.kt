@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 
 class NetworkMonitor(context: Context) {
 
-	private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+	val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 	/**
 	 * SupervisorJob stops one failing child from cancelling the shared scope.
 	 */

@@ -22,7 +22,6 @@ import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Format;
 
-import app.submission.binding.MapScreenBinding;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import codec.CodecScorer;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
@@ -33,9 +32,9 @@ import extractor.TimeMapper;
 import functions.NoArgFunction;
 import feed.broadcast.FeedNavigationBroadcaster;
 import hooks.EventHook;
-import listeners.SuccessListenerAdapter;
-import location.LocationFailureListener;
-import location.LocationResultHandler;
+import app.assignments.SuccessDispatcher;
+import app.chooselocation2.ChooseLocationFailureListener;
+import app.chooselocation2.LocationUpdateHandler;
 import mapping.Mapper;
 import mediautil.ListenerEvent;
 import mediautil.Logger;
@@ -43,9 +42,7 @@ import mediautil.NumberUtils;
 import mediautil.ValueConsumer;
 import androidx.navigation.NavController;
 import permissions.LocationPermissions;
-import photo.PhotoPicker;
-import photo.PickerHost;
-import snap.SnapListener;
+import com.mimezo.commons.viewutils.SnapOnScrollListener;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.ui.NavigationUI;
 import androidx.media3.common.text.CueGroup;
@@ -64,20 +61,14 @@ import com.google.android.material.navigation.NavigationBarView;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
-import com.google.firebase.crashlytics.internal.common.Utils;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.mapbox.bindgen.Expected;
-import com.mapbox.common.location.LiveTrackingClient;
-import com.mapbox.common.location.LocationServiceImpl;
 import com.mapbox.maps.QueryFeaturesCallback;
 import com.mapbox.maps.SnapshotCompleteCallback;
-import com.mapbox.maps.Snapshotter;
-import com.mapbox.maps.plugin.locationcomponent.LocationComponentPluginImpl;
-import com.mapbox.maps.plugin.locationcomponent.PuckLocatedAtPointListener;
 import com.mimezo.assignments.presentation.assignments.AssignmentsFragment;
 import com.mimezo.assignments.presentation.chooselocation.ChooseLocationDialog;
 import com.mimezo.auth.presentation.QRAuthenticationActivity;
@@ -160,18 +151,17 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
         switch (kind) {
             case 0:
                 BreakingNewsFragment fragment = (BreakingNewsFragment) target;
-                int i = BreakingNewsFragment.defaultIndex;
                 Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 // The adapter is marked as refreshing and the snap position is cleared to -1
                 // before the helper is told and the view model reloads.
-                fragment.getAdapter().refreshing = true;
-                SnapListener snapListener = fragment.snapListener;
+                fragment.getAdapter().firstItemProgress = true;
+                SnapOnScrollListener snapListener = fragment.getScrollListener();
                 if (snapListener != null) {
-                    snapListener.currentPosition = -1;
+                    snapListener.snapPosition = -1;
                     FeedNavigationBroadcaster mainAppHelper = fragment.mainAppHelper;
                     if (mainAppHelper != null) {
-                        mainAppHelper.notifyRefresh(true);
-                        fragment.getViewModel().refresh();
+                        mainAppHelper.sendRefreshFeed(true);
+                        fragment.getViewModel().loadBreakingNews();
                         return;
                     }
                     // Reached when mainAppHelper is unset; by then adapter.refreshing and the snap
@@ -217,83 +207,29 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
         int i2 = this.kind;
         Object target = this.target;
         switch (i2) {
-            case 0: {
-                PhotoPicker picker = (PhotoPicker) target;
-                ActivityResult result = (ActivityResult) obj;
-                Intrinsics.checkParameterIsNotNull(picker, "this$0");
-                int resultCode = result.getResultCode();
-                PickerHost host = picker.host;
-                // -1 is Activity.RESULT_OK. A result with no intent or no data URI falls back to
-                // picker.photoUri.
-                if (resultCode == -1) {
-                    Intent intent = result.getData();
-                    Uri data;
-                    if (intent == null || (data = intent.getData()) == null) {
-                        data = picker.photoUri;
-                    }
-                    host.activity.onPhotoPicked(data);
-                } else {
-                    // Any other result code sets RESULT_CANCELED (0) on the host activity and
-                    // closes it.
-                    Activity activity = host.activity;
-                    activity.setResult(0);
-                    activity.finish();
-                }
-                return;
-            }
-            case 1: {
-                AssignmentsFragment assignmentsFragment = (AssignmentsFragment) target;
-                Boolean granted = (Boolean) obj;
-                int i3 = AssignmentsFragment.NO_FLAGS;
-                Intrinsics.checkParameterIsNotNull(assignmentsFragment, "this$0");
-                // A null result matches neither branch and changes nothing.
-                if (Intrinsics.areEqual(granted, Boolean.TRUE)) {
-                    assignmentsFragment.loadCurrentLocation();
-                    assignmentsFragment.setupMap();
-                } else if (Intrinsics.areEqual(granted, Boolean.FALSE)) {
-                    // Even on denial, the location and map are still set up while loading is
-                    // active.
-                    if (assignmentsFragment.getViewModel().mutableLoading.isActive()) {
-                        assignmentsFragment.loadCurrentLocation();
-                        assignmentsFragment.setupMap();
-                    } else {
-                        MapScreenBinding mapScreenBinding = (MapScreenBinding) assignmentsFragment.getBinding();
-                        View view = mapScreenBinding.mapView;
-                        Intrinsics.checkExpressionValueIsNotNull(view, "mapView");
-                        // 4 is INVISIBLE, so the map keeps its layout space. 8 (GONE) removes the
-                        // other views and 0 (VISIBLE) shows the empty state.
-                        view.setVisibility(4);
-                        View view2 = mapScreenBinding.thirdImage;
-                        Intrinsics.checkExpressionValueIsNotNull(view2, "loading");
-                        view2.setVisibility(8);
-                        View view3 = mapScreenBinding.firstImage;
-                        Intrinsics.checkExpressionValueIsNotNull(view3, "ivMySubmissions");
-                        view3.setVisibility(8);
-                        View view4 = mapScreenBinding.secondImage;
-                        Intrinsics.checkExpressionValueIsNotNull(view4, "ivRedirect");
-                        view4.setVisibility(8);
-                        View view5 = mapScreenBinding.noPermissionEmptyState.ctnEmptyState;
-                        Intrinsics.checkExpressionValueIsNotNull(view5, "noPermissionEmptyState.ctnEmptyState");
-                        view5.setVisibility(0);
-                    }
-                }
-                return;
-            }
+            case 0:
+                // The image cropper's own lambda (a picked or taken photo handed to its
+                // CropImageActivity), merged here: the library runs its own copy and none is built
+                // here.
+                throw new UnsupportedOperationException("com.canhub.cropper.CropImageActivity");
+            case 1:
+                // AssignmentsFragment's location-permission answer; the screen registers its own
+                // callback (permissionLauncher), so no adapter of this kind is built.
+                throw new UnsupportedOperationException(AssignmentsFragment.class.getName());
             case 2: {
                 ChooseLocationDialog chooseLocationDialog = (ChooseLocationDialog) target;
                 Boolean granted = (Boolean) obj;
-                int i4 = ChooseLocationDialog.INITIAL_INDEX;
                 Intrinsics.checkParameterIsNotNull(chooseLocationDialog, "this$0");
                 // A null result matches neither branch and does nothing.
                 if (Intrinsics.areEqual(granted, Boolean.TRUE)) {
-                    FusedLocationProviderClient fusedLocationClient = chooseLocationDialog.fusedLocationClient;
+                    FusedLocationProviderClient fusedLocationClient = chooseLocationDialog.locationClient;
                     if (fusedLocationClient == null) {
                         Intrinsics.throwUninitializedProperty("fusedLocationClient");
                         throw null;
                     }
                     Task lastLocation = fusedLocationClient.getLastLocation();
-                    LocationResultHandler resultHandler = new LocationResultHandler(chooseLocationDialog, 1);
-                    lastLocation.addOnSuccessListener(new SuccessListenerAdapter(3, resultHandler)).addOnFailureListener(new LocationFailureListener(chooseLocationDialog, 1));
+                    LocationUpdateHandler resultHandler = new LocationUpdateHandler(chooseLocationDialog, 1);
+                    lastLocation.addOnSuccessListener(new SuccessDispatcher(3, resultHandler)).addOnFailureListener(new ChooseLocationFailureListener(chooseLocationDialog, 1));
                 } else if (Intrinsics.areEqual(granted, Boolean.FALSE)) {
                     FragmentActivity requireActivity = chooseLocationDialog.requireActivity();
                     Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
@@ -393,7 +329,9 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
 
     @Override
     public void handle(Provider provider) {
-        CrashlyticsNativeComponentDeferredProxy.a((CrashlyticsNativeComponentDeferredProxy) this.target, provider);
+        // Crashlytics' own lambda (the proxy keeps the native component once it is available):
+        // it sets a private field, so the library runs its own copy and none is built here.
+        throw new UnsupportedOperationException(CrashlyticsNativeComponentDeferredProxy.class.getName());
     }
 
     @Override
@@ -402,9 +340,14 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
         // Kinds other than 22 and 23 treat target as a Task and hand it to FirebaseRemoteConfig.h.
         switch (this.kind) {
             case 22:
-                return SessionReportingCoordinator.a((SessionReportingCoordinator) this.target, task2);
+                // Crashlytics' own lambda (a report was sent), over a private method: the library
+                // runs its own copy and none is built here.
+                throw new UnsupportedOperationException(SessionReportingCoordinator.class.getName());
             case 23:
-                return Utils.c((CountDownLatch) this.target, task2);
+                // Crashlytics' Utils.awaitEvenIfOnMainThread: the task is done, so the waiting
+                // thread is released.
+                ((CountDownLatch) this.target).countDown();
+                return null;
             default:
                 return FirebaseRemoteConfig.h((Task) this.target, task2);
         }
@@ -423,16 +366,18 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
     public Object execute() {
         int i = this.kind;
         Object target = this.target;
-        // Kinds other than 17, 18 and 19 run WorkInitializer.a.
+        // Kinds 17 and 18 read the event store; the others belong to the transport runtime.
         switch (i) {
             case 17:
                 return ((ClientHealthMetricsStore) target).loadClientMetrics();
             case 18:
                 return ((EventStore) target).cleanUp();
             case 19:
-                return Uploader.i((Uploader) target);
             default:
-                return WorkInitializer.a((WorkInitializer) target);
+                // Kinds 19 and default are the transport runtime's own critical sections (Uploader,
+                // WorkInitializer), over private fields: the library runs its own copies and none is
+                // built here.
+                throw new UnsupportedOperationException((i == 19 ? Uploader.class : WorkInitializer.class).getName());
         }
     }
 
@@ -484,20 +429,17 @@ public final class CallbackAdapter implements ListenerEvent, ValueConsumer, Code
 
     @Override
     public void run(Expected expected) {
-        // Kinds other than 27 treat target as a PuckLocatedAtPointListener.
-        switch (this.kind) {
-            case 27:
-                Snapshotter.a((Snapshotter) this.target, expected);
-                return;
-            default:
-                LocationComponentPluginImpl.b((PuckLocatedAtPointListener) this.target, expected);
-                return;
-        }
+        // Mapbox's own lambdas (kind 27: a snapshot result; the others: the location puck's hit
+        // test), merged here: the map SDK runs its own copies and none is built here.
+        throw new UnsupportedOperationException(this.kind == 27 ? "com.mapbox.maps.Snapshotter"
+                : "com.mapbox.maps.plugin.locationcomponent.LocationComponentPluginImpl");
     }
 
     @Override
     public void run(Object obj) {
-        LocationServiceImpl.a((LocationServiceImpl) this.target, (LiveTrackingClient) obj);
+        // Mapbox's own lambda (the location service starting a live tracking client), merged
+        // here: the SDK runs its own copy and none is built here.
+        throw new UnsupportedOperationException("com.mapbox.common.location.LocationServiceImpl");
     }
 
     /**

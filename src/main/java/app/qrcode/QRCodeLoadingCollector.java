@@ -4,7 +4,7 @@ import com.mimezo.auth.presentation.qrcode.QRCodeViewModel;
 
 import app.feed.listener.BinaryFunction;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

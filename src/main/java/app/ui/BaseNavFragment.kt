@@ -9,9 +9,12 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.navigation.findNavController
 import androidx.viewbinding.ViewBinding
+import app.base.viewmodel.NavigationViewModel
 
-abstract class BaseNavFragment(inflate: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding) :
-    BaseBindingFragment<ViewBinding>(inflate), ViewModelOwner {
+abstract class BaseNavFragment<VB : ViewBinding>(inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB) :
+    BaseBindingFragment<VB>(inflate) {
+
+    abstract val viewModel: NavigationViewModel
 
     fun setupToolbar(title: String?, hasDisplayHomeAsUp: Boolean, hasOptionsMenu: Boolean) {
         supportActionBar?.title = title

@@ -5,8 +5,8 @@ import com.mimezo.feed.presentation.compose.onboarding.FeedOnboardingViewModel
 
 internal suspend fun FeedOnboardingViewModel.onboardingExperience() {
   val repository = coreRepository
-  // The loading flag is raised before the suspending settings update begins.
-  repository.localStore.loading.setLoading(true)
+  // The onboarding is marked as seen before the suspending settings update begins.
+  repository.localStore.preferences.setDisplayOnboarding(true)
   val value = ExperienceType.ONBOARDING.value
   repository.updateSettings(value)
 }

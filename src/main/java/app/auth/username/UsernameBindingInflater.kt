@@ -9,6 +9,7 @@ import com.cnm.now.R
 import com.mimezo.auth.databinding.FragmentCreateUsernameBinding
 import com.mimezo.commons.customviews.button.MimeZoButton
 import com.mimezo.commons.customviews.loginform.TextInputLayoutView
+import com.mimezo.commons.customviews.loginform.UsernameSignalView
 import android.widget.TextView
 
 object UsernameBindingInflater :
@@ -60,7 +61,8 @@ object UsernameBindingInflater :
                         id4
                     )
                 )))
-        // These two views must also be present in the layout, or inflation fails here.
+        // These two views must also be present in the layout, or inflation fails here; the
+        // suggestion label is kept as tvEdit.
         val id5 = R.id.tv_username_disclaimer
         val tvDisclaimer = (rootView.findViewById(id5) as? TextView)
             ?: throw NullPointerException(
@@ -77,13 +79,23 @@ object UsernameBindingInflater :
                         id6
                     )
                 )))
+        val id7 = R.id.iv_signal
+        val ivSignal = (rootView.findViewById(id7) as? UsernameSignalView)
+            ?: throw NullPointerException(
+                ("Missing required view with ID: ".plus(
+                    rootView.resources.getResourceName(
+                        id7
+                    )
+                )))
         // The layout's root element must be a ConstraintLayout, or this cast throws.
         return FragmentCreateUsernameBinding(
             rootView as ConstraintLayout,
             btnNext,
             ctnSuggestions,
             rvSuggestions,
-            tiUsername
+            tiUsername,
+            ivSignal,
+            tvSuggestions
         )
     }
 }

@@ -16,6 +16,10 @@ public final class FragmentQrCodeBinding implements a_2 {
     public final ProgressBar pbProcessing;
     public final TextView tvSubtitle;
     public final TextView tvTitle;
+    /** The same view as ivIcon. */
+    public final ImageView ivStatus;
+    /** The same view as tvSubtitle. */
+    public final TextView tvDescription;
 
     public FragmentQrCodeBinding(ConstraintLayout rootView, ImageView ivIcon, ProgressBar pbProcessing, TextView tvSubtitle, TextView tvTitle) {
         this.rootView = rootView;
@@ -23,6 +27,8 @@ public final class FragmentQrCodeBinding implements a_2 {
         this.pbProcessing = pbProcessing;
         this.tvSubtitle = tvSubtitle;
         this.tvTitle = tvTitle;
+        this.ivStatus = ivIcon;
+        this.tvDescription = tvSubtitle;
     }
 
     @Override

@@ -1,12 +1,14 @@
 package app.ui.fragment;
 
 import app.base.viewmodel.NavigationViewModel;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NavigateBackAction extends NavigationViewModel {
     /**
-     * Passes 0 to NavigationViewModel. ProgressWebViewClient reaches it through viewModelLazy.
+     * Runs its work on Dispatchers.IO, NavigationViewModel's default. ProgressWebViewClient reaches
+     * it through viewModelLazy.
      */
     public NavigateBackAction() {
-        super(0);
+        super(Dispatchers.getIO());
     }
 }

@@ -8,12 +8,15 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import app.base.viewmodel.BaseViewModel
+import app.base.viewmodel.NavigationViewModel
 import app.util.stringArgument
+import app.webview.WebViewBinding as WebviewBinding
 import com.cnm.now.R
 
 class WebViewFragment : ViewBindingFragment<WebviewBinding>() {
-    private val navigationViewModel: NavigationViewModel by viewModels()
+    /** ProgressWebViewClient reaches the view model through this delegate. */
+    val viewModelLazy = viewModels<NavigateBackAction>()
+    private val navigationViewModel: NavigateBackAction by viewModelLazy
     /**
      * Arguments are read on first access, not at construction, when they may not be set yet.
      */
@@ -23,10 +26,8 @@ class WebViewFragment : ViewBindingFragment<WebviewBinding>() {
     /**
      * binding is only valid while the view exists.
      */
-    override val toolbar: Toolbar
-        get() = binding.toolbar
-    override val title: String?
-        get() = titleLazy
+    override fun getToolbar(): Toolbar = binding.toolbar
+    override fun getTitle(): String = titleLazy
 
     override fun inflateBinding(
         layoutInflater: LayoutInflater,
@@ -35,7 +36,7 @@ class WebViewFragment : ViewBindingFragment<WebviewBinding>() {
         return WebviewBinding.inflate(layoutInflater, viewGroup, false)
     }
 
-    override fun getViewModel(): BaseViewModel = navigationViewModel
+    override fun getViewModel(): NavigationViewModel = navigationViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -61,6 +62,8 @@ class WebViewFragment : ViewBindingFragment<WebviewBinding>() {
     }
 
     companion object {
+        const val DEFAULT_INDEX: Int = 0
+
         /** The page at [url] under the title [title]. */
         @JvmStatic
         fun newInstance(title: String, url: String): WebViewFragment = WebViewFragment().apply {

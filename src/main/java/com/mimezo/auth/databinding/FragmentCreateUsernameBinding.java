@@ -3,9 +3,11 @@ package com.mimezo.auth.databinding;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mimezo.commons.customviews.button.MimeZoButton;
 import com.mimezo.commons.customviews.loginform.TextInputLayoutView;
+import com.mimezo.commons.customviews.loginform.UsernameSignalView;
 import x6.a_2;
 
 /**
@@ -17,13 +19,18 @@ public final class FragmentCreateUsernameBinding implements a_2 {
     public final Group ctnSuggestions;
     public final RecyclerView rvSuggestions;
     public final TextInputLayoutView tiUsername;
+    public final UsernameSignalView ivSignal;
+    /** The label over the suggestions (tv_username_suggestion). */
+    public final TextView tvEdit;
 
-    public FragmentCreateUsernameBinding(ConstraintLayout rootView, MimeZoButton btnNext, Group ctnSuggestions, RecyclerView rvSuggestions, TextInputLayoutView tiUsername) {
+    public FragmentCreateUsernameBinding(ConstraintLayout rootView, MimeZoButton btnNext, Group ctnSuggestions, RecyclerView rvSuggestions, TextInputLayoutView tiUsername, UsernameSignalView ivSignal, TextView tvEdit) {
         this.rootView = rootView;
         this.btnNext = btnNext;
         this.ctnSuggestions = ctnSuggestions;
         this.rvSuggestions = rvSuggestions;
         this.tiUsername = tiUsername;
+        this.ivSignal = ivSignal;
+        this.tvEdit = tvEdit;
     }
 
     @Override

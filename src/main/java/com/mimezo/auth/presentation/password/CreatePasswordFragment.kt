@@ -13,6 +13,7 @@ import com.cnm.now.R
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
+import app.mimezo.callbacks.CallbackDispatcher
 import createpassword.CreatePasswordBindingInflater
 import createpassword.CreatePasswordFragmentArgs
 import password.CreatePasswordInjector as CreatePasswordFragmentInjector
@@ -26,7 +27,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import com.mimezo.auth.databinding.FragmentCreatePasswordBinding
 import app.di.PermissionDialogInjector
 import extensions.showKeyboard
-import haptics.HapticFeedback
+import app.audio.AudioAttributesInitializer as HapticFeedback
 import app.ui.BaseNavFragment
 
 /**
@@ -34,7 +35,7 @@ import app.ui.BaseNavFragment
  * Hilt's view-model factory, and injects hapticFeedback once.
  */
 class CreatePasswordFragment :
-    BaseNavFragment<CreatePasswordViewModel, FragmentCreatePasswordBinding>(CreatePasswordBindingInflater),
+    BaseNavFragment<FragmentCreatePasswordBinding>(CreatePasswordBindingInflater),
     GeneratedComponentManager<Any> {
 
     var componentContext: ContextWrapper? = null
@@ -91,7 +92,7 @@ class CreatePasswordFragment :
 
     override fun setupViews() {
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back_red)
-        setupToolbar(getString(R.string.password_title), hasBackButton = true, isHome = true)
+        setupToolbar(getString(R.string.password_title), hasDisplayHomeAsUp = true, hasOptionsMenu = true)
 
         // Recommendations
         binding.recommendation.also {
@@ -106,9 +107,9 @@ class CreatePasswordFragment :
 
         // Listeners
         binding.also {
-            it.tiPassword.addSimpleTextWatcher { text -> viewModel.validatePassword(text) }
+            it.tiPassword.addSimpleTextWatcher(CallbackDispatcher(this, 10))
             // Debounced so rapid taps do not submit the password more than once.
-            it.submit.addDebouncedClickListener(SubmitPasswordAction(it, this))
+            it.button.addDebouncedClickListener(SubmitPasswordAction(it, this))
         }
 
         // State

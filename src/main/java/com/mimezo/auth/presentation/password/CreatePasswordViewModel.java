@@ -29,6 +29,9 @@ public final class CreatePasswordViewModel extends NavigationViewModel {
 
     /** Each password edit posts the rechecked recommendations here. */
     public final MutableLiveData<CreatePasswordState> _recommendations = new MutableLiveData<>();
+    /** The submit outcome is posted to the same LiveData, which the screen observes as state. */
+    public final MutableLiveData<CreatePasswordState> mutableCreatePasswordState = _recommendations;
+    public final MutableLiveData<CreatePasswordState> state = _recommendations;
 
     public CreatePasswordViewModel(
             final RepositoryRouter userRepository,

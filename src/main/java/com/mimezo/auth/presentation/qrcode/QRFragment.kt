@@ -3,10 +3,8 @@ package com.mimezo.auth.presentation.qrcode
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -15,9 +13,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import app.qrcode.binding.FragmentQrCodeBinding
 import app.di.PermissionDialogInjector
-import haptics.HapticFeedback
+import app.audio.AudioAttributesInitializer as HapticFeedback
 import qrcode.QrCodeInjector as QRFragmentInjector
 import app.qrcode.QrCodeBindingInflater
+import app.mimezo.callbacks.CallbackDispatcher
 import app.ui.BaseNavFragment
 
 /**
@@ -25,7 +24,7 @@ import app.ui.BaseNavFragment
  * Hilt wiring is done by hand, as in the other screens.
  */
 class QRFragment :
-    BaseNavFragment<QRCodeViewModel, FragmentQrCodeBinding>(QrCodeBindingInflater),
+    BaseNavFragment<FragmentQrCodeBinding>(QrCodeBindingInflater),
     GeneratedComponentManager<Any> {
 
     var componentContext: ContextWrapper? = null
@@ -77,28 +76,11 @@ class QRFragment :
     }
 
     override fun setupViews() {
-        // Tied to viewLifecycleOwner, so results stop arriving once the view is destroyed.
-        viewModel.result.observe(viewLifecycleOwner, this::handleEvent)
+        // Tied to viewLifecycleOwner, so results stop arriving once the view is destroyed; the
+        // dispatcher shows each QR state on the binding.
+        val showState = CallbackDispatcher(this, 11)
+        viewModel.result.observe(viewLifecycleOwner) { state -> showState(state) }
         supportActionBar?.hide()
-    }
-
-    private fun handleEvent(perms: AuthQRCodeGenerator.AuthResult) {
-        when (perms) {
-            // Verification Result
-            is AuthQRCodeGenerator.AuthResult.Success -> {
-                // The newsroom value goes back under CameraViewModel.KEY_VALUE. setResult has to
-                // come before finish to be delivered.
-                val res = Intent().putExtra(CameraViewModel.KEY_VALUE, perms.newsRoomData.value)
-                requireActivity().setResult(Activity.RESULT_OK, res)
-
-                requireActivity().finish()
-            }
-
-            is AuthQRCodeGenerator.AuthResult.Failure -> {
-                // On failure the screen stays open and only a message is shown.
-                Toast.makeText(requireContext(), perms.content, Toast.LENGTH_LONG).show()
-            }
-        }
     }
 
     // Lazily creates the Hilt component manager under a lock.

@@ -18,13 +18,19 @@ import com.mimezo.auth.presentation.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.recommendation.CategoryAdapter
 import app.ui.BaseNavFragment
-import app.ui.extensions.showKeyboard
+import extensions.showKeyboard
 import app.auth.username.CreateUsernameFragmentArgs
-import viewbinding.CreateUsernameBinding
+import app.auth.username.UsernameBindingInflater
+import app.auth.username.UsernameInitialValueProvider
+import app.username.UsernameState
+import com.mimezo.auth.presentation.username.model.UsernameSuggestion
+import app.username.UsernameValidated
+import app.username.UsernameVerificationInvalid
+import com.mimezo.auth.databinding.FragmentCreateUsernameBinding as CreateUsernameBinding
 
 @AndroidEntryPoint
-class CreateUsernameFragment : BaseNavFragment<CreateUsernameBinding, CreateUsernameViewModel>(
-    CreateUsernameBinding::inflate
+class CreateUsernameFragment : BaseNavFragment<CreateUsernameBinding>(
+    UsernameBindingInflater
 ) {
 
     override val viewModel by viewModels<CreateUsernameViewModel>()
@@ -33,14 +39,14 @@ class CreateUsernameFragment : BaseNavFragment<CreateUsernameBinding, CreateUser
     /**
      * Resolved on first use, after the fragment's arguments are attached.
      */
-    val savedUsername by lazy { args.username }
-    private val suggestions by lazy { args.countries }
-    private val defaultUsername by lazy { args.firstName }
+    val savedUsername by lazy { UsernameInitialValueProvider(this, 2)() as String }
+    private val suggestions by lazy { UsernameInitialValueProvider(this, 1)() as List<String> }
+    private val defaultUsername by lazy { UsernameInitialValueProvider(this, 0)() as String }
 
     /**
      * Tapping a suggestion writes its text into the username field through onSuggestionsChange.
      */
-    val suggestionsAdapter = CategoryAdapter(::onSuggestionsChange)
+    val suggestionsAdapter = CategoryAdapter { onSuggestionsChange((it as UsernameSuggestion).username) }
 
     override fun setupViews() {
         binding.tiUsername.initialState(
@@ -49,9 +55,9 @@ class CreateUsernameFragment : BaseNavFragment<CreateUsernameBinding, CreateUser
         )
 
         setupToolbar(
-            toolbarText = getString(R.string.username_title),
-            isTextularTip = false,
-            isNavEnabled = false,
+            title = getString(R.string.username_title),
+            hasDisplayHomeAsUp = false,
+            hasOptionsMenu = false,
         )
 
         // Hides the suggestions container entirely when the countries argument is empty.
@@ -59,37 +65,37 @@ class CreateUsernameFragment : BaseNavFragment<CreateUsernameBinding, CreateUser
 
         viewModel.setUsernameSuggestions(suggestions)
         // Next stays disabled for null, empty or whitespace-only input.
-        binding.tiUsername.addSimpleTextWatcher(binding::updateCreateBtnState)
+        binding.tiUsername.addSimpleTextWatcher { binding.updateCreateBtnState(it) }
         // Here the Next button toggles the suggestions panel rather than submitting anything.
-        binding.btnNext.addDebouncedClickListener(binding::showUsernameSuggestion)
+        binding.btnNext.addDebouncedClickListener { binding.showUsernameSuggestion() }
         // Owned by this fragment, so it is removed when the fragment is destroyed; while
         // registered it swallows every back press.
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
             BackPressedCallback()
         )
-        viewModel.clearSignalView.observe(viewLifecycleOwner, binding::clearSignalView)
-        // Each state swaps the signal icon and its message; NO_USERNAME leaves the current ones
-        // untouched.
+        viewModel.clearSignalView.observe(viewLifecycleOwner) { binding.clearSignalView(it as Boolean) }
+        // A taken or a valid username swaps the signal icon and its message; other states leave
+        // the current ones untouched.
         viewModel.usernameState.observe(viewLifecycleOwner, ::calculateViewState)
     }
 
-    private fun calculateViewState(calculateType: UsernameStateType) {
+    private fun calculateViewState(calculateType: UsernameState) {
         when (calculateType) {
-            UsernameStateType.NOT_UNIQUE -> binding.ivSignal.setUsernameState(
+            is UsernameVerificationInvalid -> binding.ivSignal.setUsernameState(
                 ContextCompat.getDrawable(requireContext(),
                 R.drawable.ic_username_taken)?: AppCompatResources.getDrawable(requireContext(),
                     R.drawable.ic_username_taken)!!,
                 requireContext().getString(R.string.not_unique_username))
 
-            UsernameStateType.GOOD_TO_GO -> binding.ivSignal.setUsernameState(
+            is UsernameValidated -> binding.ivSignal.setUsernameState(
                 ContextCompat.getDrawable(requireContext(),
                 R.drawable.ic_check_username)?: AppCompatResources.getDrawable(requireContext(),
                     R.drawable.ic_check_username)!!,
                 requireContext().getString(R.string.best_username))
 
 
-            UsernameStateType.NO_USERNAME -> Unit
+            else -> Unit
         }
     }
 

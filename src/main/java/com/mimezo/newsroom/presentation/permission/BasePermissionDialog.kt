@@ -32,20 +32,7 @@ open class BasePermissionDialog : ToolbarFragment<FragmentPermissionBinding>() {
      */
     private val permissionsResultCallback = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
-    ) { isGranted ->
-        when (isGranted) {
-            // On a grant, the location is requested, subclasses are notified, and the dialog
-            // closes in the same callback.
-            true -> {
-                getLatLong()
-                onSetLocation()
-                dismiss()
-            }
-            false -> {
-                viewModel.navigateToNewsRoomLocation()
-            }
-        }
-    }
+    ) { isGranted -> onPermissionResult(this, isGranted) }
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -124,5 +111,23 @@ open class BasePermissionDialog : ToolbarFragment<FragmentPermissionBinding>() {
                 viewModel.navigateToNewsRoomLocation()
             }
         })
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPermissionResult(dialog: BasePermissionDialog, isGranted: Boolean) {
+            when (isGranted) {
+                // On a grant, the location is requested, subclasses are notified, and the dialog
+                // closes in the same callback.
+                true -> {
+                    dialog.getLatLong()
+                    dialog.onSetLocation()
+                    dialog.dismiss()
+                }
+                false -> {
+                    dialog.viewModel.navigateToNewsRoomLocation()
+                }
+            }
+        }
     }
 }
