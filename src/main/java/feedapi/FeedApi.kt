@@ -43,5 +43,7 @@ interface FeedApi {
 
     suspend fun getPlaylist(videoId: String): Result2<String?>
 
+    suspend fun search(query: String): Result2<List<String>>
+
     fun isPlayerSoundOn(): Boolean
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.Intrinsics;
-import app.submission.binding.ItemCategoryBinding;
+import app.submission.binding.TwoTextViewBinding;
 
 import com.cnm.now.R;
 
@@ -44,7 +44,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // The item layout's root must be a TextView; that one view is both the binding's root and
         // its text field.
         TextView textView = (TextView) view;
-        ItemCategoryBinding binding = new ItemCategoryBinding(textView, textView);
+        TwoTextViewBinding binding = new TwoTextViewBinding(textView, textView);
         return new CategoryViewHolder(binding);
     }
 

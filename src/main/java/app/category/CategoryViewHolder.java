@@ -3,7 +3,7 @@ package app.category;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.submission.binding.ItemCategoryBinding;
+import app.submission.binding.TwoTextViewBinding;
 
 /**
  * Keeps the binding so onBindViewHolder reaches the text view without looking it up again.
@@ -11,10 +11,10 @@ import app.submission.binding.ItemCategoryBinding;
 public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     @NonNull
-    public final ItemCategoryBinding binding;
+    public final TwoTextViewBinding binding;
 
-    public CategoryViewHolder(@NonNull ItemCategoryBinding binding) {
-        super(binding.rootView);
+    public CategoryViewHolder(@NonNull TwoTextViewBinding binding) {
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

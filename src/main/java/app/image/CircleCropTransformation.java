@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.common.Intrinsics;
-import app.sizing.FragmentComponentEntryPoint;
+import coil.size.Size;
 
 /**
  * Crops to a circle centred on the source, with diameter equal to the shorter side. Example: a
@@ -27,7 +27,7 @@ public final class CircleCropTransformation implements ImageTransformation {
 
     @NotNull
     @Override
-    public final Bitmap transform(@NotNull Bitmap bitmap, @NotNull FragmentComponentEntryPoint entryPoint) {
+    public final Bitmap transform(@NotNull Bitmap bitmap, @NotNull Size size) {
         // 3 = ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG
         Paint paint = new Paint(3);
         int minSize = Math.min(bitmap.getWidth(), bitmap.getHeight());

@@ -11,30 +11,32 @@ import android.graphics.PorterDuff
 import android.graphics.RectF
 import android.graphics.Shader
 
-import app.scaling.computeSizeMultiplier
-import app.sizeutils.isOriginal
-import app.sizing.ImageSize
-import app.sizing.PixelSize
+import coil.decode.DecodeUtils.computeSizeMultiplier
+import coil.size.Dimension.Pixels as PixelSize
+import coil.size.Scale
+import coil.size.Size as ImageSize
+import coil.size.isOriginal
+import coil.transform.Transformation
 
 import kotlin.math.roundToInt
 
 // Rounds every corner of the bitmap with a radius of 16.
-class RoundedCornersTransformation : ImageTransformation {
+class RoundedCornersTransformation : Transformation {
 	/**
 	 * The key embeds the four corner radii, so it must change together with the radius values in
 	 * the path below and in hashCode.
 	 */
-	override val key = RoundedCornersTransformation::class.java.name + "-16.0,16.0,16.0,16.0"
+	override val cacheKey = RoundedCornersTransformation::class.java.name + "-16.0,16.0,16.0,16.0"
 
-	override fun transform(input: Bitmap, size: ImageSize): Bitmap {
+	override suspend fun transform(input: Bitmap, size: ImageSize): Bitmap {
 		val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
 		// If only one side is given in pixels, the other is derived from the input through the
 		// same multiplier, keeping the aspect ratio.
 		val (width, height) = if (size.isOriginal) {
 			input.width to input.height
 		} else {
-			val widthPx = (size.width as? PixelSize)?.value
-			val heightPx = (size.height as? PixelSize)?.value
+			val widthPx = (size.width as? PixelSize)?.px
+			val heightPx = (size.height as? PixelSize)?.px
 
 			if (widthPx != null && heightPx != null) {
 				widthPx to heightPx
@@ -44,7 +46,7 @@ class RoundedCornersTransformation : ImageTransformation {
 					input.height,
 					widthPx ?: Int.MIN_VALUE,
 					heightPx ?: Int.MIN_VALUE,
-					1
+					Scale.FIT
 				)
 				(input.width * multiplier).roundToInt() to (multiplier * input.height).roundToInt()
 			}
@@ -62,7 +64,7 @@ class RoundedCornersTransformation : ImageTransformation {
 			input.height,
 			width,
 			height,
-			1
+			Scale.FIT
 		).toFloat()
 		// Centers the scaled image. For example, with scale 1, a 100x50 input in a 100x100 output
 		// is shifted down by 25.

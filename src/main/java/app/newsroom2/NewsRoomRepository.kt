@@ -12,9 +12,11 @@ import app.graphql2.GetAllPlaylistsQuery
 import app.graphql2.GetCommentByIdQuery
 import app.graphql2.GetPostByIdQuery
 import app.graphql2.GetPostBySlugQuery
+import app.graphql2.GetTagListQuery
 import app.graphql2.PublicProfilePostsQuery
 import app.graphql2.PublicProfileQuery
 import app.graphql2.ReactionMutation
+import app.graphql2.SearchTagsData
 import app.graphql2.ShareMutation
 import app.mapper.toPost
 import app.mapper.toPostListing
@@ -207,6 +209,11 @@ class NewsRoomRepository(
             )
         }
     }
+
+    /** The tags matching the search text, as the server lists them. */
+    override suspend fun search(query: String): Result2<List<String>> =
+        executeQuery((remoteSource as NewsRemoteRepository).api, GetTagListQuery(query), null,
+            { data: Any? -> (data as SearchTagsData).searchTags.tags.map { it.toString() } } as suspend (Any?) -> List<String>)
 
     override suspend fun getCity(cityId: String): Result2<Post> {
         val remote = remoteSource as NewsRemoteRepository

@@ -14,7 +14,7 @@ import com.cnm.now.R;
 import com.mimezo.commons.customviews.button.CategoriesState;
 import com.mimezo.commons.customviews.button.SelectableButtonView;
 
-import reactions.ReactionsController;
+import app.list.ReactionsController;
 
 import com.mimezo.auth.presentation.username.model.UsernameSuggestion;
 

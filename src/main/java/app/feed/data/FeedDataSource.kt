@@ -42,6 +42,9 @@ class FeedDataSource(@JvmField val repository: FeedApi, @JvmField val variant: I
     /** A user's public profile (GetPublicProfile). */
     suspend fun getPost(username: String) = repository.getNewsRoomProfile(username)
 
+    /** The tags matching a search text (GetTagList). */
+    suspend fun search(query: String) = repository.search(query)
+
     fun isPlayerSoundOn(): Boolean = repository.isPlayerSoundOn()
 
     fun isMuted(): Boolean = !isPlayerSoundOn()

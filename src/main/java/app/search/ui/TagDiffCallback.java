@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import kotlin.ResultKt;
+import androidx.recyclerview.widget.DiffUtil;
 import app.common.Intrinsics;
 
 /**
@@ -8,7 +8,7 @@ import app.common.Intrinsics;
  * string is therefore treated as a different item, not an update.
  */
 public final class TagDiffCallback
-        extends ResultKt {
+        extends DiffUtil.ItemCallback {
     public static final TagDiffCallback INSTANCE;
 
     static {

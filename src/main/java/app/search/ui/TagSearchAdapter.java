@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.Intrinsics;
 import app.feed.databinding.ConstraintTextBinding;
 import app.feed.listener.UnaryFunction;
-import app.reactions.ReactionsController;
+import app.list.ReactionsController;
 import app.tagsearch.internal.TagSelectionHandler;
 
 import com.cnm.now.R;

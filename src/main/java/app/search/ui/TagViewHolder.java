@@ -17,11 +17,11 @@ public final class TagViewHolder extends RecyclerView.ViewHolder {
     public final UnaryFunction onItemSelected;
 
     public TagViewHolder(ConstraintTextBinding binding, TagClickListener tagClickListener, UnaryFunction onItemSelected) {
-        super(binding.root);
+        super(binding.rootView);
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         this.binding = binding;
         this.clickListener = tagClickListener;
         this.onItemSelected = onItemSelected;
-        binding.root.setOnClickListener(new ItemClickListener(this, 5));
+        binding.rootView.setOnClickListener(new ItemClickListener(this, 5));
     }
 }

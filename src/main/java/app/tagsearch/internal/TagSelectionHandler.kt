@@ -4,10 +4,11 @@ import android.net.Uri
 import com.mimezo.videofeed.presentation.tagsearch.TagSearchFragment
 
 class TagSelectionHandler(private val receiver: TagSearchFragment):
-    (String) -> Unit
+    app.feed.listener.UnaryFunction
 {
-    override fun invoke(tag: String) {
+    override fun invoke(tag: Any?): Any? {
         val viewModel = receiver.viewModel
         viewModel.navigate(Uri.parse("android-app://tagPosts/" + tag), false)
+        return Unit
     }
 }

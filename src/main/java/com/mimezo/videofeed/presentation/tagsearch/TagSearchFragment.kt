@@ -7,12 +7,12 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import app.assignments.BaseBindingFragment as BaseFragment
 import com.cnm.now.R
 import databinding.FragmentTagSearchBinding
 import kotlinx.coroutines.launch
-import tagsearch.TagSearchClickListener
-import viewutils.hashTagItemDecoration
+import app.tagsearch.internal.TagSelectionHandler as TagSearchClickListener
+import extensions.listItemDecoration as hashTagItemDecoration
 import extensions.hideView
 import extensions.showView
 
@@ -23,7 +23,7 @@ class TagSearchFragment : BaseFragment<FragmentTagSearchBinding>(FragmentTagSear
     override val viewModel: TagSearchViewModel by viewModels()
     val searchAdapter = TagSearchAdapter(TagSearchClickListener(this))
 
-    override fun initViews() {
+    override fun setUpViews() {
         setupLoadingAnimation()
         viewBinding.apply {
             toolbar.setNavigationOnClickListener {
@@ -85,6 +85,9 @@ class TagSearchFragment : BaseFragment<FragmentTagSearchBinding>(FragmentTagSear
         // Runs before any view exists, using whatever query the view model already holds.
         TagSearchViewModel.search(viewModel)
     }
+
+    /** Shows the loading indicator until the first tags arrive. */
+    fun setupLoadingAnimation() = viewBinding.pbLoading.showView()
 
     companion object {
         @JvmStatic
