@@ -9,6 +9,6 @@ class SavedPostsFunction(
     private val model: SavedPostsViewModel
     ) : () -> Unit {
     override fun invoke(){
-        model.getSavedPosts()
+        model.refresh()
     }
 }

@@ -14,7 +14,7 @@ suspend fun TagSearchViewModel.loadTagSearch(query: String)
     uiState.postValue(TagSearchLoadingState.INSTANCE)
     val newState = when (val result = repository.search(query))
     {
-        is Success<*> ->
+        is Success ->
         {
             if (result.data.isEmpty())
             {

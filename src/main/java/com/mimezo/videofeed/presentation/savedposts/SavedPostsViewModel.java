@@ -13,7 +13,7 @@ import feed.broadcast.FeedNavigationBroadcaster;
 import network.NetworkMonitor;
 import app.post.metadata.PostMetadataStore;
 import app.feed.data.FeedDataSource;
-import app.savedposts.LoadSavedPostsCoroutine;
+import app.savedposts.LoadSavedPostsCoroutineKt;
 import session.SessionStore;
 import app.settings.AppPreferences;
 
@@ -77,6 +77,6 @@ public final class SavedPostsViewModel extends PostViewModel {
      * launches a separate coroutine.
      */
     public final void refresh() {
-        launch(new LoadSavedPostsCoroutine(this, null));
+        launch(continuation -> LoadSavedPostsCoroutineKt.LoadSavedPostsCoroutine(this, continuation));
     }
 }
