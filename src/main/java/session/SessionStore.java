@@ -48,4 +48,8 @@ public final class SessionStore {
    public final boolean isAuthenticated() {
       return checkAccessToken();
    }
+
+   public final boolean isLoggedIn() {
+      return checkAccessToken();
+   }
 }

@@ -4,19 +4,19 @@ import app.graphql.Absent
 import app.graphql.ApiException
 import app.graphql.MissingDataException
 import app.model2.ApolloFailure
-import app.model2.PostsResult
+import app.model2.Result2
 import app.model2.ServerFailure
 import app.model2.Success
-import app.posts.Listing
+import app.model.PostListing as Listing
 import app.model.Post
-import app.posts.toPostItem
+import app.feed.model3.toPostModel
 import app.profile.model.ProfilePostModel
 import com.mimezo.videofeed.presentation.tagposts.TagPostsViewModel
 import network.CompactNumberFormat
 
 public suspend fun TagPostsViewModel.refresh(tag: String) {
   var stateState: PostListState
-  val it: PostsResult
+  val it: Result2<Listing>
   // Runs only while no posts are loaded; once postModels has entries, refresh does nothing.
   if (!postModels.isEmpty()) {
     return
@@ -29,14 +29,14 @@ public suspend fun TagPostsViewModel.refresh(tag: String) {
   stateState = PostListStateConstant.Refreshing
   if (it is Success) {
     val result = it.data as Listing
-    val posts: List<Post> = result.posts
+    val posts: List<Post> = result.posts as List<Post>
     // Both lists are cleared and refilled from the same posts, so items and postModels stay
     // aligned.
     postModels.clear()
     items.clear()
-    items.addAll(posts.map { post -> post.toPostItem(metadata = post.metadata, isHighlighted = isHighlighted(post)) })
+    items.addAll(posts.map { post -> post.toPostModel(isHighlighted(post)) })
     postModels.addAll(posts.map { post ->
-      ProfilePostModel(post.id, CompactNumberFormat.format(post.count), post.media.thumbnail)
+      ProfilePostModel(post.id, CompactNumberFormat.format(post.viewsCount), post.video.thumbnailUrl)
     })
     totalCount = result.total
     // loadedCount is increased, not reset, while totalCount is replaced by the result's total.

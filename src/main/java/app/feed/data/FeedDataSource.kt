@@ -42,8 +42,14 @@ class FeedDataSource(@JvmField val repository: FeedApi, @JvmField val variant: I
     /** A user's public profile (GetPublicProfile). */
     suspend fun getPost(username: String) = repository.getNewsRoomProfile(username)
 
+    /** One page of the public posts with a tag (GetPublicPosts). */
+    suspend fun fetchPage(tag: String, page: Int) = repository.getNewsRoomSummary(tag, page)
+
     /** The tags matching a search text (GetTagList). */
     suspend fun search(query: String) = repository.search(query)
+
+    /** The users the signed-in user has blocked (GetBlockedUsers). */
+    suspend fun getBlockedUsers() = repository.getBlockedUsers()
 
     fun isPlayerSoundOn(): Boolean = repository.isPlayerSoundOn()
 

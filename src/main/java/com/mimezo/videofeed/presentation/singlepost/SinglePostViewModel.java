@@ -8,20 +8,20 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineDispatcher;
 import validation.RepositoryDispatcher;
 import app.graphql.MissingDataException;
-import errors.UnavailableException;
+import app.graphql.Absent;
 import app.feed.format.SingleLiveEvent;
 import app.feed2.PostViewModel;
-import feeditems.PostItem;
+import app.feed.model3.PostModel;
 import app.follow2.FollowMetadataStore;
 import app.audio.AudioAttributesInitializer;
-import mappers.FeedMappers;
+import app.feed.model3.PostModelMappers;
 import app.model.Post;
 import feed.broadcast.FeedNavigationBroadcaster;
 import network.NetworkMonitor;
 import app.post.metadata.PostMetadataStore;
 import app.feed.data.FeedDataSource;
-import result.ApiResult;
-import result.Failure;
+import app.model2.Result2;
+import app.model2.ServerFailure;
 import app.model2.Success;
 import session.SessionStore;
 import app.settings.AppPreferences;
@@ -32,6 +32,7 @@ import presentation.singlepost.SinglePostState;
 import presentation.singlepost.SinglePostSuccess;
 import singlepost.UnavailableState;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -81,26 +82,26 @@ public final class SinglePostViewModel extends PostViewModel {
     }
     
     // Posts the loading state first, then the state for the result of the request.
-    public static final void applyResult(SinglePostViewModel model, ApiResult result) {
+    public static final void applyResult(SinglePostViewModel model, Result2 result) {
         LoadingState loading = LoadingState.INSTANCE;
         MutableLiveData state = model.mutableSinglePostState;
         state.postValue(loading);
         SinglePostState newState;
         if (result instanceof Success) {
-            Post post = (Post) ((Success) result).value;
+            Post post = (Post) ((Success) result).data;
             // The post is wrapped in a one-element list, which getItems later returns.
-            PostItem item = FeedMappers.toPostUiModel(post, null, true, false, model.metadataFor(post), 5);
-            newState = new SinglePostSuccess(FeedMappers.singleItemList(item));
+            PostModel item = PostModelMappers.toPostModel(post, model.isOwnPost(post));
+            newState = new SinglePostSuccess(Collections.singletonList(item));
         } else {
-            // A MissingDataException maps to empty and an UnavailableException to unavailable. Any
-            // other failure, or a result that is neither Success nor Failure, maps to error.
-            boolean isFailure = result instanceof Failure;
+            // A MissingDataException (no connection) maps to empty and an Absent (timeout) to
+            // unavailable. Any other failure, or a GraphQL error, maps to error.
+            boolean isFailure = result instanceof ServerFailure;
             ErrorState error = ErrorState.INSTANCE;
             if (isFailure) {
-                Exception exception = ((Failure) result).exception;
+                Exception exception = ((ServerFailure) result).error;
                 if (exception instanceof MissingDataException) {
                     newState = EmptyState.INSTANCE;
-                } else if (exception instanceof UnavailableException) {
+                } else if (exception instanceof Absent) {
                     newState = UnavailableState.INSTANCE;
                 } else {
                     newState = error;
@@ -124,7 +125,7 @@ public final class SinglePostViewModel extends PostViewModel {
         }
         List items;
         if (success != null) {
-            items = success.items;
+            items = success.postList;
             // A success holding a null list also falls through to EmptyItems.
             if (items != null) {
                 return items;

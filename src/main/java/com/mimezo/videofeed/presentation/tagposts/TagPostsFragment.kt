@@ -17,11 +17,11 @@ import factory.GridAdapterFactory
 import app.feed.item.PaginationSuccess
 import kotlinx.coroutines.launch
 import app.ui.listener.ScrollEndListener
-import post.VideoPostModel
-import app.tagposts.PostListState
+import app.profile.model.ProfilePostModel as VideoPostModel
+import app.tagposts.PostListStateConstant as PostListState
 import app.tagposts.ShowPostsList
 import app.tagposts.TagPostsFragmentArgs
-import app.ui.BaseNavFragment
+import app.assignments.BaseBindingFragment as BaseNavFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -41,14 +41,14 @@ class TagPostsFragment : BaseNavFragment<FragmentTagPostsBinding>(FragmentTagPos
      * Built with the fragment, but the callbacks resolve viewModel only when invoked. The second
      * callback and the scroll listener both call loadNextPage.
      */
-    private val postAdapter = FeedAdapter(
-        { post -> viewModel.onPostClicked(post) },
-        { viewModel.loadNextPage() }
+    val postAdapter = FeedAdapter(
+        { viewModel.loadNextPage() },
+        { post -> viewModel.onPostClicked(post as Int, 0) }
     )
 
     private val args: TagPostsFragmentArgs by navArgs()
-    private val tagName: String by lazy { args.tagName }
-    private val searchQuery: String? by lazy { args.searchQuery }
+    private val tagName: String by lazy { args.tag }
+    private val searchQuery: String? by lazy { arguments?.getString("searchQuery") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +56,7 @@ class TagPostsFragment : BaseNavFragment<FragmentTagPostsBinding>(FragmentTagPos
         viewModel.loadTagPosts(tagName)
     }
 
-    override fun setupViews() {
+    override fun setUpViews() {
         postAdapter.stateRestorationPolicy =
             RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 
@@ -80,15 +80,16 @@ class TagPostsFragment : BaseNavFragment<FragmentTagPostsBinding>(FragmentTagPos
 
             // Each emission replaces the whole list and hides the loading indicator, also when
             // posts is empty.
-            viewModel.uiState.observe(viewLifecycleOwner) { posts ->
+            viewModel.uiState.observe(viewLifecycleOwner) { state ->
                 hideLoading(this)
-                postAdapter.submitList(toPostItems(posts))
+                postAdapter.items.clear()
+                postAdapter.addItems(mapToItems((state as? ShowPostsList)?.posts as List<VideoPostModel>? ?: emptyList()))
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isLoadingMore.collect { loading ->
-                postAdapter.setLoadingMore(loading)
+                if (!loading) postAdapter.removeLoadingItem() else if (postAdapter.items.isNotEmpty()) postAdapter.showLoadingItem()
             }
         }
     }
@@ -107,7 +108,7 @@ class TagPostsFragment : BaseNavFragment<FragmentTagPostsBinding>(FragmentTagPos
         }
     }
 
-    private fun hideLoading(binding: FragmentTagPostsBinding) {
+    fun hideLoading(binding: FragmentTagPostsBinding) {
         binding.ivPostSectionLoading.hide()
         binding.ivPostSectionLoading.clearAnimation()
     }
@@ -115,6 +116,6 @@ class TagPostsFragment : BaseNavFragment<FragmentTagPostsBinding>(FragmentTagPos
     /**
      * Builds a new list on every call rather than reusing one.
      */
-    private fun toPostItems(posts: List<VideoPostModel>): MutableList<PaginationSuccess> =
+    fun mapToItems(posts: List<VideoPostModel>): MutableList<PaginationSuccess> =
         posts.map { PaginationSuccess(it) }.toMutableList()
 }
