@@ -1,53 +1,46 @@
 package app.savedposts
 
+import app.feed.model3.toPostModel
 import app.graphql.Absent
-import app.graphql.EmptyResultException
 import app.graphql.MissingDataException
-import app.grid.PostGridItem
+import app.model.SavedPost
 import app.model2.ApolloFailure
 import app.model2.ServerFailure
 import app.model2.Success
-import app.util.findPlaylist
-import app.util.toPostItem
-import app.util.toVideoEntities
+import app.profile.model.ProfilePostModel
 import com.mimezo.videofeed.presentation.savedposts.SavedPostsViewModel
+import network.CompactNumberFormat
 
 suspend fun SavedPostsViewModel.LoadSavedPostsCoroutine(){
     // Loading is posted before clearing, so savedPostItems stays empty after any failure.
-    mutableSavedPosts.postValue(loading)
+    mutableSavedPosts.postValue(SavedPostsStateConstant.LOADING)
 
     savedPostItems.clear()
 
     when (val resut = savedPostsRepository.fetchAll()) {
         is Success -> {
-            // A missing playlist or null items yields an empty list, shown as empty rather than
+            // A missing SAVED playlist (type 3) yields an empty list, shown as empty rather than
             // error.
-            val posts = resut.data.findPlaylist(3)?.items?.toVideoEntities() ?: listOf()
-            savedPostItems.addAll(posts.map { entity ->
-                entity.toPostItem(
-                    reaction = entity.userReaction,
-                    isOwnPost = isOwnPost(entity)
-                )
-            })
+            val posts = resut.data.firstOrNull { it.type == 3 }?.savedPosts.orEmpty().map { (it as SavedPost).post }
+            savedPostItems.addAll(posts.map { post -> post.toPostModel(isOwnPost(post)) })
             // Built from the same posts as savedPostItems, so both lists share indices.
-            val gridItems = posts.map { entity ->
-                PostGridItem(entity.id, entity.count.toString(), entity.media.url)
+            val gridItems = posts.map { post ->
+                ProfilePostModel(post.id, CompactNumberFormat.format(post.viewsCount), post.video.thumbnailUrl)
             }
-            mutableSavedPosts.postValue(if (gridItems.isNotEmpty()) SavedPostsContent(gridItems) else empty)
+            mutableSavedPosts.postValue(if (gridItems.isNotEmpty()) SavedPostsLoaded(gridItems) else SavedPostsStateConstant.NO_POSTS)
         }
 
         is ServerFailure -> {
-            // Only these three error types map to specific states; anything else is a generic
+            // Only these two error types map to specific states; anything else is a generic
             // error.
             when (resut.error) {
-                is MissingDataException -> mutableSavedPosts.postValue(noPostsError)
-                is Absent -> mutableSavedPosts.postValue(absentError)
-                is EmptyResultException -> mutableSavedPosts.postValue(empty)
-                else -> mutableSavedPosts.postValue(error)
+                is MissingDataException -> mutableSavedPosts.postValue(SavedPostsStateConstant.NO_CONNECTION)
+                is Absent -> mutableSavedPosts.postValue(SavedPostsStateConstant.TIMEOUT)
+                else -> mutableSavedPosts.postValue(SavedPostsStateConstant.GENERIC_ERROR)
             }
         }
         is ApolloFailure -> {
-            mutableSavedPosts.postValue(error)
+            mutableSavedPosts.postValue(SavedPostsStateConstant.GENERIC_ERROR)
         }
     }
 

@@ -6,13 +6,14 @@ import com.mimezo.videofeed.presentation.savedposts.SavedPostsFragment
 
 class OnActionReference(
     private val receiver: SavedPostsFragment
-    ) : (PublicPostAction) -> Unit {
+    ) : app.feed.listener.UnaryFunction {
     /**
      * Only OpenItemEvent navigates, using its itemId; every other action is ignored.
      */
-    override fun invoke(action: PublicPostAction){
+    override fun invoke(action: Any?): Any? {
         if(action is OpenItemEvent){
             receiver.viewModel.navigate(SavedPostsToVideosDirections(action.position))
         }
+        return Unit
     }
 }

@@ -6,11 +6,12 @@ import com.mimezo.videofeed.presentation.likedposts.LikedPostsFragment
 
 class LikedPostsActionHandler(
 	private val fragment: LikedPostsFragment,
-) : (PublicPostAction) -> Unit {
-	override fun invoke(action: PublicPostAction) {
+) : app.feed.listener.UnaryFunction {
+	override fun invoke(action: Any?): Any? {
 		// Only open-item actions navigate here; every other action is ignored.
 		if (action is OpenItemEvent) {
 			fragment.viewModel.navigate(LikedPostsToVideosDirections(action.position))
 		}
+		return Unit
 	}
 }

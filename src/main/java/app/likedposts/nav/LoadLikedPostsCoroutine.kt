@@ -1,56 +1,45 @@
 package app.likedposts.nav
 
-import app.common.findSection
-import app.common.postItems
-import app.common.toProfilePostModel
-import app.graphql.ApolloFailure
-import app.graphql.EmptyResultException
-import app.graphql.MissingDataException
-import app.likedposts.model.LikedPostPreview
-import app.model.PostSection
+import app.feed.model3.toPostModel
 import app.graphql.Absent
+import app.graphql.MissingDataException
+import app.model.SavedPost
+import app.model2.ApolloFailure
 import app.model2.ServerFailure
 import app.model2.Success
+import app.profile.model.ProfilePostModel
 import com.mimezo.videofeed.presentation.likedposts.LikedPostsViewModel
+import network.CompactNumberFormat
 
 suspend fun loadLikedPosts(viewModel: LikedPostsViewModel) {
-	viewModel.viewState.postValue(LikedPostsStatus.LOADING)
+	viewModel.mutableLikedPosts.postValue(LikedPostsStateKind.LOADING)
 	// Cleared before the fetch so a failure leaves no stale posts.
-	viewModel.posts.clear()
+	viewModel.likedPostItems.clear()
 	val result = viewModel.likedPostsRepository.getLikedPosts()
-	// Stays EMPTY for a success with no posts and for EmptyResultException.
-	var state: LikedPostsViewState = LikedPostsStatus.EMPTY
+	// Stays NO_POSTS for a success with no posts.
+	var state: LikedPostsState = LikedPostsStateKind.NO_POSTS
 	when (result) {
 		is Success -> {
-			// Only the section found with key 2 is read; if none is found, the list is empty.
-			val section = findSection(result.data as List<PostSection>, 2)
-			val sectionPosts = section?.posts
-			val items = if (sectionPosts != null) postItems(sectionPosts) else emptyList()
-			viewModel.posts.addAll(items.map { post ->
-				post.toProfilePostModel(isSelected = false, isLiked = viewModel.isLiked(post))
-			})
-			// likesCount is shown as text, so 42 becomes "42".
-			val previews = items.map { post ->
-				LikedPostPreview(post.id, post.likesCount.toString(), post.media.thumbnailUrl)
+			// Only the HAPPY playlist (type 2) is read; if none is found, the list is empty.
+			val posts = result.data.firstOrNull { it.type == 2 }?.savedPosts.orEmpty().map { (it as SavedPost).post }
+			viewModel.likedPostItems.addAll(posts.map { post -> post.toPostModel(viewModel.isOwnPost(post)) })
+			// The views count is shown as text, so 1200 becomes "1.2K".
+			val previews = posts.map { post ->
+				ProfilePostModel(post.id, CompactNumberFormat.format(post.viewsCount), post.video.thumbnailUrl)
 			}
 			if (previews.isNotEmpty()) {
-				state = LikedPostsLoaded(previews)
+				state = LikedPostsLoaded(ArrayList(previews))
 			}
 		}
 
-		is ServerFailure -> {
-			val error = result.exception
-			if (error is ApolloFailure) {
-				state = LikedPostsStatus.REQUEST_FAILED
-			} else if (error is MissingDataException) {
-				state = LikedPostsStatus.MISSING_DATA
-			} else if (error !is EmptyResultException) {
-				state = LikedPostsStatus.ERROR
-			}
+		is ServerFailure -> state = when (result.error) {
+			is MissingDataException -> LikedPostsStateKind.NO_CONNECTION
+			is Absent -> LikedPostsStateKind.TIMEOUT
+			else -> LikedPostsStateKind.GENERIC_ERROR
 		}
 
-		is Absent -> state = LikedPostsStatus.ERROR
+		is ApolloFailure -> state = LikedPostsStateKind.GENERIC_ERROR
 	}
 	// postValue may merge with the earlier LOADING, so observers can see only this final state.
-	viewModel.viewState.postValue(state)
+	viewModel.mutableLikedPosts.postValue(state)
 }

@@ -6,14 +6,17 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import com.cnm.now.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.feed.databinding.ToolbarRecyclerBinding
+import com.mimezo.videofeed.databinding.FragmentLikedPostsBinding as ToolbarRecyclerBinding
 import app.feed.FeedAdapter
 import kotlinx.coroutines.launch
 import app.newstory.details.CaseDispatchLambda
 import navigation.NavigationClickListener
 import main.FunctionObserver
-import app.ui.BaseNavFragment
-import viewext.hide
+import app.assignments.BaseBindingFragment as BaseNavFragment
+import app.likedposts.nav.LikedPostsActionHandler
+import app.likedposts.nav.collectViewLifecycleFlow
+import app.likedposts.nav.loadLikedPosts
+import extensions.hide
 
 @AndroidEntryPoint
 class LikedPostsFragment :
@@ -26,19 +29,19 @@ class LikedPostsFragment :
     override val viewModel: LikedPostsViewModel by navGraphViewModels(R.id.liked_posts_navigation) {
         defaultViewModelProviderFactory
     }
-    private val adapter = FeedAdapter(
-        reactionHandler = LikedPostsActionHandler(this),
-        navigationAction = MultiActionLambda(this),
+    val adapter = FeedAdapter(
+        { Unit },
+        LikedPostsActionHandler(this),
     )
 
-    fun hideLoadingIndicator(binding: ToolbarRecyclerBinding) {
+    fun hideLoading(binding: ToolbarRecyclerBinding) {
         val ivPostSectionLoading = binding.ivPostSectionLoading
         ivPostSectionLoading.hide()
         binding.ivPostSectionLoading.clearAnimation()
     }
 
-    override fun setupViews() {
-        setMainNavigationVisibility()
+    override fun setUpViews() {
+        showMainNavigation()
         val binding = viewBinding
         binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 13))
 
@@ -50,21 +53,26 @@ class LikedPostsFragment :
             R.drawable.ic_chevron_left,
             null
         )
-        viewBinding.recyclerView.adapter = adapter
-        viewModel.postsLiveData.observe(
+        viewBinding.rvPosts.adapter = adapter
+        viewModel.likedPosts.observe(
             viewLifecycleOwner,
             FunctionObserver(20, CaseDispatchLambda(9, viewBinding, this))
         )
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // restarts on each setupViews.
-        viewLifecycleOwner.lifecycleScope.launch(block = CollectViewLifecycleFlow(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { collectViewLifecycleFlow(this@LikedPostsFragment) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Loading here rather than in setupViews runs once per fragment instance, so rebuilding
         // the view after a back navigation does not refetch.
-        viewModel.launch(LoadLikedPostsCoroutine(viewModel, null))
+        viewModel.launch { loadLikedPosts(viewModel) }
+    }
+
+    /** A post's reactions changed elsewhere (the videos pager), so the liked list is loaded again. */
+    fun render(value: Any?) {
+        if (value != null) viewModel.launch { loadLikedPosts(viewModel) }
     }
 
 }

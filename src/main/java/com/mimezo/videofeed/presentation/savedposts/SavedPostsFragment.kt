@@ -4,17 +4,16 @@ import android.os.Bundle
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
-import androidx.paging.LoadState
-import app.extensions.handle
 import extensions.hide
 import extensions.show
 import app.feed.FeedAdapter
-import app.feed.databinding.ToolbarRecyclerSearchBinding
-import app.ui.BaseNavFragment
+import com.mimezo.videofeed.databinding.FragmentSavedPostsBinding as ToolbarRecyclerSearchBinding
+import app.assignments.BaseBindingFragment as BaseNavFragment
+import app.newstory.details.CaseDispatchLambda
+import app.savedposts.OnActionReference
+import main.FunctionObserver
 import com.cnm.now.R
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SavedPostsFragment : BaseNavFragment<ToolbarRecyclerSearchBinding>(ToolbarRecyclerSearchBinding::inflate) {
@@ -27,9 +26,9 @@ class SavedPostsFragment : BaseNavFragment<ToolbarRecyclerSearchBinding>(Toolbar
         defaultViewModelProviderFactory
     }
 
-    private val postsAdapter = FeedAdapter(
-        onLoadMorePosts = { viewModel.loadMoreSavedPosts() },
-        onAction = { viewModel.handleAction(it) }
+    val adapter = FeedAdapter(
+        { Unit },
+        OnActionReference(this)
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,8 +38,8 @@ class SavedPostsFragment : BaseNavFragment<ToolbarRecyclerSearchBinding>(Toolbar
         viewModel.refresh()
     }
 
-    override fun setupViews() {
-        navigationViewOn()
+    override fun setUpViews() {
+        showMainNavigation()
         viewBinding.apply {
             toolbar.title =
                 getString(R.string.saved_posts_screen_title)
@@ -48,53 +47,14 @@ class SavedPostsFragment : BaseNavFragment<ToolbarRecyclerSearchBinding>(Toolbar
                 parentFragmentManager.popBackStack()
             }
             toolbar.navigationIcon = ResourcesCompat.getDrawable(resources, R.drawable.ic_chevron_left, null)
-            recyclerView.adapter = postsAdapter
-            viewModel.savedPosts.observe(viewLifecycleOwner) {
-                it.handle(
-                    onSuccess = { savedPosts ->
-                        if (savedPosts.isNotEmpty()) {
-                            // An empty success leaves the loading indicator and swipe spinner
-                            // untouched, though the empty list is still submitted.
-                            hideLoading()
-                            swipeRefreshLayout.isRefreshing = false
-                        }
-                        postsAdapter.submitList(savedPosts.toList())
-                    },
-                    onLoading = {
-                        ivPostSectionLoading.show()
-                    },
-                    onError = {
-                        hideLoading()
-                        swipeRefreshLayout.isRefreshing = false
-                    }
-                )
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            postsAdapter.loadStateFlow.collectLatest {
-                // During a swipe refresh only the spinner tracks the refresh state, and it turns
-                // off once loading ends. Otherwise the section indicator follows it.
-                if (!viewBinding.swipeRefreshLayout.isRefreshing){
-                    it.refresh.handle(
-                        onLoading = {
-                            viewBinding.ivPostSectionLoading.show()
-                        },
-                        onSuccess = {
-                            viewBinding.hideLoading()
-                        },
-                        onError = {
-                            viewBinding.hideLoading()
-                        }
-                    )
-                } else
-                viewBinding.swipeRefreshLayout.isRefreshing = it.refresh is LoadState.Loading
-            }
+            rvPosts.adapter = adapter
+            viewModel.savedPosts.observe(viewLifecycleOwner, FunctionObserver(22, CaseDispatchLambda(12, viewBinding, this@SavedPostsFragment)))
         }
     }
 
     // Hides the loading indicator and stops its animation
-    private fun ToolbarRecyclerSearchBinding.hideLoading() {
-        ivPostSectionLoading.hide()
-        ivPostSectionLoading.clearAnimation()
+    fun hideLoading(binding: ToolbarRecyclerSearchBinding) {
+        binding.ivPostSectionLoading.hide()
+        binding.ivPostSectionLoading.clearAnimation()
     }
 }

@@ -1,0 +1,7 @@
+package app.savedposts;
+
+/**
+ * The state of the saved posts screen.
+ */
+public abstract class SavedPostsState {
+}
