@@ -12,7 +12,7 @@ public class SinglePostTextLambda(
     private val fragment: SinglePostFragment,
     private val variant: Int,
 ) : Lambda<Any?>(0),
-    NullaryFunction<Any?> {
+    NullaryFunction {
     override fun invoke(): Any? {
         when (variant) {
             0 -> {

@@ -37,9 +37,10 @@ class SinglePostFragment : BaseFeedFragment<FragmentSinglePostBinding>(FragmentS
 
     override val viewModel: SinglePostViewModel by viewModels()
 
-    private val args: SinglePostFragmentArgs by navArgs()
+    val argsLazy = navArgs<SinglePostFragmentArgs>()
+    private val args: SinglePostFragmentArgs by argsLazy
     private val postId: String? by lazy { args.postId }
-    private val userId: String? by lazy { args.userId }
+    private val userId: String? by lazy { arguments?.getString("userId") }
 
     /**
      * Loading in onCreate rather than onViewCreated runs it once per fragment instance, so a view
@@ -47,7 +48,7 @@ class SinglePostFragment : BaseFeedFragment<FragmentSinglePostBinding>(FragmentS
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        loadContent()
+        launchInitialLoads()
     }
 
     override fun onResume() {
@@ -167,16 +168,21 @@ class SinglePostFragment : BaseFeedFragment<FragmentSinglePostBinding>(FragmentS
     override fun onEmpty() {
     }
 
-    private fun loadContent() {
+    fun launchInitialLoads() {
         // Each load runs only when its argument is present; with both null nothing is requested,
         // and with both set both run.
         postId?.let { viewModel.loadPost(it) }
         userId?.let { viewModel.loadUser(it) }
     }
 
-    private fun hideShimmer() {
+    fun hideShimmer() {
         val binding = viewBinding
         binding.postShimmer.clearAnimation()
         binding.ctnShimmer.hide()
+    }
+
+    companion object {
+        /** The index of the one post the screen shows. */
+        const val DEFAULT_INDEX = 0
     }
 }
