@@ -42,6 +42,12 @@ class FeedDataSource(@JvmField val repository: FeedApi, @JvmField val variant: I
     /** A user's public profile (GetPublicProfile). */
     suspend fun getPost(username: String) = repository.getNewsRoomProfile(username)
 
+    /** Sends a HAPPY reaction to the post (Reaction). */
+    suspend fun reactHappy(postId: String) = repository.reactHappy(postId)
+
+    /** Sends a SAD reaction to the post (Reaction). */
+    suspend fun reactSad(postId: String) = repository.reactSad(postId)
+
     /** One page of the public posts with a tag (GetPublicPosts). */
     suspend fun fetchPage(tag: String, page: Int) = repository.getNewsRoomSummary(tag, page)
 

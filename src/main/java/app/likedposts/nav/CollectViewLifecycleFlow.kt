@@ -10,3 +10,11 @@ suspend fun collectViewLifecycleFlow(fragment: LikedPostsFragment) {
 		fragment.viewModel.postMetadataReplicator.flow.collect { value -> fragment.render(value) }
 	}
 }
+
+/** [collectViewLifecycleFlow] as the block the view's lifecycle scope launches. */
+class CollectViewLifecycleFlow(
+	private val fragment: LikedPostsFragment,
+	continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectViewLifecycleFlow(fragment)
+}

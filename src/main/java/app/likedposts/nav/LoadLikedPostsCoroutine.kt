@@ -43,3 +43,11 @@ suspend fun loadLikedPosts(viewModel: LikedPostsViewModel) {
 	// postValue may merge with the earlier LOADING, so observers can see only this final state.
 	viewModel.mutableLikedPosts.postValue(state)
 }
+
+/** [loadLikedPosts] as the suspend block the view model launches. */
+class LoadLikedPostsCoroutine(
+	private val viewModel: LikedPostsViewModel,
+	continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+	override suspend fun invoke() = loadLikedPosts(viewModel)
+}

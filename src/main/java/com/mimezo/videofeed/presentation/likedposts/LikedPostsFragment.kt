@@ -14,7 +14,8 @@ import navigation.NavigationClickListener
 import main.FunctionObserver
 import app.assignments.BaseBindingFragment as BaseNavFragment
 import app.likedposts.nav.LikedPostsActionHandler
-import app.likedposts.nav.collectViewLifecycleFlow
+import app.likedposts.nav.CollectViewLifecycleFlow
+import app.likedposts.nav.LoadLikedPostsCoroutine
 import app.likedposts.nav.loadLikedPosts
 import extensions.hide
 
@@ -60,14 +61,14 @@ class LikedPostsFragment :
         )
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // restarts on each setupViews.
-        viewLifecycleOwner.lifecycleScope.launch { collectViewLifecycleFlow(this@LikedPostsFragment) }
+        viewLifecycleOwner.lifecycleScope.launch(block = CollectViewLifecycleFlow(this, null))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Loading here rather than in setupViews runs once per fragment instance, so rebuilding
         // the view after a back navigation does not refetch.
-        viewModel.launch { loadLikedPosts(viewModel) }
+        viewModel.launch(LoadLikedPostsCoroutine(viewModel, null))
     }
 
     /** A post's reactions changed elsewhere (the videos pager), so the liked list is loaded again. */

@@ -15,13 +15,15 @@ import app.chooselocation2.ActionClickListener
 import main.FunctionObserver
 import app.model.ReactionType
 import app.feed.event.CommentVideo
-import app.feed.event.FeedAction
-import app.feed.event.FeedItem
+import app.feed.event.PostsUiState as FeedAction
+import app.feed.event.OpenTagSearch as FeedItem
 import app.feed.event.FeedRefreshRequested
 import app.feed.event.FollowUser
 import app.feed.event.HashtagClicked
 import app.feed.event.NavigateToPublicProfile
-import videopost.PostItem
+import app.feed.model3.PostModel
+import app.likedposts.nav.LikedPostsVideosDialogArgs
+import app.likedposts.nav.LoadLikedPostsCoroutine
 import app.feed.event.ShareVideo
 import app.feed.event.VideoReaction
 
@@ -29,55 +31,60 @@ import app.feed.event.VideoReaction
 class LikedPostsVideosDialog :
     BaseFeedFragment(PublicPostsBinding::inflate) {
 
-    override val viewModel: LikedPostsViewModel by navGraphViewModels(R.id.liked_posts_navigation) {
+    private val viewModelLazy = navGraphViewModels<LikedPostsViewModel>(R.id.liked_posts_navigation) {
         defaultViewModelProviderFactory
     }
+
+    override fun getViewModel(): LikedPostsViewModel = viewModelLazy.value
     private val args: LikedPostsVideosDialogArgs by navArgs()
-    private val index: Int by lazy { args.index }
+    private val index: Int by lazy { args.postPosition }
+    private val viewBinding get() = binding as PublicPostsBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupFeed()
-        setupRecyclerView((viewBinding as PublicPostsBinding).rvPublicPosts)
+        setupRecyclerView(viewBinding.recyclerView)
 
-        val ivCloseButton = (viewBinding as PublicPostsBinding).ivCloseButton
+        val ivCloseButton = viewBinding.imageView
         ivCloseButton.setOnClickListener(ActionClickListener(this, 28))
 
         val binding = viewBinding as PublicPostsBinding
         // Items come from the list already loaded into the shared ViewModel. If it is empty, the
         // scroll to index below has no item to land on.
-        adapter.addItems(viewModel.likedPostItems.map { PostItem(it, null) }.toMutableList())
+        adapter.addPosts(viewModel.likedPostItems as List<PostModel>)
         // Must be set before the player and feed refresh read it. loadNextItem and
         // FeedRefreshRequested both rely on currentIndex.
         viewModel.currentIndex = index
-        val rvPublicPosts = binding.rvPublicPosts
+        val rvPublicPosts = binding.recyclerView
         rvPublicPosts.scrollToPosition(index)
         // Set together with each scroll call, here and in loadNextItem, so the adapter flags the
         // jump as programmatic.
-        adapter.isProgrammaticScroll = true
-        preparePlayer()
+        adapter.isInitialBind = true
         applyPlayerState(index, player)
 
-        val ctnEmptyState = binding.viewGenericError.ctnEmptyState
+        val ctnEmptyState = binding.errorView.ctnEmptyState
         ctnEmptyState.visibility = android.view.View.GONE
-        val rvPublicPost = binding.rvPublicPosts
+        val rvPublicPost = binding.recyclerView
         rvPublicPost.visibility = android.view.View.VISIBLE
         viewModel.events.observe(viewLifecycleOwner, FunctionObserver(21, ScreenEventHandler(this, 2)))
     }
 
-    override fun onFollowChanged(userId: String) {
+    override fun showFeedOnboarding() {
+        // The liked posts pager shows no feed onboarding.
+    }
+
+    override fun notifyFollowChanged(userId: String) {
         viewModel.followUser(userId)
     }
 
-    override fun onReactionsChanged(postId: String, reactions: List<ReactionType>) {
+    override fun notifyReactionsChanged(postId: String, reactions: List<*>) {
         viewModel.sendReactions(postId, reactions)
     }
 
-    override fun onVideoPostAction(videoPostAction: FeedAction) {
+    override fun onAction(videoPostAction: FeedAction) {
         when (videoPostAction) {
             is ShareVideo -> {
                 viewModel.prefetchPost(videoPostAction.postId)
-                viewModel.openNewsStory(
+                viewModel.openCommentsAsync(
                     videoPostAction.postId,
                     videoPostAction.postTitle,
                     videoPostAction.postContributorUsername,
@@ -88,53 +95,56 @@ class LikedPostsVideosDialog :
             }
 
             is CommentVideo -> Handler(Looper.getMainLooper()).post {
-                openComments(videoPostAction)
-            }
-
-            is VideoReaction -> {
-                // A HAPPY reaction only hides the post. Any other type removes it. The reaction is
-                // still sent afterwards.
-                when (videoPostAction.type) {
-                    ReactionType.HAPPY -> viewModel.hidePost(videoPostAction.postId)
-                    else -> viewModel.removePost(videoPostAction.postId)
-                }
-                viewModel.reactToPost(
+                viewModel.openComments(
                     videoPostAction.postId,
                     videoPostAction.postTitle,
                     videoPostAction.postContributorUsername,
                     videoPostAction.postContributorLevel,
                     videoPostAction.newsroomName,
                     videoPostAction.newsCategory,
-                    videoPostAction.type,
+                )
+            }
+
+            is VideoReaction -> {
+                // A HAPPY reaction only hides the post. Any other type removes it. The reaction is
+                // still sent afterwards.
+                when (videoPostAction.newReaction) {
+                    ReactionType.HAPPY -> viewModel.hidePost(videoPostAction.postId)
+                    else -> viewModel.removePost(videoPostAction.postId)
+                }
+                viewModel.reactAsync(
+                    videoPostAction.postId,
+                    videoPostAction.postTitle,
+                    videoPostAction.postContributorUsername,
+                    videoPostAction.postContributorLevel,
+                    videoPostAction.newsroomName,
+                    videoPostAction.newsCategory,
+                    videoPostAction.newReaction,
                 )
             }
 
             is HashtagClicked -> viewModel.openTagPosts(videoPostAction.hashtag)
             is NavigateToPublicProfile -> viewModel.openProfile(videoPostAction.username, "")
-            is FollowUser -> viewModel.toggleFollow(videoPostAction.userId)
+            is FollowUser -> viewModel.followUser(videoPostAction.userId)
             is FeedItem -> {
                 viewModel.openTagSearch()
             }
 
             is FeedRefreshRequested -> {
-                adapter.refreshItem(viewModel.currentIndex)
+                adapter.refreshFrom(viewModel.currentIndex)
             }
         }
     }
 
-    override fun onRetry() {
-        viewModel.retryHandler.retry()
-    }
-
-    override fun loadNextItem() {
+    fun loadNextItem() {
         // The guard stops currentIndex from moving past the last item. It is incremented first so
         // scrolling, loading and the player all use the new position.
         if (viewModel.hasNextItem()) {
             viewModel.currentIndex++
             val index = viewModel.currentIndex
-            val rvPublicPosts = (this.viewBinding as PublicPostsBinding).rvPublicPosts
+            val rvPublicPosts = this.viewBinding.recyclerView
             rvPublicPosts.smoothScrollToPosition(index)
-            this.adapter.isProgrammaticScroll = true
+            this.adapter.isInitialBind = true
             this.loadItemAt(index)
             this.applyPlayerState(index, this.player)
         }
@@ -152,6 +162,6 @@ class LikedPostsVideosDialog :
     override fun onResume() {
         super.onResume()
         // Playback resumes whenever the dialog returns to the foreground.
-        player.setPlaying(true)
+        player.X(true)
     }
 }

@@ -7,6 +7,7 @@ import video.PreCachingHelper;
 import kotlinx.coroutines.CoroutineDispatcher;
 import validation.RepositoryDispatcher;
 import app.feed2.PostViewModel;
+import app.feed.model3.PostModel;
 import app.follow2.FollowMetadataStore;
 import app.audio.AudioAttributesInitializer;
 import feed.broadcast.FeedNavigationBroadcaster;
@@ -69,5 +70,18 @@ public final class LikedPostsViewModel extends PostViewModel {
     @Override
     public final List getItems() {
         return likedPostItems;
+    }
+
+    /**
+     * Takes the post out of the liked items, as its like was taken back; the list is loaded again
+     * when the pager closes.
+     */
+    public final void removePost(String postId) {
+        likedPostItems.removeIf(item -> ((PostModel) item).id.equals(postId));
+    }
+
+    /** Hides the post from the pager's items, the same way as removePost. */
+    public final void hidePost(String postId) {
+        removePost(postId);
     }
 }

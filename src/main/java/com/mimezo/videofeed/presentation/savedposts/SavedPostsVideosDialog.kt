@@ -5,22 +5,21 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.navigation.navGraphViewModels
-import app.deleteaccount.ScreenEvent
-import app.extensions.showSnackBar
+import app.deleteaccount.ScreenEventHandler
 import app.feed.databinding.PublicPostsBinding
 import app.feed.event.CommentVideo
-import app.feed.event.FeedAction
+import app.feed.event.PostsUiState as FeedAction
 import app.feed.event.FeedRefreshRequested
 import app.feed.event.FollowUser
 import app.feed.event.HashtagClicked
 import app.feed.event.NavigateToPublicProfile
 import app.feed.event.OpenTagSearch
-import app.feed.event.PaginationSuccess
+import app.feed.model3.PostModel
 import app.feed.event.ShareVideo
 import app.feed.event.VideoReaction
 import app.feed2.BaseFeedFragment
 import app.model.ReactionType
-import app.player.PlayerEngine
+import main.FunctionObserver
 import com.cnm.now.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -31,29 +30,37 @@ class SavedPostsVideosDialog : BaseFeedFragment(PublicPostsBinding::inflate) {
      * The same graph-scoped ViewModel as SavedPostsFragment, so savedPostItems and currentIndex
      * are shared between the two screens.
      */
-    override val viewModel: SavedPostsViewModel by navGraphViewModels(R.id.saved_posts_navigation) {
+    private val viewModelLazy = navGraphViewModels<SavedPostsViewModel>(R.id.saved_posts_navigation) {
         defaultViewModelProviderFactory
     }
 
-    override fun onFollowChanged(userId: String) {
+    override fun getViewModel(): SavedPostsViewModel = viewModelLazy.value
+
+    private val viewBinding get() = binding as PublicPostsBinding
+
+    override fun showFeedOnboarding() {
+        // The saved posts pager shows no feed onboarding.
+    }
+
+    override fun notifyFollowChanged(userId: String) {
         viewModel.followUser(userId)
     }
 
-    override fun onReactionsChanged(postId: String, reactions: List<ReactionType>) {
+    override fun notifyReactionsChanged(postId: String, reactions: List<*>) {
         viewModel.sendReactions(postId, reactions)
     }
 
-    override fun handleAction(videoPostAction: FeedAction) {
+    override fun onAction(videoPostAction: FeedAction) {
         when (videoPostAction) {
             is ShareVideo ->{
                 viewModel.prefetchPost(videoPostAction.postId)
                 viewModel.openCommentsAsync(
-                    postId = videoPostAction.postId,
-                    postTitle = videoPostAction.postTitle,
-                    postUserName = videoPostAction.postContributorUsername,
-                    postUserLevel = videoPostAction.postContributorLevel,
-                    newsRoomName = videoPostAction.newsroomName,
-                    newsRoomCategory = videoPostAction.newsCategory
+                    videoPostAction.postId,
+                    videoPostAction.postTitle,
+                    videoPostAction.postContributorUsername,
+                    videoPostAction.postContributorLevel,
+                    videoPostAction.newsroomName,
+                    videoPostAction.newsCategory
                 )
             }
 
@@ -81,13 +88,13 @@ class SavedPostsVideosDialog : BaseFeedFragment(PublicPostsBinding::inflate) {
                     viewModel.unlike(videoPostAction.postId)
                 }
                 viewModel.reactAsync(
-                    postId = videoPostAction.postId,
-                    postTitle = videoPostAction.postTitle,
-                    postUserName = videoPostAction.postContributorUsername,
-                    postUserLevel = videoPostAction.postContributorLevel,
-                    newsRoomName = videoPostAction.newsroomName,
-                    newsRoomCategory = videoPostAction.newsCategory,
-                    emoji = videoPostAction.newReaction
+                    videoPostAction.postId,
+                    videoPostAction.postTitle,
+                    videoPostAction.postContributorUsername,
+                    videoPostAction.postContributorLevel,
+                    videoPostAction.newsroomName,
+                    videoPostAction.newsCategory,
+                    videoPostAction.newReaction
                 )
             }
 
@@ -100,32 +107,28 @@ class SavedPostsVideosDialog : BaseFeedFragment(PublicPostsBinding::inflate) {
             }
 
             is FollowUser -> {
-                viewModel.removePost(videoPostAction.userId)
+                viewModel.followUser(videoPostAction.userId)
             }
 
             is OpenTagSearch -> {
                 viewModel.openTagSearch()
             }
 
-            is FeedRefreshRequested -> adapter.toggleFollowState(viewModel.currentIndex)
+            is FeedRefreshRequested -> adapter.refreshFrom(viewModel.currentIndex)
         }
     }
 
 
-    override fun loadMore() {
+    fun loadMore() {
         // The guard keeps currentIndex from moving past the last item. The index is advanced
         // before it is used to scroll, load and apply the player state.
         if (viewModel.hasNextItem()) {
             viewModel.currentIndex++
-            viewBinding.rvPublicPosts.smoothScrollToPosition(viewModel.currentIndex)
-            adapter.initialBind = true
+            viewBinding.recyclerView.smoothScrollToPosition(viewModel.currentIndex)
+            adapter.isInitialBind = true
             loadItemAt(viewModel.currentIndex)
-            applyPlayerState(viewModel.currentIndex, getPlayer())
+            applyPlayerState(viewModel.currentIndex, player)
         }
-    }
-
-    override fun onPostFinished() {
-        viewModel.postTracker.cleanUp()
     }
 
     override fun onDestroy() {
@@ -138,45 +141,36 @@ class SavedPostsVideosDialog : BaseFeedFragment(PublicPostsBinding::inflate) {
 
     override fun onResume() {
         super.onResume()
-        (getPlayer() as PlayerEngine).playWhenReady = true
+        player.X(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navigationViewOff()
-        viewBinding.rvPublicPosts.apply {
+        hideMainNavigation()
+        viewBinding.recyclerView.apply {
             setupRecyclerView(this)
         }
         viewBinding.apply {
-            ivCloseButton.setOnClickListener {
+            imageView.setOnClickListener {
                 parentFragmentManager.popBackStack()
             }
         }
         // Each saved item is appended to the adapter as its own PaginationSuccess.
-        adapter.appendPosts(viewModel.savedPostItems.map {
-            PaginationSuccess(it, null)
-        }.toMutableList())
+        adapter.addPosts(viewModel.savedPostItems as List<PostModel>)
         // Playback always starts at the first item, whatever index was used before. The index is
         // reset before reloadCurrentItem and applyPlayerState so both act on item 0.
         viewModel.currentIndex = 0
-        viewBinding.rvPublicPosts.scrollToPosition(0)
-        adapter.initialBind = true
+        viewBinding.recyclerView.scrollToPosition(0)
+        adapter.isInitialBind = true
         reloadCurrentItem()
-        applyPlayerState(0, getPlayer())
+        applyPlayerState(0, player)
         // The empty state is hidden and the list shown unconditionally, even when savedPostItems
         // is empty.
-        viewBinding.viewGenericError.ctnEmptyState.visibility = View.GONE
-        viewBinding.rvPublicPosts.visibility = View.VISIBLE
+        viewBinding.errorView.ctnEmptyState.visibility = View.GONE
+        viewBinding.recyclerView.visibility = View.VISIBLE
 
-        // Tied to viewLifecycleOwner, so requireView() is only called while the view exists.
-        viewModel.events.observe(viewLifecycleOwner) {
-            when (it) {
-                ScreenEvent.DeleteVideoFail -> requireView().showSnackBar(R.string.delete_video_error)
-                ScreenEvent.DeleteVideoSuccess -> requireView().showSnackBar(R.string.delete_video_success)
-                is ScreenEvent.ShowAlertDialogue -> showVideoDeleteDialog(it.videoModel, it.index)
-                else -> Unit
-            }
-        }
+        // Tied to viewLifecycleOwner, so events are only handled while the view exists.
+        viewModel.events.observe(viewLifecycleOwner, FunctionObserver(23, ScreenEventHandler(this, 3)))
     }
 
 }

@@ -79,4 +79,14 @@ public final class SavedPostsViewModel extends PostViewModel {
     public final void refresh() {
         launch(continuation -> LoadSavedPostsCoroutineKt.LoadSavedPostsCoroutine(this, continuation));
     }
+
+    /** Likes the post: sends a HAPPY reaction. */
+    public final void like(String postId) {
+        launch(continuation -> settings.reactHappy(postId, continuation));
+    }
+
+    /** Takes the like back by sending the other reaction, SAD. */
+    public final void unlike(String postId) {
+        launch(continuation -> settings.reactSad(postId, continuation));
+    }
 }
