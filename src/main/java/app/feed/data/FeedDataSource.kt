@@ -15,6 +15,9 @@ class FeedDataSource(@JvmField val repository: FeedApi, @JvmField val variant: I
     /** Loads one post by its id (GetPostById). */
     suspend fun load(postId: String) = repository.getCity(postId)
 
+    /** Loads one post by its slug (GetPostBySlug). */
+    suspend fun loadBySlug(slug: String) = repository.getRegion(slug)
+
     /** Loads the newsroom's breaking news list. */
     suspend fun load() = repository.getNewsRoomCities()
 

@@ -6,41 +6,47 @@ import app.feed.event.FollowUser
 import app.feed.event.HashtagClicked
 import app.feed.event.NavigateToPublicProfile
 import app.feed.event.ShareVideo
-import action.SoundToggled
-import action.VideoPostAction
+import app.feed.event.OpenTagSearch
+import app.feed.event.PostsUiState as VideoPostAction
 import app.feed.event.VideoReaction
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentSinglePostBinding
 import extensions.hide
+import app.deleteaccount.ScreenEventHandler
 import app.feed2.BaseFeedFragment
-import kotlinx.coroutines.launch
+import app.newstory.details.CaseDispatchLambda
+import main.FunctionObserver
 import feed.broadcast.FeedNavigationBroadcaster
 import app.model.ReactionType
+import presentation.singlepost.SinglePostFetchAltResultSuspend
 import presentation.singlepost.SinglePostFragmentArgs
 import javax.inject.Inject
 
 /**
- * Shows a single post, loaded from the optional postId and userId navigation arguments.
+ * Shows a single post, loaded from the optional postId and postSlug navigation arguments.
  */
 @AndroidEntryPoint
-class SinglePostFragment : BaseFeedFragment<FragmentSinglePostBinding>(FragmentSinglePostBinding::inflate) {
+class SinglePostFragment : BaseFeedFragment(FragmentSinglePostBinding::inflate) {
 
     @Inject
     lateinit var mainAppHelper: FeedNavigationBroadcaster
 
-    override val viewModel: SinglePostViewModel by viewModels()
+    private val viewModelLazy = viewModels<SinglePostViewModel>()
+
+    override fun getViewModel(): SinglePostViewModel = viewModelLazy.value
+
+    val viewBinding: FragmentSinglePostBinding get() = binding as FragmentSinglePostBinding
 
     val argsLazy = navArgs<SinglePostFragmentArgs>()
     private val args: SinglePostFragmentArgs by argsLazy
     private val postId: String? by lazy { args.postId }
-    private val userId: String? by lazy { arguments?.getString("userId") }
+    private val postSlug: String? by lazy { args.postSlug }
 
     /**
      * Loading in onCreate rather than onViewCreated runs it once per fragment instance, so a view
@@ -55,8 +61,7 @@ class SinglePostFragment : BaseFeedFragment<FragmentSinglePostBinding>(FragmentS
         super.onResume()
         // Runs on every resume, not only the first, so playback restarts after returning from
         // another screen.
-        adapter.autoPlay = true
-        startPlayback(0, currentPosition)
+        applyPlayerState(DEFAULT_INDEX, player)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,106 +78,93 @@ class SinglePostFragment : BaseFeedFragment<FragmentSinglePostBinding>(FragmentS
             findNavController().popBackStack()
         }
 
-        // The shimmer is hidden only when loading becomes false; a later true does not show it
-        // again.
-        viewModel.postState.observe(viewLifecycleOwner) { loading ->
-            if (!loading) {
-                hideShimmer()
-            }
-        }
-        viewModel.feedPosts.observe(viewLifecycleOwner) { posts ->
-            adapter.submitList(posts)
-        }
-        viewModel.commentsState.observe(viewLifecycleOwner) { comments ->
-            adapter.updateComments(comments)
-        }
-        // Collected in the view's lifecycle scope, so collection stops when the view is destroyed
-        // and viewBinding is not touched afterwards.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.scrollToTop.collect {
-                viewBinding.rvFeed.scrollToPosition(0)
-            }
-        }
+        // The state is rendered by CaseDispatchLambda: the shimmer while loading, the post once
+        // loaded, an empty state with a retry after an error.
+        viewModel.singlePostState.observe(viewLifecycleOwner, FunctionObserver(24, CaseDispatchLambda(13, viewBinding, this)))
+        viewModel.events.observe(viewLifecycleOwner, FunctionObserver(25, ScreenEventHandler(this, 1)))
     }
 
-    override fun onMentionClicked(userId: String) {
-        viewModel.openMention(userId)
+    override fun showFeedOnboarding() {
+        // The single post screen shows no feed onboarding.
     }
 
-    override fun onReactionsClicked(postId: String, reactions: List<ReactionType>) {
-        viewModel.showReactions(postId, reactions)
+    override fun notifyFollowChanged(userId: String) {
+        viewModel.followUser(userId)
     }
 
-    override fun onVideoPostAction(videoPostAction: VideoPostAction) {
+    override fun notifyReactionsChanged(postId: String, reactions: List<*>) {
+        viewModel.sendReactions(postId, reactions)
+    }
+
+    override fun onAction(videoPostAction: VideoPostAction) {
         when (videoPostAction) {
             is ShareVideo -> {
-                viewModel.markShared(videoPostAction.postId)
-                viewModel.sharePost(
+                viewModel.prefetchPost(videoPostAction.postId)
+                viewModel.openCommentsAsync(
                     videoPostAction.postId,
-                    videoPostAction.userId,
-                    videoPostAction.videoUrl,
-                    videoPostAction.thumbnailUrl,
-                    videoPostAction.description,
-                    videoPostAction.position
+                    videoPostAction.postTitle,
+                    videoPostAction.postContributorUsername,
+                    videoPostAction.postContributorLevel,
+                    videoPostAction.newsroomName,
+                    videoPostAction.newsCategory
                 )
             }
 
             is CommentVideo -> {
                 viewModel.openComments(
                     videoPostAction.postId,
-                    videoPostAction.userId,
-                    videoPostAction.videoUrl,
-                    videoPostAction.thumbnailUrl,
-                    videoPostAction.description,
-                    videoPostAction.position
+                    videoPostAction.postTitle,
+                    videoPostAction.postContributorUsername,
+                    videoPostAction.postContributorLevel,
+                    videoPostAction.newsroomName,
+                    videoPostAction.newsCategory
                 )
             }
 
             is VideoReaction -> {
                 // HAPPY goes to reactHappy and every other reaction to reactOther; reactToPost
                 // then runs for all reactions.
-                if (videoPostAction.reaction == ReactionType.HAPPY) {
-                    viewModel.reactHappy(videoPostAction.postId)
-                } else {
-                    viewModel.reactOther(videoPostAction.postId)
+                viewModel.launch {
+                    if (videoPostAction.newReaction == ReactionType.HAPPY) {
+                        viewModel.settings.reactHappy(videoPostAction.postId)
+                    } else {
+                        viewModel.settings.reactSad(videoPostAction.postId)
+                    }
                 }
-                viewModel.reactToPost(
+                viewModel.reactAsync(
                     videoPostAction.postId,
-                    videoPostAction.userId,
-                    videoPostAction.videoUrl,
-                    videoPostAction.thumbnailUrl,
-                    videoPostAction.description,
-                    videoPostAction.position,
-                    videoPostAction.reaction
+                    videoPostAction.postTitle,
+                    videoPostAction.postContributorUsername,
+                    videoPostAction.postContributorLevel,
+                    videoPostAction.newsroomName,
+                    videoPostAction.newsCategory,
+                    videoPostAction.newReaction
                 )
             }
 
-            is HashtagClicked -> viewModel.openHashtag(videoPostAction.hashtag)
+            is HashtagClicked -> viewModel.openTagPosts(videoPostAction.hashtag)
 
-            is NavigateToPublicProfile -> viewModel.openPublicProfile(videoPostAction.userId, videoPostAction.userName)
+            is NavigateToPublicProfile -> viewModel.openProfile(videoPostAction.username, videoPostAction.userId)
 
             is FollowUser -> viewModel.followUser(videoPostAction.userId)
 
-            is FeedRefreshRequested -> viewModel.refreshFeed()
+            is OpenTagSearch -> viewModel.openTagSearch()
 
-            is SoundToggled -> adapter.setSoundEnabled(viewModel.soundEnabled)
+            is FeedRefreshRequested -> launchInitialLoads()
 
             else -> Unit
         }
     }
 
-    override fun onLoginRequired() {
-        mainAppHelper.openLogin()
-    }
-
-    override fun onEmpty() {
+    fun onLoginRequired() {
+        showSignInSheet()
     }
 
     fun launchInitialLoads() {
         // Each load runs only when its argument is present; with both null nothing is requested,
         // and with both set both run.
-        postId?.let { viewModel.loadPost(it) }
-        userId?.let { viewModel.loadUser(it) }
+        postId?.let { viewModel.launch { SinglePostFetchAltResultSuspend(viewModel, it) } }
+        postSlug?.let { viewModel.launch { SinglePostViewModel.applyResult(viewModel, viewModel.postRepository.loadBySlug(it)) } }
     }
 
     fun hideShimmer() {
