@@ -16,7 +16,7 @@ import main.FunctionObserver
 import app.model.ReactionType
 import app.feed.event.CommentVideo
 import app.feed.event.PostsUiState as FeedAction
-import app.feed.event.OpenTagSearch as FeedItem
+import app.feed.event.OpenTagSearch
 import app.feed.event.FeedRefreshRequested
 import app.feed.event.FollowUser
 import app.feed.event.HashtagClicked
@@ -126,7 +126,7 @@ class LikedPostsVideosDialog :
             is HashtagClicked -> viewModel.openTagPosts(videoPostAction.hashtag)
             is NavigateToPublicProfile -> viewModel.openProfile(videoPostAction.username, "")
             is FollowUser -> viewModel.followUser(videoPostAction.userId)
-            is FeedItem -> {
+            is OpenTagSearch -> {
                 viewModel.openTagSearch()
             }
 
