@@ -82,11 +82,11 @@ public final class SavedPostsViewModel extends PostViewModel {
 
     /** Likes the post: sends a HAPPY reaction. */
     public final void like(String postId) {
-        launch(continuation -> settings.reactHappy(postId, continuation));
+        launch(continuation -> settings.reactHappy(postId, (kotlin.coroutines.Continuation) continuation));
     }
 
     /** Takes the like back by sending the other reaction, SAD. */
     public final void unlike(String postId) {
-        launch(continuation -> settings.reactSad(postId, continuation));
+        launch(continuation -> settings.reactSad(postId, (kotlin.coroutines.Continuation) continuation));
     }
 }
