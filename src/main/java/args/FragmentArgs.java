@@ -33,4 +33,9 @@ public final class FragmentArgs {
     public static double getDoubleArgument(Fragment fragment, String key) {
         return fragment.requireArguments().getDouble(key);
     }
+
+    /** The text as a Spannable, for a TextView set with BufferType.SPANNABLE (reply bodies). */
+    public static android.text.Spannable toSpannable(CharSequence text) {
+        return android.text.SpannableString.valueOf(text);
+    }
 }

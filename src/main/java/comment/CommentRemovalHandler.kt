@@ -36,7 +36,7 @@ internal class CommentRemovalHandler(
             val old = adapter.items[position]
             // Only replies are replaced; any other item at that position is left as it is.
             if (old is ReplyItem) {
-                val item = RemovedItem(data = old.data, messageId = messageRes)
+                val item = RemovedItem(old.data, messageRes)
                 adapter.items[position] = item
                 // The item is changed rather than removed, so the positions of the items after it
                 // stay the same.

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.di.PermissionDialogInjector
 import comment.ThreadInjector as VideoThreadDialogInjector
 
-abstract class HiltBaseFragment<VB : x6.a_2> : ToolbarFragment<VB>(), sj.b_2 {
+abstract class HiltBaseFragment<VB : androidx.viewbinding.ViewBinding> : ToolbarFragment<VB>(), sj.b_2 {
     private var componentManager: ContextWrapper? = null
 
     private var contextAvailable = false

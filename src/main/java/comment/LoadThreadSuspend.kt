@@ -12,30 +12,23 @@ internal class LoadThreadSuspend(
 ) {
     suspend operator fun invoke() {
         // Refresh is posted before the fetch so the UI shows loading while it runs.
-        viewModel.uiState.postValue(Refresh.INSTANCE)
+        viewModel._state.postValue(Refresh.INSTANCE)
         val result = (viewModel.threadRepository.repository as NewsRoomRepository).getVideoDetail(id = threadId)
         // Any result other than Success becomes ThreadError.
         val newState = when (result) {
             is Success -> {
                 // The header is appended to the shared displayItems list, so each call adds
                 // another header. A null repliesCount becomes 0.
-                viewModel.displayItems.add(
+                viewModel.displayList.add(
                     HeaderItem(
-                        CommentModel(
-                            avatar = result.data.avatarUrl,
-                            username = result.data.username,
-                            date = result.data.date,
-                            body = result.data.body,
-                            replyCount = result.data.repliesCount ?: 0,
-                            userId = result.data.userId
-                        )
+                        CommentModel(result.data.avatarUrl, result.data.username, result.data.date, result.data.body, result.data.repliesCount ?: 0, result.data.userId)
                     )
                 )
-                // The state holds the same list instance as viewModel.displayItems.
-                ShowHeader(viewModel.displayItems)
+                // The state holds the same list instance as viewModel.displayList.
+                ShowHeader(viewModel.displayList)
             }
             else -> ThreadError()
         }
-        viewModel.uiState.postValue(newState)
+        viewModel._state.postValue(newState)
     }
 }

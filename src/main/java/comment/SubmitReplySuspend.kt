@@ -2,7 +2,9 @@ package comment
 
 import app.feed.format.DateUtils
 import app.feed3.FeedRepository
+import app.comments.PostCommentItem
 import app.model.PostComment
+import validation.refreshOnce
 import app.model2.ApolloFailure
 import app.model2.ServerFailure
 import app.model2.Success
@@ -24,10 +26,10 @@ internal class SubmitReplySuspend(
     suspend operator fun invoke() {
         // The profile is only used to fill in a failed local comment; if it is null those fields
         // become empty strings.
-        val profile = RepositoryDispatcher.refreshOnce(viewModel.repositoryDispatcher)
+        val profile = viewModel.tracker.refreshOnce()
 
         // Results that are neither Success nor a listed failure leave the UI unchanged.
-        when (val result = (viewModel.commentsRepository.repository as FeedRepository).fetchItem(
+        when (val result = viewModel.commentsRepository.repository.fetchItem(
             postId = postId,
             parentId = replyParentId,
             body = body
@@ -36,64 +38,53 @@ internal class SubmitReplySuspend(
                 val resultData = result.data
                 // Success with null data posts nothing and leaves replyCount as it was.
                 if (resultData != null) {
-                    val reply = viewModel.toReplyItem(resultData, postId)
+                    val reply = viewModel.mapToComment(resultData as PostCommentItem, postId)
                     // The list is rebuilt: the header's reply count goes up by one (4 becomes 5),
                     // existing replies are re-created with isError false, and the new reply goes
                     // at the end.
                     val newItems = comments.map { item ->
                         when (item) {
                             is HeaderItem -> HeaderItem(
-                                CommentModel(
-                                    avatar = item.data.avatar,
-                                    username = item.data.username,
-                                    date = item.data.date,
-                                    body = item.data.body,
-                                    replyCount = item.data.replyCount + 1,
-                                    userId = item.data.userId
-                                )
+                                CommentModel(item.data.avatar, item.data.username, item.data.date, item.data.body, item.data.replyCount + 1, item.data.userId)
                             )
-                            is ReplyItem -> ReplyItem(isError = false, data = item.data)
+                            is ReplyItem -> ReplyItem(item.data, false)
                             else -> item
                         }
                     }.toMutableList().apply {
-                        add(ReplyItem(isError = false, data = reply))
+                        add(ReplyItem(reply, false))
                     }
                     // Kept in step with the header's incremented count.
                     viewModel.replyCount++
-                    viewModel.uiState.postValue(ShowThread(ArrayList(newItems)))
+                    viewModel._state.postValue(ShowThread(ArrayList(newItems)))
                 }
             }
             is ServerFailure, is ApolloFailure -> {
                 // A failed reply is kept locally with id 0 and the current time in the given
                 // pattern, so it can be shown and retried.
                 val item = PostComment(
-                    id = 0,
-                    postId = postId,
-                    body = body,
-                    date = DateUtils.formatCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
-                    vendorId = "",
-                    userId = profile?.id.orEmpty(),
-                    username = profile?.username.orEmpty(),
-                    avatarUrl = profile?.imageUrl.orEmpty(),
-                    extensions = emptyList(),
-                    isThank = false,
-                    isVerified = false
+                    0,
+                    "",
+                    body,
+                    DateUtils.formatCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
+                    postId,
+                    profile?.id.orEmpty(),
+                    profile?.username.orEmpty(),
+                    profile?.imageUrl.orEmpty(),
+                    emptyList<Any>(),
+                    false,
+                    false
                 )
 
                 // With no comments the list holds only the error item; otherwise a copy of
                 // comments gets it appended at the end, and comments itself is not changed.
                 val items: MutableList<FeedItem> = if (comments.isEmpty()) mutableListOf<FeedItem>(
-                    ErrorItem(
-                        data = item
-                    )
+                    ErrorItem(item)
                 ) else comments.toMutableList().apply {
                     add(
-                        ErrorItem(
-                            data = item
-                        )
+                        ErrorItem(item)
                     )
                 }
-                viewModel.uiState.postValue(ShowThread(ArrayList(items)))
+                viewModel._state.postValue(ShowThread(ArrayList(items)))
             }
             else -> {}
         }

@@ -3,11 +3,12 @@ package comment
 import android.net.Uri
 import android.view.View
 import app.comments.binding.ToolbarEditBinding
-import app.graphql2.ReportCommentFragment
+import app.comments.report.ReportCommentDialogFragment as ReportCommentFragment
 import com.cnm.now.R
 import com.mimezo.feed.presentation.feed.comments.videothread.ThreadViewModel
 import com.mimezo.feed.presentation.feed.comments.videothread.VideoThreadDialog
-import feed.category.sync.DeleteCommentDialog
+import app.comments.CommentOptionsBottomSheet as DeleteCommentDialog
+import extensions.showKeyboard
 
 internal class ThreadActionHandler(
     private val receiver: VideoThreadDialog
@@ -23,9 +24,7 @@ internal class ThreadActionHandler(
                     (receiver.binding as ToolbarEditBinding).bodyLayout.visibility = View.VISIBLE
                     // The runnable runs on the input field 100 ms after the body layout is made
                     // visible.
-                    inputField.postDelayed(
-                        com.mapbox.maps.plugin.animation.a_2(inputField, 7), 100L
-                    )
+                    inputField.postDelayed({ inputField.showKeyboard() }, 100L)
                 }
             }
             is DeleteComment -> {
@@ -44,7 +43,7 @@ internal class ThreadActionHandler(
                     it.items.removeAt(action.itemPosition)
                     it.notifyItemRemoved(action.itemPosition)
                 }
-                receiver.viewModel.postComment(receiver.getPostId(), receiver.getParentId(), action.message)
+                receiver.viewModel.postComment(receiver.postId, receiver.parentId, action.message)
             }
             is ShowPublicProfile -> {
                 // A null username leaves an empty final path segment.
@@ -56,9 +55,9 @@ internal class ThreadActionHandler(
                 // user.
                 receiver.viewModel
                     .loadReplies(
-                        receiver.getPostId(),
-                        receiver.getParentId(),
-                        receiver.getUserId(),
+                        receiver.postId,
+                        receiver.parentId,
+                        receiver.userId,
                         ThreadViewModel.RepliesLoadingDirection.PREVIOUS_REPLIES
                     )
             }

@@ -8,7 +8,7 @@ import app.chat.dialog.ChatScrollRunnable;
 
 import app.comments.binding.ToolbarEditBinding;
 
-import binding.FeedFragmentBinding;
+import chatbinding.FragmentChatBinding;
 
 import com.mimezo.feed.presentation.feed.comments.videothread.VideoThreadDialog;
 import com.mimezo.inbox.presentation.chat.ChatDialog;
@@ -47,8 +47,8 @@ public final class ThreadObserver extends RecyclerView.AdapterDataObserver {
 
          return;
       default:
-         FeedFragmentBinding feedBinding = (FeedFragmentBinding)this.owner;
-         View feedList = feedBinding.feedList;
+         FragmentChatBinding feedBinding = (FragmentChatBinding)this.owner;
+         View feedList = feedBinding.rvMessages;
          ChatDialog chatDialog = (ChatDialog)this.anchor;
          feedList.post(new ChatScrollRunnable(chatDialog, feedBinding, 1));
          return;

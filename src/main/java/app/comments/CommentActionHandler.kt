@@ -2,6 +2,7 @@ package app.comments
 
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
+import app.comments2.CommentListItem
 import app.comments2.LoadingReplies
 import app.comments2.PostCommentModule
 import app.comments2.PostCommentRemovedModule
@@ -40,7 +41,7 @@ class CommentActionHandler(
                         action.parentPosition,
                     )
                 }
-                viewModel.isLoading = false
+                fragment.infiniteScrollListener?.loading = false
             }
 
             is HideReplies -> {
@@ -48,7 +49,7 @@ class CommentActionHandler(
                 // Finds the row for parentCommentId. It can be a live comment (view type 1) or a
                 // removed one (view type 2).
                 val childIndex = adapter.items.indexOfFirst {
-                    (it.viewType == 1 && (it as? PostCommentModule)?.data?.id == action.parentCommentId) ||
+                    ((it as CommentListItem).viewType == 1 && (it as? PostCommentModule)?.data?.id == action.parentCommentId) ||
                             (it.viewType == 2 && (it as? PostCommentRemovedModule)?.data?.id == action.parentCommentId)
                 }
                 if (childIndex != -1) {
@@ -78,8 +79,8 @@ class CommentActionHandler(
             is Reply -> {
                 // Logged-out users get no reply setup, and the reply bar is hidden at the end of
                 // this call.
-                if (fragment.viewModel.sessionRepository.isLoggedIn()) {
-                    val binding = fragment.binding()
+                if (fragment.viewModel.sessionRepository.isAuthenticated()) {
+                    val binding = fragment.binding
                     fragment.viewModel.replyTarget = ReplyCommentData(
                         action.replyingToCommentId,
                         action.itemPosition,
@@ -101,7 +102,7 @@ class CommentActionHandler(
             }
 
             is DeleteComment -> {
-                DeleteCommentFragment.newInstance(
+                CommentOptionsBottomSheet.newInstance(
                     action.commentId,
                     action.itemPosition,
                     action.isUnsent,
@@ -117,7 +118,7 @@ class CommentActionHandler(
                 adapter.notifyItemRemoved(action.itemPosition)
                 if (action.isRetry) {
                     fragment.viewModel.replyToComment(fragment.postId, action.message, action.replyData)
-                    fragment.binding().ctnReply.isVisible = false
+                    fragment.binding.footerLayout.isVisible = false
                 } else {
                     fragment.viewModel.postComment(fragment.postId, action.message)
                 }
@@ -140,7 +141,7 @@ class CommentActionHandler(
             else -> {}
         }
         // The reply bar is shown only while a logged-in user is composing a reply.
-        fragment.binding().ctnReply.isVisible =
-            action is Reply && fragment.viewModel.sessionRepository.isLoggedIn()
+        fragment.binding.footerLayout.isVisible =
+            action is Reply && fragment.viewModel.sessionRepository.isAuthenticated()
     }
 }

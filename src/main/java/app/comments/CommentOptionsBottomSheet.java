@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import app.comments.binding.CommentOptionsBinding;
+import com.mimezo.feed.databinding.FragmentDeleteCommentBinding;
 import app.chooselocation2.ActionClickListener;
 import app.lambda.MultiActionLambda;
 import app.ui.BaseSheetFragment;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet with a close icon and a delete button. It reports to its parent fragment through
  * CommentActionListener.
  */
-public final class CommentOptionsBottomSheet extends BaseSheetFragment<CommentOptionsBinding> {
+public final class CommentOptionsBottomSheet extends BaseSheetFragment<FragmentDeleteCommentBinding> {
 
     /**
      * 0 is DialogFragment.STYLE_NORMAL; the look comes from the theme passed alongside it.
@@ -33,6 +33,17 @@ public final class CommentOptionsBottomSheet extends BaseSheetFragment<CommentOp
 
     public CommentOptionsBottomSheet() {
         super(DeleteCommentBindingInflater.INSTANCE);
+    }
+
+    /** The sheet for one comment; the delete button hands these arguments to the listener. */
+    public static CommentOptionsBottomSheet newInstance(String commentId, int itemPosition, boolean isCommentUnsent) {
+        CommentOptionsBottomSheet sheet = new CommentOptionsBottomSheet();
+        Bundle arguments = new Bundle();
+        arguments.putString("commentId", commentId);
+        arguments.putInt("itemPosition", itemPosition);
+        arguments.putBoolean("isCommentUnsent", isCommentUnsent);
+        sheet.setArguments(arguments);
+        return sheet;
     }
 
     @Override
@@ -79,11 +90,11 @@ public final class CommentOptionsBottomSheet extends BaseSheetFragment<CommentOp
             // peek height.
             bottomSheetBehavior.setState(3);
         }
-        CommentOptionsBinding commentOptionsBinding = (CommentOptionsBinding) getBinding();
+        FragmentDeleteCommentBinding commentOptionsBinding = (FragmentDeleteCommentBinding) getBinding();
         View closeIcon = commentOptionsBinding.ivCloseIcon;
         Intrinsics.checkNotNullExpressionValue(closeIcon, "ivCloseIcon");
         closeIcon.setOnClickListener(new ActionClickListener(this, 7));
         MultiActionLambda debouncedListener = new MultiActionLambda(this, 13);
-        commentOptionsBinding.deleteButton.addDebouncedClickListener(debouncedListener);
+        commentOptionsBinding.btnDeleteComment.addDebouncedClickListener(debouncedListener);
     }
 }

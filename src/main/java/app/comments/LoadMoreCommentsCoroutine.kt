@@ -6,6 +6,7 @@ import app.comments2.PostCommentRemovedModule
 import app.model2.ApolloFailure
 import app.model2.ServerFailure
 import app.model2.Success
+import app.feed3.FeedRepository
 import com.cnm.now.R
 import com.mimezo.core.domain.model.Profile
 import com.mimezo.feed.presentation.feed.comments.videocomments.CommentsViewModel
@@ -22,10 +23,10 @@ suspend fun loadMoreComments(
     offset: Int,
     limit: Int,
 ) {
-    val currentProfile: Profile? = viewModel.repositoryDispatcher.refreshOnce()
+    val currentProfile: Profile? = viewModel.tracker.refreshOnce()
 
     // Asks for the page after currentPage. With currentPage 0, page 1 is requested.
-    val result = viewModel.commentsRepository.loadPage(
+    val result = (viewModel.commentsRepository.repository as FeedRepository).fetchItems(
         currentPage + 1,
         postId,
         parentCommentId,
@@ -33,7 +34,7 @@ suspend fun loadMoreComments(
     )
 
     if (result is Success) {
-        val data: List<PostCommentItem> = result.data
+        val data = result.data as List<PostCommentItem>
         val moduleItems = data.map { commentItem ->
             when {
                 commentItem.isDeleted -> PostCommentRemovedModule(commentItem, R.string.comments_item_deleted)

@@ -13,16 +13,17 @@ class PostCommentAction(
     private val postId: String,
     private val commentText: String,
     private val comments: List<CommentListItem>,
-) {
+    continuation: Any?,
+) : suspend () -> Unit {
 
     /**
      * Posts a comment on the post. On a successful response the returned comment is appended to
      * the end of the current comment list and posted to [CommentsViewModel.commentsState];
      * on a failure the comment is handed to [CommentsViewModel.appendPendingComment].
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
 
-        val profile = viewModel.dispatcher.refreshOnce()
+        val profile = viewModel.tracker.refreshOnce()
         // Without a profile the name falls back to an empty string, and the pending comment on
         // failure carries that value.
         val profileId = profile?.username ?: ""
@@ -31,7 +32,7 @@ class PostCommentAction(
         // target's id in that slot.
         when (val response = viewModel.reactionRepository.repository.fetchItem(postId, null, commentText)) {
             is Success -> {
-                val commentItem = response.data?.let { PostCommentModule(viewData = it) }
+                val commentItem = response.data?.let { PostCommentModule(it as PostCommentItem) }
                 // A Success with null data changes nothing: the list is not updated and no pending
                 // comment is added.
                 if (commentItem != null) {
@@ -43,12 +44,13 @@ class PostCommentAction(
                     }
                     viewModel.pendingCount++
                     viewModel.commentsState.postValue(
-                        SuccessState(updatedComments,false)
+                        SuccessState(ArrayList(updatedComments),false)
                         )
                 }
             }
 
-            is ServerFailure, is ApolloFailure -> viewModel.appendPendingComment(
+            is ServerFailure, is ApolloFailure -> CommentsViewModel.appendPendingComment(
+                viewModel,
                 comments,
                 postId,
                 commentText,

@@ -13,17 +13,18 @@ class ReplyToCommentAction(
     private val replyTarget: ReplyCommentData,
     private val postId: String,
     private val commentId: String,
-) {
+    continuation: Any?,
+) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
-        val profile = viewModel.dispatcher.refreshOnce()
+    override suspend fun invoke() {
+        val profile = viewModel.tracker.refreshOnce()
         // Without a profile the name falls back to an empty string for any unsent reply.
         val profileId = profile?.username ?: ""
 
         val replyId = replyTarget.replyCommentId
         when (val response = viewModel.reactionRepository.repository.fetchItem(postId, replyId, commentId)) {
             is Success -> {
-                val replyItem = response.data?.let { PostCommentModule(viewData = it) }
+                val replyItem = response.data?.let { PostCommentModule(it as PostCommentItem) }
                 if (replyItem != null) {
                     // The target's item and parent positions come from the target, so the UI can
                     // place the reply under it.
@@ -38,16 +39,17 @@ class ReplyToCommentAction(
                     // it set.
                     viewModel.replyTarget = null
                 } else {
-                    val pending = viewModel.createComment(postId, commentId, profileId, true)
-                    viewModel.updateReplyState(
-                        PostCommentUnsentModule(pending, parentData = replyTarget),
+                    val pending = CommentsViewModel.createComment(postId, commentId, profileId, true)
+                    CommentsViewModel.updateReplyState(
+                        viewModel,
+                        PostCommentUnsentModule(pending, replyTarget),
                     )
                 }
             }
 
             is ServerFailure, is ApolloFailure -> {
-                val pending = viewModel.createComment(postId, commentId, profileId, true)
-                viewModel.updateReplyState(PostCommentUnsentModule(pending, parentData = replyTarget))
+                val pending = CommentsViewModel.createComment(postId, commentId, profileId, true)
+                CommentsViewModel.updateReplyState(viewModel, PostCommentUnsentModule(pending, replyTarget))
             }
         }
     }

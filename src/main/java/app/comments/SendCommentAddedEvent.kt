@@ -2,8 +2,8 @@ package app.comments
 
 import validation.refreshOnce
 import androidx.core.os.bundleOf
-import com.mimezo.core.firebase.AnalyticsProvider.NowEvents
-import com.mimezo.core.firebase.AnalyticsProvider.NowEventsParam
+import com.mimezo.core.firebase.`AnalyticsProvider$NowEvents` as NowEvents
+import com.mimezo.core.firebase.`AnalyticsProvider$NowEventsParam` as NowEventsParam
 import com.mimezo.feed.presentation.feed.comments.videocomments.CommentsViewModel
 
 class SendCommentAddedEvent(
@@ -14,12 +14,13 @@ class SendCommentAddedEvent(
     private val contributorLevel: String,
     private val newsroomName: String,
     private val newsCategory: String,
-) {
+    continuation: Any?,
+) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         // No event is logged when no profile comes back or the profile has no id; both cases
         // return silently.
-        val profile = viewModel.dispatcher.refreshOnce() ?: return
+        val profile = viewModel.tracker.refreshOnce() ?: return
         val id = profile.id ?: return
         // PARAM_NOW_USERNAME is filled with the profile id, not a username field.
         val params = bundleOf(

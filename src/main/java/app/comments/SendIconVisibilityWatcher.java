@@ -14,9 +14,9 @@ public final class SendIconVisibilityWatcher implements TextWatcher {
      * throws ClassCastException on the first edit.
      */
     public final int mode;
-    public final x6.a_2 target;
+    public final androidx.viewbinding.ViewBinding target;
 
-    public SendIconVisibilityWatcher(x6.a_2 binding, int i) {
+    public SendIconVisibilityWatcher(androidx.viewbinding.ViewBinding binding, int i) {
         this.mode = i;
         this.target = binding;
     }
@@ -24,7 +24,7 @@ public final class SendIconVisibilityWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         int mode = this.mode;
-        x6.a_2 binding = this.target;
+        androidx.viewbinding.ViewBinding binding = this.target;
         // Null or zero-length text counts as empty and hides the icon.
         boolean isEmpty = true;
         switch (mode) {

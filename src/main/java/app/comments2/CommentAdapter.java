@@ -16,7 +16,7 @@ import app.comments3.LoadingViewHolder;
 import app.comments3.PostCommentViewHolder;
 import app.comments3.ReplyLoadingViewHolder;
 import app.common.Checks;
-import app.feed.listener.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.common.HashCombiner;
 
@@ -34,7 +34,7 @@ import com.cnm.now.R;
 
 import views.ViewLookup;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +42,6 @@ import java.util.List;
 
 import app.common.StringBuilderUtils;
 
-import tuples.IndexedPair;
 
 /**
  * Adapter for a flat list of CommentListItem rows in which replies are inserted directly after
@@ -50,7 +49,7 @@ import tuples.IndexedPair;
  */
 public final class CommentAdapter extends RecyclerView.Adapter {
     public List items;
-    public final UnaryFunction commentActions;
+    public final Function1 commentActions;
 
     public CommentAdapter(CommentActionHandler commentActions) {
         this.commentActions = commentActions;
@@ -61,7 +60,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
      * Returns the row and index of the comment with this id, or null if none has it. Live comments
      * win over removed ones wherever they sit in the list.
      */
-    public static final IndexedPair findCommentPosition(CommentAdapter commentAdapter, String commentId) {
+    public static final kotlin.Pair findCommentPosition(CommentAdapter commentAdapter, String commentId) {
         Object item;
         int indexOf = 0;
         List list = commentAdapter.items;
@@ -104,7 +103,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                 return null;
             }
         }
-        return new IndexedPair(list.get(indexOf), indexOf);
+        return new kotlin.Pair(list.get(indexOf), indexOf);
     }
 
     /**
@@ -265,7 +264,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                                                 TextView textView7 = (TextView) ViewLookup.findChildViewById(R.id.tv_view_replies, inflate);
                                                 if (textView7 != null) {
                                                     PostCommentBinding postCommentBinding = new PostCommentBinding((ConstraintLayout) inflate, imageView, textView, textView2, textView3, textView4, textView5, textView6, textView7);
-                                                    UnaryFunction unaryFunction = this.commentActions;
+                                                    Function1 unaryFunction = this.commentActions;
                                                     // Each callback carries its own code with this
                                                     // adapter, so the holder's actions can be told
                                                     // apart.
@@ -363,7 +362,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(viewType2)));
             } else if (i != 4) {
                 if (i != 5) {
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Pagination error layout; tv_error must exist, but the binding keeps only the
                 // root.

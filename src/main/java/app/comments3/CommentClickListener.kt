@@ -2,7 +2,7 @@ package app.comments3
 
 import app.comments.HideReplies
 import app.comments.ViewReplies
-import app.comments2.PostCommentRemovedModuleItem
+import app.comments2.PostCommentRemovedModule as PostCommentRemovedModuleItem
 
 import android.view.View
 
@@ -20,12 +20,7 @@ class CommentClickListener(
 				// The count sent is position + 1; for example, row 3 sends 4.
 				val position = holder.bindingAdapterPosition
 
-				ViewReplies(
-					commentId = commentItem.id,
-					currentChildCount = position + 1,
-					replyLevel = position,
-					pageIndex = commentItem.replyPageIndex
-				).also(holder.onAction)
+				ViewReplies(commentItem.id, position + 1, position, commentItem.replyPageIndex).also(holder.onAction)
 
 				// The shared item data is flipped only after the event is dispatched.
 				commentItem.isExpanded = !commentItem.isExpanded
@@ -41,12 +36,7 @@ class CommentClickListener(
 				// Throws ClassCastException if the lookup returns another item type.
 				val parent = parentItem as PostCommentRemovedModuleItem
 
-				ViewReplies(
-					commentId = parent.data.id,
-					currentChildCount = position + 1,
-					replyLevel = replyLevel,
-					pageIndex = commentItem.replyPageIndex
-				).also(holder.onAction)
+				ViewReplies(parent.data.id, position + 1, replyLevel, commentItem.replyPageIndex).also(holder.onAction)
 			}
 			// Hide the replies of the parent comment
 			else -> {
@@ -55,7 +45,7 @@ class CommentClickListener(
 				// The level comes from the parent's lookup, not from this row.
 				val (_, replyLevel) = holder.replyLookup(parentId) ?: return
 
-				HideReplies(commentId = parentId, replyLevel = replyLevel).also(holder.onAction)
+				HideReplies(parentId, replyLevel).also(holder.onAction)
 			}
 		}
 	}

@@ -1,8 +1,8 @@
 package app.comments3
 
 import app.comments2.CommentListItem
-import app.comments2.PostCommentRemovedModuleItem
-import app.comments.binding.CommentBinding
+import app.comments2.PostCommentRemovedModule as PostCommentRemovedModuleItem
+import app.comments.binding.CommentRemovedBinding as CommentBinding
 
 import android.graphics.drawable.Drawable
 
@@ -14,9 +14,7 @@ import kotlin.jvm.internal.m_2
 
 import app.lambda.MultiActionLambda
 
-import app.imageloader.ImageLoaders
 
-import app.graphql.ImageRequestBuilder
 
 class CommentViewHolder(
 	val binding: CommentBinding,
@@ -24,7 +22,7 @@ class CommentViewHolder(
 	val replyLookup: (String) -> Pair<CommentListItem, Int>?,
 	val onAction: (Any) -> Unit,
 	val onToggle: (Int) -> Unit
-) : BaseCommentViewHolder(binding.root) {
+) : BaseCommentViewHolder(binding.rootLayout) {
 	/**
 	 * Built on the first bind and reused by later binds of this holder.
 	 */
@@ -54,14 +52,14 @@ class CommentViewHolder(
 
 		val imageView = binding.ivUserProfile
 		val placeholder = placeholderDrawable.value as Drawable
-		val imageLoader = ImageLoaders.imageLoader(imageView.context)
-		val builder = ImageRequestBuilder(imageView.context)
+		val imageLoader = j0.j_2.d0(imageView.context)
+		val builder = z7.g_2(imageView.context)
 		// This row never loads a profile URL; the placeholder itself is the request data.
-		builder.data = placeholder
-		builder.target(imageView)
-		imageLoader.enqueue(builder.build())
+		builder.c = placeholder
+		builder.e(imageView)
+		imageLoader.b(builder.a())
 
-		binding.tvComment.text = commentItem.message
+		binding.tvComment.text = m_2.H0(this).getString(commentItem.message)
 
 		binding.tvHide.isVisible = data.isLastItem
 		// Shown only on collapsed top-level comments with at least one reply.

@@ -4,22 +4,21 @@ import android.view.View;
 
 import app.comments.PostCommentUnsentItem;
 import app.comments.RetryComment;
-import app.comments.binding.ErrorBinding;
-import app.comments2.CommentItemProvider;
+import app.comments.binding.UnsentCommentBinding;
 import app.comments2.CommentListItem;
 import app.comments2.PostCommentUnsentModule;
-import app.feed.listener.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder for a comment that failed to send. The text and the retry icon retry sending, and a long
  * press deletes.
  */
 public final class ErrorViewHolder extends BaseCommentViewHolder {
-    public final ErrorBinding binding;
-    public final UnaryFunction itemProvider;
-    public final UnaryFunction onAction;
+    public final UnsentCommentBinding binding;
+    public final Function1 itemProvider;
+    public final Function1 onAction;
 
-    public ErrorViewHolder(ErrorBinding binding, CommentItemProvider itemProvider, UnaryFunction onAction) {
+    public ErrorViewHolder(UnsentCommentBinding binding, Function1 itemProvider, Function1 onAction) {
         super(binding.rootLayout);
         this.binding = binding;
         this.itemProvider = itemProvider;
@@ -52,16 +51,16 @@ public final class ErrorViewHolder extends BaseCommentViewHolder {
     }
 
     @Override
-    public final void bindTo(CommentListItem item) {
+    public final void bind(CommentListItem item) {
         // Assumes this holder is bound only to PostCommentUnsentModule items.
         PostCommentUnsentModule itemData = (PostCommentUnsentModule) item;
-        ErrorBinding binding = this.binding;
+        UnsentCommentBinding binding = this.binding;
         PostCommentUnsentItem data = itemData.data;
         binding.messageText.setText(data.message);
         binding.usernameText.setText(data.username);
         // Both branches set the start margin, so a recycled reply holder loses its indent when it
         // shows a top-level comment.
         int marginStart = data.isReply ? getReplyMarginStart() : 0;
-        marginLayoutParams.setMargins(marginStart, 0, 0, 0);
+        getMarginParams().setMargins(marginStart, 0, 0, 0);
     }
 }

@@ -6,17 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.comments.DeleteComment;
 import app.model.PostComment;
+import app.comments.PostCommentItem;
 import app.comments.PostCommentUnsentItem;
 import app.comments.ReportComment;
 import app.comments2.PostCommentModule;
 import app.comments2.PostCommentUnsentModule;
-import app.comments4.ReplyErrorViewHolder;
 import app.comments4.ReplyViewHolder;
 import app.common.Intrinsics;
-import app.feed.listener.UnaryFunction;
-import app.model.Reply;
-import app.replies.DeleteReply;
-import app.replies.ReportReply;
 import feed.items.ErrorItem;
 import feed.items.ReplyItem;
 
@@ -63,12 +59,12 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             }
             case 1: {
                 PostCommentViewHolder commentHolder = (PostCommentViewHolder) viewHolder;
-                PostCommentModule module = commentHolder.currentItem();
+                PostCommentModule module = commentHolder.getPostItem();
                 if (module != null) {
-                    PostComment data = module.data;
+                    PostCommentItem data = module.data;
                     if (data != null) {
                         int index = commentHolder.getBindingAdapterPosition();
-                        UnaryFunction onAction = commentHolder.onAction;
+                        kotlin.jvm.functions.Function1 onAction = commentHolder.getOnAction();
                         // Owners get a delete action, while others get a report action.
                         if (data.isUserOwner) {
                             onAction.invoke(new DeleteComment(data.id, index, false));
@@ -80,7 +76,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             }
             case 2: {
-                ReplyErrorViewHolder replyErrorHolder = (ReplyErrorViewHolder) viewHolder;
+                app.comments4.ErrorViewHolder replyErrorHolder = (app.comments4.ErrorViewHolder) viewHolder;
                 // Items that are not ErrorItem are ignored.
                 Object item = replyErrorHolder.itemProvider.invoke(replyErrorHolder.getBindingAdapterPosition());
                 ErrorItem errorItem = null;
@@ -88,10 +84,10 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     errorItem = (ErrorItem) item;
                 }
                 if (errorItem != null) {
-                    Reply data = errorItem.data;
+                    PostComment data = errorItem.data;
                     if (data != null) {
                         int index = replyErrorHolder.getBindingAdapterPosition();
-                        replyErrorHolder.onAction.invoke(new DeleteReply(data.id, index, true));
+                        replyErrorHolder.actionHandler.invoke(new comment.DeleteComment(data.id, index, true));
                     }
                 }
                 return true;
@@ -100,17 +96,17 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 ReplyViewHolder replyHolder = (ReplyViewHolder) viewHolder;
                 ReplyItem replyItem = replyHolder.currentItem();
                 if (replyItem != null) {
-                    Reply data = replyItem.data;
+                    PostComment data = replyItem.data;
                     if (data != null) {
                         int index = replyHolder.getBindingAdapterPosition();
                         // Ownership is decided by comparing the reply's userId with the holder's
                         // current user id.
-                        boolean isOwnReply = Intrinsics.areEqual(data.userId, replyHolder.currentUserId);
-                        UnaryFunction onAction = replyHolder.onAction;
+                        boolean isOwnReply = Intrinsics.areEqual(data.userId, replyHolder.replyingUserId);
+                        kotlin.jvm.functions.Function1 onAction = replyHolder.actionHandler;
                         if (isOwnReply) {
-                            onAction.invoke(new DeleteReply(data.id, index, false));
+                            onAction.invoke(new comment.DeleteComment(data.id, index, false));
                         } else {
-                            onAction.invoke(new ReportReply(data.id, index));
+                            onAction.invoke(new comment.ReportComment(data.id, index));
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import app.comments.HideReplies
 import app.comments.Reply
 import app.comments.ShowPublicProfile
 import app.comments.ViewReplies
-import app.comments2.PostCommentModuleItem
+import app.comments2.PostCommentModule as PostCommentModuleItem
 
 import android.view.View
 
@@ -21,12 +21,7 @@ class PostCommentClickListener(
 				val commentItem = holder.postItem?.data ?: return
 				val position = holder.bindingAdapterPosition
 
-				ViewReplies(
-					commentId = commentItem.id,
-					currentChildCount = position + 1,
-					replyLevel = position,
-					pageIndex = commentItem.replyPageIndex
-				).also(holder.onAction)
+				ViewReplies(commentItem.id, position + 1, position, commentItem.replyPageIndex).also(holder.onAction)
 
 				commentItem.isExpanded = !commentItem.isExpanded
 				holder.onToggle(position)
@@ -40,12 +35,7 @@ class PostCommentClickListener(
 				// Throws ClassCastException if the lookup returns another item type.
 				val parent = parentItem as PostCommentModuleItem
 
-				ViewReplies(
-					commentId = parent.data.id,
-					currentChildCount = position + 1,
-					replyLevel = replyLevel,
-					pageIndex = commentItem.replyPageIndex
-				).also(holder.onAction)
+				ViewReplies(parent.data.id, position + 1, replyLevel, commentItem.replyPageIndex).also(holder.onAction)
 			}
 			// Hide the replies of the parent comment
 			2 -> {
@@ -53,7 +43,7 @@ class PostCommentClickListener(
 				val parentId = commentItem.parentId ?: return
 				val (_, replyLevel) = holder.replyLookup(parentId) ?: return
 
-				HideReplies(commentId = parentId, replyLevel = replyLevel).also(holder.onAction)
+				HideReplies(parentId, replyLevel).also(holder.onAction)
 			}
 			// Reply to the comment, or to its parent when it is a reply itself
 			3 -> {

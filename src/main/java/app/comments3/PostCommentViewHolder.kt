@@ -1,7 +1,7 @@
 package app.comments3
 
 import app.comments2.CommentListItem
-import app.comments2.PostCommentModuleItem
+import app.comments2.PostCommentModule as PostCommentModuleItem
 import app.comments.binding.PostCommentBinding
 
 import android.graphics.drawable.Drawable
@@ -15,13 +15,10 @@ import app.feed.format.DateUtils
 
 import app.lambda.MultiActionLambda
 
-import app.imageloader.ImageLoaders
 
-import app.graphql.ImageRequestBuilder
 
-import app.image.CircleCropTransformation
 
-import app.text.toHashtagComplexSpan
+import args.FragmentArgs
 
 import kotlin.jvm.internal.m_2
 
@@ -31,7 +28,7 @@ class PostCommentViewHolder(
 	val replyLookup: (String) -> Pair<CommentListItem, Int>?,
 	val onAction: (Any) -> Unit,
 	val onToggle: (Int) -> Unit
-) : BaseCommentViewHolder(binding.root) {
+) : BaseCommentViewHolder(binding.rootLayout) {
 	/**
 	 * Built on the first bind that lacks a profile image, then reused by this holder.
 	 */
@@ -44,7 +41,7 @@ class PostCommentViewHolder(
 		binding.tvViewMoreReplies.setOnClickListener(PostCommentClickListener(this, 1))
 		binding.tvHide.setOnClickListener(PostCommentClickListener(this, 2))
 		binding.tvReply.setOnClickListener(PostCommentClickListener(this, 3))
-		binding.root.setOnLongClickListener(ItemLongClickListener(this, 1))
+		binding.rootLayout.setOnLongClickListener(ItemLongClickListener(this, 1))
 		binding.ivUserProfile.setOnClickListener(PostCommentClickListener(this, 4))
 	}
 
@@ -57,27 +54,27 @@ class PostCommentViewHolder(
 		// bind, so a recycled view is always retargeted.
 		if (!data.profileImage.isNullOrBlank()) {
 			val imageView = binding.ivUserProfile
-			val imageLoader = ImageLoaders.imageLoader(imageView.context)
-			val builder = ImageRequestBuilder(imageView.context)
-			builder.data = data.profileImage
-			builder.target(imageView)
-			builder.transformations(CircleCropTransformation())
-			builder.placeholder(R.drawable.ic_picture_placeholder)
-			imageLoader.enqueue(builder.build())
+			val imageLoader = j0.j_2.d0(imageView.context)
+			val builder = z7.g_2(imageView.context)
+			builder.c = data.profileImage
+			builder.e(imageView)
+			builder.f(c8.a_2())
+			builder.c(R.drawable.ic_picture_placeholder)
+			imageLoader.b(builder.a())
 		} else {
 			val imageView = binding.ivUserProfile
 			val placeholder = placeholderDrawable.value as Drawable
-			val imageLoader = ImageLoaders.imageLoader(imageView.context)
-			val builder = ImageRequestBuilder(imageView.context)
-			builder.data = placeholder
-			builder.target(imageView)
-			imageLoader.enqueue(builder.build())
+			val imageLoader = j0.j_2.d0(imageView.context)
+			val builder = z7.g_2(imageView.context)
+			builder.c = placeholder
+			builder.e(imageView)
+			imageLoader.b(builder.a())
 		}
 
 		binding.tvUsername.text = data.nickname
 		// SPANNABLE stores the text as a Spannable, so the hashtag spans can still be changed
 		// after it is set.
-		binding.tvComment.setText(data.comment.toHashtagComplexSpan(), TextView.BufferType.SPANNABLE)
+		binding.tvComment.setText(FragmentArgs.toSpannable(data.comment), TextView.BufferType.SPANNABLE)
 		binding.tvTime.text = DateUtils.formatTimeAgo(data.creationTime)
 
 		binding.tvViewReplies.text = m_2.H0(this).getString(

@@ -1,7 +1,7 @@
 package app.comments4
 
 import com.cnm.now.R
-import commentbinding.CommentBinding
+import binding.ThreadHeaderBinding as CommentBinding
 import app.feed.format.DateUtils
 import kotlin.Function1 as UnaryFunction
 import feed.items.FeedItem
@@ -14,7 +14,7 @@ class CommentViewHolder(
     val binding: CommentBinding,
     val onItemClick: ThreadItemGetter,
     val onAction: UnaryFunction<Any, Any>,
-) : BaseCommentViewHolder(binding.root) {
+) : BaseCommentViewHolder(binding.rootLayout) {
 
     init {
         binding.avatar.setOnClickListener(
@@ -30,7 +30,7 @@ class CommentViewHolder(
         // load the user picture, cropped to a circle, with a placeholder
         val imageLoader = j0.j_2.d0(binding.avatar.context)
         val request = z7.g_2(binding.avatar.context)
-        request.c = avatar.imageUrl
+        request.c = avatar.avatar
         request.e(binding.avatar)
         request.f(c8.a_2())
         request.c(R.drawable.ic_picture_placeholder)

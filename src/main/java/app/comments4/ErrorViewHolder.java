@@ -11,7 +11,7 @@ import feed.items.ErrorItem;
 import feed.items.FeedItem;
 import app.model.PostComment;
 import feed.thread.adapter.ThreadItemGetter;
-import app.feed.listener.c_2;
+import kotlin.jvm.functions.Function1;
 import o7.n_2;
 import sj.d_2;
 
@@ -21,11 +21,11 @@ import sj.d_2;
  */
 public final class ErrorViewHolder extends BaseCommentViewHolder {
     public final ErrorItemBinding binding;
-    public final c_2 itemProvider;
-    public final c_2 actionHandler;
+    public final Function1 itemProvider;
+    public final Function1 actionHandler;
     public static final int defaultPosition = 0;
 
-    public ErrorViewHolder(ErrorItemBinding errorItemBinding, ThreadItemGetter threadItemGetter, c_2 unaryFunction) {
+    public ErrorViewHolder(ErrorItemBinding errorItemBinding, ThreadItemGetter threadItemGetter, Function1 unaryFunction) {
         super(errorItemBinding.rootLayout);
         // Only onAction is null-checked. threadItemGetter is stored unchecked and is used on every
         // click.

@@ -3,16 +3,16 @@ package app.comments4;
 import app.comments.binding.RootLayoutBinding;
 import feed.items.FeedItem;
 import feed.items.LoadingItem;
-import app.feed.listener.c_2;
+import kotlin.jvm.functions.Function1;
 import sj.d_2;
 
 public final class LoadingViewHolder extends BaseCommentViewHolder {
 
-    public LoadingViewHolder(RootLayoutBinding rootLayoutBinding, c_2 unaryFunction) {
-        super(rootLayoutBinding.rootLayout);
+    public LoadingViewHolder(RootLayoutBinding rootLayoutBinding, Function1 unaryFunction) {
+        super(rootLayoutBinding.rootView);
         // onAction is null-checked but not kept. This holder has no click handling.
         d_2.f0(unaryFunction, "onAction");
-        d_2.e0(rootLayoutBinding.rootLayout, "binding.root");
+        d_2.e0(rootLayoutBinding.rootView, "binding.root");
     }
 
     @Override

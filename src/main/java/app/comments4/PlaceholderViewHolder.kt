@@ -1,13 +1,13 @@
 package app.comments4
 
 import com.cnm.now.R
-import commentbinding.PlaceholderBinding
+import binding.ThreadRemovedBinding as PlaceholderBinding
 import feed.items.FeedItem
 import feed.items.RemovedItem
 import kotlin.jvm.internal.m_2
 
 class PlaceholderViewHolder(val binding: PlaceholderBinding) :
-    BaseCommentViewHolder(binding.root) {
+    BaseCommentViewHolder(binding.rootLayout) {
 
     override fun bind(item: FeedItem) {
         // Any FeedItem other than a RemovedItem fails here with a ClassCastException.

@@ -8,15 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cnm.now.R;
 
 import app.comments.binding.ReplyItemBinding;
-import app.common.BackgroundResetRunnable;
 import app.comments3.ItemLongClickListener;
 import app.feed.format.DateUtils;
 import feed.items.FeedItem;
 import feed.items.ReplyItem;
 import app.model.PostComment;
-import app.ui.FragmentArgs;
+import args.FragmentArgs;
 import feed.thread.adapter.ThreadItemGetter;
-import app.feed.listener.c_2;
+import kotlin.jvm.functions.Function1;
 import o7.n_2;
 import androidx.core.content.ContextCompat;
 import sj.d_2;
@@ -28,11 +27,11 @@ import sj.d_2;
 public final class ReplyViewHolder extends BaseCommentViewHolder {
     public final ReplyItemBinding binding;
     public final String replyingUserId;
-    public final c_2 itemProvider;
-    public final c_2 actionHandler;
+    public final Function1 itemProvider;
+    public final Function1 actionHandler;
     public static final int defaultIndex = 0;
 
-    public ReplyViewHolder(ReplyItemBinding replyItemBinding, String str, ThreadItemGetter threadItemGetter, c_2 unaryFunction) {
+    public ReplyViewHolder(ReplyItemBinding replyItemBinding, String str, ThreadItemGetter threadItemGetter, Function1 unaryFunction) {
         super(replyItemBinding.rootLayout);
         d_2.f0(unaryFunction, "onAction");
         d_2.e0(replyItemBinding.rootLayout, "binding.root");
@@ -60,7 +59,7 @@ public final class ReplyViewHolder extends BaseCommentViewHolder {
             d_2.e0(constraintLayout, "root");
             constraintLayout.setBackgroundColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.grey_dark));
             // The row turns grey_dark, and a runnable is posted on it to run 1500 ms later.
-            constraintLayout.postDelayed(new BackgroundResetRunnable(1, constraintLayout), 1500L);
+            constraintLayout.postDelayed(() -> constraintLayout.setBackgroundColor(0), 1500L);
         }
         PostComment postComment = replyItem.data;
         ImageView imageView = this.binding.avatar;
@@ -76,7 +75,6 @@ public final class ReplyViewHolder extends BaseCommentViewHolder {
         this.binding.username.setText(postComment.username);
         // The body is passed as a spannable buffer so spans from toSpannable are kept.
         this.binding.bodyText.setText(FragmentArgs.toSpannable(postComment.body), TextView.BufferType.SPANNABLE);
-        String[] labels = DateUtils.labels;
         this.binding.dateText.setText(DateUtils.formatTimeAgo(postComment.date));
         // 0 is View.VISIBLE and 8 is View.GONE. Own comments give 8, so the reply button takes no
         // space.

@@ -6,18 +6,18 @@ import app.chooselocation2.ActionClickListener;
 import app.comments.binding.TextRowBinding;
 import feed.items.FeedItem;
 import feed.items.SpacerItem;
-import app.feed.listener.c_2;
+import kotlin.jvm.functions.Function1;
 import sj.d_2;
 
 public final class ViewRepliesViewHolder extends BaseCommentViewHolder {
     public final TextRowBinding binding;
-    public final c_2 actionHandler;
+    public final Function1 actionHandler;
 
-    public ViewRepliesViewHolder(TextRowBinding textRowBinding, c_2 unaryFunction) {
-        super(textRowBinding.rootLayout);
+    public ViewRepliesViewHolder(TextRowBinding textRowBinding, Function1 unaryFunction) {
+        super(textRowBinding.rootView);
         // onAction is required even though only the click listener below uses this holder.
         d_2.f0(unaryFunction, "onAction");
-        d_2.e0(textRowBinding.rootLayout, "binding.root");
+        d_2.e0(textRowBinding.rootView, "binding.root");
         this.binding = textRowBinding;
         this.actionHandler = unaryFunction;
         View textView = textRowBinding.textView;

@@ -5,7 +5,7 @@ import app.feed.badge.BadgeResources
 import app.feed.badge.BadgeResourcesSource
 import app.profile.model2.UserProfile
 import com.mimezo.commons.customviews.button.FollowState
-import com.mimezo.commons.interfaces.BadgeResourcesInterface
+import com.mimezo.commons.interfaces.`BadgeResourcesInterface$RingVariation` as RingVariation
 import kotlin.jvm.internal.m_2
 import searchbinding.FollowItemBinding
 
@@ -16,7 +16,7 @@ class FollowViewHolder(
     val onAction: (ProfileAction) -> Unit,
     val isUserAuthenticated: () -> Boolean
 ) : RecyclerView.ViewHolder(binding.root), BadgeResourcesSource {
-    override fun resolveBadgeResources(level: Int, variation: BadgeResourcesInterface.RingVariation): BadgeResources =
+    override fun resolveBadgeResources(level: Int, variation: RingVariation): BadgeResources =
         m_2.E0(level, variation)
 
     init {

@@ -1,6 +1,7 @@
 package app.inbox
 
 import app.profile.model2.Notification2
+import com.mimezo.core.domain.model.NotificationType
 import com.mimezo.inbox.presentation.inbox.InboxFragment
 
 class NotificationSelectReference(
@@ -8,19 +9,20 @@ class NotificationSelectReference(
 ) : (Notification2) -> Unit {
     override fun invoke(notification: Notification2) {
         val id = notification.id
-        val readAt = notification.isRead
+        val readAt = notification.readAt
         // Maps the notification type to a branch index; the inner when lists every type and has no
         // else.
         when (when (notification.type) {
-            InboxNotificationType.CommentReply -> 0
-            InboxNotificationType.Like -> 1
-            InboxNotificationType.AssignmentCompleted -> 2
+            NotificationType.THREAD -> 0
+            NotificationType.CHAT -> 1
+            NotificationType.ASSIGNMENT -> 2
+            NotificationType.NONE -> 3
         }) {
             0 -> {
                 // Read notifications act right away on the view model; unread ones go through a
                 // coroutine launched on it instead.
                 if (readAt) {
-                    receiver.viewModel.replyToComment(
+                    receiver.viewModel.openVideoThread(
                         notification.commentReply.postId,
                         notification.commentReplyPage,
                         notification.commentReply.replyId,
@@ -54,7 +56,7 @@ class NotificationSelectReference(
 
             1 -> {
                 if (readAt) {
-                    receiver.viewModel.openNotification(notification)
+                    receiver.viewModel.dismissNotification(notification)
                 } else {
                     val viewModel = receiver.viewModel
                     viewModel.launch {

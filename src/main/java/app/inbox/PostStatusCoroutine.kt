@@ -1,22 +1,25 @@
 package app.inbox
 
-import app.feed.api.executeMutation
+import app.common.OperationCallsR8 as m_2
+import app.data.result.MutationResultHandler
 import app.feed.dto.ReadAllNotificationsMutation
-import app.feed.mapper.NoOpSuspendAction
 import app.model2.Success
 import com.mimezo.inbox.presentation.inbox.InboxViewModel
 
+/** "Mark all read" (ActionClickListener 19): the view model launches it. */
+class PostStatusCoroutine(private val viewModel: InboxViewModel, continuation: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = postStatusCoroutine(viewModel)
+}
+
 suspend fun postStatusCoroutine(viewModel: InboxViewModel) {
-    val repository = viewModel.repositoryDispatcher
-    // Passes no variables and a no-op action to the mutation.
-    val result = executeMutation(
-        repository.dataSource.service.client,
+    // ReadAllNotifications takes no variables; the list is loaded again once it went through.
+    val result = m_2.U1<g8.t_2, Any?>(
+        viewModel.chatRepository.repository.dataSource.store,
         ReadAllNotificationsMutation(),
         null,
-        NoOpSuspendAction(),
+        MutationResultHandler(null),
     )
-    // Only a Success marks everything read; any other result leaves the posted status unchanged.
     if (result is Success) {
-        viewModel.statusLiveData.postValue(PostsUiState.AllRead)
+        viewModel.loadNotifications()
     }
 }

@@ -97,6 +97,13 @@ class NewsRoomRepository(
             SaveVideoMapper(null) as suspend (Any?) -> Boolean,
         ).mapSuccess { true }
 
+    /** Reports a user (ReportUser) or a post (ReportPost) for the reason given. */
+    suspend fun submitReport(isUser: Boolean, id: String, reason: String): Result2<Unit> {
+        val api = (remoteSource as NewsRemoteRepository).api
+        return if (isUser) executeMutation(api, app.graphql2.ReportUserMutation(id, reason), null) { _: Any? -> Unit }
+        else executeMutation(api, app.graphql2.ReportPostMutation(id, reason), null) { _: Any? -> Unit }
+    }
+
     override suspend fun emitItem(videoId: String): Result2<Unit> {
         val result = executeMutation((remoteSource as NewsRemoteRepository).api,
             BlockUserMutation(videoId),

@@ -10,8 +10,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.navigation.findNavController
 import androidx.viewbinding.ViewBinding
 
-abstract class BaseNavFragment(inflate: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding) :
-    BaseBindingFragment<ViewBinding>(inflate), ViewModelOwner {
+abstract class BaseNavFragment<VB : ViewBinding>(inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB) :
+    BaseBindingFragment<VB>(inflate), ViewModelOwner {
 
     fun setupToolbar(title: String?, hasDisplayHomeAsUp: Boolean, hasOptionsMenu: Boolean) {
         supportActionBar?.title = title

@@ -8,7 +8,7 @@ import app.profile.model2.SocialNetworkLink
  */
 class GetItemReference(
     private val receiver: SocialAccountAdapter,
-) : (Int) -> SocialNetworkLink? {
+) : kk.c_2<Int, SocialNetworkLink?> {
     override fun invoke(position: Int): SocialNetworkLink? =
-        receiver.getItem(position)
+        receiver.getItem(position) as SocialNetworkLink?
 }

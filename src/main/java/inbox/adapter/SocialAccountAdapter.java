@@ -49,7 +49,7 @@ public final class SocialAccountAdapter extends d6.v_2 {
                 throw new z2.l_2();
         }
 
-        ImageView imageView = socialAccountViewHolder.binding.imageView;
+        ImageView imageView = socialAccountViewHolder.binding.rootView;
         sj.d_2.e0(imageView, "binding.root");
         // The drawable id is boxed to Integer before it is stored on the request builder.
         Integer icon = iconRes;

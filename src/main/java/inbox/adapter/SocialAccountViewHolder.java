@@ -15,13 +15,13 @@ public final class SocialAccountViewHolder extends RecyclerView.ViewHolder {
 
     public SocialAccountViewHolder(ItemSocialMediaBinding itemSocialMediaBinding, GetItemReference getItemReference, kk.c_2 onAction) {
         // The image view is the holder's root and also receives the click listener.
-        super(itemSocialMediaBinding.imageView);
+        super(itemSocialMediaBinding.rootView);
         sj.d_2.f0(onAction, "onAction");
         this.adapter = getItemReference;
         this.binding = itemSocialMediaBinding;
         this.onAction = onAction;
 
-        itemSocialMediaBinding.imageView.setOnClickListener(new ActionClickListener(this, 15));
+        itemSocialMediaBinding.rootView.setOnClickListener(new ActionClickListener(this, 15));
     }
 
     public static final SocialNetworkLink getItemAtPosition(SocialAccountViewHolder socialAccountViewHolder) {

@@ -102,7 +102,6 @@ abstract class BaseChatDialog<VB : LayoutBinding> : ToolbarFragment<VB>(), Gener
             val dialog = this as ChatDialog
             val singletonComponent = (injector as PermissionDialogInjector).singletonComponent
             dialog.hapticFeedback = singletonComponent.hapticFeedbackProvider.get()
-            singletonComponent.chatDialogDependencyProvider.get()
         }
     }
 

@@ -1,12 +1,12 @@
 package app.chat.dialog
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.FeedFragmentBinding
+import chatbinding.FragmentChatBinding
 import com.mimezo.inbox.presentation.chat.ChatDialog
 
 class ChatScrollRunnable(
 private val dialog: ChatDialog,
-private val view2: FeedFragmentBinding,
+private val view2: FragmentChatBinding,
 private val n: Int
 ) : Runnable {
 
@@ -18,7 +18,7 @@ val lastIndex = dialog.messageAdapter.itemCount - 1
 
 // An empty adapter gives -1, which is not a valid scroll position.
 if (lastIndex >= 0) {
-view2.feedList.smoothScrollToPosition(lastIndex)
+view2.rvMessages.smoothScrollToPosition(lastIndex)
 }
 }
 
@@ -28,7 +28,7 @@ else -> {
 if (lastIndex >= 0) {
 // The cast throws unless the list uses a LinearLayoutManager; offset 0 aligns the last item's top
 // edge.
-val manager = view2.feedList.layoutManager as LinearLayoutManager
+val manager = view2.rvMessages.layoutManager as LinearLayoutManager
 
 manager.scrollToPositionWithOffset(lastIndex, 0)
 }

@@ -1,6 +1,7 @@
 package app.chat.dialog
 
 import app.model2.Success
+import app.profile.model2.Content
 import com.mimezo.inbox.presentation.chat.ChatViewModel
 
 /**
@@ -12,13 +13,13 @@ class LoadChatAction(
     private val chatId: String,
 ) {
     /**
-     * Only a Success result is posted; any other result leaves chatState unchanged. postValue may
+     * Only a Success result is posted; any other result leaves the status unchanged. postValue may
      * be called off the main thread.
      */
     suspend fun run() {
-        val response = viewModel.chatContentUseCase.fetch(chatId)
-        if (response is Success) {
-            viewModel.chatState.postValue(ChatStateSubmissionSuccess(response.data))
+        val response = viewModel.inboxRepository.fetch(chatId)
+        if (response is Success<*>) {
+            viewModel._status.postValue(ChatStateSubmissionSuccess(response.data as Content))
         }
     }
 }

@@ -21,12 +21,12 @@ class SendMessageAction(
         // Requires at least one message already in the list, since last() throws on an empty list.
         val newsRoomId = previous.last().newsRoomId
 
-        val response = viewModel.messagingUseCase.repository.sendMessage(
-            chatId,
-            userId,
+        val response = viewModel.userRepository.repository.submitStaffRequest(
+            messageText,
             ticketId,
+            chatId,
             newsRoomId,
-            viewModel.sessionId,
+            previous.last().submissionId,
         )
 
         if (response is Success) {
@@ -34,28 +34,28 @@ class SendMessageAction(
             viewModel.messages.add(sent)
             // The list passed here already holds the sent message, and false marks the send as not
             // failed.
-            val newState = viewModel.buildMessageItems(messageText, viewModel.messages, false)
-            viewModel.messageItems.postValue(newState)
+            val newState = viewModel.buildChatItems(userId, viewModel.messages, false)
+            viewModel._status.postValue(ChatStateMessages(newState))
         } else {
             // A failed send: keep the optimistic local message and mark it failed.
             when (response) {
                 is ServerFailure, is ApolloFailure -> {
                     // The timestamp is the device's current time, not a server time.
                     val optimisticMessage = Message(
+                        userId,
                         messageText,
-                        chatId,
                         UserType.STAFF,
                         DateUtils.formatCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
                         viewModel.messages.last().newsRoomId,
-                        viewModel.sessionId,
+                        viewModel.messages.last().submissionId,
                     )
 
                     val newList = viewModel.messages
                     newList.add(optimisticMessage)
                     // true marks the rebuilt items as failed. Result types other than
                     // ServerFailure or ApolloFailure post nothing.
-                    val failedState = viewModel.buildMessageItems(messageText, viewModel.messages, true)
-                    viewModel.messageItems.postValue(failedState)
+                    val failedState = viewModel.buildChatItems(userId, viewModel.messages, true)
+                    viewModel._status.postValue(ChatStateMessages(failedState))
                 }
                 else -> Unit
             }

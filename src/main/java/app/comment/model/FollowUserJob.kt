@@ -9,10 +9,10 @@ class FollowUserJob(
     private val position: Int
 ) {
     suspend operator fun invoke() {
-        val result = viewModel.postRepository.repository.fetchArticle(currentUserId, targetUserId)
-        // Only a Success whose data is true removes the row at position; any other result leaves
-        // the list unchanged.
-        if (result is Success && result.data) {
+        val result = viewModel.postRepository.repository.fetchDetail(currentUserId, targetUserId)
+        // Only a Success (DeleteComment went through) removes the row at position; any other result
+        // leaves the list unchanged.
+        if (result is Success) {
             viewModel.mutableActions.postValue(DeleteCommentItem(position))
         }
     }

@@ -1,5 +1,7 @@
 package app.comment.model
 
+import validation.refreshOnce
+
 class LoadProfileImageJob(private val viewModel: PostDetailViewModel) {
     suspend operator fun invoke() {
         val profile = viewModel.tracker.refreshOnce()

@@ -9,10 +9,10 @@ class UnfollowUserJob(
     private val position: Int
 ) {
     suspend operator fun invoke() {
-        val result = viewModel.commentRepository.repository.fetchDetail(currentUserId, targetUserId)
-        // Only a Success carrying true posts the message for position; failures and false results
-        // post nothing.
-        if (result is Success && result.data) {
+        val result = viewModel.commentRepository.repository.fetchArticle(currentUserId, targetUserId)
+        // Only a Success (ReportComment went through) posts the message for position; failures post
+        // nothing.
+        if (result is Success) {
             viewModel.mutableMessages.postValue(ReportCommentItem(position))
         }
     }

@@ -1,6 +1,8 @@
 package app.comments.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,6 +12,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cnm.now.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -18,6 +23,7 @@ import viewbinding.PrimaryActionBinding;
 
 /**
  * Same shape as ProfileFormBinding without the submit button, group and footer, plus subtitleText.
+ * Binding of fragment_post_thread (the comment thread dialog).
  * Fields are stored without null checks.
  */
 public final class ToolbarEditBinding implements ViewBinding {
@@ -97,5 +103,33 @@ public final class ToolbarEditBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  public static ToolbarEditBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_post_thread, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first missing id.
+   */
+  public static ToolbarEditBinding bind(View rootView) {
+    int[] ids = {R.id.ctn_comment, R.id.ctn_reply, R.id.et_post_comment, R.id.iv_close, R.id.iv_send_icon,
+        R.id.iv_user_profile, R.id.loading, R.id.rv_post_comments, R.id.toolbar, R.id.tv_toolbar_post_button,
+        R.id.tv_replying_to, R.id.view_error};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));
+      }
+    }
+    return new ToolbarEditBinding((ConstraintLayout) rootView, (ConstraintLayout) views[0], (ConstraintLayout) views[1],
+        (EditText) views[2], (ImageView) views[3], (ImageView) views[4], (ShapeableImageView) views[5],
+        FeedProgressBinding.bind(views[6]), (RecyclerView) views[7], (Toolbar) views[8], (TextView) views[9],
+        (TextView) views[10], PrimaryActionBinding.bind(views[11]));
   }
 }

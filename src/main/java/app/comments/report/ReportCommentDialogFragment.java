@@ -27,6 +27,16 @@ public final class ReportCommentDialogFragment extends BaseDialogFragment {
         UNSET_POSITION = 0;
     }
 
+    /** The sheet for one comment; submitReport reads both arguments back. */
+    public static ReportCommentDialogFragment newInstance(int itemPosition, String commentId) {
+        ReportCommentDialogFragment fragment = new ReportCommentDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("itemPosition", itemPosition);
+        arguments.putString("commentId", commentId);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
     @Override
     public void onAttach(Context context) {
         d_2.f0(context, "context");

@@ -42,6 +42,10 @@ class FeedDataSource(@JvmField val repository: FeedApi, @JvmField val variant: I
     /** A user's public profile (GetPublicProfile). */
     suspend fun getPost(username: String) = repository.getNewsRoomProfile(username)
 
+    /** The report sheets' source: variant 22 reports a user (ReportUser), the others a post (ReportPost). */
+    suspend fun submitReport(id: String, reason: String) =
+        (repository as app.newsroom2.NewsRoomRepository).submitReport(variant == 22, id, reason)
+
     fun isPlayerSoundOn(): Boolean = repository.isPlayerSoundOn()
 
     fun isMuted(): Boolean = !isPlayerSoundOn()

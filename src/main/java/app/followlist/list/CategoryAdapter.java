@@ -32,7 +32,7 @@ public final class CategoryAdapter extends d6.v_2 {
         Object item = a(i);
         sj.d_2.e0(item, "getItem(position)");
         PostCategoryModel model = (PostCategoryModel) item;
-        SelectableButtonView selectableButtonView = categoryViewHolder.binding.secondButton;
+        SelectableButtonView selectableButtonView = categoryViewHolder.binding.firstButton;
         // Every bind sets the state explicitly, because a recycled holder keeps the previous
         // item's state, such as the Loading state set by a click.
         if (model.isSelected) {

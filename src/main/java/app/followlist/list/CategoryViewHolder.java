@@ -17,7 +17,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         sj.d_2.f0(onSelectCategory, "onSelectCategory");
         this.binding = selectableButtonsBinding;
         this.itemProvider = itemFunctionReference;
-        SelectableButtonView selectableButtonView = selectableButtonsBinding.secondButton;
+        SelectableButtonView selectableButtonView = selectableButtonsBinding.firstButton;
         // The listener is attached once per holder rather than per bind, so it reads the item by
         // position when clicked.
         selectableButtonView.getButton().setOnClickListener(new CategoryClickListener(this, onSelectCategory, selectableButtonView));

@@ -13,7 +13,7 @@ import app.common.HashCombiner;
 import app.chat.dialog.ResendMessageFunction;
 import app.common.Intrinsics;
 import app.feed.listener.NullaryFunction;
-import app.feed.model2.FeedItem;
+import app.feed.model2.MessageListItem;
 
 import binding.EmptyStateBinding;
 import binding.ErrorStateBinding;
@@ -23,9 +23,9 @@ import binding.RootLayoutBinding;
 
 import com.cnm.now.R;
 
-import core.db.update.ViewHelpers;
+import core.db.update.ViewBindings;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.common.StringBuilderUtils;
 
@@ -59,7 +59,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
 		final int position) {
 		// Returns the ordinal of the item's viewType; onCreateViewHolder maps it back through
 		// valuesOf(5), so both must use the same value set.
-		return StringBuilderUtils.ordinalOf(((FeedItem)this.items.get(position)).viewType);
+		return StringBuilderUtils.ordinalOf(((MessageListItem)this.items.get(position)).viewType);
 	}
 
     @Override
@@ -69,7 +69,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
 		// Cast before the null check; every holder this adapter creates is a MessageViewHolder.
 		MessageViewHolder messageViewHolder = (MessageViewHolder)holder;
 		Intrinsics.checkNotNullParameter(messageViewHolder, "holder");
-		messageViewHolder.bind((FeedItem)this.items.get(position));
+		messageViewHolder.bind((MessageListItem)this.items.get(position));
 	}
 
     @Override
@@ -85,7 +85,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
 				// differs from this case number, so each layout must go to the binding its item
 				// type expects.
 				View view = HashCombiner.inflate(parent, "from(this.context)", R.layout.item_contributor_message, parent, false);
-				TextView textView = (TextView)ViewHelpers.findChildViewById(R.id.tv_message, view);
+				TextView textView = (TextView)ViewBindings.findChildViewById(R.id.tv_message, view);
 				// Fails fast, naming the resource, when the layout lacks the required text view.
 				if (textView == null) {
 					String resourceName = view.getResources().getResourceName(R.id.tv_message);
@@ -96,7 +96,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
 			}
 			case 1: {
 				View view = HashCombiner.inflate(parent, "from(this.context)", R.layout.item_staff_message, parent, false);
-				TextView textView = (TextView)ViewHelpers.findChildViewById(R.id.tv_message, view);
+				TextView textView = (TextView)ViewBindings.findChildViewById(R.id.tv_message, view);
 				if (textView == null) {
 					String resourceName = view.getResources().getResourceName(R.id.tv_message);
 					throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -106,7 +106,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
 			}
 			case 2: {
 				View view = HashCombiner.inflate(parent, "from(this.context)", R.layout.item_date, parent, false);
-				TextView textView = (TextView)ViewHelpers.findChildViewById(R.id.tv_date, view);
+				TextView textView = (TextView)ViewBindings.findChildViewById(R.id.tv_date, view);
 				if (textView == null) {
 					String resourceName = view.getResources().getResourceName(R.id.tv_date);
 					throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -128,9 +128,9 @@ public final class MessageAdapter extends RecyclerView.Adapter {
 				// n tracks the first missing id so the error names it; both views must exist
 				// before a holder is built.
 				int n = R.id.iv_error_icon;
-				if ((ImageView)ViewHelpers.findChildViewById(R.id.iv_error_icon, view) != null) {
+				if ((ImageView)ViewBindings.findChildViewById(R.id.iv_error_icon, view) != null) {
 					n = R.id.tv_error_message;
-					if ((TextView)ViewHelpers.findChildViewById(R.id.tv_error_message, view) != null) {
+					if ((TextView)ViewBindings.findChildViewById(R.id.tv_error_message, view) != null) {
 						// The child views are only checked; the binding keeps just the root.
 						RootLayoutBinding rootLayoutBinding = new RootLayoutBinding((ConstraintLayout)view);
 						// This is the only holder given the resend callback.
@@ -142,7 +142,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
 			}
 			default: {
 				// Reached only for an ordinal outside 0 to 4.
-				throw new UnmatchedBranchException();
+				throw new NoWhenBranchMatchedException();
 			}
 		}
 	}

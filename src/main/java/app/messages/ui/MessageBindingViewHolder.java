@@ -3,7 +3,7 @@ package app.messages.ui;
 import app.common.Intrinsics;
 import app.feed.model2.ContributorMessageItem;
 import app.feed.model2.DateHeaderItem;
-import app.feed.model2.FeedItem;
+import app.feed.model2.MessageListItem;
 import app.feed.model2.LoadingItem;
 import app.feed.model2.StaffMessageItem;
 
@@ -12,7 +12,7 @@ import binding.ErrorStateBinding;
 import binding.LoadingBinding;
 import binding.MessageBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MessageBindingViewHolder extends MessageViewHolder {
     public final ViewBinding binding;
@@ -24,48 +24,48 @@ public final class MessageBindingViewHolder extends MessageViewHolder {
 
 
     public MessageBindingViewHolder(final EmptyStateBinding binding) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         this.viewType = 0;
-        Intrinsics.checkNotNullExpressionValue(binding.rootLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.rootView, "binding.root");
         this.binding = binding;
     }
 
     public MessageBindingViewHolder(final ErrorStateBinding binding) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         this.viewType = 1;
-        Intrinsics.checkNotNullExpressionValue(binding.rootLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.rootView, "binding.root");
         this.binding = binding;
     }
 
     public MessageBindingViewHolder(final LoadingBinding binding) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         this.viewType = 2;
-        Intrinsics.checkNotNullExpressionValue(binding.rootLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.rootView, "binding.root");
         this.binding = binding;
     }
 
     public MessageBindingViewHolder(final MessageBinding binding) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         this.viewType = 3;
-        Intrinsics.checkNotNullExpressionValue(binding.rootLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.rootView, "binding.root");
         this.binding = binding;
     }
 
-    public void bind(final FeedItem item) {
+    public void bind(final MessageListItem item) {
         // Each binding cast matches because every constructor sets viewType and binding together.
         switch (this.viewType) {
             case 0: {
-                // The adapter must supply a ContributorMessageItem here; any other FeedItem throws
+                // The adapter must supply a ContributorMessageItem here; any other MessageListItem throws
                 // ClassCastException.
                 final ContributorMessageItem contributorMessageItem = (ContributorMessageItem)item;
                 Intrinsics.checkNotNullParameter(contributorMessageItem, "item");
-                ((EmptyStateBinding)this.binding).messageText.setText((CharSequence)contributorMessageItem.message);
+                ((EmptyStateBinding)this.binding).messageLabel.setText((CharSequence)contributorMessageItem.message);
                 return;
             }
             case 1: {
                 final DateHeaderItem dateHeaderItem = (DateHeaderItem)item;
                 Intrinsics.checkNotNullParameter(dateHeaderItem, "item");
-                ((ErrorStateBinding)this.binding).titleText.setText((CharSequence)dateHeaderItem.date);
+                ((ErrorStateBinding)this.binding).titleLabel.setText((CharSequence)dateHeaderItem.date);
                 return;
             }
             case 2: {
@@ -77,7 +77,7 @@ public final class MessageBindingViewHolder extends MessageViewHolder {
             default: {
                 final StaffMessageItem staffMessageItem = (StaffMessageItem)item;
                 Intrinsics.checkNotNullParameter(staffMessageItem, "item");
-                ((MessageBinding)this.binding).messageText.setText((CharSequence)staffMessageItem.message);
+                ((MessageBinding)this.binding).messageLabel.setText((CharSequence)staffMessageItem.message);
                 return;
             }
         }

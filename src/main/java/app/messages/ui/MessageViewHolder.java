@@ -3,7 +3,7 @@ package app.messages.ui;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.feed.model2.FeedItem;
+import app.feed.model2.MessageListItem;
 
 public abstract class MessageViewHolder  extends RecyclerView.ViewHolder {
 
@@ -15,5 +15,5 @@ public abstract class MessageViewHolder  extends RecyclerView.ViewHolder {
      * Subclasses cast the item to the type their view expects; a mismatched item throws
      * ClassCastException.
      */
-    public abstract void bind(FeedItem feedItem);
+    public abstract void bind(MessageListItem feedItem);
 }

@@ -6,9 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.cnm.now.R
 import app.profile.model2.Notification2
-import app.profile.model2.NotificationType.NEW_ASSIGNMENT
-import app.profile.model2.NotificationType.NEW_COMMENTREPLY
-import app.profile.model2.NotificationType.NEW_NEWSROOM
+import androidx.recyclerview.widget.DiffUtil
+import com.mimezo.core.domain.model.NotificationType.ASSIGNMENT as NEW_ASSIGNMENT
+import com.mimezo.core.domain.model.NotificationType.THREAD as NEW_COMMENTREPLY
+import com.mimezo.core.domain.model.NotificationType.CHAT as NEW_NEWSROOM
 import binding.ItemNotificationBinding
 
 /**
@@ -18,7 +19,7 @@ import binding.ItemNotificationBinding
 internal class NotificationAdapter(
     val itemSelector: (Notification2) -> Unit,
 ) : ListAdapter<Notification2, NotificationViewHolder>(
-    ItemDiffCallback,
+    ItemDiffCallback.INSTANCE as DiffUtil.ItemCallback<Notification2>,
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationViewHolder {
@@ -27,7 +28,11 @@ internal class NotificationAdapter(
         val binding = ItemNotificationBinding.bind(view)
         // The holder gets a reference to getItem rather than one item, so it can look up whichever
         // item its row holds at the time.
-        return NotificationViewHolder(binding, this::getItem, itemSelector)
+        return NotificationViewHolder(
+            binding,
+            object : kk.c_2<Int, Notification2> { override fun invoke(p1: Int): Notification2 = getItem(p1) },
+            object : kk.c_2<Notification2, Unit> { override fun invoke(p1: Notification2) = itemSelector(p1) },
+        )
     }
 
     override fun onBindViewHolder(holder: NotificationViewHolder, position: Int) {
@@ -87,7 +92,7 @@ internal class NotificationAdapter(
                     val commentReply = notification.commentReply
                     tvNotificationMessage.visibility = View.VISIBLE
                     tvNotificationBody.visibility = View.GONE
-                    tvNotificationTitle.text = commentReply.user.name
+                    tvNotificationTitle.text = commentReply.user.username
                     val parentId = commentReply.parentId
                     // A null or blank parentId picks the post-comment text; any other value picks
                     // the reply text.

@@ -4,20 +4,18 @@ import androidx.recyclerview.widget.b2_2;
 
 import app.chooselocation2.ActionClickListener;
 
-import app.feed.listener.UnaryFunction;
-
 import binding.ItemNotificationBinding;
 
 /**
- * Holds one notification row's binding and its two callbacks. The callback field is typed
- * UnaryFunction, but the constructor requires an ItemGetterFunction.
+ * Holds one notification row's binding and its two callbacks: the adapter's item getter and the
+ * row selection.
  */
 public final class NotificationViewHolder extends b2_2 {
     public final ItemNotificationBinding binding;
-    public final UnaryFunction callback;
-    public final UnaryFunction itemSelectedCallback;
+    public final kk.c_2 callback;
+    public final kk.c_2 itemSelectedCallback;
 
-    public NotificationViewHolder(ItemNotificationBinding fragmentComponentEntryPoint, ItemGetterFunction itemGetterFunction, UnaryFunction unaryFunction) {
+    public NotificationViewHolder(ItemNotificationBinding fragmentComponentEntryPoint, kk.c_2 itemGetterFunction, kk.c_2 unaryFunction) {
         super(fragmentComponentEntryPoint.getRoot());
         sj.d_2.f0(unaryFunction, "onItemSelected");
         this.binding = fragmentComponentEntryPoint;

@@ -41,6 +41,6 @@ class ReportPostFragment : HiltFragmentBase() {
         // The post id comes from the "ReportPostPostId" argument, which must be set when the
         // fragment is created.
         val postId = FragmentArgs.getStringArgument(this, "ReportPostPostId")
-        viewModel.launch(SubmitReportContinuation(viewModel, postId, reason, null))
+        viewModel.launch { SubmitReportContinuation(viewModel, postId, reason)() }
     }
 }

@@ -33,7 +33,7 @@ import feed.items.LoadingItem;
 
 import core.db.update.f_2;
 
-import app.feed.listener.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import sj.d_2;
 
@@ -53,7 +53,7 @@ import java.util.List;
  */
 public final class ThreadAdapter extends RecyclerView.Adapter {
 
-    public final UnaryFunction listener;
+    public final Function1 listener;
 
     /**
      * The list is public and mutable. Edits made to it do not notify RecyclerView, so whoever
@@ -115,7 +115,7 @@ public final class ThreadAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         d_2.f0(parent, "parent");
 
-        UnaryFunction listener = this.listener;
+        Function1 listener = this.listener;
 
         // Each layout records the id of the first required view it lacks, for the error message.
         switch (StringBuilderUtils.ordinal(StringBuilderUtils.values(6)[viewType])) {

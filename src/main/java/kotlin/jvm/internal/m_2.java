@@ -25,6 +25,14 @@ public final class m_2 {
         return holder.itemView.getContext();
     }
 
+    /**
+     * The badge sources' default resolveBadgeResources (BadgeResourcesSource). The project holds no
+     * badge or ring art per level, so neither is shown.
+     */
+    public static app.feed.badge.BadgeResources E0(int level, com.mimezo.commons.interfaces.BadgeResourcesInterface$RingVariation variation) {
+        return new app.feed.badge.BadgeResources(null, null);
+    }
+
     public static void a0(boolean expression) {
         androidx.media3.common.util.Assertions.checkState(expression);
     }

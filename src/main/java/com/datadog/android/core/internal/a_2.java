@@ -9,6 +9,7 @@ import app.feed2.BaseFeedFragment;
 /**
  * R8's merge of the app's posted Runnables, chosen by kind. 20: the media source built for the current post goes
  * into the fragment's player, which is prepared. 19: the first code field of a new code screen takes the focus.
+ * 18: the comment thread's list scrolls to its last row.
  */
 public final class a_2 implements Runnable {
     private final int kind;
@@ -27,6 +28,10 @@ public final class a_2 implements Runnable {
             ExoPlayer player = (ExoPlayer) ((ForwardingPlayer) ((BaseFeedFragment) first).getPlayer()).getWrappedPlayer();
             player.setMediaSource((MediaSource) second);
             player.prepare();
+            return;
+        }
+        if (kind == 18) {
+            ((app.comments.binding.ToolbarEditBinding) first).recyclerView.scrollToPosition(((androidx.recyclerview.widget.RecyclerView.Adapter) second).getItemCount() - 1);
             return;
         }
         if (kind == 19) {

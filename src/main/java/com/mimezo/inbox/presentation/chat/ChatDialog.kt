@@ -14,30 +14,32 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.dialog.BaseChatDialog
 import app.chat.dialog.ChatDialogArgs
 import app.chat.dialog.ChatState
+import app.chat.dialog.ChatStateMessages
+import app.chat.dialog.ChatStateObject
+import app.chat.dialog.ChatStateSubmissionSuccess
+import app.chat.dialog.ResendMessageFunction
 import chatbinding.FragmentChatBinding
 import com.cnm.now.R
 import com.mimezo.core.domain.model.ContentTypeEnum
-import extensions.rotate
+import extensions.startSkeletonAnimation
 import kotlinx.coroutines.launch
 import app.messages.ui.MessageAdapter
 
 class ChatDialog : BaseChatDialog<FragmentChatBinding>() {
 
-    override val viewModel: ChatViewModel by viewModels()
+    @get:JvmName("getChatViewModel")
+    val viewModel: ChatViewModel by viewModels()
+    override fun getViewModel(): ChatViewModel = viewModel
 
     /**
      * The adapter lives as long as the fragment, not the view. Its callback resends a message
      * passed back from a row.
      */
-    val messageAdapter = MessageAdapter { message ->
-        viewModel.resendMessage(message)
-    }
+    val messageAdapter = MessageAdapter(ResendMessageFunction(this))
 
-    override val title: String
-        get() = getString(R.string.chat_title)
+    override fun getTitle(): String = getString(R.string.chat_title)
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     val args by navArgs<ChatDialogArgs>()
 
@@ -66,7 +68,7 @@ class ChatDialog : BaseChatDialog<FragmentChatBinding>() {
 
             ivSendIcon.setOnClickListener {
                 // The raw text is sent as typed, including empty input.
-                viewModel.sendMessage(etChatMessage.text.toString())
+                viewModel.sendMessage(args.staffUsername, etChatMessage.text.toString())
             }
 
             // Keep the newest message in view when messages are added
@@ -86,11 +88,16 @@ class ChatDialog : BaseChatDialog<FragmentChatBinding>() {
             }
         }
 
-        viewModel.state.observe(viewLifecycleOwner) {
+        viewModel.status.observe(viewLifecycleOwner) {
             renderState(it)
         }
 
-        viewModel.messageSent.observe(viewLifecycleOwner) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Polls the chat while the view is there.
+            viewModel.uiState.collect { renderState(it) }
+        }
+
+        viewModel.sendState.observe(viewLifecycleOwner) {
             // The input is cleared only when messageSent emits, not on tap.
             binding.etChatMessage.text.clear()
         }
@@ -114,21 +121,22 @@ class ChatDialog : BaseChatDialog<FragmentChatBinding>() {
         }
     }
 
-    private fun renderState(state: ChatState) {
+    fun renderState(state: ChatState) {
         with(binding) {
             when (state) {
-                is ChatState.HasContact -> {
+                is ChatStateMessages -> {
                     // The animation is cleared before the skeleton is hidden so the rotation
                     // started for Loading stops.
                     ivSkeleton.clearAnimation()
                     ivSkeleton.visibility = View.GONE
                     clRelatedStory.visibility = View.VISIBLE
                     viewGenericError.ctnEmptyState.visibility = View.GONE
-                    val messages = state.message
-                    messageAdapter.messageList = messages
+                    val messages = state.messages
+                    messageAdapter.items = messages
+                    messageAdapter.notifyDataSetChanged()
                 }
 
-                ChatState.ChatListNotLoaded -> {
+                ChatStateObject.idle -> {
                     clRelatedStory.visibility = View.GONE
                     rvMessages.visibility = View.GONE
                     containerComment.visibility = View.GONE
@@ -142,18 +150,18 @@ class ChatDialog : BaseChatDialog<FragmentChatBinding>() {
                     )
                 }
 
-                ChatState.NoContacts -> {
+                ChatStateObject.failed -> {
                     clRelatedStory.visibility = View.GONE
                     rvMessages.visibility = View.GONE
                     containerComment.visibility = View.GONE
                     ivSkeleton.visibility = View.GONE
                     ivSkeleton.clearAnimation()
                     // The retry action reloads the same chat with the original arguments.
-                    showEmptyState(binding.viewGenericError, action = {
+                    showEmptyState(binding.viewGenericError, replyAction = {
                         viewModel.loadMessages(args.chatId, args.userId)
                     })
                 }
-                ChatState.NoConnection -> {
+                ChatStateObject.empty -> {
                     clRelatedStory.visibility = View.GONE
                     rvMessages.visibility = View.GONE
                     containerComment.visibility = View.GONE
@@ -163,7 +171,7 @@ class ChatDialog : BaseChatDialog<FragmentChatBinding>() {
                         viewModel.loadMessages(args.chatId, args.userId)
                     }
                 }
-                ChatState.MessageSent -> {
+                ChatStateObject.sent -> {
                     clRelatedStory.visibility = View.GONE
                     rvMessages.visibility = View.GONE
                     containerComment.visibility = View.GONE
@@ -172,14 +180,14 @@ class ChatDialog : BaseChatDialog<FragmentChatBinding>() {
                     // No retry action is passed here, unlike NoConnection.
                     showNoConnectionEmptyState(viewGenericError)
                 }
-                ChatState.Loading -> {
+                ChatStateObject.loading -> {
                     viewGenericError.ctnEmptyState.visibility = View.GONE
                     ivSkeleton.visibility = View.VISIBLE
                     // Every other state that hides the skeleton stops this rotation with
                     // clearAnimation.
-                    ivSkeleton.rotate()
+                    ivSkeleton.startSkeletonAnimation()
                 }
-                is ChatState.SiteUrl -> {
+                is ChatStateSubmissionSuccess -> {
                     val bundle = Bundle().apply {
                         putParcelable("content", state.content)
                         // The content type travels as an ordinal, so reordering ContentTypeEnum
@@ -189,10 +197,10 @@ class ChatDialog : BaseChatDialog<FragmentChatBinding>() {
                     // This navigation is a side effect of rendering. LiveData redelivers the
                     // latest state to a new observer, so a recreated view still holding SiteUrl
                     // navigates again.
-                    viewModel.navigation.navigate(bundle)
+                    viewModel.mainAppHelper.sendNewStoryNavigator(bundle)
                 }
                 // Closed leaves every view as it is.
-                ChatState.Closed -> Unit
+                ChatStateObject.closed -> Unit
             }
         }
     }

@@ -13,8 +13,9 @@ import app.feed.model2.LoadingItem
 import app.feed.model2.StaffMessageItem
 import app.messaging.Message
 import app.chat.dialog.ChatState
+import app.chat.dialog.ChatStateObject
+import app.chat.dialog.LoadChatAction
 import app.chat.dialog.ChatStateMessages
-import chatui.PostMessageAction
 import app.chat.dialog.SendMessageAction
 import network.NetworkMonitor as NetworkUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,6 +29,7 @@ import java.time.ZonedDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
@@ -51,6 +53,10 @@ class ChatViewModel @Inject constructor(
 
     var messages: MutableList<Message> = ArrayList()
     var currentChatId: String = ""
+    val userId: String = savedStateHandle.get<String>("userId") ?: ""
+
+    /** One-off effects for the dialog (close it, drop the input's focus). */
+    val effects = MutableSharedFlow<ChatEffect>()
 
     private val refreshIntervalMs = 30000L
 
@@ -73,14 +79,14 @@ class ChatViewModel @Inject constructor(
                     val result = fetchMessages(chatId, userId)
                     emit(result)
 
-                    // Only ChatState.error ends polling. The failed and sent outcomes keep the
+                    // Only ChatStateObject.empty ends polling. The failed and sent outcomes keep the
                     // loop running.
-                    if (result == ChatState.error) break
+                    if (result == ChatStateObject.empty) break
 
                     delay(refreshIntervalMs)
                 }
             }
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ChatState.loading)
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ChatStateObject.loading)
     }
 
     /**
@@ -91,23 +97,22 @@ class ChatViewModel @Inject constructor(
         val result = chatRepository.fetch(chatId)
 
         return when (result) {
-            is Success -> {
-                val messageList = result.data.toList()
-                if (messageList.isEmpty()) return ChatState.idle
-                // The chat id is taken from the first message, so the list is assumed to belong to
-                // a single chat.
-                currentChatId = messageList[0].chatId
+            is Success<*> -> {
+                val messageList = (result.data as List<Message>).toList()
+                if (messageList.isEmpty()) return ChatStateObject.idle
+                // Later sends go to the chat whose messages were loaded.
+                currentChatId = chatId
                 val items = buildChatItems(userId, messageList, false)
                 ChatStateMessages(items)
             }
-            is ServerFailure -> {
-                when (result.error) {
-                    is MissingDataException -> ChatState.failed
-                    is Absent -> ChatState.sent
-                    else -> ChatState.error
+            is ServerFailure<*> -> {
+                when (result.exception) {
+                    is MissingDataException -> ChatStateObject.failed
+                    is Absent -> ChatStateObject.sent
+                    else -> ChatStateObject.empty
                 }
             }
-            else -> ChatState.error
+            else -> ChatStateObject.empty
         }
     }
 
@@ -117,13 +122,15 @@ class ChatViewModel @Inject constructor(
      */
     fun sendMessage(username: String?, message: String?) {
         if (!message.isNullOrEmpty() && !username.isNullOrEmpty()) {
-            _sendState.postValue(ChatState.loading) // Inicializar estado en loading
+            _sendState.postValue(ChatStateObject.loading) // Inicializar estado en loading
             launch(
                 SendMessageAction(
                     this@ChatViewModel,
+                    currentChatId,
+                    userId,
                     username,
                     message,
-                )
+                )::run
             )
         }
     }
@@ -149,9 +156,9 @@ class ChatViewModel @Inject constructor(
         for (message in messageList) {
             // Format and add date header if necessary; the year is only shown for messages older than 365 days
             val now = ZonedDateTime.now(ZoneId.of("UTC"))
-            // Parsing throws if the date does not match DateUtils.formatter, and that aborts the
+            // Parsing throws if the date does not match DateUtils.serverDateFormatter, and that aborts the
             // whole build.
-            val sentAt = ZonedDateTime.parse(message.date, DateUtils.formatter)
+            val sentAt = ZonedDateTime.parse(message.date, DateUtils.serverDateFormatter)
             val localSentAt = sentAt.withZoneSameInstant(ZoneId.systemDefault())
             // 31536000 = 365 × 86400, so one year here means 365 days of seconds, not a calendar
             // year.
@@ -159,9 +166,9 @@ class ChatViewModel @Inject constructor(
             // The key uses the device's local date. monthNames is indexed 1..12 and dayNames
             // 1..31, so they need at least 13 and 32 entries.
             val dateKey = if (isOlderThanAYear) {
-                "${DateUtils.monthNames[localSentAt.monthValue]} ${DateUtils.dayNames[localSentAt.dayOfMonth]}, ${localSentAt.year}"
+                "${DateUtils.monthNamesByNumber[localSentAt.monthValue]} ${DateUtils.dayOrdinals[localSentAt.dayOfMonth]}, ${localSentAt.year}"
             } else {
-                "${DateUtils.monthNames[localSentAt.monthValue]} ${DateUtils.dayNames[localSentAt.dayOfMonth]}"
+                "${DateUtils.monthNamesByNumber[localSentAt.monthValue]} ${DateUtils.dayOrdinals[localSentAt.dayOfMonth]}"
             }
             if (!seenDates.contains(dateKey)) {
                 // A LoadingItem separates a message from the next date header. None goes before
@@ -169,7 +176,7 @@ class ChatViewModel @Inject constructor(
                 if (chatItems.isNotEmpty()) {
                     val lastItem = chatItems.last()
                     if (lastItem is StaffMessageItem || lastItem is ContributorMessageItem) {
-                        chatItems.add(LoadingItem)
+                        chatItems.add(LoadingItem.INSTANCE)
                     }
                 }
 
@@ -178,8 +185,8 @@ class ChatViewModel @Inject constructor(
             }
 
             // Determine if the message is from the user or not
-            val isStaffMessage = message.senderId != userId
-            val body = message.text
+            val isStaffMessage = message.userId != userId
+            val body = message.message
 
             // Add the appropriate message item based on sender
             chatItems.add(
@@ -192,7 +199,7 @@ class ChatViewModel @Inject constructor(
         }
 
         if (showLoading) {
-            chatItems.add(EndOfListItem)
+            chatItems.add(EndOfListItem.INSTANCE)
         }
         // Update the cached message list
         messages = messageList.toMutableList()
@@ -200,20 +207,15 @@ class ChatViewModel @Inject constructor(
         return chatItems
     }
 
-    fun postMessage(
-        message: String,
-        description: String?,
-        title: String?,
-        trackerId: String?,
-    ) {
-        launch(
-            PostMessageAction(
-                chatViewModel = this,
-                message = message,
-                description = description,
-                title = title,
-                trackingId = trackerId,
-            )
-        )
+    /** Reloads the chat (first load and retry); the result goes to status. */
+    fun loadMessages(chatId: String, userId: String) {
+        _status.postValue(ChatStateObject.loading)
+        launch { _status.postValue(fetchMessages(chatId, userId)) }
+    }
+
+    /** Loads the submission the chat is about; the dialog opens it on ChatStateSubmissionSuccess. */
+    fun openRelatedStory() {
+        val submissionId = messages.firstOrNull()?.submissionId ?: return
+        launch(LoadChatAction(this, submissionId)::run)
     }
 }

@@ -8,25 +8,23 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.base.viewmodel.RequestCache
 import app.ui.BaseNavFragment
-import basefragment.showEmptyState
-import basefragment.showMissingDataEmptyState
 import com.cnm.now.R
 import com.mimezo.commons.utils.IInboxHelper
 import dagger.hilt.android.AndroidEntryPoint
 import binding.FragmentInboxBinding
 import feed.broadcast.FeedNavigationBroadcaster as MainAppHelper
 import app.notification.list.NotificationAdapter
-import inboxui.InboxEventCollector
 import app.inbox.InboxIdleEvent
-import inboxui.InboxUiStateCollector
-import inboxui.MarkAllReadClickListener
+import app.chooselocation2.ActionClickListener
+import app.inbox.AssignmentsAvailable
+import app.profile.model2.Notification2
 import app.inbox.NoArgInboxEvent
 import app.inbox.NotificationSelectReference
 import app.inbox.ShowNotificationsEvent
 import app.inbox.UpdateNotificationsEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import viewutils.createItemDecoration
+import extensions.listItemDecoration
 import extensions.hide
 import extensions.startSkeletonAnimation
 
@@ -44,17 +42,19 @@ class InboxFragment : BaseNavFragment<FragmentInboxBinding>(FragmentInboxBinding
     @Inject
     lateinit var sharedViewModelFactory: RequestCache
 
-    override val viewModel: InboxViewModel by viewModels()
+    @get:JvmName("getInboxViewModel")
+    val viewModel: InboxViewModel by viewModels()
+    override fun getViewModel(): InboxViewModel = viewModel
 
     private val adapter = NotificationAdapter(NotificationSelectReference(this))
 
-    fun handleState(state: NoArgInboxEvent) {
+    fun handleState(state: AssignmentsAvailable) {
         val binding = binding
         when (state) {
             is ShowNotificationsEvent -> {
                 binding.viewGenericError.ctnEmptyState.visibility = View.GONE
-                adapter.submitList(state.notifications)
-                binding.tvMarkAllRead.isEnabled = state.showNotification
+                adapter.submitList(state.notificationList as List<Notification2>)
+                binding.tvMarkAllRead.isEnabled = state.displayUnread
                 binding.swipeRefreshLayout.isRefreshing = false
                 binding.rvNotifications.visibility = View.VISIBLE
                 binding.tvMarkAllRead.visibility = View.VISIBLE
@@ -92,7 +92,7 @@ class InboxFragment : BaseNavFragment<FragmentInboxBinding>(FragmentInboxBinding
             NoArgInboxEvent.Retry -> {
                 binding.rvNotifications.visibility = View.GONE
                 binding.tvMarkAllRead.visibility = View.GONE
-                showMissingDataEmptyState(binding.viewGenericError)
+                showNoConnectionEmptyState(binding.viewGenericError)
                 hideSkeleton()
             }
             NoArgInboxEvent.Dismiss -> {
@@ -112,8 +112,8 @@ class InboxFragment : BaseNavFragment<FragmentInboxBinding>(FragmentInboxBinding
             NoArgInboxEvent.Refresh -> viewModel.loadNotifications()
             NoArgInboxEvent.Unchanged -> Unit
             is UpdateNotificationsEvent -> {
-                adapter.submitList(state.notifications)
-                binding.tvMarkAllRead.isEnabled = state.showNotification
+                adapter.submitList(state.notificationList as List<Notification2>)
+                binding.tvMarkAllRead.isEnabled = state.displayUnread
                 // Tells in-process receivers registered for "refresh_inbox" that the list changed.
                 LocalBroadcastManager.getInstance(mainAppHelper.context).sendBroadcast(Intent("refresh_inbox"))
             }
@@ -142,27 +142,25 @@ class InboxFragment : BaseNavFragment<FragmentInboxBinding>(FragmentInboxBinding
     }
 
     override fun setupViews() {
-        setupBaseViews()
-
         val recyclerView = binding.rvNotifications
         recyclerView.adapter = adapter
-        recyclerView.addItemDecoration(createItemDecoration(requireContext()))
+        recyclerView.addItemDecoration(requireContext().listItemDecoration())
 
         val binding = binding
         binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.loadNotifications()
         }
 
-        binding.tvMarkAllRead.setOnClickListener(MarkAllReadClickListener(this))
+        binding.tvMarkAllRead.setOnClickListener(ActionClickListener(this, 19))
 
         // Tied to viewLifecycleOwner, so observation stops when the view is destroyed even if the
         // fragment remains.
         viewModel.state.observe(viewLifecycleOwner) { state ->
             handleState(state)
         }
-        viewLifecycleOwner.lifecycleScope.launch(block = InboxUiStateCollector(this))
-        viewLifecycleOwner.lifecycleScope.launch(block = InboxEventCollector(this))
-        sharedViewModelFactory.load()
+        // Polls the notifications while the view is there.
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.uiState.collect { handleState(it) } }
+        sharedViewModelFactory.clear()
     }
 
     /**

@@ -62,7 +62,7 @@ public final class CommentsViewModel extends PostDetailViewModel {
         this.analyticsProvider = analyticsProvider;
         this.connectivityHelper = connectivityHelper;
         // Starts in ObjectState, the value loadComments posts again before each non-paged load.
-        MutableLiveData w = new MutableLiveData(ObjectState.INSTANCE);
+        MutableLiveData w = new MutableLiveData(ObjectState.instance);
         this.commentsState = w;
         this.commentsStateObservable = w;
         MutableLiveData w1 = new MutableLiveData();
@@ -86,9 +86,9 @@ public final class CommentsViewModel extends PostDetailViewModel {
         // Empty input gets a fresh one-item list; otherwise the comment goes after every existing
         // item.
         if (list.isEmpty()) {
-            commentsState = new SuccessState(RuntimeChecks.listOf(new CommentListItem[]{comment}), false);
+            commentsState = new SuccessState(new ArrayList(RuntimeChecks.listOf(new CommentListItem[]{comment})), false);
         } else {
-            ArrayList items = CollectionsKt.toMutableList((Collection) list);
+            ArrayList items = new ArrayList((Collection) list);
             items.add(comment);
             commentsState = new SuccessState(items, false);
         }
@@ -124,7 +124,7 @@ public final class CommentsViewModel extends PostDetailViewModel {
         // A paged load keeps the current list shown; only a fresh load resets to ObjectState
         // first.
         if (!pager) {
-            this.commentsState.postValue(ObjectState.INSTANCE);
+            this.commentsState.postValue(ObjectState.instance);
         }
         launch(new LoadRepliesCoroutine(this, postId, pager, null));
     }
@@ -135,7 +135,7 @@ public final class CommentsViewModel extends PostDetailViewModel {
         // Only a success state contributes its list; any other state passes an empty list.
         Object currentState = this.commentsState.getValue();
         SuccessState v1 = currentState instanceof SuccessState ? (SuccessState) currentState : null;
-        List list = v1 != null ? v1.postList : null;
+        List list = v1 != null ? v1.posts : null;
         if (list == null) {
             list = EmptyList.INSTANCE;
         }

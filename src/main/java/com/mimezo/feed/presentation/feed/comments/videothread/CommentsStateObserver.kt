@@ -21,7 +21,7 @@ class CommentsStateObserver(
     (CommentsState) -> Unit {
 
     override fun invoke(commentsState: CommentsState) {
-        val viewError = binding.viewError
+        val viewError = binding.contentState
 
         when (commentsState) {
             is ShowHeader -> {
@@ -32,14 +32,14 @@ class CommentsStateObserver(
                     this.items = commentsState.threads
                     notifyDataSetChanged()
                 }
-                binding.loading.container.visibility = View.GONE
+                binding.emptyState.container.visibility = View.GONE
 
                 val viewModel = dialog.viewModel
                 val postId = dialog.postId
-                val originalItems = dialog.threadIdArg.value
+                val originalItems = dialog.sharedViewModel.replyPage
                 val sortType = dialog.parentId
                 val pageSize = dialog.userId
-                val parentId = dialog.replyId
+                val parentId = dialog.sharedViewModel.replyId
 
                 // Replies are requested only after the header threads are on screen.
                 viewModel.launch {
@@ -65,7 +65,7 @@ class CommentsStateObserver(
                     binding.recyclerView.scrollToPosition(it)
                 }
 
-                binding.loading.container.visibility = View.GONE
+                binding.emptyState.container.visibility = View.GONE
                 // Both flags are reset before stale loading rows are removed, so the listener is
                 // free to request again.
                 val scrollListener = dialog.scrollListener
@@ -78,14 +78,14 @@ class CommentsStateObserver(
 
             is Refresh -> {
                 viewError.root.visibility = View.GONE
-                binding.loading.container.visibility = View.VISIBLE
+                binding.emptyState.container.visibility = View.VISIBLE
             }
 
             is ThreadError -> {
-                binding.loading.container.visibility = View.GONE
-                binding.ctnComment.visibility = View.GONE
+                binding.emptyState.container.visibility = View.GONE
+                binding.headerLayout.visibility = View.GONE
 
-                dialog.showEmptyState((dialog.binding as ToolbarEditBinding).viewError,
+                dialog.showEmptyState((dialog.binding as ToolbarEditBinding).contentState,
                     R.string.try_again,
                     R.string.try_again_later,
                     R.drawable.baseline_error_24,
@@ -98,8 +98,8 @@ class CommentsStateObserver(
                     when(commentsState.direction) {
                         // Index 1 leaves the first row in place; this needs at least one item,
                         // otherwise add throws.
-                        ThreadViewModel.RepliesLoadingDirection.Start -> { it.items.add(1, LoadingItem()) }
-                        ThreadViewModel.RepliesLoadingDirection.End -> {
+                        ThreadViewModel.RepliesLoadingDirection.PREVIOUS_REPLIES -> { it.items.add(1, LoadingItem()) }
+                        ThreadViewModel.RepliesLoadingDirection.FIRST_LOAD -> {
                             // Replace the first spacer with a loading item
                             var spacerIndex: Int? = null
                             for (i in it.items.indices) {
@@ -112,7 +112,7 @@ class CommentsStateObserver(
                                 it.notifyItemChanged(spacerIndex)
                             }
                         }
-                        ThreadViewModel.RepliesLoadingDirection.Bottom -> {
+                        ThreadViewModel.RepliesLoadingDirection.NEXT_REPLIES -> {
                             it.items.add(LoadingItem())
                             // The new row is last, so lastIndex is its position after the add.
                             it.notifyItemInserted(it.items.lastIndex)

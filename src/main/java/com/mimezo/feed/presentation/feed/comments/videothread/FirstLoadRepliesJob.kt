@@ -5,7 +5,8 @@ import comment.ShowThread
 import comment.ThreadError
 import app.model2.Result2
 import app.model2.Success
-import app.model.PostComment
+import app.comments.PostCommentItem
+import app.feed3.FeedRepository
 
 internal fun ThreadViewModel.firstLoadReplies(
     postId: String?,
@@ -22,9 +23,9 @@ internal fun ThreadViewModel.firstLoadReplies(
         // postValue lets this run off the main thread; observers see the loading state before the
         // request.
         _state.postValue(LoadingReplies(loadingDirection))
-        val mResult = when (val result = repliesRepository.loadPage(cursor, postId, parentId, replyId) as Result2<*>) {
+        val mResult = when (val result = (repliesRepository.repository as FeedRepository).fetchItems(cursor, postId.orEmpty(), parentId, replyId.orEmpty())) {
             is Success<*> -> {
-                applyReplies(cursor, result.data as List<PostComment>, postId, highlightedId, loadingDirection)
+                applyReplies(cursor, result.data as List<PostCommentItem>, postId, highlightedId, loadingDirection)
                 ShowThread(displayList)
             }
             else -> ThreadError()

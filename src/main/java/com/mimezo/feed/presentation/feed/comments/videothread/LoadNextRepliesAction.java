@@ -1,11 +1,11 @@
 package com.mimezo.feed.presentation.feed.comments.videothread;
 
-import pagination.PaginationListener;
+import pagination.LoadMoreCallback;
 
 /**
  * Pagination callback that always requests the next page of replies for the dialog's thread.
  */
-public final class LoadNextRepliesAction implements PaginationListener {
+public final class LoadNextRepliesAction implements LoadMoreCallback {
     public final VideoThreadDialog dialog;
 
     public LoadNextRepliesAction(VideoThreadDialog dialog) {
@@ -13,7 +13,7 @@ public final class LoadNextRepliesAction implements PaginationListener {
     }
 
     @Override
-    public final void onNextRepliesRequested() {
+    public final void onLoadMore() {
         // The ids are read from the dialog when the callback fires, not when this action is built.
         VideoThreadDialog videoThreadDialog = this.dialog;
         ThreadViewModel viewModel = videoThreadDialog.getViewModel();

@@ -5,7 +5,8 @@ import comment.ShowThread
 import comment.ThreadError
 import app.model2.Result2
 import app.model2.Success
-import app.model.PostComment
+import app.comments.PostCommentItem
+import app.feed3.FeedRepository
 
 internal suspend fun ThreadViewModel.pagedReplies(
     postId: String?,
@@ -35,9 +36,9 @@ internal suspend fun ThreadViewModel.pagedReplies(
         _state.postValue(LoadingRepliesEmpty(direction))
         return
     }
-    val mResult = when (val result = repliesRepository.loadPage(page, postId, parentId, replyId) as Result2<*>) {
+    val mResult = when (val result = (repliesRepository.repository as FeedRepository).fetchItems(page, postId.orEmpty(), parentId, replyId.orEmpty())) {
         is Success<*> -> {
-            applyReplies(page, result.data as List<PostComment>, postId, null, direction)
+            applyReplies(page, result.data as List<PostCommentItem>, postId, null, direction)
             ShowThread(displayList)
         }
         else -> ThreadError()

@@ -5,11 +5,15 @@ import androidx.lifecycle.MutableLiveData
 import com.cnm.now.R
 import comment.CommentsState
 import comment.ShowThread
-import comment.sendReply
+import comment.LoadThreadSuspend
+import comment.SubmitReplySuspend
+import app.comment.model.FollowUserJob
+import app.comment.model.LoadProfileImageJob
+import app.comment.model.UnfollowUserJob
+import app.comments.PostCommentItem
 import app.model.PostComment
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineContextHolder
 import validation.RepositoryDispatcher
-import entity.Comment
 import feed.broadcast.FeedNavigationBroadcaster as MainAppHelper
 import feed.items.FeedItem
 import feed.items.RemovedItem
@@ -68,6 +72,32 @@ class ThreadViewModel(
     val _state = MutableLiveData<CommentsState>()
     val state: LiveData<CommentsState> = _state
 
+    /** Set once a reply was sent, so the list scrolls to it when it changes. */
+    @JvmField var scrollOnUpdate = false
+
+    /** Replies the thread's header counts. */
+    var replyCount = 0
+
+    /** Loads the thread's top comment (the header). */
+    fun loadThread(threadId: String) {
+        launch { LoadThreadSuspend(this, threadId)() }
+    }
+
+    /** Loads the signed-in user's avatar for the reply field. */
+    fun loadAvatar() {
+        launch { LoadProfileImageJob(this)() }
+    }
+
+    /** Deletes a comment (DeleteComment); its row becomes a removed row. */
+    fun deleteComment(postId: String, commentId: String?, position: Int) {
+        launch { FollowUserJob(this, commentId.orEmpty(), postId, position)() }
+    }
+
+    /** Reports a comment (ReportComment) for the reason given; its row becomes a removed row. */
+    fun followUser(commentId: String?, reason: String, position: Int) {
+        launch { UnfollowUserJob(this, commentId.orEmpty(), reason, position)() }
+    }
+
     fun loadReplies(
 
         postId: String?,
@@ -88,16 +118,17 @@ class ThreadViewModel(
     ) {
         // Items are read now, before the coroutine starts; any state other than ShowThread gives
         // an empty list.
-        val items = (_state.value as? ShowThread)?.items ?: emptyList()
+        val items = (_state.value as? ShowThread)?.threads as List<FeedItem>? ?: emptyList()
+        scrollOnUpdate = true
         launch {
-            sendReply(parentId, message, replyToId, items)
+            SubmitReplySuspend(this, parentId.orEmpty(), message, replyToId.orEmpty(), items)()
         }
     }
 
     // Records the loaded page and merges its replies into the displayed list
     internal fun applyReplies(
         page: Int,
-        items: List<PostComment>,
+        items: List<PostCommentItem>,
         postId: String?,
         highlightedId: String?,
         direction: RepliesLoadingDirection
@@ -116,12 +147,12 @@ class ThreadViewModel(
         newItems.addAll(items.map { ReplyItem(mapToComment(it, postId), false) })
         val pageItems = newItems.map { item ->
             if (item is ReplyItem) {
-                val comment = item.comment
+                val comment = item.data
                 // Deleted is checked before removed, so a comment flagged both shows the deleted
                 // text.
                 when {
-                    comment.isDeleted -> RemovedItem(comment, R.string.comments_item_deleted)
-                    comment.isRemoved -> RemovedItem(comment, R.string.comments_item_removed)
+                    comment.deleted -> RemovedItem(comment, R.string.comments_item_deleted)
+                    comment.reported -> RemovedItem(comment, R.string.comments_item_removed)
                     else -> ReplyItem(
                         comment,
                         comment.id == highlightedId && direction == RepliesLoadingDirection.FIRST_LOAD
@@ -154,27 +185,27 @@ class ThreadViewModel(
             }
             RepliesLoadingDirection.NEXT_REPLIES -> {
                 // Skip replies that are already shown
-                val loadedIds = displayList.filterIsInstance<ReplyItem>().map { it.comment.id }
-                displayList.addAll(pageItems.filter { !loadedIds.contains((it as ReplyItem).comment.id) })
+                val loadedIds = displayList.filterIsInstance<ReplyItem>().map { it.data.id }
+                displayList.addAll(pageItems.filter { !loadedIds.contains((it as ReplyItem).data.id) })
             }
         }
     }
 
-    private fun mapToComment(reply: PostComment, postId: String?): Comment {
+    fun mapToComment(reply: PostCommentItem, postId: String?): PostComment {
         // The leading 0 and the empty list are fixed for every reply; a null text becomes an empty
         // string.
-        return Comment(
+        return PostComment(
             0,
             reply.id,
-            reply.userId,
-            reply.userName,
+            reply.comment ?: "",
+            reply.creationTime,
             postId,
-            reply.text ?: "",
-            reply.avatarUrl,
-            reply.date,
-            emptyList(),
+            reply.userId,
+            reply.nickname,
+            reply.profileImage,
+            emptyList<Any>(),
             reply.isDeleted,
-            reply.isRemoved
+            reply.isReported
         )
     }
 

@@ -13,16 +13,17 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cnm.now.R
-import com.cnm.now.databinding.FragmentPostThreadBinding
-import comment.CommentActionHandler
+import app.comment.model.ProfilePicture
+import app.comments.binding.ToolbarEditBinding as FragmentPostThreadBinding
+import coil.load
+import comment.CommentRemovalHandler
+import comment.ThreadActionHandler
 import comment.HiltBaseFragment
-import comment.ThreadEventObserver
 import comment.ThreadObserver
+import comment.CommentsState
 import comment.VideoThreadDialogArgs
-import comment.loadThread
 import app.comments.CommentActionListener
 import app.comments.SendIconVisibilityWatcher
-import handlers.SubmitGenericError
 import app.comments.report.CommentReportListener
 import pagination.InfiniteScrollListener
 
@@ -36,7 +37,9 @@ class VideoThreadDialog : HiltBaseFragment<FragmentPostThreadBinding>(), Comment
         const val DEFAULT_INDEX = 0
     }
 
-    override val viewModel: ThreadViewModel by viewModels()
+    @get:JvmName("getThreadViewModel")
+    val viewModel: ThreadViewModel by viewModels()
+    override fun getViewModel(): ThreadViewModel = viewModel
 
     val sharedViewModel by navArgs<VideoThreadDialogArgs>()
 
@@ -46,8 +49,6 @@ class VideoThreadDialog : HiltBaseFragment<FragmentPostThreadBinding>(), Comment
     val postId: String by lazy { sharedViewModel.postId }
 
     private val commentId: String by lazy { sharedViewModel.replyId }
-
-    private val threadId: String by lazy { sharedViewModel.threadId }
 
     val parentId: String by lazy { sharedViewModel.parentId }
 
@@ -59,7 +60,7 @@ class VideoThreadDialog : HiltBaseFragment<FragmentPostThreadBinding>(), Comment
 
     var scrollListener: InfiniteScrollListener? = null
 
-    override fun getToolbar(): Toolbar = getBinding().toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     override fun getTitle(): String = getString(R.string.thread_dialog_title)
 
@@ -92,31 +93,31 @@ class VideoThreadDialog : HiltBaseFragment<FragmentPostThreadBinding>(), Comment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        commentsAdapter = ThreadAdapter(userId, CommentActionHandler(this))
-        val binding = getBinding()
-        binding.rvPostComments.adapter = commentsAdapter
+        commentsAdapter = ThreadAdapter(userId, ThreadActionHandler(this))
+        val binding = binding
+        binding.recyclerView.adapter = commentsAdapter
         // The list must use a LinearLayoutManager, or this cast throws.
-        scrollListener = InfiniteScrollListener(binding.rvPostComments.layoutManager as LinearLayoutManager).apply {
-            onLoadMoreLastPage = CommentsScrollListener(this@VideoThreadDialog)
+        scrollListener = InfiniteScrollListener(binding.recyclerView.layoutManager as LinearLayoutManager).apply {
+            loadMore = LoadNextRepliesAction(this@VideoThreadDialog)
         }
-        binding.rvPostComments.addOnScrollListener(scrollListener!!)
+        binding.recyclerView.addOnScrollListener(scrollListener!!)
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-        binding.tvToolbarPostButton.setOnClickListener { viewModel.loadReplies(postId, commentId, userId, ThreadViewModel.RepliesLoadingDirection.PREVIOUS_REPLIES) }
-        binding.etPostComment.addTextChangedListener(SendIconVisibilityWatcher(binding))
-        binding.ivClose.setOnClickListener { binding.ctnReply.visibility = View.GONE }
-        binding.ivSendIcon.setOnClickListener { viewModel.postComment(parentId, commentId, binding.etPostComment.text.toString()) }
+        binding.subtitleText.setOnClickListener { viewModel.loadReplies(postId, commentId, userId, ThreadViewModel.RepliesLoadingDirection.PREVIOUS_REPLIES) }
+        binding.inputField.addTextChangedListener(SendIconVisibilityWatcher(binding, 1))
+        binding.leadingIcon.setOnClickListener { binding.bodyLayout.visibility = View.GONE }
+        binding.trailingIcon.setOnClickListener { viewModel.postComment(postId, parentId, binding.inputField.text.toString()) }
         // Tied to the view lifecycle, so the callback is removed with the view.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { findNavController().navigateUp() }
         val stateObserver = CommentsStateObserver(binding, this)
         // Observers use viewLifecycleOwner so they detach with the view and are not doubled when
         // the view is recreated.
-        viewModel.state.observe(viewLifecycleOwner, Observer(stateObserver))
-        val actionsObserver = ThreadEventObserver(this, 0)
-        viewModel.actions.observe(viewLifecycleOwner, Observer(actionsObserver))
-        val messagesObserver = ThreadEventObserver(this, 1)
-        viewModel.messages.observe(viewLifecycleOwner, Observer(messagesObserver))
-        val resultObserver = SubmitGenericError(binding, 18)
-        viewModel.result.observe(viewLifecycleOwner, Observer(resultObserver))
+        viewModel.state.observe(viewLifecycleOwner, Observer<CommentsState>(stateObserver))
+        val actionsObserver = CommentRemovalHandler(this, 0)
+        viewModel.actions.observe(viewLifecycleOwner, Observer<Any>(actionsObserver))
+        val messagesObserver = CommentRemovalHandler(this, 1)
+        viewModel.messages.observe(viewLifecycleOwner, Observer<Any>(messagesObserver))
+        // The signed-in user's avatar goes next to the reply field.
+        viewModel.result.observe(viewLifecycleOwner, Observer<Any> { (it as? ProfilePicture)?.let { picture -> binding.avatarImage.load(picture.avatarUrl) } })
         // Registered after the adapter is created; it is never registered while commentsAdapter is
         // null.
         commentsAdapter?.registerAdapterDataObserver(ThreadObserver(0, this, binding))
