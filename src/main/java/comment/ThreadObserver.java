@@ -38,7 +38,7 @@ public final class ThreadObserver extends RecyclerView.AdapterDataObserver {
          // Scrolls only when the view model asks for it and the adapter exists. The work is
          // posted, so it runs later on the UI thread rather than inside the change callback.
          if (dialog.getViewModel().scrollOnUpdate) {
-            ThreadAdapter adapter = dialog.commentsAdapter;
+            ThreadAdapter adapter = dialog.getCommentsAdapter();
             if (adapter != null) {
                ToolbarEditBinding binding = (ToolbarEditBinding)this.anchor;
                binding.recyclerView.post(new com.datadog.android.core.internal.a_2(18, binding, adapter));

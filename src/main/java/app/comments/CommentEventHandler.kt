@@ -20,7 +20,7 @@ class CommentEventHandler(
     override operator fun invoke(event: Any) {
         when (kind) {
             0 -> {
-                fragment.viewModel.clearDraft(fragment.postId)
+                fragment.viewModel.flushMetadata(fragment.postId)
                 fragment.viewModel.navigateBack()
             }
 

@@ -1,6 +1,8 @@
 package app.comments.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import app.comments.PostCommentsBindingInflater;
+import com.mimezo.feed.databinding.FragmentPostCommentsBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.mimezo.commons.customviews.button.MimeZoButton;
@@ -104,5 +109,16 @@ public final class ProfileFormBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates fragment_post_comments (the comments screen) and hands its views over under these
+   * names.
+   */
+  public static ProfileFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    FragmentPostCommentsBinding b = PostCommentsBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+    return new ProfileFormBinding(b.rootView, b.btnLoginOrCreateAccount, b.ctnComment, b.ctnJoinConversation,
+        b.ctnNoMessagesState, b.ctnReply, b.etPostComment, b.ivClose, b.ivSendIcon, b.ivUserProfile, b.loading,
+        b.rvPostComments, b.toolbar, b.tvReplyingTo, b.viewError);
   }
 }

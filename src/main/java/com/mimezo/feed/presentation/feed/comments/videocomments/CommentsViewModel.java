@@ -44,6 +44,8 @@ public final class CommentsViewModel extends PostDetailViewModel {
     public final MutableLiveData commentsState;
     public final MutableLiveData commentsStateObservable;
     public ReplyCommentData replyTarget;
+    /** Whether the last comment sent was a top-level one (not a reply). */
+    public boolean isTopLevelComment;
     public final MutableLiveData replyState;
     public final MutableLiveData replyStateObservable;
     public final MutableLiveData replyUiState;

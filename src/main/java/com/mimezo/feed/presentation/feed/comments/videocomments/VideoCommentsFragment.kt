@@ -5,12 +5,21 @@ import app.comments.CommentReplyClickListener
 import app.comments.VideoCommentsFragmentArgs
 import app.comments.binding.ProfileFormBinding
 import app.comments.report.CommentReportListener
-import app.comments.PostCommentsBindingInflater
+import app.comments.CommentActionHandler
+import app.comments.CommentEventHandler
+import app.comments.FragmentArgLoader
+import app.comment.model.FollowUserJob
+import app.comment.model.LoadProfileImageJob
+import app.comment.model.ProfilePicture
+import app.comment.model.UnfollowUserJob
+import app.newstory.details.CaseDispatchLambda
+import auth.data.AuthRepositoryImpl
+import coil.load
 import app.assignments.BaseBindingFragment
 import app.comments2.CommentAdapter
-import app.user.UserRepository
 import network.NetworkStateCallbacks
 import pagination.InfiniteScrollListener
+import pagination.LoadMoreCallback
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -22,9 +31,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.adapter.d_2
 import com.cnm.now.R
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -33,7 +40,7 @@ import kotlinx.coroutines.flow.onEach
  * Comments sheet for one post, with infinite scroll, replies, reporting and draft saving.
  */
 class VideoCommentsFragment :
-    BaseBindingFragment<ProfileFormBinding>(PostCommentsBindingInflater),
+    BaseBindingFragment<ProfileFormBinding>(ProfileFormBinding::inflate),
     CommentActionListener, CommentReportListener {
 
     override val viewModel: CommentsViewModel by viewModels()
@@ -42,72 +49,70 @@ class VideoCommentsFragment :
      * Lazy so navArgs is read only on first use, after the fragment's arguments are available.
      */
     val postId: String by lazy { args.postId }
+
+    /** The post's details for the added-comment event, URL-decoded from the arguments. */
+    @JvmField val postTitleDelegate = lazy(FragmentArgLoader(this, 7))
+    @JvmField val postContributorUsernameDelegate = lazy(FragmentArgLoader(this, 5))
+    @JvmField val postContributorLevelDelegate = lazy(FragmentArgLoader(this, 4))
+    @JvmField val newsroomNameDelegate = lazy(FragmentArgLoader(this, 2))
+    @JvmField val newsCategoryDelegate = lazy(FragmentArgLoader(this, 1))
     var infiniteScrollListener: InfiniteScrollListener? = null
     var navStack: NetworkStateCallbacks? = null
 
-    val commentsAdapter = CommentAdapter(CommentReplyClickListener(this))
+    val commentsAdapter = CommentAdapter(CommentActionHandler(this))
 
     override fun setUpViews()
     {
-        prepareViews()
         val binding = binding
         val recyclerView: RecyclerView = binding.recyclerView
         recyclerView.adapter = commentsAdapter
         // Throws unless the RecyclerView uses a LinearLayoutManager.
         infiniteScrollListener = InfiniteScrollListener(recyclerView.layoutManager as LinearLayoutManager).also {
-            // Skips the request while one is in flight or when the last result reports no next
-            // page, so scrolling cannot fire duplicate page loads.
-            it.onLoadMore = {
-                if (infiniteScrollListener?.isLoading == false && viewModel.result.value?.hasNext == true) {
-                    viewModel.loadComments(postId, true)
-                }
+            // The listener skips the request while one is in flight, so scrolling cannot fire
+            // duplicate page loads.
+            it.loadMore = LoadMoreCallback {
+                viewModel.loadComments(postId, true)
             }
             recyclerView.addOnScrollListener(it)
         }
 
         with(binding) {
             viewModel.commentsStateObservable.observe(viewLifecycleOwner) {
-                CommentsBinder.handleCommentsListState(this, it)
+                CaseDispatchLambda(5, this, this@VideoCommentsFragment).invoke(it)
             }
             viewModel.replyStateObservable.observe(viewLifecycleOwner) {
-                CommentsBinder.handleReplyListState(this, it)
+                it?.let { CommentEventHandler(this@VideoCommentsFragment, 1).invoke(it) }
             }
             viewModel.replyUiStateObservable.observe(viewLifecycleOwner) {
-                it?.let { CommentsBinder.handleReplyToInfo(this, it) }
+                it?.let { CommentEventHandler(this@VideoCommentsFragment, 2).invoke(it) }
             }
             viewModel.actions.observe(viewLifecycleOwner) {
-                CommentsBinder.handleActions(this, it)
+                it?.let { CommentEventHandler(this@VideoCommentsFragment, 3).invoke(it) }
             }
             viewModel.messages.observe(viewLifecycleOwner) {
-                CommentsBinder.showMessages(it)
+                it?.let { CommentEventHandler(this@VideoCommentsFragment, 4).invoke(it) }
             }
+            // The signed-in user's avatar goes next to the comment field.
             viewModel.result.observe(viewLifecycleOwner) {
-                CommentsBinder.handleCommentsResult(this, it.totalCount)
+                (it as? ProfilePicture)?.let { picture -> avatarImage.load(picture.avatarUrl) }
             }
 
-            ivSendIcon.setOnClickListener {
-                // In the DEFAULT screen state this icon closes the sheet. In any other state it
-                // only clears the pending reply.
-                if (viewModel.result.value?.screenState == ScreenState.DEFAULT) dismiss()
-                else viewModel.accept(CommentsEvents.ClearReply)
-            }
+            // Sends the typed comment, as a reply while the reply bar shows.
+            trailingIcon.setOnClickListener(CommentReplyClickListener(this, this@VideoCommentsFragment))
 
-            ivClose.setOnClickListener {
-                dismiss()
-            }
+            // Drops the pending reply.
+            leadingIcon.setOnClickListener(CommentReplyClickListener(this@VideoCommentsFragment, this))
 
             submitButton.addDebouncedClickListener {
-                viewModel.handleSubmitClick(requireActivity())
+                showSignInSheet()
             }
 
             // Bound to viewLifecycleOwner, so the callback is removed when the view is destroyed.
-            // BackPressed is sent before the sheet closes.
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-                viewModel.accept(CommentsEvents.BackPressed)
-                dismiss()
+                CommentEventHandler(this@VideoCommentsFragment, 0).invoke(Unit)
             }
 
-            etPostComment.addTextChangedListener(object : TextWatcher {
+            inputField.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -118,7 +123,7 @@ class VideoCommentsFragment :
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Whitespace-only text keeps the icon disabled.
-                    ivSendIcon.isEnabled = !s.isNullOrBlank()
+                    trailingIcon.isEnabled = !s.isNullOrBlank()
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -127,14 +132,12 @@ class VideoCommentsFragment :
 
             toolbar.apply {
                 setNavigationOnClickListener {
-                    dismiss()
+                    viewModel.navigateBack()
                 }
                 title = getString(R.string.comments_dialog_title)
                 navigationIcon = ResourcesCompat.getDrawable(resources, R.drawable.ic_close, null)
             }
         }
-
-        commentsAdapter.registerAdapterDataObserver(d_2(this))
 
     }
 
@@ -150,12 +153,12 @@ class VideoCommentsFragment :
         // Local copies are captured by the launched block.
         val viewModel = viewModel
         val postId = postId
-        viewModel.launch { viewModel.refreshComment(postId, commentID, position) }
+        viewModel.launch { FollowUserJob(viewModel, commentID, postId, position)() }
     }
 
     override fun onCommentReported(position: Int, commentId: String, reason: String) {
         val viewModel = viewModel
-        viewModel.launch { viewModel.reportComment(commentId, reason, position) }
+        viewModel.launch { UnfollowUserJob(viewModel, commentId, reason, position)() }
     }
 
     override fun onAttach(context: Context) {
@@ -167,8 +170,7 @@ class VideoCommentsFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Reload the comments whenever the current user changes after the first emission
-        (viewModel.userRepository.value as UserRepository).localSource.store.currentUser
-            .distinctUntilChanged()
+        (viewModel.sessionRepository.container.repository as AuthRepositoryImpl).tokenStore.service.authenticationState
             .drop(1)
             .onEach { viewModel.loadComments(postId, false) }
             .launchIn(requireActivity().lifecycleScope)
@@ -177,7 +179,7 @@ class VideoCommentsFragment :
         // destroyed.
         viewModel.loadComments(postId, false)
         val viewModel = viewModel
-        viewModel.launch { viewModel.loadCurrentUser() }
+        viewModel.launch { LoadProfileImageJob(viewModel)() }
     }
 
     override fun onDetach() {
@@ -188,8 +190,7 @@ class VideoCommentsFragment :
 
     override fun onStop() {
         super.onStop()
-        // Saves the unsent draft text. The binding is still valid here because onStop runs before
-        // onDestroyView.
-        viewModel.flushMetadata(binding.etPostComment.text.toString())
+        // Hands the comments posted here on to the post's metadata (its comment count).
+        viewModel.flushMetadata(postId)
     }
 }
