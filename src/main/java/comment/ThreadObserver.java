@@ -8,7 +8,7 @@ import app.chat.dialog.ChatScrollRunnable;
 
 import app.comments.binding.ToolbarEditBinding;
 
-import binding.FeedFragmentBinding;
+import chatbinding.FragmentChatBinding;
 
 import com.mimezo.feed.presentation.feed.comments.videothread.VideoThreadDialog;
 import com.mimezo.inbox.presentation.chat.ChatDialog;
@@ -38,7 +38,7 @@ public final class ThreadObserver extends RecyclerView.AdapterDataObserver {
          // Scrolls only when the view model asks for it and the adapter exists. The work is
          // posted, so it runs later on the UI thread rather than inside the change callback.
          if (dialog.getViewModel().scrollOnUpdate) {
-            ThreadAdapter adapter = dialog.commentsAdapter;
+            ThreadAdapter adapter = dialog.getCommentsAdapter();
             if (adapter != null) {
                ToolbarEditBinding binding = (ToolbarEditBinding)this.anchor;
                binding.recyclerView.post(new com.datadog.android.core.internal.a_2(18, binding, adapter));
@@ -47,8 +47,8 @@ public final class ThreadObserver extends RecyclerView.AdapterDataObserver {
 
          return;
       default:
-         FeedFragmentBinding feedBinding = (FeedFragmentBinding)this.owner;
-         View feedList = feedBinding.feedList;
+         FragmentChatBinding feedBinding = (FragmentChatBinding)this.owner;
+         View feedList = feedBinding.rvMessages;
          ChatDialog chatDialog = (ChatDialog)this.anchor;
          feedList.post(new ChatScrollRunnable(chatDialog, feedBinding, 1));
          return;
