@@ -15,6 +15,7 @@ import com.cnm.now.R
 
 class WebViewFragment : ViewBindingFragment<WebviewBinding>() {
     /** ProgressWebViewClient reaches the view model through this delegate. */
+    @JvmField
     val viewModelLazy = viewModels<NavigateBackAction>()
     private val navigationViewModel: NavigateBackAction by viewModelLazy
     /**
@@ -36,7 +37,7 @@ class WebViewFragment : ViewBindingFragment<WebviewBinding>() {
         return WebviewBinding.inflate(layoutInflater, viewGroup, false)
     }
 
-    override fun getViewModel(): NavigationViewModel = navigationViewModel
+    override val viewModel: NavigationViewModel get() = navigationViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
