@@ -81,7 +81,6 @@ abstract class HiltFragmentBase<VB : ViewBinding> : BaseFeedFragment, GeneratedC
   }
 
   var contextWrapper: ContextWrapper? = null
-  lateinit var apiConfig: app.graphql.ApiConfig
   val viewBinding: VB get() = binding as VB
   val componentLock = Any()
   var contextReady = false
@@ -122,7 +121,7 @@ abstract class HiltFragmentBase<VB : ViewBinding> : BaseFeedFragment, GeneratedC
         val injector = generatedComponent() as PublicProfilePostsInjector
         val fragment = this as PublicProfilePostsFragment
         val appComponent = (injector as PermissionDialogInjector).singletonComponent
-        fragment.mainAppHelper = appComponent.feedNavigationBroadcasterProvider.get()
+        fragment.navigationBroadcaster = appComponent.feedNavigationBroadcasterProvider.get()
         fragment.hapticFeedback = appComponent.hapticFeedbackProvider.get()
         fragment.apiConfig = appComponent.apiConfigProvider.get()
       }
@@ -132,9 +131,9 @@ abstract class HiltFragmentBase<VB : ViewBinding> : BaseFeedFragment, GeneratedC
         val injector = generatedComponent() as UserPostInjector
         val dialog = this as UserPostDialog
         val appComponent = (injector as PermissionDialogInjector).singletonComponent
-        dialog.mainAppHelper = appComponent.feedNavigationBroadcasterProvider.get()
-        hapticFeedback = appComponent.hapticFeedbackProvider.get()
-        apiConfig = appComponent.apiConfigProvider.get()
+        dialog.navigationBroadcaster = appComponent.feedNavigationBroadcasterProvider.get()
+        dialog.hapticFeedback = appComponent.hapticFeedbackProvider.get()
+        dialog.apiConfig = appComponent.apiConfigProvider.get()
       }
     }
   }

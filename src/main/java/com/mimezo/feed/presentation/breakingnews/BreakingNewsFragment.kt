@@ -37,7 +37,11 @@ class BreakingNewsFragment :
 
     @Inject lateinit var mainAppHelper: FeedNavigationBroadcaster
 
-    override val viewModel: BreakingNewsViewModel by viewModels()
+    lateinit var apiConfig: app.graphql.ApiConfig
+
+    private val viewModelLazy = viewModels<BreakingNewsViewModel>()
+
+    override fun getViewModel(): BreakingNewsViewModel = viewModelLazy.value
 
     override fun showFeedOnboarding() { mainAppHelper.sendOnboardingNavigator() }
     override fun notifyFollowChanged(userId: String) { viewModel.followUser(userId) }
