@@ -3,7 +3,9 @@ package app.feed.pager
 import com.mimezo.feed.presentation.pager.NewsPagerViewModel
 import app.graphql.Absent
 import app.graphql.MissingDataException
-import mapper.toFeedItem
+import app.feed.model3.toPostModel
+import app.model.CategoryPostsListing
+import app.model.Post
 import app.feed.ui2.FirstPageSuccess
 import app.feed.ui2.PageEmpty
 import app.feed.ui2.PageLoading
@@ -19,27 +21,21 @@ import app.model2.Success
  * category preferences are disabled it returns early and the cache is left as it was.
  */
 internal suspend fun NewsPagerViewModel.loadCategoryState(categoryId: String) {
-    if (!categoryPreferences.isEnabled()) return
+    if (!categoryPreferences.hasNewsRoom()) return
     val repository = routerHelper.repository as NewsRoomRepository
     val result = repository.getNewsRoomFeed(0, categoryId, null)
     val pageState = when (result) {
         is Success -> {
-            val data = result.data
-            val posts = data.postList
+            val data = result.data as CategoryPostsListing
+            val posts = data.postList as List<Post>
             // An empty post list is cached as PageRetrying, not as a success.
             if (posts.isEmpty()) {
                 PageRetrying.INSTANCE
             } else {
                 val requestId = data.requestId
                 val items = posts.map { post ->
-                    val needsTts = when (post.type) {
-                        // Only post types 4 and 5 are converted with needsTts set.
-                        4, 5 -> true
-                        else -> false
-                    }
-                    // currentId() is read once per post and compared with that post's source id.
-                    val isSelected = bookmarkHelper.currentId() == post.source.id
-                    post.toFeedItem(post.tag, false, needsTts, isSelected)
+                    // The profile id is read once per post and compared with its contributor's id.
+                    post.toPostModel(bookmarkHelper.profileId == post.contributor.id)
                 }
                 FirstPageSuccess(requestId, items)
             }
