@@ -17,8 +17,8 @@ import app.model2.ServerFailure
 import app.model2.Success
 
 /**
- * Caches one category's first-page state under categoryId, overwriting any earlier entry. When
- * category preferences are disabled it returns early and the cache is left as it was.
+ * Caches one category's first-page state under categoryId, overwriting any earlier entry. Without
+ * a newsroom it returns early and the cache is left as it was.
  */
 internal suspend fun NewsPagerViewModel.loadCategoryState(categoryId: String) {
     if (!categoryPreferences.hasNewsRoom()) return
