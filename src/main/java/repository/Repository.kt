@@ -20,4 +20,6 @@ interface Repository {
     suspend fun fetchArticle(commentId: String, postId: String): Result2<Any?>
 
     suspend fun recordAssignmentTour(latitude: Double, longitude: Double): Boolean
+
+    suspend fun updatePublicProfile(mutation: app.api.graphql.UpdatePublicProfileMutation): Result2<Any?>
 }

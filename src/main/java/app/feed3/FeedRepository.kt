@@ -123,6 +123,10 @@ class FeedRepository @Inject constructor(
         }
     }
 
+    /** Sends the profile update (UpdatePublicProfile), e.g. the location the pager subscribes the user to. */
+    override suspend fun updatePublicProfile(mutation: app.api.graphql.UpdatePublicProfileMutation): Result2<Any?> =
+        U1(categoryRepository.apolloClient, mutation, null) { data -> data }
+
     override suspend fun recordAssignmentTour(latitude: Double, longitude: Double): Boolean {
         // The flag is written only for a Success with a non-empty list. A failure or an empty list
         // returns false and leaves the preference as it was.

@@ -4,16 +4,17 @@ import app.api.graphql.UpdatePublicProfileMutation
 import com.mimezo.feed.presentation.pager.NewsPagerViewModel
 import input2.GeoLocationInput
 import input2.UpdatePublicProfileInput
+import coroutine.context.DefinedValue
 
 suspend fun newsroomSubscriber(vm: NewsPagerViewModel, lat: Double, lng: Double) {
 // Only the location is set in the profile input, and the mutation result is not read.
-vm.feedRepository.updatePublicProfile(
+vm.feedRepository.repository.updatePublicProfile(
             UpdatePublicProfileMutation(
-                updateProfileInput = UpdatePublicProfileInput(
-                    location = GeoLocationInput(
-                        lat = lat,
-                        lng = lng
-                    ).optional()
+                UpdatePublicProfileInput(
+                    DefinedValue(GeoLocationInput(
+                        lat,
+                        lng
+                    ))
                 )
             )
         )
