@@ -37,7 +37,11 @@ class BreakingNewsFragment :
 
     @Inject lateinit var mainAppHelper: FeedNavigationBroadcaster
 
-    override val viewModel: BreakingNewsViewModel by viewModels()
+    lateinit var apiConfig: app.graphql.ApiConfig
+
+    private val viewModelLazy = viewModels<BreakingNewsViewModel>()
+
+    override fun getViewModel(): BreakingNewsViewModel = viewModelLazy.value
 
     override fun showFeedOnboarding() { mainAppHelper.sendOnboardingNavigator() }
     override fun notifyFollowChanged(userId: String) { viewModel.followUser(userId) }
@@ -161,12 +165,12 @@ class BreakingNewsFragment :
         viewModel.loadBreakingNews()
     }
 
-    private fun hideShimmer() {
+    fun hideShimmer() {
         viewBinding.emptyLayout.clearAnimation()
         viewBinding.footerLayout.hide()
     }
 
-    private fun hideRefreshIndicator() {
+    fun hideRefreshIndicator() {
         with(viewBinding.swipeRefreshBottom) {
             // The indicator is only cleared while it is active, so an idle one is left untouched.
             if (isRefreshing) isRefreshing = false
