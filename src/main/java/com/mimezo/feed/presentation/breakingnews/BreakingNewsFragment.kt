@@ -161,12 +161,12 @@ class BreakingNewsFragment :
         viewModel.loadBreakingNews()
     }
 
-    private fun hideShimmer() {
+    fun hideShimmer() {
         viewBinding.emptyLayout.clearAnimation()
         viewBinding.footerLayout.hide()
     }
 
-    private fun hideRefreshIndicator() {
+    fun hideRefreshIndicator() {
         with(viewBinding.swipeRefreshBottom) {
             // The indicator is only cleared while it is active, so an idle one is left untouched.
             if (isRefreshing) isRefreshing = false

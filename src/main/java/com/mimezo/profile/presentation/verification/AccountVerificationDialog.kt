@@ -64,6 +64,9 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
      */
     private var shouldPrompt = false
 
+    /** Set once the verification flow was started for a created session. */
+    var isVerificationStarted = false
+
     val sdkLaunchArgs by lazy { rewardsViewModel.garsavexUrl.orEmpty() }
 
     /**
