@@ -89,6 +89,8 @@ import extensions.gone
 import extensions.startShimmer
 import extensions.visible
 import com.mimezo.auth.databinding.FragmentCreateUsernameBinding as SearchSuggestionsBinding
+import app.auth.username.createUsername
+import app.auth.username.onUsernameSubmitted
 import com.cnm.now.R
 import com.mimezo.assignments.presentation.newstory.details.NewStoryDetailsFragment
 import com.mimezo.auth.presentation.username.CreateUsernameFragment
