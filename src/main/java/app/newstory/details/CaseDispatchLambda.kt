@@ -603,7 +603,7 @@ class CaseDispatchLambda(
                     fragment.applyPlayerState(0, fragment.player)
                     // The snap listener's last position returns to 0, matching the reset index, so
                     // the next snap is measured from the first item.
-                    fragment.snapListener.lastSnapPosition = 0
+                    fragment.scrollListener?.snapPosition = 0
                     val binding = owner as ConstraintGroupRecyclerBinding
                     binding.viewGenericError.ctnEmptyState.gone()
                     binding.rvFeed.visible()
@@ -652,7 +652,7 @@ class CaseDispatchLambda(
                     // The full list is replaced. Items are built by the fragment's mapToItems and
                     // redrawn once.
                     fragment.postAdapter.items.clear()
-                    val list = fragment.mapToItems(postListState.posts)
+                    val list = fragment.mapToItems(postListState.posts as List<ProfilePostModel>)
                     val postAdapter = fragment.postAdapter
                     postAdapter.items.addAll(list)
                     postAdapter.notifyDataSetChanged()
@@ -664,7 +664,7 @@ class CaseDispatchLambda(
                     fragment.postAdapter.removeLoadingItem()
                     val postAdapter = fragment.postAdapter
                     postAdapter.removeEndItem()
-                    val list = fragment.mapToItems(postListState.posts)
+                    val list = fragment.mapToItems(postListState.posts as List<ProfilePostModel>)
                     postAdapter.items.addAll(list)
                     postAdapter.notifyDataSetChanged()
                     fragment.hideLoading(owner as ToolbarRecyclerListBinding)
@@ -735,7 +735,7 @@ class CaseDispatchLambda(
                     val fragment = payload as TagSearchFragment
                     // Trending mode is switched on before the tags are handed to the adapter.
                     TagSearchFragment.showTrending(fragment)
-                    fragment.searchAdapter.setTags(tagSearchState.tagList)
+                    fragment.searchAdapter.submitList(tagSearchState.tagList)
                 } else if (tagSearchState is TagSearchNoConnectionState) {
                     val binding = owner as TagSearchLayoutBinding
                     binding.imageView.gone()
