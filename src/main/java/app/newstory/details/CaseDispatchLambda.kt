@@ -41,6 +41,7 @@ import com.mimezo.videofeed.databinding.FragmentLikedPostsBinding as ToolbarRecy
 import databinding.FragmentTagPostsBinding as ToolbarRecyclerListBinding
 import com.mimezo.videofeed.databinding.FragmentSavedPostsBinding as ToolbarRecyclerSearchBinding
 import app.feed.format.SingleLiveEvent
+import app.feed.listener.UnaryFunction
 import app.feed.item.PaginationSuccess as ProfilePostItem
 import app.feed.model3.PostModel
 import app.likedposts.nav.LikedPostsLoaded
@@ -113,7 +114,7 @@ class CaseDispatchLambda(
     @JvmField val caseId: Int,
     @JvmField val owner: Any?,
     @JvmField val payload: Any?
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : Lambda<Unit>(1), Function1<Any?, Unit>, UnaryFunction {
 
     /**
      * The error argument is never read. Case 16 removes the pending payload Runnable from the
