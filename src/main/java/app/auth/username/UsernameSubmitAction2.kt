@@ -17,8 +17,8 @@ import app.username.UsernameSuccess
 import app.username.UsernameTooShort
 import com.cnm.now.R
 import com.mimezo.auth.presentation.username.CreateUsernameViewModel
-import com.mimezo.core.firebase.AnalyticsProvider.NowEvents
-import com.mimezo.core.firebase.AnalyticsProvider.NowEventsParam
+import com.mimezo.core.firebase.`AnalyticsProvider$NowEvents` as NowEvents
+import com.mimezo.core.firebase.`AnalyticsProvider$NowEventsParam` as NowEventsParam
 import com.mimezo.core.graphql.ApolloErrorCodeEnum
 
 internal class UsernameSubmitAction2(
@@ -27,16 +27,16 @@ internal class UsernameSubmitAction2(
   private val password: String
 ) {
   suspend operator fun invoke() {
-    val result: Result2 = viewModel.repositoryRouter.query(username, password)
+    val result = viewModel.repositoryRouter.query(username, password) as Result2<*>
     val usernameState: UsernameState = when (result) {
-      is Success -> {
+      is Success<*> -> {
         val bundle: Bundle = bundleOf(Pair<String, Any>(NowEventsParam.PARAM_METHOD.value,
             "phone"))
         viewModel.analytics.logEvent(NowEvents.SIGN_UP, bundle)
         // Success data must be an AccessToken; any other type throws ClassCastException.
         UsernameSuccess((result.data as AccessToken).token)
       }
-      is ServerFailure -> {
+      is ServerFailure<*> -> {
         val error: Throwable = result.error
         // MissingDataException and Absent get their own states; every other server error shows the
         // invalid-username message.
@@ -46,7 +46,7 @@ internal class UsernameSubmitAction2(
           else -> UsernameFailed(R.string.username_invalid)
         }
       }
-      is ApolloFailure -> {
+      is ApolloFailure<*> -> {
         val apolloError: ApolloError? = result.error.apolloError
         // Incomplete onboarding still counts as success, but carries the entered username instead
         // of a token.

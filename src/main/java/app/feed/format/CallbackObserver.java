@@ -2,7 +2,7 @@ package app.feed.format;
 
 import androidx.lifecycle.Observer;
 
-import app.feed.listener.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.newstory.details.CaseDispatchLambda;
 
@@ -12,7 +12,7 @@ import app.common.Intrinsics;
  * Adapts a lambda into a LiveData Observer and forwards every change to it.
  */
 public final class CallbackObserver implements Observer {
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
     public CallbackObserver(CaseDispatchLambda caseDispatchLambda) {
         this.callback = caseDispatchLambda;

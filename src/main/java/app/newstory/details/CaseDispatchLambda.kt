@@ -41,7 +41,6 @@ import com.mimezo.videofeed.databinding.FragmentLikedPostsBinding as ToolbarRecy
 import databinding.FragmentTagPostsBinding as ToolbarRecyclerListBinding
 import com.mimezo.videofeed.databinding.FragmentSavedPostsBinding as ToolbarRecyclerSearchBinding
 import app.feed.format.SingleLiveEvent
-import app.feed.listener.UnaryFunction
 import app.feed.item.PaginationSuccess as ProfilePostItem
 import app.feed.model3.PostModel
 import app.likedposts.nav.LikedPostsLoaded
@@ -114,7 +113,7 @@ class CaseDispatchLambda(
     @JvmField val caseId: Int,
     @JvmField val owner: Any?,
     @JvmField val payload: Any?
-) : Lambda<Unit>(1), Function1<Any?, Unit>, UnaryFunction {
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     /**
      * The error argument is never read. Case 16 removes the pending payload Runnable from the
