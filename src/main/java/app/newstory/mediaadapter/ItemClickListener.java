@@ -34,11 +34,11 @@ import com.mimezo.profile.presentation.mfa.ProfileMFAViewModel;
 import java.util.Iterator;
 import java.util.List;
 
-import app.adapter.NewsroomAdapter;
-import app.adapter.TextItemAdapter;
+import app.adapter.ItemViewHolder;
+import app.search.ui.TagSearchAdapter;
 import app.profile.model2.Assignment;
-import app.auth.binding.ChooseLocationBinding;
-import app.auth.binding.MfaBinding;
+import bindings.ChooseLocationBinding;
+import com.mimezo.auth.databinding.FragmentMFABinding;
 import app.category.Category;
 import binding.FeedFragmentBinding;
 import binding.CodeInputBinding;
@@ -67,7 +67,7 @@ import app.profile.editbio.EditBioSubmitLambda;
 import app.profile5.SubmitFullNameSuspend;
 import app.sociallinks.SocialLinkSaveCoroutine;
 import app.submission.binding.SubmissionBinding;
-import app.textitem.TextItemViewHolder;
+import app.search.ui.TagViewHolder;
 import app.ui.binding.DialogEditBioBinding;
 import app.ui.binding.EditFullNameBinding;
 import app.ui.binding.EditSocialLinksBinding;
@@ -171,7 +171,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 return;
             }
             case 4: {
-                MfaBinding mfaBinding = (MfaBinding) payloadValue;
+                FragmentMFABinding mfaBinding = (FragmentMFABinding) payloadValue;
                 MFAFragment fragment = (MFAFragment) onSelect;
                 // Resend: the edit text background is reset and the error is hidden (8 is
                 // View.GONE) before verification restarts with the phone number argument.
@@ -276,8 +276,8 @@ public final class ItemClickListener extends DebouncedClickListener {
                 // Only ACTIVE newsrooms reach onItemSelected. Taps on any other status are
                 // ignored.
                 if (newsRoom.status == NewsRoomStatus.ACTIVE) {
-                    NewsroomAdapter adapter = (NewsroomAdapter) payloadValue;
-                    adapter.onItemSelected.invoke(newsRoom);
+                    ItemViewHolder holder = (ItemViewHolder) payloadValue;
+                    holder.onItemSelected.invoke(newsRoom);
                 }
                 return;
             }
@@ -413,9 +413,9 @@ public final class ItemClickListener extends DebouncedClickListener {
             // Any other kind: the string at the tapped position in the text adapter goes to
             // onItemClick.
             default: {
-                TextItemViewHolder textItemViewHolder = (TextItemViewHolder) onSelect;
-                UnaryFunction onItemClick = textItemViewHolder.onItemClick;
-                String item = (String) ((TextItemAdapter) payloadValue).getItem(textItemViewHolder.getBindingAdapterPosition());
+                TagViewHolder textItemViewHolder = (TagViewHolder) onSelect;
+                UnaryFunction onItemClick = textItemViewHolder.onItemSelected;
+                String item = (String) ((TagSearchAdapter) payloadValue).getCurrentList().get(textItemViewHolder.getBindingAdapterPosition());
                 Checks.checkExpressionNotNull(item, "getItem(bindingAdapterPosition)");
                 onItemClick.invoke(item);
                 return;
