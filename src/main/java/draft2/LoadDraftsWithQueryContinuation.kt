@@ -1,6 +1,7 @@
 package draft2
 
 import com.mimezo.assignments.presentation.draft.DraftViewModel
+import com.mimezo.core.domain.model.Draft
 
 suspend fun loadDraftsWithQuery(
     viewModel: DraftViewModel,
@@ -10,7 +11,7 @@ suspend fun loadDraftsWithQuery(
     viewModel.submissionRepository.lookup(query)
 
     // A null load counts as no drafts, which hides the list.
-    val drafts = viewModel.draftRepository.load() as List<*>? ?: emptyList<Any?>()
+    val drafts = viewModel.draftRepository.load() as List<Draft>? ?: emptyList()
 
     viewModel.pendingSaveCount = drafts.size
 

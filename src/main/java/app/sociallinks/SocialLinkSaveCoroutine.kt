@@ -18,7 +18,9 @@ class SocialLinkSaveCoroutine(
     private val twitterLink: String,
     private val facebookLink: String,
     private val instagramLink: String
-) {
+) : suspend () -> Unit {
+
+    override suspend fun invoke() = run()
 
     suspend fun run() {
         val result = (viewModel.linkValidator.repository as ProfileRepository)

@@ -345,7 +345,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 Checks.checkExpressionNotNull(string2, "getString(R.string.socia\u2026acebook, tiFacebook.text)");
                 String string3 = editSocialLinksDialog.getString(R.string.social_link_instagram, new Object[]{editSocialLinksBinding.tiInstagram.getText()});
                 Checks.checkExpressionNotNull(string3, "getString(R.string.socia\u2026tagram, tiInstagram.text)");
-                viewModel4.launch(new SocialLinkSaveCoroutine(viewModel4, EditSocialLinksViewModel.normalizeUrl(string), EditSocialLinksViewModel.normalizeUrl(string2), EditSocialLinksViewModel.normalizeUrl(string3), null));
+                viewModel4.launch(new SocialLinkSaveCoroutine(viewModel4, EditSocialLinksViewModel.normalizeUrl(string), EditSocialLinksViewModel.normalizeUrl(string2), EditSocialLinksViewModel.normalizeUrl(string3)));
                 return;
             }
             case 13: {

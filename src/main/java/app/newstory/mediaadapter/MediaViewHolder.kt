@@ -17,11 +17,11 @@ import com.mimezo.core.domain.model.ContentTypeEnum
 import coil.request.ImageRequest
 
 class MediaViewHolder(
-    val mediaItemBinding: MediaItemBinding,
-    val contentType: ContentTypeEnum,
-    val itemProvider: UnaryFunction,
-    val onRemoveMedia: UnaryFunction,
-    val onAddMedia: NullaryFunction,
+    @JvmField val mediaItemBinding: MediaItemBinding,
+    @JvmField val contentType: ContentTypeEnum,
+    @JvmField val itemProvider: UnaryFunction,
+    @JvmField val onRemoveMedia: UnaryFunction,
+    @JvmField val onAddMedia: NullaryFunction,
 ) : BaseViewHolder(mediaItemBinding.rootView) {
     private val binding = mediaItemBinding
     val containerView get() = itemView
