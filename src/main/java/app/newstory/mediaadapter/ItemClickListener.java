@@ -69,8 +69,8 @@ import app.sociallinks.SocialLinkSaveCoroutine;
 import app.submission.binding.SubmissionBinding;
 import app.search.ui.TagViewHolder;
 import app.ui.binding.DialogEditBioBinding;
-import app.ui.binding.EditFullNameBinding;
-import app.ui.binding.EditSocialLinksBinding;
+import bindings.EditFullNameBinding;
+import binding.FragmentEditSocialLinksBinding;
 import app.ui.binding.FilterBarBinding;
 import app.ui.binding.SearchBinding;
 import app.ui.listener.FollowAnimationTask;
@@ -300,11 +300,11 @@ public final class ItemClickListener extends DebouncedClickListener {
             case 10: {
                 EditFullNameDialog editFullNameDialog = (EditFullNameDialog) onSelect;
                 int stable = EditFullNameDialog.STABLE;
-                ((EditFullNameBinding) editFullNameDialog.getBinding()).fullNameInput.disableEditText();
+                ((EditFullNameBinding) editFullNameDialog.getBinding()).tiFullName.disableEditText();
                 EditFullNameBinding editFullNameBinding = (EditFullNameBinding) payloadValue;
-                editFullNameBinding.saveButton.changeState(new NNStateType.Loading());
+                editFullNameBinding.btnSave.changeState(new NNStateType.Loading());
                 EditFullNameViewModel editFullNameViewModel = (EditFullNameViewModel) editFullNameDialog.viewModelLazy.getValue();
-                String fullName = editFullNameBinding.fullNameInput.getText();
+                String fullName = editFullNameBinding.tiFullName.getText();
                 Checks.checkParameterNotNull(fullName, "fullName");
                 editFullNameViewModel.launch(new SubmitFullNameSuspend(editFullNameViewModel, fullName, null));
                 return;
@@ -328,14 +328,14 @@ public final class ItemClickListener extends DebouncedClickListener {
             }
             case 12: {
                 EditSocialLinksDialog editSocialLinksDialog = (EditSocialLinksDialog) onSelect;
-                EditSocialLinksBinding editSocialLinksBinding = (EditSocialLinksBinding) payloadValue;
+                FragmentEditSocialLinksBinding editSocialLinksBinding = (FragmentEditSocialLinksBinding) payloadValue;
                 int stable = EditSocialLinksDialog.STABLE;
-                EditSocialLinksBinding editSocialLinksBinding2 = (EditSocialLinksBinding) editSocialLinksDialog.getBinding();
+                FragmentEditSocialLinksBinding editSocialLinksBinding2 = (FragmentEditSocialLinksBinding) editSocialLinksDialog.getBinding();
                 // All three inputs are locked before the save starts.
                 editSocialLinksBinding2.tiTwitter.disableEditText();
                 editSocialLinksBinding2.tiFacebook.disableEditText();
                 editSocialLinksBinding2.tiInstagram.disableEditText();
-                editSocialLinksBinding.saveButton.changeState(new NNStateType.Loading());
+                editSocialLinksBinding.btnSave.changeState(new NNStateType.Loading());
                 EditSocialLinksViewModel viewModel4 = editSocialLinksDialog.getViewModel();
                 // Each handle is inserted into its own resource string, then normalized before all
                 // three are saved together.
