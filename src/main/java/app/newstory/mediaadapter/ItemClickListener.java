@@ -37,7 +37,7 @@ import java.util.List;
 import app.adapter.ItemViewHolder;
 import app.search.ui.TagSearchAdapter;
 import app.profile.model2.Assignment;
-import bindings.ChooseLocationBinding;
+import app.submission.binding.ChooseLocationBinding;
 import com.mimezo.auth.databinding.FragmentMFABinding;
 import app.category.Category;
 import binding.FeedFragmentBinding;
@@ -155,7 +155,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 ChooseLocationBinding chooseLocationBinding = (ChooseLocationBinding) onSelect;
                 // Ignored while the state button shows Loading. This depends on NNStateType
                 // equality, since a fresh instance is compared.
-                if (!Checks.areEqual(chooseLocationBinding.stateButton.getState(), new NNStateType.Loading())) {
+                if (!Checks.areEqual(chooseLocationBinding.searchButton.getState(), new NNStateType.Loading())) {
                     SearchView searchView = chooseLocationBinding.searchView;
                     searchView.setQuery("", false);
                     ChooseLocationFragment fragment = (ChooseLocationFragment) payloadValue;
@@ -310,11 +310,11 @@ public final class ItemClickListener extends DebouncedClickListener {
                 return;
             }
             case 11: {
-                SearchBinding searchBinding = (SearchBinding) onSelect;
+                ChooseLocationBinding searchBinding = (ChooseLocationBinding) onSelect;
                 EditLocationDialog editLocationDialog = (EditLocationDialog) payloadValue;
                 // Same reset as the choose-location screen: ignored while the button shows
                 // Loading.
-                if (!Checks.areEqual(searchBinding.stateButton.getState(), new NNStateType.Loading())) {
+                if (!Checks.areEqual(searchBinding.searchButton.getState(), new NNStateType.Loading())) {
                     SearchView searchView2 = searchBinding.searchView;
                     searchView2.setQuery("", false);
                     LocationViewModel viewModel3 = editLocationDialog.getViewModel();
