@@ -34,11 +34,11 @@ import com.mimezo.profile.presentation.mfa.ProfileMFAViewModel;
 import java.util.Iterator;
 import java.util.List;
 
-import app.adapter.NewsroomAdapter;
-import app.adapter.TextItemAdapter;
+import app.adapter.ItemViewHolder;
+import app.search.ui.TagSearchAdapter;
 import app.profile.model2.Assignment;
-import app.auth.binding.ChooseLocationBinding;
-import app.auth.binding.MfaBinding;
+import app.submission.binding.ChooseLocationBinding;
+import com.mimezo.auth.databinding.FragmentMFABinding;
 import app.category.Category;
 import binding.FeedFragmentBinding;
 import binding.CodeInputBinding;
@@ -67,10 +67,10 @@ import app.profile.editbio.EditBioSubmitLambda;
 import app.profile5.SubmitFullNameSuspend;
 import app.sociallinks.SocialLinkSaveCoroutine;
 import app.submission.binding.SubmissionBinding;
-import app.textitem.TextItemViewHolder;
+import app.search.ui.TagViewHolder;
 import app.ui.binding.DialogEditBioBinding;
-import app.ui.binding.EditFullNameBinding;
-import app.ui.binding.EditSocialLinksBinding;
+import bindings.EditFullNameBinding;
+import binding.FragmentEditSocialLinksBinding;
 import app.ui.binding.FilterBarBinding;
 import app.ui.binding.SearchBinding;
 import app.ui.listener.FollowAnimationTask;
@@ -155,7 +155,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 ChooseLocationBinding chooseLocationBinding = (ChooseLocationBinding) onSelect;
                 // Ignored while the state button shows Loading. This depends on NNStateType
                 // equality, since a fresh instance is compared.
-                if (!Checks.areEqual(chooseLocationBinding.stateButton.getState(), new NNStateType.Loading())) {
+                if (!Checks.areEqual(chooseLocationBinding.searchButton.getState(), new NNStateType.Loading())) {
                     SearchView searchView = chooseLocationBinding.searchView;
                     searchView.setQuery("", false);
                     ChooseLocationFragment fragment = (ChooseLocationFragment) payloadValue;
@@ -171,7 +171,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 return;
             }
             case 4: {
-                MfaBinding mfaBinding = (MfaBinding) payloadValue;
+                FragmentMFABinding mfaBinding = (FragmentMFABinding) payloadValue;
                 MFAFragment fragment = (MFAFragment) onSelect;
                 // Resend: the edit text background is reset and the error is hidden (8 is
                 // View.GONE) before verification restarts with the phone number argument.
@@ -276,8 +276,8 @@ public final class ItemClickListener extends DebouncedClickListener {
                 // Only ACTIVE newsrooms reach onItemSelected. Taps on any other status are
                 // ignored.
                 if (newsRoom.status == NewsRoomStatus.ACTIVE) {
-                    NewsroomAdapter adapter = (NewsroomAdapter) payloadValue;
-                    adapter.onItemSelected.invoke(newsRoom);
+                    ItemViewHolder holder = (ItemViewHolder) payloadValue;
+                    holder.onItemSelected.invoke(newsRoom);
                 }
                 return;
             }
@@ -300,21 +300,21 @@ public final class ItemClickListener extends DebouncedClickListener {
             case 10: {
                 EditFullNameDialog editFullNameDialog = (EditFullNameDialog) onSelect;
                 int stable = EditFullNameDialog.STABLE;
-                ((EditFullNameBinding) editFullNameDialog.getBinding()).fullNameInput.disableEditText();
+                ((EditFullNameBinding) editFullNameDialog.getBinding()).tiFullName.disableEditText();
                 EditFullNameBinding editFullNameBinding = (EditFullNameBinding) payloadValue;
-                editFullNameBinding.saveButton.changeState(new NNStateType.Loading());
+                editFullNameBinding.btnSave.changeState(new NNStateType.Loading());
                 EditFullNameViewModel editFullNameViewModel = (EditFullNameViewModel) editFullNameDialog.viewModelLazy.getValue();
-                String fullName = editFullNameBinding.fullNameInput.getText();
+                String fullName = editFullNameBinding.tiFullName.getText();
                 Checks.checkParameterNotNull(fullName, "fullName");
                 editFullNameViewModel.launch(new SubmitFullNameSuspend(editFullNameViewModel, fullName, null));
                 return;
             }
             case 11: {
-                SearchBinding searchBinding = (SearchBinding) onSelect;
+                ChooseLocationBinding searchBinding = (ChooseLocationBinding) onSelect;
                 EditLocationDialog editLocationDialog = (EditLocationDialog) payloadValue;
                 // Same reset as the choose-location screen: ignored while the button shows
                 // Loading.
-                if (!Checks.areEqual(searchBinding.stateButton.getState(), new NNStateType.Loading())) {
+                if (!Checks.areEqual(searchBinding.searchButton.getState(), new NNStateType.Loading())) {
                     SearchView searchView2 = searchBinding.searchView;
                     searchView2.setQuery("", false);
                     LocationViewModel viewModel3 = editLocationDialog.getViewModel();
@@ -328,14 +328,14 @@ public final class ItemClickListener extends DebouncedClickListener {
             }
             case 12: {
                 EditSocialLinksDialog editSocialLinksDialog = (EditSocialLinksDialog) onSelect;
-                EditSocialLinksBinding editSocialLinksBinding = (EditSocialLinksBinding) payloadValue;
+                FragmentEditSocialLinksBinding editSocialLinksBinding = (FragmentEditSocialLinksBinding) payloadValue;
                 int stable = EditSocialLinksDialog.STABLE;
-                EditSocialLinksBinding editSocialLinksBinding2 = (EditSocialLinksBinding) editSocialLinksDialog.getBinding();
+                FragmentEditSocialLinksBinding editSocialLinksBinding2 = (FragmentEditSocialLinksBinding) editSocialLinksDialog.getBinding();
                 // All three inputs are locked before the save starts.
                 editSocialLinksBinding2.tiTwitter.disableEditText();
                 editSocialLinksBinding2.tiFacebook.disableEditText();
                 editSocialLinksBinding2.tiInstagram.disableEditText();
-                editSocialLinksBinding.saveButton.changeState(new NNStateType.Loading());
+                editSocialLinksBinding.btnSave.changeState(new NNStateType.Loading());
                 EditSocialLinksViewModel viewModel4 = editSocialLinksDialog.getViewModel();
                 // Each handle is inserted into its own resource string, then normalized before all
                 // three are saved together.
@@ -345,7 +345,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 Checks.checkExpressionNotNull(string2, "getString(R.string.socia\u2026acebook, tiFacebook.text)");
                 String string3 = editSocialLinksDialog.getString(R.string.social_link_instagram, new Object[]{editSocialLinksBinding.tiInstagram.getText()});
                 Checks.checkExpressionNotNull(string3, "getString(R.string.socia\u2026tagram, tiInstagram.text)");
-                viewModel4.launch(new SocialLinkSaveCoroutine(viewModel4, EditSocialLinksViewModel.normalizeUrl(string), EditSocialLinksViewModel.normalizeUrl(string2), EditSocialLinksViewModel.normalizeUrl(string3), null));
+                viewModel4.launch(new SocialLinkSaveCoroutine(viewModel4, EditSocialLinksViewModel.normalizeUrl(string), EditSocialLinksViewModel.normalizeUrl(string2), EditSocialLinksViewModel.normalizeUrl(string3)));
                 return;
             }
             case 13: {
@@ -413,9 +413,9 @@ public final class ItemClickListener extends DebouncedClickListener {
             // Any other kind: the string at the tapped position in the text adapter goes to
             // onItemClick.
             default: {
-                TextItemViewHolder textItemViewHolder = (TextItemViewHolder) onSelect;
-                UnaryFunction onItemClick = textItemViewHolder.onItemClick;
-                String item = (String) ((TextItemAdapter) payloadValue).getItem(textItemViewHolder.getBindingAdapterPosition());
+                TagViewHolder textItemViewHolder = (TagViewHolder) onSelect;
+                UnaryFunction onItemClick = textItemViewHolder.onItemSelected;
+                String item = (String) ((TagSearchAdapter) payloadValue).getCurrentList().get(textItemViewHolder.getBindingAdapterPosition());
                 Checks.checkExpressionNotNull(item, "getItem(bindingAdapterPosition)");
                 onItemClick.invoke(item);
                 return;
