@@ -66,6 +66,14 @@ public final class NewsRoomSource
         return new StoryMediaViewHolder(new Cold(stringPreference, 2), preferences, 2);
     }
     
+    public final LocationRepository getLocationRepository() {
+        return (LocationRepository) this.repository;
+    }
+
+    public final void saveNewsRoom(NewsRoom newsRoom) {
+        getLocationRepository().setNewsRoom(newsRoom);
+    }
+
     public final NewsRoom getNewsRoom() {
         final NewsRoomEntity entity = ((LocationRepository)this.repository).remoteSource.toNewsRoomEntity();
         // Null when the remote source has no entity; callers must handle that.

@@ -6,6 +6,7 @@ import app.base.viewmodel.NavigationViewModel;
 import app.common.Checks;
 import app.data2.RepositoryRouter;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.mimezo.auth.domain.model.Location;
@@ -42,6 +43,12 @@ public abstract class LocationViewModel extends NavigationViewModel {
         // Starts the coordinate search on this view model's scope; the result arrives later
         // through the state.
         launch(new SearchCoordinatesJob(this, lat, lng, null));
+    }
+
+    /** Searches the locations for the text; null or empty text shows the empty state. */
+    public final void doSearch(String query) {
+        SearchTextJob job = new SearchTextJob(this, query == null ? "" : query);
+        launch(continuation -> job.run((Continuation) continuation));
     }
 
     public final void selectLocation(Location location) {

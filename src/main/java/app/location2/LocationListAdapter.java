@@ -28,6 +28,11 @@ public final class LocationListAdapter extends ReactionsController {
         this.onLocationSelected = onLocationSelected;
     }
 
+    /** Redraws every row. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @NotNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {

@@ -12,7 +12,7 @@ class LocationLookupJob(
     override suspend operator fun invoke() {
         // Any result other than Success goes to navigateToNewsRoomLocation instead of setting a
         // newsroom.
-        when (val result = viewModel.permissionHelper.repository.getLocationByCoordinates(latitude, longitude)) {
+        when (val result = viewModel.permissionHelper.locationRepository.getLocationByCoordinates(latitude, longitude)) {
             is Success -> viewModel.locationRepository.setNewsRoom(result.data)
             else -> viewModel.navigateToNewsRoomLocation()
         }

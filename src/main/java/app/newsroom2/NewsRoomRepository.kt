@@ -76,7 +76,7 @@ import videolocal.VideoFeedLocalDataSource
 class NewsRoomRepository(
     private val remoteSource: VideoFeedRemoteDataSource,
     @JvmField val cache: VideoFeedLocalDataSource,
-    private val newsRoomProvider: NewsRoomEntityHolder,
+    @JvmField val newsRoomProvider: NewsRoomEntityHolder,
     private val authProvider: FeedLocalDataSource,
 ) : FeedApi {
 

@@ -9,7 +9,7 @@ public final class ContentState extends NewsRoomState {
     /**
      * The caller's list reference is stored as given, so later changes to it show through.
      */
-    public ContentState(ArrayList items) {
+    public ContentState(List items) {
         this.items = items;
     }
 }

@@ -44,11 +44,11 @@ abstract class NewsRoomFragment : BaseHiltFragment<SearchFragmentBinding>() {
      * The bound reference ::onItemSelected dispatches to the subclass override whenever an item is
      * picked.
      */
-    val newsRoomAdapter: NewsroomAdapter = NewsroomAdapter(::onItemSelected)
+    val newsRoomAdapter: NewsroomAdapter = NewsroomAdapter(0) { onItemSelected(it as NewsRoom) }
 
     abstract fun onItemSelected(newsRoom: NewsRoom)
-    final override val title: String get() = getString(R.string.pick_newsroom)
-    final override val toolbar: Toolbar get() = binding.toolbar
+    final override fun getTitle(): String = getString(R.string.pick_newsroom)
+    final override fun getToolbar(): Toolbar = binding.toolbar
 
     final override fun inflateBinding(
         inflater: LayoutInflater, container: ViewGroup?
@@ -197,7 +197,7 @@ abstract class NewsRoomFragment : BaseHiltFragment<SearchFragmentBinding>() {
         // restarts on resume, and collectLatest cancels work on a value when a newer one arrives.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                getViewModel().networkUtil.flow.collectLatest {
+                getViewModel().networkUtil.eventFlow.collectLatest {
                     emit(
                         it
                     )

@@ -12,6 +12,7 @@ import app.newsroom4.GetNewsRoomListQuery
 import com.mimezo.core.model.NewsRoomEntity
 import domain.NewsRoomRepository
 import app.common.OperationCallsR8 as m_2
+import mappers.toEntity
 import mappers.toEntityHolder
 import newsroom.mapping.ListNewsRoomMapping
 import newsroom.mapping.NewsRoomMapper
@@ -21,6 +22,9 @@ class LocationRepository(
     @JvmField val remoteSource: NewsRoomEntityHolder,
     val dataSource: NewsRoomMapper,
 ) : NewsRoomRepository {
+
+    /** Stores the chosen newsroom; requests carry its id from then on. */
+    fun setNewsRoom(newsRoom: app.newsroom.model.NewsRoom) = remoteSource.source.setNewsRoomLocation(newsRoom.toEntity())
 
     suspend fun getLocationByCoordinates(
         latitude: Double,

@@ -4,8 +4,8 @@ import app.location.data.UrlSender;
 import app.newsroom2.NewsRoomRepository;
 
 /**
- * Holds the newsroom repository and the URL sender the component builds it with; nothing calls a
- * member of it.
+ * Holds the newsroom repository and the URL sender the component builds it with; stores the newsroom
+ * the user is placed in.
  */
 public final class LocationUpdater {
     public final NewsRoomRepository newsRoomRepository;
@@ -14,5 +14,9 @@ public final class LocationUpdater {
     public LocationUpdater(NewsRoomRepository newsRoomRepository, UrlSender urlSender) {
         this.newsRoomRepository = newsRoomRepository;
         this.urlSender = urlSender;
+    }
+
+    public final void setNewsRoom(app.newsroom.model.NewsRoom newsRoom) {
+        newsRoomRepository.newsRoomProvider.source.setNewsRoomLocation(mappers.NewsRoomMappersKt.toEntity(newsRoom));
     }
 }

@@ -28,7 +28,7 @@ public final class NewsRoomViewModel extends NavigationViewModel {
      * The reference is final but the list is mutable. Clear and refill it rather than replacing
      * it.
      */
-    public final ArrayList newsRoomItems;
+    public final ArrayList<app.newsroom.model.NewsRoom> newsRoomItems;
 
     public NewsRoomViewModel(
         NewsRoomSource newsRoomRepository,

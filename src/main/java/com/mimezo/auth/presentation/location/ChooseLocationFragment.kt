@@ -17,9 +17,9 @@ import chooselocation.LocationSelection
 import chooselocation.LocationSelectionHandler
 import chooselocation.LocationStateObserver
 import com.cnm.now.R
-import extensions.createItemDecoration
+import extensions.listItemDecoration as createItemDecoration
 import app.location2.LocationListAdapter
-import search.SearchQueryListener
+import locationpicker.ChooseLocationQueryListener as SearchQueryListener
 
 /**
  * Screen where the user searches for and picks a location.

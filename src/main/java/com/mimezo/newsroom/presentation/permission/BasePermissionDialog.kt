@@ -22,7 +22,9 @@ import network.DebouncedClickListener
 
 @AndroidEntryPoint
 open class BasePermissionDialog : ToolbarFragment<FragmentPermissionBinding>() {
-    override val viewModel: BasePermissionViewModel by viewModels()
+    private val viewModelLazy: Lazy<BasePermissionViewModel> = viewModels()
+
+    override fun getViewModel(): BasePermissionViewModel = viewModelLazy.value
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 
@@ -64,7 +66,7 @@ open class BasePermissionDialog : ToolbarFragment<FragmentPermissionBinding>() {
         // navigation as a denial or skip.
         fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
             location?.let {
-                viewModel.setLocation(latitude = location.latitude, longitude = location.longitude)
+                viewModel.setLocation(location.latitude, location.longitude)
             }?: viewModel.navigateToNewsRoomLocation()
         }
     }
@@ -124,5 +126,12 @@ open class BasePermissionDialog : ToolbarFragment<FragmentPermissionBinding>() {
                 viewModel.navigateToNewsRoomLocation()
             }
         })
+    }
+
+    companion object {
+        @JvmStatic
+        fun invokeOnSuccess(callback: (Any?) -> Any?, result: Any?) {
+            callback(result)
+        }
     }
 }

@@ -15,7 +15,9 @@ import app.newsroom3.NewsRoomFragment
 
 class FeedNewsRoomDialog : NewsRoomFragment() {
 
-    override val viewModel: NewsRoomViewModel by viewModels()
+    private val viewModelLazy: Lazy<NewsRoomViewModel> = viewModels()
+
+    override fun getViewModel(): NewsRoomViewModel = viewModelLazy.value
 
     private val navArgs by navArgs<FeedNewsRoomDialogArgs>()
     /**
@@ -23,7 +25,7 @@ class FeedNewsRoomDialog : NewsRoomFragment() {
      */
     private val hideToolbar by lazy { navArgs.isEmptyState }
 
-    override fun onNewsRoomSelected(newsRoom: NewsRoom) {
+    override fun onItemSelected(newsRoom: NewsRoom) {
         viewModel.newsRoomRepository.saveNewsRoom(newsRoom)
         findNavController().getBackStackEntry(R.id.news_pager_fragment).savedStateHandle["FEED_RESULT_TAG"] =
             newsRoom.city
