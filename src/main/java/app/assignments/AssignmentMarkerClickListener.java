@@ -1,7 +1,6 @@
 package app.assignments;
 
 import app.assignment.AssignmentBottomSheet;
-import app.crop.AssignmentBottomSheetFactory;
 import app.profile.model2.Assignment;
 import com.mapbox.maps.plugin.annotation.generated.OnPointAnnotationClickListener;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation;
@@ -32,7 +31,7 @@ public final class AssignmentMarkerClickListener implements OnPointAnnotationCli
          // Selection is launched in the view model before the sheet is shown.
          viewModel.launch(new SelectAssignmentCoroutine(viewModel, assignment, null));
          int sheetFlags = AssignmentBottomSheet.NO_FLAGS;
-         AssignmentBottomSheet bottomSheet = AssignmentBottomSheetFactory.create(
+         AssignmentBottomSheet bottomSheet = AssignmentBottomSheet.create(
             assignment, false
          );
          // Stored before show(), so a second click that arrives in between already finds it set.

@@ -56,6 +56,7 @@ import app.newstory.details.DeleteStoryListener;
 import app.notification.list.NotificationViewHolder;
 import app.profile.model2.Content;
 import app.profile.model2.Notification2;
+import app.profile.model2.SocialNetworkLink;
 import app.submission.binding.SubmissionBinding;
 import app.submissions2.SelectableItemViewHolder;
 import app.ui.signin.SignInBottomSheetFragment;
@@ -218,8 +219,8 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             return;
          case 15:
             SocialAccountViewHolder holder4 = (SocialAccountViewHolder) target;
-            inbox.adapter.SocialAccount item3 = SocialAccountViewHolder.getItemAtPosition(holder4);
-            SocialNetworkType type = item3.network;
+            SocialNetworkLink item3 = SocialAccountViewHolder.getItemAtPosition(holder4);
+            SocialNetworkType type = item3.networkType;
             // Branching on the ordinal ties this switch to the declaration order of
             // SocialNetworkType: 0 sends the Twitter event, 1 Instagram, 2 Facebook. Reordering
             // the constants changes which event is sent, and any further constant is ignored.
@@ -227,20 +228,20 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             kk.c_2 onAction = holder4.onAction;
             switch (order) {
                case 0:
-                  inbox.adapter.SocialAccount item4 = SocialAccountViewHolder.getItemAtPosition(holder4);
-                  String id2 = item4.id;
+                  SocialNetworkLink item4 = SocialAccountViewHolder.getItemAtPosition(holder4);
+                  String id2 = item4.url;
                   OpenTwitterEvent action = new OpenTwitterEvent(id2);
                   onAction.invoke(action);
                   return;
                case 1:
-                  inbox.adapter.SocialAccount item5 = SocialAccountViewHolder.getItemAtPosition(holder4);
-                  String id3 = item5.id;
+                  SocialNetworkLink item5 = SocialAccountViewHolder.getItemAtPosition(holder4);
+                  String id3 = item5.url;
                   OpenInstagramEvent id4 = new OpenInstagramEvent(id3);
                   onAction.invoke(id4);
                   return;
                case 2:
-                  inbox.adapter.SocialAccount item6 = SocialAccountViewHolder.getItemAtPosition(holder4);
-                  String id5 = item6.id;
+                  SocialNetworkLink item6 = SocialAccountViewHolder.getItemAtPosition(holder4);
+                  String id5 = item6.url;
                   OpenFacebookEvent id6 = new OpenFacebookEvent(id5);
                   onAction.invoke(id6);
                   return;
@@ -280,12 +281,12 @@ public final class ActionClickListener extends network.DebouncedClickListener {
          case 21:
             MainActivity activity = (MainActivity) target;
             // The preference reads as false when it has never been written.
-            boolean showOnBoarding = activity.getViewModel().appPreferences.sharedPreferences.getBoolean("display_onboarding", false);
+            boolean showOnBoarding = activity.getViewModel().keyValueStore.getPreferences().getBoolean("display_onboarding", false);
             // A logged-in user always gets the new submission flow. A logged-out user sees the
             // sign-in sheet only when display_onboarding is true, and otherwise gets onboarding.
             // For example, flag false and logged out opens FeedOnboardingActivity.
-            if (showOnBoarding || activity.getViewModel().session.isLoggedIn()) {
-               if (!activity.getViewModel().session.isLoggedIn()) {
+            if (showOnBoarding || activity.getViewModel().sessionRepository.checkAccessToken()) {
+               if (!activity.getViewModel().sessionRepository.checkAccessToken()) {
                   FlowOrigin origin = FlowOrigin.ACTIVITY;
                   int constant2 = SignInBottomSheetFragment.DIALOG_STYLE;
                   SignInBottomSheetFragment sheet = SignInBottomSheetFragment.newInstance(origin);
@@ -302,28 +303,28 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             return;
          case 22:
             SocialLinkViewHolder holder7 = (SocialLinkViewHolder) target;
-            inbox.adapter.SocialLink item7 = SocialLinkViewHolder.resolveItem(holder7);
-            SocialNetworkType type2 = item7.network;
+            SocialNetworkLink item7 = SocialLinkViewHolder.resolveItem(holder7);
+            SocialNetworkType type2 = item7.networkType;
             // Same ordinal mapping as case 15, so this switch also depends on the order of the
             // SocialNetworkType constants.
             int order2 = type2.ordinal();
             kk.c_2 onAction3 = holder7.onAction;
             switch (order2) {
                case 0:
-                  inbox.adapter.SocialLink item8 = SocialLinkViewHolder.resolveItem(holder7);
-                  String id7 = item8.id;
+                  SocialNetworkLink item8 = SocialLinkViewHolder.resolveItem(holder7);
+                  String id7 = item8.url;
                   OpenTwitterEvent action3 = new OpenTwitterEvent(id7);
                   onAction3.invoke(action3);
                   return;
                case 1:
-                  inbox.adapter.SocialLink item9 = SocialLinkViewHolder.resolveItem(holder7);
-                  String id8 = item9.id;
+                  SocialNetworkLink item9 = SocialLinkViewHolder.resolveItem(holder7);
+                  String id8 = item9.url;
                   OpenInstagramEvent id9 = new OpenInstagramEvent(id8);
                   onAction3.invoke(id9);
                   return;
                case 2:
-                  inbox.adapter.SocialLink item10 = SocialLinkViewHolder.resolveItem(holder7);
-                  String id10 = item10.id;
+                  SocialNetworkLink item10 = SocialLinkViewHolder.resolveItem(holder7);
+                  String id10 = item10.url;
                   OpenFacebookEvent item11 = new OpenFacebookEvent(id10);
                   onAction3.invoke(item11);
                   return;

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda
 class LocationSearchAction(
     val binding: SearchBinding,
     val dialog: EditLocationDialog,
-) : Lambda<Any?>(0), NullaryFunction<Any?> {
+) : Lambda<Unit>(0), NullaryFunction<Unit> {
 
-    override fun invoke(): Any {
+    override fun invoke() {
         // The retry button shows its loading state before the save job is launched, so it responds
         // at once to the tap.
         binding.retryButton.changeState(NNStateType.Loading())

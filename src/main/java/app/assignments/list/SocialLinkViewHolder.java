@@ -28,7 +28,7 @@ public final class SocialLinkViewHolder extends b2_2 {
      * Looks up the link at the current binding position when it is called, not the link at the
      * last bind. Moved or updated rows therefore report their present item.
      */
-    public static final SocialNetworkLink access$resolveItem(SocialLinkViewHolder socialLinkViewHolder) {
+    public static final SocialNetworkLink resolveItem(SocialLinkViewHolder socialLinkViewHolder) {
         Integer position = socialLinkViewHolder.getBindingAdapterPosition();
         return (SocialNetworkLink) socialLinkViewHolder.onPositionClick.invoke(position);
     }
