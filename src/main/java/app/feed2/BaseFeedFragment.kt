@@ -31,11 +31,12 @@ import y3.g_2
 
 abstract class BaseFeedFragment(bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding) :
     BaseBindingFragment<ViewBinding>(bindingInflater),
-    ViewModelOwner,
     ExtraOptionsListener,
     ReportCommentListener,
     ReportSheetListener,
     BlockUserListener {
+
+    abstract val viewModel: PostViewModel
 
     abstract fun showFeedOnboarding()
 
@@ -131,6 +132,14 @@ abstract class BaseFeedFragment(bindingInflater: (LayoutInflater, ViewGroup?, Bo
     final override fun onReportCommentSuccess() {
         ReportCommentSuccessFragment().show(childFragmentManager, "ReportCommentSuccessFragment")
     }
+
+    final override fun onDismissed() = onReportCommentSuccess()
+
+    final override fun showGenericError() = showGenericErrorDialog()
+
+    final override fun showNoConnection() = showNoConnectionDialog()
+
+    final override fun showTimeout() = showTimeoutErrorDialog()
 
     final override fun onSoundMuted() {
         (player as e0_2).b0(0.0f)

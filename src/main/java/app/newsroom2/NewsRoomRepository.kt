@@ -12,9 +12,15 @@ import app.graphql2.GetAllPlaylistsQuery
 import app.graphql2.GetCommentByIdQuery
 import app.graphql2.GetPostByIdQuery
 import app.graphql2.GetPostBySlugQuery
+import app.graphql2.GetTagListQuery
+import app.account.GetBlockedUsersData
+import app.account.GetBlockedUsersQuery
+import app.account.UserSummary
+import app.profile.model2.UserProfile
 import app.graphql2.PublicProfilePostsQuery
 import app.graphql2.PublicProfileQuery
 import app.graphql2.ReactionMutation
+import app.graphql2.SearchTagsData
 import app.graphql2.ShareMutation
 import app.mapper.toPost
 import app.mapper.toPostListing
@@ -76,7 +82,7 @@ import videolocal.VideoFeedLocalDataSource
 class NewsRoomRepository(
     private val remoteSource: VideoFeedRemoteDataSource,
     @JvmField val cache: VideoFeedLocalDataSource,
-    @JvmField val newsRoomProvider: NewsRoomEntityHolder,
+    private val newsRoomProvider: NewsRoomEntityHolder,
     private val authProvider: FeedLocalDataSource,
 ) : FeedApi {
 
@@ -96,6 +102,13 @@ class NewsRoomRepository(
             null,
             SaveVideoMapper(null) as suspend (Any?) -> Boolean,
         ).mapSuccess { true }
+
+    /** Reports a user (ReportUser) or a post (ReportPost) for the reason given. */
+    suspend fun submitReport(isUser: Boolean, id: String, reason: String): Result2<Unit> {
+        val api = (remoteSource as NewsRemoteRepository).api
+        return if (isUser) executeMutation(api, app.graphql2.ReportUserMutation(id, reason), null) { _: Any? -> Unit }
+        else executeMutation(api, app.graphql2.ReportPostMutation(id, reason), null) { _: Any? -> Unit }
+    }
 
     override suspend fun emitItem(videoId: String): Result2<Unit> {
         val result = executeMutation((remoteSource as NewsRemoteRepository).api,
@@ -207,6 +220,17 @@ class NewsRoomRepository(
             )
         }
     }
+
+    /** The tags matching the search text, as the server lists them. */
+    override suspend fun search(query: String): Result2<List<String>> =
+        executeQuery((remoteSource as NewsRemoteRepository).api, GetTagListQuery(query), null,
+            { data: Any? -> (data as SearchTagsData).searchTags.tags.map { it.toString() } } as suspend (Any?) -> List<String>)
+
+    /** Each blocked user becomes a UserProfile; an empty list stays an empty Success. */
+    override suspend fun getBlockedUsers(): Result2<List<UserProfile>> =
+        executeQuery((remoteSource as NewsRemoteRepository).api, GetBlockedUsersQuery(), null,
+            { data: Any? -> (data as GetBlockedUsersData).getBlockedUsers.data as List<UserSummary> } as suspend (Any?) -> List<UserSummary>)
+            .mapSuccess { users -> users.map { UserProfile(it.id, it.username, it.avatarUrl, it.level.toLevelType(), it.isFollowing) } }
 
     override suspend fun getCity(cityId: String): Result2<Post> {
         val remote = remoteSource as NewsRemoteRepository

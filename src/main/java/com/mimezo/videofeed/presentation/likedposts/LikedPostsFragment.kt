@@ -6,14 +6,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import com.cnm.now.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.feed.databinding.ToolbarRecyclerBinding
+import com.mimezo.videofeed.databinding.FragmentLikedPostsBinding as ToolbarRecyclerBinding
 import app.feed.FeedAdapter
 import kotlinx.coroutines.launch
 import app.newstory.details.CaseDispatchLambda
 import navigation.NavigationClickListener
 import main.FunctionObserver
-import app.ui.BaseNavFragment
-import viewext.hide
+import app.assignments.BaseBindingFragment as BaseNavFragment
+import app.likedposts.nav.LikedPostsActionHandler
+import app.likedposts.nav.CollectViewLifecycleFlow
+import app.likedposts.nav.LoadLikedPostsCoroutine
+import app.likedposts.nav.loadLikedPosts
+import extensions.hide
 
 @AndroidEntryPoint
 class LikedPostsFragment :
@@ -26,19 +30,19 @@ class LikedPostsFragment :
     override val viewModel: LikedPostsViewModel by navGraphViewModels(R.id.liked_posts_navigation) {
         defaultViewModelProviderFactory
     }
-    private val adapter = FeedAdapter(
-        reactionHandler = LikedPostsActionHandler(this),
-        navigationAction = MultiActionLambda(this),
+    val adapter = FeedAdapter(
+        { Unit },
+        LikedPostsActionHandler(this),
     )
 
-    fun hideLoadingIndicator(binding: ToolbarRecyclerBinding) {
+    fun hideLoading(binding: ToolbarRecyclerBinding) {
         val ivPostSectionLoading = binding.ivPostSectionLoading
         ivPostSectionLoading.hide()
         binding.ivPostSectionLoading.clearAnimation()
     }
 
-    override fun setupViews() {
-        setMainNavigationVisibility()
+    override fun setUpViews() {
+        showMainNavigation()
         val binding = viewBinding
         binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 13))
 
@@ -50,8 +54,8 @@ class LikedPostsFragment :
             R.drawable.ic_chevron_left,
             null
         )
-        viewBinding.recyclerView.adapter = adapter
-        viewModel.postsLiveData.observe(
+        viewBinding.rvPosts.adapter = adapter
+        viewModel.likedPosts.observe(
             viewLifecycleOwner,
             FunctionObserver(20, CaseDispatchLambda(9, viewBinding, this))
         )
@@ -65,6 +69,11 @@ class LikedPostsFragment :
         // Loading here rather than in setupViews runs once per fragment instance, so rebuilding
         // the view after a back navigation does not refetch.
         viewModel.launch(LoadLikedPostsCoroutine(viewModel, null))
+    }
+
+    /** A post's reactions changed elsewhere (the videos pager), so the liked list is loaded again. */
+    fun render(value: Any?) {
+        if (value != null) viewModel.launch { loadLikedPosts(viewModel) }
     }
 
 }

@@ -13,7 +13,7 @@ import feed.broadcast.FeedNavigationBroadcaster;
 import network.NetworkMonitor;
 import app.post.metadata.PostMetadataStore;
 import app.feed.data.FeedDataSource;
-import app.savedposts.LoadSavedPostsCoroutine;
+import app.savedposts.LoadSavedPostsCoroutineKt;
 import session.SessionStore;
 import app.settings.AppPreferences;
 
@@ -77,6 +77,16 @@ public final class SavedPostsViewModel extends PostViewModel {
      * launches a separate coroutine.
      */
     public final void refresh() {
-        launch(new LoadSavedPostsCoroutine(this, null));
+        launch(continuation -> LoadSavedPostsCoroutineKt.LoadSavedPostsCoroutine(this, continuation));
+    }
+
+    /** Likes the post: sends a HAPPY reaction. */
+    public final void like(String postId) {
+        launch(continuation -> settings.reactHappy(postId, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /** Takes the like back by sending the other reaction, SAD. */
+    public final void unlike(String postId) {
+        launch(continuation -> settings.reactSad(postId, (kotlin.coroutines.Continuation) continuation));
     }
 }
