@@ -4,8 +4,8 @@ import validation.refreshOnce
 import androidx.core.os.bundleOf
 import app.profile.model2.Assignment
 import com.mimezo.assignments.presentation.assignments.AssignmentsViewModel
-import com.mimezo.core.firebase.AnalyticsProvider.NowEvents
-import com.mimezo.core.firebase.AnalyticsProvider.NowEventsParam
+import com.mimezo.core.firebase.`AnalyticsProvider$NowEvents` as NowEvents
+import com.mimezo.core.firebase.`AnalyticsProvider$NowEventsParam` as NowEventsParam
 
 class AssignmentViewedTracker(
     private val viewModel: AssignmentsViewModel,

@@ -61,13 +61,12 @@ import app.submission.binding.SubmissionBinding;
 import app.submissions2.SelectableItemViewHolder;
 import app.ui.signin.SignInBottomSheetFragment;
 import comment.Dismiss;
-import comment.ShowUserProfile;
 import app.comments.CommentOptionsBottomSheet;
 import dialogs.AlertDialogs;
-import events.OpenFacebookEvent;
-import events.OpenInstagramEvent;
+import com.mimezo.videofeed.presentation.feed.model.OpenFacebookEvent;
+import com.mimezo.videofeed.presentation.feed.model.OpenInstagramEvent;
 import com.mimezo.videofeed.presentation.feed.model.OpenItemEvent;
-import events.OpenTwitterEvent;
+import com.mimezo.videofeed.presentation.feed.model.OpenTwitterEvent;
 import feed.items.CommentModel;
 import feed.items.HeaderItem;
 import inbox.adapter.SocialAccountViewHolder;
@@ -144,7 +143,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             String string4 = fragment.getString(R.string.cancel);
             // Only the Delete button gets a listener. Cancel is passed null, so it only closes the
             // dialog.
-            AlertDialogs.showDialog(context2, string, string2, string3, deleteStoryListener, string4, null, 352);
+            AlertDialogs.showAlertDialog(context2, string, string2, string3, deleteStoryListener, string4, null);
             return;
          case 3:
             View newStoryAssignmentsCtn = ((SubmissionBinding) target).assignmentsContainer;
@@ -187,7 +186,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             CommentViewHolder holder3 = (CommentViewHolder) target;
             int viewType = CommentViewHolder.viewType;
             Integer position3 = holder3.getBindingAdapterPosition();
-            Object item2 = holder3.onItemClick.invoke(position3);
+            Object item2 = holder3.getOnItemClick().invoke(position3);
             // Only a HeaderItem with non-null data opens a profile. A click on any other row, or
             // on a header without data, does nothing.
             if (item2 instanceof HeaderItem) {
@@ -197,8 +196,8 @@ public final class ActionClickListener extends network.DebouncedClickListener {
                CommentModel data = headerItem.data;
                if (data != null) {
                   String username = data.username;
-                  ShowUserProfile showUserProfile = new ShowUserProfile(username);
-                  holder3.onAction.invoke(showUserProfile);
+                  comment.ShowPublicProfile showUserProfile = new comment.ShowPublicProfile(username);
+                  holder3.getOnAction().invoke(showUserProfile);
                   return;
                }
             }
@@ -250,8 +249,8 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             }
          case 16:
             FollowViewHolder holder5 = (FollowViewHolder) target;
-            kk.c_2 onAction2 = holder5.onAction;
-            String rowClickAction = FollowViewHolder.getItemAt(holder5).username;
+            kotlin.jvm.functions.Function1 onAction2 = holder5.getOnAction();
+            String rowClickAction = holder5.getItemAt(holder5).username;
             ShowPublicProfile action2 = new ShowPublicProfile(rowClickAction);
             onAction2.invoke(action2);
             return;
@@ -260,8 +259,8 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             ChatViewModel viewmodel2 = dialog3.getViewModel();
             String chatId = dialog3.getArgs().chatId();
             sj.d_2.e0(chatId, "args.chatId");
-            LoadChatAction coroutineWork = new LoadChatAction(viewmodel2, chatId, null);
-            viewmodel2.launch(coroutineWork);
+            LoadChatAction coroutineWork = new LoadChatAction(viewmodel2, chatId);
+            viewmodel2.launch(continuation -> coroutineWork.run((kotlin.coroutines.Continuation) continuation));
             return;
          case 18:
             ((ResendMessageViewHolder) target).onResendMessage.invoke();
@@ -273,7 +272,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             return;
          case 20:
             NotificationViewHolder holder6 = (NotificationViewHolder) target;
-            app.feed.listener.UnaryFunction function3 = holder6.itemSelectedCallback;
+            kk.c_2 function3 = holder6.itemSelectedCallback;
             Integer position4 = holder6.getBindingAdapterPosition();
             Notification2 notification = (Notification2) holder6.callback.invoke(position4);
             function3.invoke(notification);
@@ -393,7 +392,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             return;
          default:
             PostViewHolder holder11 = (PostViewHolder) target;
-            kk.c_2 onAction4 = holder11.onAction;
+            app.feed.listener.UnaryFunction onAction4 = holder11.onAction;
             // The event carries only the adapter position as an int, not the item.
             int position7 = holder11.getBindingAdapterPosition();
             OpenItemEvent event2 = new OpenItemEvent(position7);

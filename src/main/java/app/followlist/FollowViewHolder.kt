@@ -40,6 +40,6 @@ class FollowViewHolder(
      * Looks up by bindingAdapterPosition when the click happens, so the action uses the item that
      * row shows at that moment.
      */
-    private fun getItemAt(holder: FollowViewHolder) =
+    fun getItemAt(holder: FollowViewHolder) =
         itemProvider(holder.bindingAdapterPosition)
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.b2_2;
 
 import com.cnm.now.R;
@@ -34,7 +35,7 @@ public final class SocialLinkAdapter extends v_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SocialLinkViewHolder viewHolder = (SocialLinkViewHolder) holder;
         sj.d_2.f0(viewHolder, "holder");
         Object item = a(position);

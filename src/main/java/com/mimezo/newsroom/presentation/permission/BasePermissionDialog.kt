@@ -22,9 +22,7 @@ import network.DebouncedClickListener
 
 @AndroidEntryPoint
 open class BasePermissionDialog : ToolbarFragment<FragmentPermissionBinding>() {
-    private val viewModelLazy: Lazy<BasePermissionViewModel> = viewModels()
-
-    override fun getViewModel(): BasePermissionViewModel = viewModelLazy.value
+    override val viewModel: BasePermissionViewModel by viewModels()
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 

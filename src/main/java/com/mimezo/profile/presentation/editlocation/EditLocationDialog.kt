@@ -44,10 +44,7 @@ import extensions.listItemDecoration
  */
 class EditLocationDialog : HiltFragment<SearchBinding>() {
 
-  val viewModelLazy: Lazy<EditLocationViewModel> = viewModels()
-
-  override fun getViewModel(): EditLocationViewModel = viewModelLazy.value
-
+  override val viewModel: EditLocationViewModel by viewModels()
   val args: EditLocationDialogArgs by navArgs()
 
   /**
