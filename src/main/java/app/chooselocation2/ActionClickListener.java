@@ -56,17 +56,17 @@ import app.newstory.details.DeleteStoryListener;
 import app.notification.list.NotificationViewHolder;
 import app.profile.model2.Content;
 import app.profile.model2.Notification2;
+import app.profile.model2.SocialNetworkLink;
 import app.submission.binding.SubmissionBinding;
 import app.submissions2.SelectableItemViewHolder;
 import app.ui.signin.SignInBottomSheetFragment;
 import comment.Dismiss;
-import comment.ShowUserProfile;
 import app.comments.CommentOptionsBottomSheet;
 import dialogs.AlertDialogs;
-import events.OpenFacebookEvent;
-import events.OpenInstagramEvent;
+import com.mimezo.videofeed.presentation.feed.model.OpenFacebookEvent;
+import com.mimezo.videofeed.presentation.feed.model.OpenInstagramEvent;
 import com.mimezo.videofeed.presentation.feed.model.OpenItemEvent;
-import events.OpenTwitterEvent;
+import com.mimezo.videofeed.presentation.feed.model.OpenTwitterEvent;
 import feed.items.CommentModel;
 import feed.items.HeaderItem;
 import inbox.adapter.SocialAccountViewHolder;
@@ -143,7 +143,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             String string4 = fragment.getString(R.string.cancel);
             // Only the Delete button gets a listener. Cancel is passed null, so it only closes the
             // dialog.
-            AlertDialogs.showDialog(context2, string, string2, string3, deleteStoryListener, string4, null, 352);
+            AlertDialogs.showAlertDialog(context2, string, string2, string3, deleteStoryListener, string4, null);
             return;
          case 3:
             View newStoryAssignmentsCtn = ((SubmissionBinding) target).assignmentsContainer;
@@ -186,7 +186,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             CommentViewHolder holder3 = (CommentViewHolder) target;
             int viewType = CommentViewHolder.viewType;
             Integer position3 = holder3.getBindingAdapterPosition();
-            Object item2 = holder3.onItemClick.invoke(position3);
+            Object item2 = holder3.getOnItemClick().invoke(position3);
             // Only a HeaderItem with non-null data opens a profile. A click on any other row, or
             // on a header without data, does nothing.
             if (item2 instanceof HeaderItem) {
@@ -196,8 +196,8 @@ public final class ActionClickListener extends network.DebouncedClickListener {
                CommentModel data = headerItem.data;
                if (data != null) {
                   String username = data.username;
-                  ShowUserProfile showUserProfile = new ShowUserProfile(username);
-                  holder3.onAction.invoke(showUserProfile);
+                  comment.ShowPublicProfile showUserProfile = new comment.ShowPublicProfile(username);
+                  holder3.getOnAction().invoke(showUserProfile);
                   return;
                }
             }
@@ -218,8 +218,8 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             return;
          case 15:
             SocialAccountViewHolder holder4 = (SocialAccountViewHolder) target;
-            inbox.adapter.SocialAccount item3 = SocialAccountViewHolder.getItemAtPosition(holder4);
-            SocialNetworkType type = item3.network;
+            SocialNetworkLink item3 = SocialAccountViewHolder.getItemAtPosition(holder4);
+            SocialNetworkType type = item3.networkType;
             // Branching on the ordinal ties this switch to the declaration order of
             // SocialNetworkType: 0 sends the Twitter event, 1 Instagram, 2 Facebook. Reordering
             // the constants changes which event is sent, and any further constant is ignored.
@@ -227,20 +227,20 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             kk.c_2 onAction = holder4.onAction;
             switch (order) {
                case 0:
-                  inbox.adapter.SocialAccount item4 = SocialAccountViewHolder.getItemAtPosition(holder4);
-                  String id2 = item4.id;
+                  SocialNetworkLink item4 = SocialAccountViewHolder.getItemAtPosition(holder4);
+                  String id2 = item4.url;
                   OpenTwitterEvent action = new OpenTwitterEvent(id2);
                   onAction.invoke(action);
                   return;
                case 1:
-                  inbox.adapter.SocialAccount item5 = SocialAccountViewHolder.getItemAtPosition(holder4);
-                  String id3 = item5.id;
+                  SocialNetworkLink item5 = SocialAccountViewHolder.getItemAtPosition(holder4);
+                  String id3 = item5.url;
                   OpenInstagramEvent id4 = new OpenInstagramEvent(id3);
                   onAction.invoke(id4);
                   return;
                case 2:
-                  inbox.adapter.SocialAccount item6 = SocialAccountViewHolder.getItemAtPosition(holder4);
-                  String id5 = item6.id;
+                  SocialNetworkLink item6 = SocialAccountViewHolder.getItemAtPosition(holder4);
+                  String id5 = item6.url;
                   OpenFacebookEvent id6 = new OpenFacebookEvent(id5);
                   onAction.invoke(id6);
                   return;
@@ -249,8 +249,8 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             }
          case 16:
             FollowViewHolder holder5 = (FollowViewHolder) target;
-            kk.c_2 onAction2 = holder5.onAction;
-            String rowClickAction = FollowViewHolder.getItemAt(holder5).username;
+            kotlin.jvm.functions.Function1 onAction2 = holder5.getOnAction();
+            String rowClickAction = holder5.getItemAt(holder5).username;
             ShowPublicProfile action2 = new ShowPublicProfile(rowClickAction);
             onAction2.invoke(action2);
             return;
@@ -259,8 +259,8 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             ChatViewModel viewmodel2 = dialog3.getViewModel();
             String chatId = dialog3.getArgs().chatId();
             sj.d_2.e0(chatId, "args.chatId");
-            LoadChatAction coroutineWork = new LoadChatAction(viewmodel2, chatId, null);
-            viewmodel2.launch(coroutineWork);
+            LoadChatAction coroutineWork = new LoadChatAction(viewmodel2, chatId);
+            viewmodel2.launch(continuation -> coroutineWork.run((kotlin.coroutines.Continuation) continuation));
             return;
          case 18:
             ((ResendMessageViewHolder) target).onResendMessage.invoke();
@@ -272,7 +272,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             return;
          case 20:
             NotificationViewHolder holder6 = (NotificationViewHolder) target;
-            app.feed.listener.UnaryFunction function3 = holder6.itemSelectedCallback;
+            kk.c_2 function3 = holder6.itemSelectedCallback;
             Integer position4 = holder6.getBindingAdapterPosition();
             Notification2 notification = (Notification2) holder6.callback.invoke(position4);
             function3.invoke(notification);
@@ -280,12 +280,12 @@ public final class ActionClickListener extends network.DebouncedClickListener {
          case 21:
             MainActivity activity = (MainActivity) target;
             // The preference reads as false when it has never been written.
-            boolean showOnBoarding = activity.getViewModel().appPreferences.sharedPreferences.getBoolean("display_onboarding", false);
+            boolean showOnBoarding = activity.getViewModel().keyValueStore.getPreferences().getBoolean("display_onboarding", false);
             // A logged-in user always gets the new submission flow. A logged-out user sees the
             // sign-in sheet only when display_onboarding is true, and otherwise gets onboarding.
             // For example, flag false and logged out opens FeedOnboardingActivity.
-            if (showOnBoarding || activity.getViewModel().session.isLoggedIn()) {
-               if (!activity.getViewModel().session.isLoggedIn()) {
+            if (showOnBoarding || activity.getViewModel().sessionRepository.checkAccessToken()) {
+               if (!activity.getViewModel().sessionRepository.checkAccessToken()) {
                   FlowOrigin origin = FlowOrigin.ACTIVITY;
                   int constant2 = SignInBottomSheetFragment.DIALOG_STYLE;
                   SignInBottomSheetFragment sheet = SignInBottomSheetFragment.newInstance(origin);
@@ -302,28 +302,28 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             return;
          case 22:
             SocialLinkViewHolder holder7 = (SocialLinkViewHolder) target;
-            inbox.adapter.SocialLink item7 = SocialLinkViewHolder.resolveItem(holder7);
-            SocialNetworkType type2 = item7.network;
+            SocialNetworkLink item7 = SocialLinkViewHolder.resolveItem(holder7);
+            SocialNetworkType type2 = item7.networkType;
             // Same ordinal mapping as case 15, so this switch also depends on the order of the
             // SocialNetworkType constants.
             int order2 = type2.ordinal();
             kk.c_2 onAction3 = holder7.onAction;
             switch (order2) {
                case 0:
-                  inbox.adapter.SocialLink item8 = SocialLinkViewHolder.resolveItem(holder7);
-                  String id7 = item8.id;
+                  SocialNetworkLink item8 = SocialLinkViewHolder.resolveItem(holder7);
+                  String id7 = item8.url;
                   OpenTwitterEvent action3 = new OpenTwitterEvent(id7);
                   onAction3.invoke(action3);
                   return;
                case 1:
-                  inbox.adapter.SocialLink item9 = SocialLinkViewHolder.resolveItem(holder7);
-                  String id8 = item9.id;
+                  SocialNetworkLink item9 = SocialLinkViewHolder.resolveItem(holder7);
+                  String id8 = item9.url;
                   OpenInstagramEvent id9 = new OpenInstagramEvent(id8);
                   onAction3.invoke(id9);
                   return;
                case 2:
-                  inbox.adapter.SocialLink item10 = SocialLinkViewHolder.resolveItem(holder7);
-                  String id10 = item10.id;
+                  SocialNetworkLink item10 = SocialLinkViewHolder.resolveItem(holder7);
+                  String id10 = item10.url;
                   OpenFacebookEvent item11 = new OpenFacebookEvent(id10);
                   onAction3.invoke(item11);
                   return;
@@ -392,7 +392,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             return;
          default:
             PostViewHolder holder11 = (PostViewHolder) target;
-            kk.c_2 onAction4 = holder11.onAction;
+            app.feed.listener.UnaryFunction onAction4 = holder11.onAction;
             // The event carries only the adapter position as an int, not the item.
             int position7 = holder11.getBindingAdapterPosition();
             OpenItemEvent event2 = new OpenItemEvent(position7);
