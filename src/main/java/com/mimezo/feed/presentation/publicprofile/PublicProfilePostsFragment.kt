@@ -8,7 +8,6 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import feed.broadcast.FeedNavigationBroadcaster
-import app.graphql.ApiConfig
 import com.cnm.now.R
 import dagger.hilt.android.AndroidEntryPoint
 import h4.e0_2
@@ -35,18 +34,13 @@ class PublicProfilePostsFragment :
     HiltFragmentBase<FragmentPublicProfilePostsBinding>(FragmentPublicProfilePostsBinding::inflate, 1) {
 
     @Inject
-    lateinit var navigationBroadcaster: FeedNavigationBroadcaster
-
-    @Inject
-    lateinit var apiConfig: ApiConfig
+    lateinit var mainAppHelper: FeedNavigationBroadcaster
 
     /**
      * Same graph id as PublicProfileFragment, so the posts and currentIndex set there are visible
      * here.
      */
-    val viewModelLazy: Lazy<FeedPublicProfileViewModel> = navGraphViewModels(R.id.public_profile_test_navigation2)
-
-    override fun getViewModel(): FeedPublicProfileViewModel = viewModelLazy.value
+    override val viewModel: FeedPublicProfileViewModel by navGraphViewModels(R.id.public_profile_test_navigation2)
 
     /**
      * Stays null until onViewCreated builds it.
@@ -68,7 +62,7 @@ class PublicProfilePostsFragment :
     }
 
     override fun showFeedOnboarding() {
-        navigationBroadcaster.sendOnboardingNavigator()
+        mainAppHelper.sendOnboardingNavigator()
     }
 
     fun onVideoEnded() {

@@ -27,9 +27,7 @@ import extensions.hide
  * or save attempt hides.
  */
 class EditFullNameDialog : HiltBindingFragment<EditFullNameBinding>() {
-  val viewModelLazy: Lazy<EditFullNameViewModel> = viewModels()
-
-  override fun getViewModel(): EditFullNameViewModel = viewModelLazy.value
+  override val viewModel: EditFullNameViewModel by viewModels()
 
   private val args: EditFullNameDialogArgs by navArgs()
 

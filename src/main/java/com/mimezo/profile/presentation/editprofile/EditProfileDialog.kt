@@ -52,9 +52,7 @@ class EditProfileDialog : HiltInjectedFragment<FragmentEditProfileBinding>(), Me
     private val navArgs by navArgs<EditProfileDialogArgs>()
     private val profile: Profile by lazy { navArgs.profile }
     var selectedImageUrl: String? = null
-    val viewModelLazy: Lazy<EditProfileViewModel> = viewModels()
-
-    override fun getViewModel(): EditProfileViewModel = viewModelLazy.value
+    override val viewModel: EditProfileViewModel by viewModels()
 
     /**
      * Registered as a property initializer because activity-result launchers must be registered

@@ -40,10 +40,7 @@ internal class EditSocialLinksDialog : HiltInjectedBindingFragment<FragmentEditS
         private const val DEFAULT_INDEX = 0
     }
 
-    val viewModelLazy: Lazy<EditSocialLinksViewModel> = viewModels()
-
-
-    override fun getViewModel(): EditSocialLinksViewModel = viewModelLazy.value
+    override val viewModel: EditSocialLinksViewModel by viewModels()
 
     override fun getToolbar(): Toolbar = binding.toolbar
 

@@ -34,10 +34,7 @@ import views.ViewLookup as ViewFinder
 @AndroidEntryPoint
 class EditUsernameDialog : BaseHiltFragment<FragmentEditUsernameBinding>() {
 
-    val viewModelLazy: Lazy<EditUsernameViewModel> = viewModels()
-
-
-    override fun getViewModel(): EditUsernameViewModel = viewModelLazy.value
+    override val viewModel: EditUsernameViewModel by viewModels()
 
     override fun getToolbar(): Toolbar = binding.toolbar
 

@@ -9,7 +9,6 @@ import com.cnm.now.R
 import com.mimezo.profile.presentation.profile.ProfileViewModel
 import postsbinding.FragmentPublicProfilePostsBinding as DialogUserPostBinding
 import app.breakingnews.HiltFragmentBase
-import app.graphql.ApiConfig
 import extensions.showMessage
 import h4.e0_2
 import feed.broadcast.FeedNavigationBroadcaster as MainAppHelper
@@ -32,17 +31,13 @@ import app.feed.event.PaginationSuccess as VideoPostItem
  */
 class UserPostDialog : HiltFragmentBase<DialogUserPostBinding>(DialogUserPostBinding::inflate, 2) {
 
-    lateinit var navigationBroadcaster: MainAppHelper
-
-    lateinit var apiConfig: ApiConfig
+    lateinit var mainAppHelper: MainAppHelper
 
     /**
      * Scoped to profile_graph, so this dialog shares posts and currentIndex with the profile
      * screen for as long as that graph is on the back stack.
      */
-    val viewModelLazy: Lazy<ProfileViewModel> = navGraphViewModels(R.id.profile_graph) { defaultViewModelProviderFactory }
-
-    override fun getViewModel(): ProfileViewModel = viewModelLazy.value
+    override val viewModel: ProfileViewModel by navGraphViewModels(R.id.profile_graph) { defaultViewModelProviderFactory }
 
     private val args: UserPostDialogArgs by navArgs()
 
@@ -174,6 +169,6 @@ class UserPostDialog : HiltFragmentBase<DialogUserPostBinding>(DialogUserPostBin
     }
 
     override fun showFeedOnboarding() {
-        navigationBroadcaster.sendOnboardingNavigator()
+        mainAppHelper.sendOnboardingNavigator()
     }
 }

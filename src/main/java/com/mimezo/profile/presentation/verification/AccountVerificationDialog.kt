@@ -38,10 +38,7 @@ import viewbinding.FeedProgressBinding
 
 class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountVerificationBinding>() {
 
-    val viewModelLazy: Lazy<AccountVerificationViewModel> = viewModels()
-
-
-    override fun getViewModel(): AccountVerificationViewModel = viewModelLazy.value
+    override val viewModel: AccountVerificationViewModel by viewModels()
 
     override fun getTitle(): String = ""
     override fun getToolbar(): Toolbar = binding.toolbar
