@@ -72,7 +72,7 @@ class PublicProfilePostsFragment :
             // loads and plays item 4.
             viewModel.currentIndex++
             val position = viewModel.currentIndex
-            (binding as FragmentPublicProfilePostsBinding).rvPublicPosts.smoothScrollToPosition(position)
+            viewBinding.rvPublicPosts.smoothScrollToPosition(position)
             adapter.isInitialBind = true
             loadItemAt(position)
             applyPlayerState(position, player)
@@ -84,12 +84,12 @@ class PublicProfilePostsFragment :
         super.onViewCreated(view, savedInstanceState)
         hideMainNavigation()
 
-        setupRecyclerView((binding as FragmentPublicProfilePostsBinding).rvPublicPosts)
+        setupRecyclerView(viewBinding.rvPublicPosts)
         // setupRecyclerView must run first. This cast needs its LinearLayoutManager and throws on
         // null or any other type.
         infiniteScrollListener =
             InfiniteScrollListener(
-                (binding as FragmentPublicProfilePostsBinding).rvPublicPosts.layoutManager
+                viewBinding.rvPublicPosts.layoutManager
                     as LinearLayoutManager,
             )
                 .apply {
@@ -97,10 +97,10 @@ class PublicProfilePostsFragment :
                     // feedState.
                     loadMore = LoadMoreCallback { viewModel.loadPosts(postsPerPage) }
                 }.also {
-                    (binding as FragmentPublicProfilePostsBinding).rvPublicPosts.addOnScrollListener(it)
+                    viewBinding.rvPublicPosts.addOnScrollListener(it)
                 }
 
-        (binding as FragmentPublicProfilePostsBinding).ivCloseButton.setOnClickListener {
+        viewBinding.ivCloseButton.setOnClickListener {
             findNavController().navigateUp()
         }
 
@@ -115,13 +115,13 @@ class PublicProfilePostsFragment :
         // opened post.
         viewModel.currentIndex = initialPosition
         // This jumps without animation, unlike the smooth scroll used when a video ends.
-        (binding as FragmentPublicProfilePostsBinding).rvPublicPosts.scrollToPosition(initialPosition)
+        viewBinding.rvPublicPosts.scrollToPosition(initialPosition)
         adapter.isInitialBind = true
         loadItemAt(initialPosition)
         applyPlayerState(initialPosition, player)
 
-        (binding as FragmentPublicProfilePostsBinding).viewGenericError.ctnEmptyState.isVisible = false
-        (binding as FragmentPublicProfilePostsBinding).rvPublicPosts.isVisible = true
+        viewBinding.viewGenericError.ctnEmptyState.isVisible = false
+        viewBinding.rvPublicPosts.isVisible = true
         // Each page of posts is appended to the list, after the seeded posts.
         viewModel.profileState.observe(viewLifecycleOwner) {
             adapter.addPosts(viewModel.posts.drop(adapter.items.size))

@@ -54,7 +54,7 @@ class UserPostDialog : HiltFragmentBase<DialogUserPostBinding>(DialogUserPostBin
     fun loadNextPage() {
         if (viewModel.hasNextItem()) {
             viewModel.currentIndex++
-            (binding as DialogUserPostBinding).rvPublicPosts.smoothScrollToPosition(viewModel.currentIndex)
+            viewBinding.rvPublicPosts.smoothScrollToPosition(viewModel.currentIndex)
             // Set before loadItemAt, in the same order as the first load in onViewCreated.
             adapter.isInitialBind = true
             loadItemAt(viewModel.currentIndex)
@@ -144,8 +144,8 @@ class UserPostDialog : HiltFragmentBase<DialogUserPostBinding>(DialogUserPostBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showMainNavigation()
-        setupRecyclerView((binding as DialogUserPostBinding).rvPublicPosts)
-        (binding as DialogUserPostBinding).ivCloseButton.setOnClickListener {
+        setupRecyclerView(viewBinding.rvPublicPosts)
+        viewBinding.ivCloseButton.setOnClickListener {
             findNavController().navigateUp()
         }
 
@@ -157,7 +157,7 @@ class UserPostDialog : HiltFragmentBase<DialogUserPostBinding>(DialogUserPostBin
         // position is used as given, with no bounds check.
         viewModel.currentIndex = initialPosition
         // Jumps without animation on open. Later moves use smoothScrollToPosition.
-        (binding as DialogUserPostBinding).rvPublicPosts.scrollToPosition(initialPosition)
+        viewBinding.rvPublicPosts.scrollToPosition(initialPosition)
         adapter.isInitialBind = true
         loadItemAt(initialPosition)
         applyPlayerState(initialPosition, player)
