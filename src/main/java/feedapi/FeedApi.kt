@@ -7,7 +7,6 @@ import app.model.PostComment
 import app.model.PostListing
 import app.model.PublicProfile
 import app.model2.Result2
-import app.profile.model2.UserProfile
 
 /**
  * The video-feed operations (posts, playlists, reactions, profiles) that the feed data sources run;
@@ -45,8 +44,6 @@ interface FeedApi {
     suspend fun getPlaylist(videoId: String): Result2<String?>
 
     suspend fun search(query: String): Result2<List<String>>
-
-    suspend fun getBlockedUsers(): Result2<List<UserProfile>>
 
     fun isPlayerSoundOn(): Boolean
 }

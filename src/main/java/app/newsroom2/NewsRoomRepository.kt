@@ -13,10 +13,6 @@ import app.graphql2.GetCommentByIdQuery
 import app.graphql2.GetPostByIdQuery
 import app.graphql2.GetPostBySlugQuery
 import app.graphql2.GetTagListQuery
-import app.account.GetBlockedUsersData
-import app.account.GetBlockedUsersQuery
-import app.account.UserSummary
-import app.profile.model2.UserProfile
 import app.graphql2.PublicProfilePostsQuery
 import app.graphql2.PublicProfileQuery
 import app.graphql2.ReactionMutation
@@ -225,12 +221,6 @@ class NewsRoomRepository(
     override suspend fun search(query: String): Result2<List<String>> =
         executeQuery((remoteSource as NewsRemoteRepository).api, GetTagListQuery(query), null,
             { data: Any? -> (data as SearchTagsData).searchTags.tags.map { it.toString() } } as suspend (Any?) -> List<String>)
-
-    /** Each blocked user becomes a UserProfile; an empty list stays an empty Success. */
-    override suspend fun getBlockedUsers(): Result2<List<UserProfile>> =
-        executeQuery((remoteSource as NewsRemoteRepository).api, GetBlockedUsersQuery(), null,
-            { data: Any? -> (data as GetBlockedUsersData).getBlockedUsers.data as List<UserSummary> } as suspend (Any?) -> List<UserSummary>)
-            .mapSuccess { users -> users.map { UserProfile(it.id, it.username, it.avatarUrl, it.level.toLevelType(), it.isFollowing) } }
 
     override suspend fun getCity(cityId: String): Result2<Post> {
         val remote = remoteSource as NewsRemoteRepository

@@ -57,9 +57,6 @@ class FeedDataSource(@JvmField val repository: FeedApi, @JvmField val variant: I
     /** The tags matching a search text (GetTagList). */
     suspend fun search(query: String) = repository.search(query)
 
-    /** The users the signed-in user has blocked (GetBlockedUsers). */
-    suspend fun getBlockedUsers() = repository.getBlockedUsers()
-
     /** The report sheets' source: variant 22 reports a user (ReportUser), the others a post (ReportPost). */
     suspend fun submitReport(id: String, reason: String) =
         (repository as app.newsroom2.NewsRoomRepository).submitReport(variant == 22, id, reason)

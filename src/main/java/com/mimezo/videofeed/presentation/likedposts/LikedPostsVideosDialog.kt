@@ -31,11 +31,9 @@ import app.feed.event.VideoReaction
 class LikedPostsVideosDialog :
     BaseFeedFragment(PublicPostsBinding::inflate) {
 
-    private val viewModelLazy = navGraphViewModels<LikedPostsViewModel>(R.id.liked_posts_navigation) {
+    override val viewModel: LikedPostsViewModel by navGraphViewModels(R.id.liked_posts_navigation) {
         defaultViewModelProviderFactory
     }
-
-    override fun getViewModel(): LikedPostsViewModel = viewModelLazy.value
     private val args: LikedPostsVideosDialogArgs by navArgs()
     private val index: Int by lazy { args.postPosition }
     private val viewBinding get() = binding as PublicPostsBinding

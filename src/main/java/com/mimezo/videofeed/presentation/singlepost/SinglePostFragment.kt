@@ -37,9 +37,7 @@ class SinglePostFragment : BaseFeedFragment(FragmentSinglePostBinding::inflate) 
     @Inject
     lateinit var mainAppHelper: FeedNavigationBroadcaster
 
-    private val viewModelLazy = viewModels<SinglePostViewModel>()
-
-    override fun getViewModel(): SinglePostViewModel = viewModelLazy.value
+    override val viewModel: SinglePostViewModel by viewModels()
 
     val viewBinding: FragmentSinglePostBinding get() = binding as FragmentSinglePostBinding
 
