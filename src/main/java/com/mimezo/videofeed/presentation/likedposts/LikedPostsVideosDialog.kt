@@ -31,9 +31,11 @@ import app.feed.event.VideoReaction
 class LikedPostsVideosDialog :
     BaseFeedFragment(PublicPostsBinding::inflate) {
 
-    override val viewModel: LikedPostsViewModel by navGraphViewModels(R.id.liked_posts_navigation) {
+    private val viewModelLazy = navGraphViewModels<LikedPostsViewModel>(R.id.liked_posts_navigation) {
         defaultViewModelProviderFactory
     }
+
+    override fun getViewModel(): LikedPostsViewModel = viewModelLazy.value
     private val args: LikedPostsVideosDialogArgs by navArgs()
     private val index: Int by lazy { args.postPosition }
     private val viewBinding get() = binding as PublicPostsBinding

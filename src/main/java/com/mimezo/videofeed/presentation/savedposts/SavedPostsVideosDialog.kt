@@ -30,9 +30,11 @@ class SavedPostsVideosDialog : BaseFeedFragment(PublicPostsBinding::inflate) {
      * The same graph-scoped ViewModel as SavedPostsFragment, so savedPostItems and currentIndex
      * are shared between the two screens.
      */
-    override val viewModel: SavedPostsViewModel by navGraphViewModels(R.id.saved_posts_navigation) {
+    private val viewModelLazy = navGraphViewModels<SavedPostsViewModel>(R.id.saved_posts_navigation) {
         defaultViewModelProviderFactory
     }
+
+    override fun getViewModel(): SavedPostsViewModel = viewModelLazy.value
 
     private val viewBinding get() = binding as PublicPostsBinding
 

@@ -37,7 +37,9 @@ class SinglePostFragment : BaseFeedFragment(FragmentSinglePostBinding::inflate) 
     @Inject
     lateinit var mainAppHelper: FeedNavigationBroadcaster
 
-    override val viewModel: SinglePostViewModel by viewModels()
+    private val viewModelLazy = viewModels<SinglePostViewModel>()
+
+    override fun getViewModel(): SinglePostViewModel = viewModelLazy.value
 
     val viewBinding: FragmentSinglePostBinding get() = binding as FragmentSinglePostBinding
 
