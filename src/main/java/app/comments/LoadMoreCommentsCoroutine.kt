@@ -57,7 +57,7 @@ suspend fun loadMoreComments(
             CommentsReplyItems(
                 offset,
                 limit,
-                emptyList(),
+                emptyList<Any>(),
             )
         )
     }
