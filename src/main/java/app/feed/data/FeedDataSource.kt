@@ -15,6 +15,9 @@ class FeedDataSource(@JvmField val repository: FeedApi, @JvmField val variant: I
     /** Loads one post by its id (GetPostById). */
     suspend fun load(postId: String) = repository.getCity(postId)
 
+    /** Loads one post by its slug (GetPostBySlug). */
+    suspend fun loadBySlug(slug: String) = repository.getRegion(slug)
+
     /** Loads the newsroom's breaking news list. */
     suspend fun load() = repository.getNewsRoomCities()
 
@@ -41,6 +44,21 @@ class FeedDataSource(@JvmField val repository: FeedApi, @JvmField val variant: I
 
     /** A user's public profile (GetPublicProfile). */
     suspend fun getPost(username: String) = repository.getNewsRoomProfile(username)
+
+    /** Sends a HAPPY reaction to the post (Reaction). */
+    suspend fun reactHappy(postId: String) = repository.reactHappy(postId)
+
+    /** Sends a SAD reaction to the post (Reaction). */
+    suspend fun reactSad(postId: String) = repository.reactSad(postId)
+
+    /** One page of the public posts with a tag (GetPublicPosts). */
+    suspend fun fetchPage(tag: String, page: Int) = repository.getNewsRoomSummary(tag, page)
+
+    /** The tags matching a search text (GetTagList). */
+    suspend fun search(query: String) = repository.search(query)
+
+    /** The users the signed-in user has blocked (GetBlockedUsers). */
+    suspend fun getBlockedUsers() = repository.getBlockedUsers()
 
     /** The report sheets' source: variant 22 reports a user (ReportUser), the others a post (ReportPost). */
     suspend fun submitReport(id: String, reason: String) =

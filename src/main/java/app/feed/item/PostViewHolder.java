@@ -12,7 +12,7 @@ import com.cnm.now.R;
 
 import j0.j_2;
 
-import app.feed.listener.c_2;
+import app.feed.listener.UnaryFunction;
 
 import o7.n_2;
 
@@ -22,9 +22,9 @@ import z7.g_2;
 
 public final class PostViewHolder extends b2_2 {
     public final ItemPostBinding binding;
-    public final c_2 onAction;
+    public final UnaryFunction onAction;
 
-    public PostViewHolder(c_2 onAction, ItemPostBinding binding) {
+    public PostViewHolder(UnaryFunction onAction, ItemPostBinding binding) {
         super(binding.getRoot());
         d_2.f0(onAction, "onAction");
         this.onAction = onAction;
@@ -46,7 +46,7 @@ public final class PostViewHolder extends b2_2 {
             thumbnailUrl = Integer.valueOf(R.drawable.ic_media_placeholder);
         }
         ItemPostBinding itemPostBinding = this.binding;
-        ImageView imageView = itemPostBinding.ivPostThumbnail;
+        ImageView imageView = itemPostBinding.thumbnail;
         d_2.e0(imageView, "ivPostThumbnail");
         n_2 forContext = j_2.d0(imageView.getContext());
         g_2 imageRequestBuilder = new g_2(imageView.getContext());

@@ -16,8 +16,8 @@ import kotlin.coroutines.CoroutineContext;
  * writeAny, Media3's Assertions.checkState (a0), compose runtime's composableLambdaInstance (m0) (with other compose helpers and app members not listed here); each member hands on to the
  * real library.
  */
-public final class m_2 {
-    private m_2() {
+public class m_2 {
+    protected m_2() {
     }
 
     /** The app's ViewHolder.context extension: the context of the holder's item view. */
@@ -26,11 +26,18 @@ public final class m_2 {
     }
 
     /**
-     * The badge sources' default resolveBadgeResources (BadgeResourcesSource). The project holds no
-     * badge or ring art per level, so neither is shown.
+     * The app's BadgeResourcesInterface.resolveBadgeResources default: levels L1 to L5 (ordinals 0 to
+     * 4) get their badge and the ring of the given variation; NONE and unknown levels get neither.
      */
     public static app.feed.badge.BadgeResources E0(int level, com.mimezo.commons.interfaces.BadgeResourcesInterface$RingVariation variation) {
-        return new app.feed.badge.BadgeResources(null, null);
+        int[] badges = {com.cnm.now.R.drawable.ic_badge_level_1, com.cnm.now.R.drawable.ic_badge_level_2,
+                com.cnm.now.R.drawable.ic_badge_level_3, com.cnm.now.R.drawable.ic_badge_level_4, com.cnm.now.R.drawable.ic_badge_level_5};
+        if (level < 0 || level >= badges.length) {
+            return new app.feed.badge.BadgeResources(null, null);
+        }
+        int ring = variation == com.mimezo.commons.interfaces.BadgeResourcesInterface$RingVariation.PROFILE
+                ? com.cnm.now.R.drawable.bg_badge_ring_profile : com.cnm.now.R.drawable.bg_badge_ring_feed;
+        return new app.feed.badge.BadgeResources(badges[level], ring);
     }
 
     public static void a0(boolean expression) {
@@ -51,6 +58,12 @@ public final class m_2 {
 
     public static <E extends CoroutineContext.Element> E B0(CoroutineContext.Element element, CoroutineContext.Key<E> key) {
         return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** coil-svg's Dimension.toPx: pixels, or the smallest (FILL) or largest (FIT) value when undefined. */
+    public static float u2(coil.size.Dimension dimension, coil.size.Scale scale) {
+        if (dimension instanceof coil.size.Dimension.Pixels) return ((coil.size.Dimension.Pixels) dimension).px;
+        return scale == coil.size.Scale.FILL ? Float.MIN_VALUE : Float.MAX_VALUE;
     }
 
     public static void E2(JsonWriter writer, Object value) throws java.io.IOException {
@@ -77,5 +90,45 @@ public final class m_2 {
 
     public static app.model2.LocationEntity k2(app.profile.model2.Location2 location) {
         return location == null ? null : new app.model2.LocationEntity(location.id, location.city, location.state, location.stateAbbr, location.fullAddress, location.latitude, location.longitude);
+    }
+    /** The new-story form's permission launcher: asks for several permissions and hands on whether all were granted. */
+    public static androidx.activity.result.ActivityResultLauncher<String[]> w1(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1<Object, Object> onResult) {
+        return fragment.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
+                result -> onResult.invoke(!result.containsValue(Boolean.FALSE)));
+    }
+
+    /** Asks for what capturing media needs: camera and media read access (storage access before API 33). */
+    public static void Q1(androidx.activity.result.ActivityResultLauncher<String[]> launcher) {
+        launcher.launch(android.os.Build.VERSION.SDK_INT >= 33
+                ? new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA"}
+                : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"});
+    }
+
+    /** Asks for what picking from the gallery needs: media read access (storage access before API 33). */
+    public static void R1(androidx.activity.result.ActivityResultLauncher<String[]> launcher) {
+        launcher.launch(android.os.Build.VERSION.SDK_INT >= 33
+                ? new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"}
+                : new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+    }
+    /** The app's uri-to-file helper: copies the picked content into the cache directory and returns that file. */
+    public static java.io.File J0(Context context, android.net.Uri uri) throws java.io.FileNotFoundException {
+        String name = uri.getLastPathSegment() == null ? "picked" : new java.io.File(uri.getLastPathSegment()).getName();
+        java.io.File file = new java.io.File(context.getCacheDir(), System.currentTimeMillis() + "_" + name);
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri);
+             java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            if (in == null) {
+                throw new java.io.FileNotFoundException(uri.toString());
+            }
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        } catch (java.io.FileNotFoundException e) {
+            throw e;
+        } catch (java.io.IOException e) {
+            throw new java.io.FileNotFoundException(e.getMessage());
+        }
+        return file;
     }
 }

@@ -42,9 +42,7 @@ class InboxFragment : BaseNavFragment<FragmentInboxBinding>(FragmentInboxBinding
     @Inject
     lateinit var sharedViewModelFactory: RequestCache
 
-    @get:JvmName("getInboxViewModel")
-    val viewModel: InboxViewModel by viewModels()
-    override fun getViewModel(): InboxViewModel = viewModel
+    override val viewModel: InboxViewModel by viewModels()
 
     private val adapter = NotificationAdapter(NotificationSelectReference(this))
 
