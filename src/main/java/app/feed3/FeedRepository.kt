@@ -38,7 +38,7 @@ class FeedRepository @Inject constructor(
      */
     override suspend fun fetchDetail(commentId: String, postId: String): Result2<Any?> {
         // Runs the mutation on the Apollo client and wraps the outcome in a Result2
-        return when (val result = U1(categoryRepository.apolloClient, DeleteCommentMutation(commentId, postId), null) { data -> data }) {
+        return when (val result = U1(categoryRepository.apolloClient, DeleteCommentMutation(postId, commentId), null) { data -> data }) {
             is Success -> Success(result.data)
             is ServerFailure -> ServerFailure(result.error)
             is ApolloFailure -> ServerFailure(result.error)
