@@ -38,7 +38,7 @@ class FeedRepository @Inject constructor(
      */
     override suspend fun fetchDetail(commentId: String, postId: String): Result2<Any?> {
         // Runs the mutation on the Apollo client and wraps the outcome in a Result2
-        return when (val result = U1(categoryRepository.apolloClient, DeleteCommentMutation(commentId, postId), null) { data -> data }) {
+        return when (val result = U1(categoryRepository.apolloClient, DeleteCommentMutation(postId, commentId), null) { data -> data }) {
             is Success -> Success(result.data)
             is ServerFailure -> ServerFailure(result.error)
             is ApolloFailure -> ServerFailure(result.error)
@@ -122,6 +122,10 @@ class FeedRepository @Inject constructor(
             is ApolloFailure -> ServerFailure(result.error)
         }
     }
+
+    /** Sends the profile update (UpdatePublicProfile), e.g. the location the pager subscribes the user to. */
+    override suspend fun updatePublicProfile(mutation: app.api.graphql.UpdatePublicProfileMutation): Result2<Any?> =
+        U1(categoryRepository.apolloClient, mutation, null) { data -> data }
 
     override suspend fun recordAssignmentTour(latitude: Double, longitude: Double): Boolean {
         // The flag is written only for a Success with a non-empty list. A failure or an empty list

@@ -51,7 +51,7 @@ open class BasePermissionDialog : ToolbarFragment<FragmentPermissionBinding>() {
         // navigation as a denial or skip.
         fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
             location?.let {
-                viewModel.setLocation(latitude = location.latitude, longitude = location.longitude)
+                viewModel.setLocation(location.latitude, location.longitude)
             }?: viewModel.navigateToNewsRoomLocation()
         }
     }
@@ -114,6 +114,11 @@ open class BasePermissionDialog : ToolbarFragment<FragmentPermissionBinding>() {
     }
 
     companion object {
+        @JvmStatic
+        fun invokeOnSuccess(callback: (Any?) -> Any?, result: Any?) {
+            callback(result)
+        }
+
         @JvmStatic
         fun onPermissionResult(dialog: BasePermissionDialog, isGranted: Boolean) {
             when (isGranted) {

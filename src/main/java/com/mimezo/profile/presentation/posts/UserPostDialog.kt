@@ -9,7 +9,6 @@ import com.cnm.now.R
 import com.mimezo.profile.presentation.profile.ProfileViewModel
 import postsbinding.FragmentPublicProfilePostsBinding as DialogUserPostBinding
 import app.breakingnews.HiltFragmentBase
-import app.graphql.ApiConfig
 import extensions.showMessage
 import h4.e0_2
 import feed.broadcast.FeedNavigationBroadcaster as MainAppHelper
@@ -32,17 +31,13 @@ import app.feed.event.PaginationSuccess as VideoPostItem
  */
 class UserPostDialog : HiltFragmentBase<DialogUserPostBinding>(DialogUserPostBinding::inflate, 2) {
 
-    lateinit var navigationBroadcaster: MainAppHelper
-
-    lateinit var apiConfig: ApiConfig
+    lateinit var mainAppHelper: MainAppHelper
 
     /**
      * Scoped to profile_graph, so this dialog shares posts and currentIndex with the profile
      * screen for as long as that graph is on the back stack.
      */
-    val viewModelLazy: Lazy<ProfileViewModel> = navGraphViewModels(R.id.profile_graph) { defaultViewModelProviderFactory }
-
-    override fun getViewModel(): ProfileViewModel = viewModelLazy.value
+    override val viewModel: ProfileViewModel by navGraphViewModels(R.id.profile_graph) { defaultViewModelProviderFactory }
 
     private val args: UserPostDialogArgs by navArgs()
 
@@ -59,7 +54,7 @@ class UserPostDialog : HiltFragmentBase<DialogUserPostBinding>(DialogUserPostBin
     fun loadNextPage() {
         if (viewModel.hasNextItem()) {
             viewModel.currentIndex++
-            (binding as DialogUserPostBinding).rvPublicPosts.smoothScrollToPosition(viewModel.currentIndex)
+            viewBinding.rvPublicPosts.smoothScrollToPosition(viewModel.currentIndex)
             // Set before loadItemAt, in the same order as the first load in onViewCreated.
             adapter.isInitialBind = true
             loadItemAt(viewModel.currentIndex)
@@ -149,8 +144,8 @@ class UserPostDialog : HiltFragmentBase<DialogUserPostBinding>(DialogUserPostBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showMainNavigation()
-        setupRecyclerView((binding as DialogUserPostBinding).rvPublicPosts)
-        (binding as DialogUserPostBinding).ivCloseButton.setOnClickListener {
+        setupRecyclerView(viewBinding.rvPublicPosts)
+        viewBinding.ivCloseButton.setOnClickListener {
             findNavController().navigateUp()
         }
 
@@ -162,7 +157,7 @@ class UserPostDialog : HiltFragmentBase<DialogUserPostBinding>(DialogUserPostBin
         // position is used as given, with no bounds check.
         viewModel.currentIndex = initialPosition
         // Jumps without animation on open. Later moves use smoothScrollToPosition.
-        (binding as DialogUserPostBinding).rvPublicPosts.scrollToPosition(initialPosition)
+        viewBinding.rvPublicPosts.scrollToPosition(initialPosition)
         adapter.isInitialBind = true
         loadItemAt(initialPosition)
         applyPlayerState(initialPosition, player)
@@ -174,6 +169,6 @@ class UserPostDialog : HiltFragmentBase<DialogUserPostBinding>(DialogUserPostBin
     }
 
     override fun showFeedOnboarding() {
-        navigationBroadcaster.sendOnboardingNavigator()
+        mainAppHelper.sendOnboardingNavigator()
     }
 }

@@ -38,10 +38,7 @@ import viewbinding.FeedProgressBinding
 
 class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountVerificationBinding>() {
 
-    val viewModelLazy: Lazy<AccountVerificationViewModel> = viewModels()
-
-
-    override fun getViewModel(): AccountVerificationViewModel = viewModelLazy.value
+    override val viewModel: AccountVerificationViewModel by viewModels()
 
     override fun getTitle(): String = ""
     override fun getToolbar(): Toolbar = binding.toolbar
@@ -63,6 +60,9 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
      * whether to post a result.
      */
     private var shouldPrompt = false
+
+    /** Set once the verification flow was started for a created session. */
+    var isVerificationStarted = false
 
     val sdkLaunchArgs by lazy { rewardsViewModel.garsavexUrl.orEmpty() }
 
