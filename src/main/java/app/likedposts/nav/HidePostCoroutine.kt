@@ -6,5 +6,5 @@ import com.mimezo.videofeed.presentation.likedposts.LikedPostsViewModel
  * Suspends until hiding completes; failures propagate to the caller.
  */
 suspend fun hidePost(viewModel: LikedPostsViewModel, postId: String) {
-	viewModel.hidePostRepository.hidePost(postId)
+	viewModel.hidePost(postId)
 }

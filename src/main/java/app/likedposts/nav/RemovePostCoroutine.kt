@@ -6,5 +6,5 @@ import com.mimezo.videofeed.presentation.likedposts.LikedPostsViewModel
  * Suspends until the remover returns, and its exceptions reach the caller.
  */
 suspend fun removePost(viewModel: LikedPostsViewModel, postId: String) {
-	viewModel.postRemover.remove(postId)
+	viewModel.removePost(postId)
 }

@@ -58,7 +58,7 @@ public final class TagSearchQueryListener implements p3_2 {
             // Caps the list at five: with 12 tags the first five are shown, with 3 tags all three.
             List<String> topTags = allTags.size() > 5 ? q_2.k4(allTags.subList(0, 5)) : allTags;
             TagSearchFragment.showTrending(fragment);
-            fragment.searchAdapter.setTags(topTags);
+            fragment.searchAdapter.submitList(topTags);
         } else if (newText.length() > 1) {
             // Filter the tags list to find matches for the search query
             List<String> allTags = fragment.getViewModel().tags;
@@ -85,12 +85,12 @@ public final class TagSearchQueryListener implements p3_2 {
                 binding.ctnNoResults.setVisibility(View.VISIBLE);
                 binding.ctnTrending.setVisibility(View.VISIBLE);
 
-                fragment.searchAdapter.setTags(trending);
+                fragment.searchAdapter.submitList(trending);
             } else {
                 // Show the filtered results for matching tags
                 binding.ctnNoResults.setVisibility(View.GONE);
                 binding.ctnTrending.setVisibility(View.GONE);
-                fragment.searchAdapter.setTags(filtered);
+                fragment.searchAdapter.submitList(filtered);
             }
         }
     }

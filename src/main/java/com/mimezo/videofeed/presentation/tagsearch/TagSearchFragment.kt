@@ -21,6 +21,7 @@ import extensions.showView
  */
 class TagSearchFragment : BaseFragment<FragmentTagSearchBinding>(FragmentTagSearchBinding::inflate) {
     override val viewModel: TagSearchViewModel by viewModels()
+    @JvmField
     val searchAdapter = TagSearchAdapter(TagSearchClickListener(this))
 
     override fun setUpViews() {

@@ -23,6 +23,7 @@ class TagSearchViewModel(
     var query: String = ""
 
     /** Tags of the last search; the first five are shown as trending. */
+    @JvmField
     val tags: MutableList<String> = mutableListOf()
 
     val uiState = MutableLiveData<TagSearchUiState>()
