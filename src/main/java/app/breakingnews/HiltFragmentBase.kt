@@ -81,6 +81,7 @@ abstract class HiltFragmentBase<VB : ViewBinding> : BaseFeedFragment, GeneratedC
   }
 
   var contextWrapper: ContextWrapper? = null
+  lateinit var apiConfig: app.graphql.ApiConfig
   val viewBinding: VB get() = binding as VB
   val componentLock = Any()
   var contextReady = false
@@ -121,7 +122,7 @@ abstract class HiltFragmentBase<VB : ViewBinding> : BaseFeedFragment, GeneratedC
         val injector = generatedComponent() as PublicProfilePostsInjector
         val fragment = this as PublicProfilePostsFragment
         val appComponent = (injector as PermissionDialogInjector).singletonComponent
-        fragment.navigationBroadcaster = appComponent.feedNavigationBroadcasterProvider.get()
+        fragment.mainAppHelper = appComponent.feedNavigationBroadcasterProvider.get()
         fragment.hapticFeedback = appComponent.hapticFeedbackProvider.get()
         fragment.apiConfig = appComponent.apiConfigProvider.get()
       }
@@ -131,7 +132,7 @@ abstract class HiltFragmentBase<VB : ViewBinding> : BaseFeedFragment, GeneratedC
         val injector = generatedComponent() as UserPostInjector
         val dialog = this as UserPostDialog
         val appComponent = (injector as PermissionDialogInjector).singletonComponent
-        dialog.navigationBroadcaster = appComponent.feedNavigationBroadcasterProvider.get()
+        dialog.mainAppHelper = appComponent.feedNavigationBroadcasterProvider.get()
         dialog.hapticFeedback = appComponent.hapticFeedbackProvider.get()
         dialog.apiConfig = appComponent.apiConfigProvider.get()
       }

@@ -31,11 +31,12 @@ import y3.g_2
 
 abstract class BaseFeedFragment(bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding) :
     BaseBindingFragment<ViewBinding>(bindingInflater),
-    ViewModelOwner,
     ExtraOptionsListener,
     ReportCommentListener,
     ReportSheetListener,
     BlockUserListener {
+
+    abstract val viewModel: PostViewModel
 
     abstract fun showFeedOnboarding()
 

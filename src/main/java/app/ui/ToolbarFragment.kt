@@ -15,7 +15,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.viewbinding.ViewBinding
 import androidx.navigation.fragment.findNavController
 
-abstract class ToolbarFragment<VB : ViewBinding> : BaseBindingDialogFragment<VB>(), ViewModelOwner {
+abstract class ToolbarFragment<VB : ViewBinding> : BaseBindingDialogFragment<VB>() {
+
+    abstract val viewModel: app.base.viewmodel.NavigationViewModel
 
     abstract fun getToolbar(): Toolbar
     open val displayHomeAsUpEnabled: Boolean = true

@@ -37,11 +37,7 @@ class BreakingNewsFragment :
 
     @Inject lateinit var mainAppHelper: FeedNavigationBroadcaster
 
-    lateinit var apiConfig: app.graphql.ApiConfig
-
-    private val viewModelLazy = viewModels<BreakingNewsViewModel>()
-
-    override fun getViewModel(): BreakingNewsViewModel = viewModelLazy.value
+    override val viewModel: BreakingNewsViewModel by viewModels()
 
     override fun showFeedOnboarding() { mainAppHelper.sendOnboardingNavigator() }
     override fun notifyFollowChanged(userId: String) { viewModel.followUser(userId) }

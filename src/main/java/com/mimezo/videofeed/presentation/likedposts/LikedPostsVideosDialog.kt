@@ -35,7 +35,7 @@ class LikedPostsVideosDialog :
         defaultViewModelProviderFactory
     }
 
-    override fun getViewModel(): LikedPostsViewModel = viewModelLazy.value
+    override val viewModel: LikedPostsViewModel get() = viewModelLazy.value
     private val args: LikedPostsVideosDialogArgs by navArgs()
     private val index: Int by lazy { args.postPosition }
     private val viewBinding get() = binding as PublicPostsBinding

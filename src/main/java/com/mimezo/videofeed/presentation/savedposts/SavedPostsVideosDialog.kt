@@ -34,7 +34,7 @@ class SavedPostsVideosDialog : BaseFeedFragment(PublicPostsBinding::inflate) {
         defaultViewModelProviderFactory
     }
 
-    override fun getViewModel(): SavedPostsViewModel = viewModelLazy.value
+    override val viewModel: SavedPostsViewModel get() = viewModelLazy.value
 
     private val viewBinding get() = binding as PublicPostsBinding
 

@@ -39,7 +39,7 @@ class SinglePostFragment : BaseFeedFragment(FragmentSinglePostBinding::inflate) 
 
     private val viewModelLazy = viewModels<SinglePostViewModel>()
 
-    override fun getViewModel(): SinglePostViewModel = viewModelLazy.value
+    override val viewModel: SinglePostViewModel get() = viewModelLazy.value
 
     val viewBinding: FragmentSinglePostBinding get() = binding as FragmentSinglePostBinding
 
