@@ -2,7 +2,7 @@ package locationpicker
 
 import androidx.appcompat.widget.SearchView
 import app.location.LocationViewModel
-import app.ui.ToolbarFragment
+import app.ui.ViewModelOwner
 
 /**
  * The search field of the location screens (kind 0: a story's location or the sign-up location, 4:
@@ -13,7 +13,7 @@ class ChooseLocationQueryListener(private val screen: Any, private val kind: Int
 
     override fun onQueryTextChange(newText: String?): Boolean {
         val viewModel = when (screen) {
-            is ToolbarFragment<*> -> screen.viewModel
+            is ViewModelOwner -> screen.viewModel
             else -> (screen as app.assignments.BaseBindingFragment<*>).viewModel
         } as LocationViewModel
         viewModel.doSearch(newText)

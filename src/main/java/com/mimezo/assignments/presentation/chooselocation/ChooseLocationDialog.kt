@@ -41,7 +41,7 @@ class ChooseLocationDialog : ChooseLocationBaseFragment<ChooseLocationBinding>()
      * Set in onCreate, so reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var locationClient: FusedLocationProviderClient
-    override val viewModel: ChooseLocationViewModel by viewModels()
+    private val viewModel: ChooseLocationViewModel by viewModels()
 
     /**
      * Registered as a property initializer because AndroidX only accepts result registration
@@ -53,6 +53,8 @@ class ChooseLocationDialog : ChooseLocationBaseFragment<ChooseLocationBinding>()
     val locationAdapter: LocationListAdapter = LocationListAdapter(
         LocationSelectionHandler(this)
     )
+
+    override fun getViewModel() = viewModel
 
     override fun getTitle() = getString(R.string.location)
 

@@ -22,7 +22,9 @@ import network.DebouncedClickListener
 
 @AndroidEntryPoint
 open class BasePermissionDialog : ToolbarFragment<FragmentPermissionBinding>() {
-    override val viewModel: BasePermissionViewModel by viewModels()
+    private val viewModelLazy: Lazy<BasePermissionViewModel> = viewModels()
+
+    override fun getViewModel(): BasePermissionViewModel = viewModelLazy.value
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 

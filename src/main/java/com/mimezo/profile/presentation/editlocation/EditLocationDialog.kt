@@ -44,7 +44,10 @@ import extensions.listItemDecoration
  */
 class EditLocationDialog : HiltFragment<SearchBinding>() {
 
-  override val viewModel: EditLocationViewModel by viewModels()
+  val viewModelLazy: Lazy<EditLocationViewModel> = viewModels()
+
+  override fun getViewModel(): EditLocationViewModel = viewModelLazy.value
+
   val args: EditLocationDialogArgs by navArgs()
 
   /**
