@@ -8,6 +8,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import feed.broadcast.FeedNavigationBroadcaster
+import app.graphql.ApiConfig
 import com.cnm.now.R
 import dagger.hilt.android.AndroidEntryPoint
 import h4.e0_2
@@ -34,13 +35,18 @@ class PublicProfilePostsFragment :
     HiltFragmentBase<FragmentPublicProfilePostsBinding>(FragmentPublicProfilePostsBinding::inflate, 1) {
 
     @Inject
-    lateinit var mainAppHelper: FeedNavigationBroadcaster
+    lateinit var navigationBroadcaster: FeedNavigationBroadcaster
+
+    @Inject
+    lateinit var apiConfig: ApiConfig
 
     /**
      * Same graph id as PublicProfileFragment, so the posts and currentIndex set there are visible
      * here.
      */
-    override val viewModel: FeedPublicProfileViewModel by navGraphViewModels(R.id.public_profile_test_navigation2)
+    val viewModelLazy: Lazy<FeedPublicProfileViewModel> = navGraphViewModels(R.id.public_profile_test_navigation2)
+
+    override fun getViewModel(): FeedPublicProfileViewModel = viewModelLazy.value
 
     /**
      * Stays null until onViewCreated builds it.
@@ -62,7 +68,7 @@ class PublicProfilePostsFragment :
     }
 
     override fun showFeedOnboarding() {
-        mainAppHelper.sendOnboardingNavigator()
+        navigationBroadcaster.sendOnboardingNavigator()
     }
 
     fun onVideoEnded() {

@@ -27,7 +27,9 @@ import extensions.hide
  * or save attempt hides.
  */
 class EditFullNameDialog : HiltBindingFragment<EditFullNameBinding>() {
-  override val viewModel: EditFullNameViewModel by viewModels()
+  val viewModelLazy: Lazy<EditFullNameViewModel> = viewModels()
+
+  override fun getViewModel(): EditFullNameViewModel = viewModelLazy.value
 
   private val args: EditFullNameDialogArgs by navArgs()
 

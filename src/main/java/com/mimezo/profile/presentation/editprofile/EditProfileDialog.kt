@@ -52,7 +52,9 @@ class EditProfileDialog : HiltInjectedFragment<FragmentEditProfileBinding>(), Me
     private val navArgs by navArgs<EditProfileDialogArgs>()
     private val profile: Profile by lazy { navArgs.profile }
     var selectedImageUrl: String? = null
-    override val viewModel: EditProfileViewModel by viewModels()
+    val viewModelLazy: Lazy<EditProfileViewModel> = viewModels()
+
+    override fun getViewModel(): EditProfileViewModel = viewModelLazy.value
 
     /**
      * Registered as a property initializer because activity-result launchers must be registered

@@ -40,7 +40,10 @@ internal class EditSocialLinksDialog : HiltInjectedBindingFragment<FragmentEditS
         private const val DEFAULT_INDEX = 0
     }
 
-    override val viewModel: EditSocialLinksViewModel by viewModels()
+    val viewModelLazy: Lazy<EditSocialLinksViewModel> = viewModels()
+
+
+    override fun getViewModel(): EditSocialLinksViewModel = viewModelLazy.value
 
     override fun getToolbar(): Toolbar = binding.toolbar
 

@@ -34,7 +34,10 @@ import views.ViewLookup as ViewFinder
 @AndroidEntryPoint
 class EditUsernameDialog : BaseHiltFragment<FragmentEditUsernameBinding>() {
 
-    override val viewModel: EditUsernameViewModel by viewModels()
+    val viewModelLazy: Lazy<EditUsernameViewModel> = viewModels()
+
+
+    override fun getViewModel(): EditUsernameViewModel = viewModelLazy.value
 
     override fun getToolbar(): Toolbar = binding.toolbar
 

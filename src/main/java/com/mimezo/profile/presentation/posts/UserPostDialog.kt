@@ -9,6 +9,7 @@ import com.cnm.now.R
 import com.mimezo.profile.presentation.profile.ProfileViewModel
 import postsbinding.FragmentPublicProfilePostsBinding as DialogUserPostBinding
 import app.breakingnews.HiltFragmentBase
+import app.graphql.ApiConfig
 import extensions.showMessage
 import h4.e0_2
 import feed.broadcast.FeedNavigationBroadcaster as MainAppHelper
@@ -31,13 +32,17 @@ import app.feed.event.PaginationSuccess as VideoPostItem
  */
 class UserPostDialog : HiltFragmentBase<DialogUserPostBinding>(DialogUserPostBinding::inflate, 2) {
 
-    lateinit var mainAppHelper: MainAppHelper
+    lateinit var navigationBroadcaster: MainAppHelper
+
+    lateinit var apiConfig: ApiConfig
 
     /**
      * Scoped to profile_graph, so this dialog shares posts and currentIndex with the profile
      * screen for as long as that graph is on the back stack.
      */
-    override val viewModel: ProfileViewModel by navGraphViewModels(R.id.profile_graph) { defaultViewModelProviderFactory }
+    val viewModelLazy: Lazy<ProfileViewModel> = navGraphViewModels(R.id.profile_graph) { defaultViewModelProviderFactory }
+
+    override fun getViewModel(): ProfileViewModel = viewModelLazy.value
 
     private val args: UserPostDialogArgs by navArgs()
 
@@ -169,6 +174,6 @@ class UserPostDialog : HiltFragmentBase<DialogUserPostBinding>(DialogUserPostBin
     }
 
     override fun showFeedOnboarding() {
-        mainAppHelper.sendOnboardingNavigator()
+        navigationBroadcaster.sendOnboardingNavigator()
     }
 }

@@ -38,7 +38,10 @@ import viewbinding.FeedProgressBinding
 
 class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountVerificationBinding>() {
 
-    override val viewModel: AccountVerificationViewModel by viewModels()
+    val viewModelLazy: Lazy<AccountVerificationViewModel> = viewModels()
+
+
+    override fun getViewModel(): AccountVerificationViewModel = viewModelLazy.value
 
     override fun getTitle(): String = ""
     override fun getToolbar(): Toolbar = binding.toolbar
