@@ -27,7 +27,9 @@ import app.messages.ui.MessageAdapter
 
 class ChatDialog : BaseChatDialog<FragmentChatBinding>() {
 
-    override val viewModel: ChatViewModel by viewModels()
+    @get:JvmName("getChatViewModel")
+    val viewModel: ChatViewModel by viewModels()
+    override fun getViewModel(): ChatViewModel = viewModel
 
     /**
      * The adapter lives as long as the fragment, not the view. Its callback resends a message

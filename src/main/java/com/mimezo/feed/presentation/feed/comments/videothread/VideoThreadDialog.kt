@@ -37,7 +37,9 @@ class VideoThreadDialog : HiltBaseFragment<FragmentPostThreadBinding>(), Comment
         const val DEFAULT_INDEX = 0
     }
 
-    override val viewModel: ThreadViewModel by viewModels()
+    @get:JvmName("getThreadViewModel")
+    val viewModel: ThreadViewModel by viewModels()
+    override fun getViewModel(): ThreadViewModel = viewModel
 
     val sharedViewModel by navArgs<VideoThreadDialogArgs>()
 
