@@ -218,4 +218,11 @@ class ChatViewModel @Inject constructor(
         val submissionId = messages.firstOrNull()?.submissionId ?: return
         launch(LoadChatAction(this, submissionId)::run)
     }
+
+    companion object {
+        /** [fetchMessages] as a static call; ChatViewModelContinuation resumes through it. */
+        @JvmStatic
+        suspend fun fetchChat(model: ChatViewModel, chatId: String?, userId: String?): ChatState =
+            model.fetchMessages(chatId.orEmpty(), userId.orEmpty())
+    }
 }

@@ -134,4 +134,10 @@ constructor(
             Uri.parse("android-app://feed/videoThread/$postId/$replyId/$position/$userId?parentId=$parentId")
         navigate(deepLinkUri, false)
     }
+
+    companion object {
+        /** [fetchNotifications] as a static call; InboxViewModelContinuation resumes through it. */
+        @JvmStatic
+        suspend fun resume(model: InboxViewModel): AssignmentsAvailable = model.fetchNotifications()
+    }
 }
