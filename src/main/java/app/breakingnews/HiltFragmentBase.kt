@@ -122,7 +122,7 @@ abstract class HiltFragmentBase<VB : ViewBinding> : BaseFeedFragment, GeneratedC
         val injector = generatedComponent() as PublicProfilePostsInjector
         val fragment = this as PublicProfilePostsFragment
         val appComponent = (injector as PermissionDialogInjector).singletonComponent
-        fragment.mainAppHelper = appComponent.feedNavigationBroadcasterProvider.get()
+        fragment.navigationBroadcaster = appComponent.feedNavigationBroadcasterProvider.get()
         fragment.hapticFeedback = appComponent.hapticFeedbackProvider.get()
         fragment.apiConfig = appComponent.apiConfigProvider.get()
       }
@@ -132,7 +132,7 @@ abstract class HiltFragmentBase<VB : ViewBinding> : BaseFeedFragment, GeneratedC
         val injector = generatedComponent() as UserPostInjector
         val dialog = this as UserPostDialog
         val appComponent = (injector as PermissionDialogInjector).singletonComponent
-        dialog.mainAppHelper = appComponent.feedNavigationBroadcasterProvider.get()
+        dialog.navigationBroadcaster = appComponent.feedNavigationBroadcasterProvider.get()
         dialog.hapticFeedback = appComponent.hapticFeedbackProvider.get()
         dialog.apiConfig = appComponent.apiConfigProvider.get()
       }

@@ -14,7 +14,7 @@ class LocationUpdateHandler(
         when {
             mode != 0 -> {
                 if (location == null) return
-                dialog.getViewModel().searchNearby(location.latitude, location.longitude)
+                dialog.viewModel.searchNearby(location.latitude, location.longitude)
             }
             location == null -> return
             else -> {
@@ -26,7 +26,7 @@ class LocationUpdateHandler(
                 dialog.binding.ivShimmer.visibility = View.VISIBLE
                 dialog.binding.ivBtnIcon.visibility = View.GONE
                 dialog.binding.pbBtnLoading.visibility = View.VISIBLE
-                dialog.getViewModel().searchNearby(location.latitude, location.longitude)
+                dialog.viewModel.searchNearby(location.latitude, location.longitude)
             }
         }
     }

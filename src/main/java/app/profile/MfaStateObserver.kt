@@ -55,7 +55,7 @@ class MfaStateObserver private constructor(val kind: Int, val dialog: ProfileMFA
                 // Once a code has been sent, resend is hidden and a kind 0 observer shows the
                 // countdown. Otherwise the timer is hidden and resend is offered.
                 if (result.hasSentCode) { localBinding.btnResendCode.isVisible = false
-                    dialog.getViewModel().countdownSeconds.observe(dialog.viewLifecycleOwner, FunctionObserver(10, MfaStateObserver(localBinding, dialog))) } else { localBinding.tvResendCodeTimer.isVisible = false; localBinding.btnResendCode.isVisible = true }; ProfileMFADialog.showLoading(dialog)
+                    dialog.viewModel.countdownSeconds.observe(dialog.viewLifecycleOwner, FunctionObserver(10, MfaStateObserver(localBinding, dialog))) } else { localBinding.tvResendCodeTimer.isVisible = false; localBinding.btnResendCode.isVisible = true }; ProfileMFADialog.showLoading(dialog)
             } else if (result is GenericError) { binding.tvCodeVerificationError.isVisible = true; binding.tvCodeVerificationError.text = dialog.getString(result.errorMessageId)
                 // Every code field is emptied and given the error background.
                 ProfileMFADialog.defaultCount; for (focusedEditText in dialog.getCodeEditTexts()) { focusedEditText.text = null; focusedEditText.background = ContextCompat.getDrawable(dialog.requireContext(), R.drawable.error_square_edit_text) }; ProfileMFADialog.showLoading(dialog); ProfileMFADialog.clearCodeFields(dialog)

@@ -17,6 +17,6 @@ internal class UsernameSelectedHandler(
     val username: String = it.getUsername()
     (`$receiver`.getBinding() as FragmentCreateUsernameBinding).tiUsername.setText(username)
     `$receiver`.showKeyboard((`$receiver`.getBinding() as FragmentCreateUsernameBinding).tiUsername)
-    `$receiver`.getViewModel().selectUsername(username)
+    `$receiver`.viewModel.selectUsername(username)
   }
 }

@@ -354,13 +354,13 @@ class CallbackDispatcher(
                 // True opens the image picker, and false reports the denied gallery permission to
                 // the dialog.
                 if (p1 as Boolean) {
-                    val launcher = (it as EditProfileDialog).galleryLauncher
+                    val launcher = (it as EditProfileDialog).pickImageLauncher
                     val intent = Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                     intent.setDataAndType(null, "image/*")
                     launcher.launch(intent)
                 } else {
                     val editProfileDialog = it as EditProfileDialog
-                    editProfileDialog.onGalleryPermissionDenied()
+                    editProfileDialog.showNoMediaPermissionGrantedDialog()
                 }
                 Unit
             }

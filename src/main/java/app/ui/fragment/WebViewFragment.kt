@@ -37,7 +37,7 @@ class WebViewFragment : ViewBindingFragment<WebviewBinding>() {
         return WebviewBinding.inflate(layoutInflater, viewGroup, false)
     }
 
-    override fun getViewModel(): NavigationViewModel = navigationViewModel
+    override val viewModel: NavigationViewModel get() = navigationViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -41,7 +41,7 @@ class ChooseLocationDialog : ChooseLocationBaseFragment<ChooseLocationBinding>()
      * Set in onCreate, so reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var locationClient: FusedLocationProviderClient
-    private val viewModel: ChooseLocationViewModel by viewModels()
+    override val viewModel: ChooseLocationViewModel by viewModels()
 
     /**
      * Registered as a property initializer because AndroidX only accepts result registration
@@ -54,7 +54,6 @@ class ChooseLocationDialog : ChooseLocationBaseFragment<ChooseLocationBinding>()
         LocationSelectionHandler(this)
     )
 
-    override fun getViewModel() = viewModel
 
     override fun getTitle() = getString(R.string.location)
 

@@ -28,7 +28,7 @@ import x6.a_2
 
 class MySubmissionsDialog : BaseHiltFragment() {
 
-    private val viewModel: MySubmissionsViewModel by viewModels()
+    override val viewModel: MySubmissionsViewModel by viewModels()
     private val submissionsAdapter: SubmissionAdapter = SubmissionAdapter(
         ItemSelectedHandler(this)
     )
@@ -39,7 +39,6 @@ class MySubmissionsDialog : BaseHiltFragment() {
      */
     private val updateReceiver: f0 = f0(this, 4)
 
-    override fun getViewModel(): MySubmissionsViewModel = viewModel
 
     override fun getTitle(): String =
         getString(R.string.my_submissions_title)

@@ -37,8 +37,6 @@ class PublicProfilePostsFragment :
     @Inject
     lateinit var navigationBroadcaster: FeedNavigationBroadcaster
 
-    @Inject
-    lateinit var apiConfig: ApiConfig
 
     /**
      * Same graph id as PublicProfileFragment, so the posts and currentIndex set there are visible
@@ -46,7 +44,7 @@ class PublicProfilePostsFragment :
      */
     val viewModelLazy: Lazy<FeedPublicProfileViewModel> = navGraphViewModels(R.id.public_profile_test_navigation2)
 
-    override fun getViewModel(): FeedPublicProfileViewModel = viewModelLazy.value
+    override val viewModel: FeedPublicProfileViewModel get() = viewModelLazy.value
 
     /**
      * Stays null until onViewCreated builds it.

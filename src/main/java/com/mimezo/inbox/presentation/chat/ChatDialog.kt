@@ -27,9 +27,7 @@ import app.messages.ui.MessageAdapter
 
 class ChatDialog : BaseChatDialog<FragmentChatBinding>() {
 
-    @get:JvmName("getChatViewModel")
-    val viewModel: ChatViewModel by viewModels()
-    override fun getViewModel(): ChatViewModel = viewModel
+    override val viewModel: ChatViewModel by viewModels()
 
     /**
      * The adapter lives as long as the fragment, not the view. Its callback resends a message

@@ -24,7 +24,7 @@ import network.DebouncedClickListener
 open class BasePermissionDialog : ToolbarFragment<FragmentPermissionBinding>() {
     private val viewModelLazy: Lazy<BasePermissionViewModel> = viewModels()
 
-    override fun getViewModel(): BasePermissionViewModel = viewModelLazy.value
+    override val viewModel: BasePermissionViewModel get() = viewModelLazy.value
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 

@@ -27,7 +27,7 @@ import com.mimezo.commons.customviews.button.NNStateType
 class EditBioDialog : EditBioDialogBase<DialogEditBioBinding>() {
     val viewModelLazy: Lazy<EditBioViewModel> = viewModels()
 
-    override fun getViewModel(): EditBioViewModel = viewModelLazy.value
+    override val viewModel: EditBioViewModel get() = viewModelLazy.value
 
     private val args: EditBioDialogArgs by navArgs()
 
@@ -45,7 +45,7 @@ class EditBioDialog : EditBioDialogBase<DialogEditBioBinding>() {
         binding.editText.setText(args.currentBio.orEmpty())
         binding.saveButton.button.setOnClickListener(ItemClickListener(9, this, binding))
         val onSaveState = EditBioResultHandler(this, binding)
-        getViewModel().saveState.observe(viewLifecycleOwner, Observer<Any?> { onSaveState.invoke(it) })
+        viewModel.saveState.observe(viewLifecycleOwner, Observer<Any?> { onSaveState.invoke(it) })
     }
 
     /** Ends the save button's loading state. */

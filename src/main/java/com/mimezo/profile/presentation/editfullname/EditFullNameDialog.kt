@@ -29,7 +29,7 @@ import extensions.hide
 class EditFullNameDialog : HiltBindingFragment<EditFullNameBinding>() {
   val viewModelLazy: Lazy<EditFullNameViewModel> = viewModels()
 
-  override fun getViewModel(): EditFullNameViewModel = viewModelLazy.value
+  override val viewModel: EditFullNameViewModel get() = viewModelLazy.value
 
   private val args: EditFullNameDialogArgs by navArgs()
 

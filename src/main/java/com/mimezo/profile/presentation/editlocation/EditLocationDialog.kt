@@ -46,7 +46,7 @@ class EditLocationDialog : HiltFragment<SearchBinding>() {
 
   val viewModelLazy: Lazy<EditLocationViewModel> = viewModels()
 
-  override fun getViewModel(): EditLocationViewModel = viewModelLazy.value
+  override val viewModel: EditLocationViewModel get() = viewModelLazy.value
 
   val args: EditLocationDialogArgs by navArgs()
 

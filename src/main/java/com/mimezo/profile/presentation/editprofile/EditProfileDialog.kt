@@ -54,7 +54,7 @@ class EditProfileDialog : HiltInjectedFragment<FragmentEditProfileBinding>(), Me
     var selectedImageUrl: String? = null
     val viewModelLazy: Lazy<EditProfileViewModel> = viewModels()
 
-    override fun getViewModel(): EditProfileViewModel = viewModelLazy.value
+    override val viewModel: EditProfileViewModel get() = viewModelLazy.value
 
     /**
      * Registered as a property initializer because activity-result launchers must be registered
@@ -70,7 +70,7 @@ class EditProfileDialog : HiltInjectedFragment<FragmentEditProfileBinding>(), Me
             }
         }
 
-    private val pickImageLauncher =
+    val pickImageLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val imageUri = result.data?.data
             // There is no URI when the picker was cancelled, in which case the picture and profile

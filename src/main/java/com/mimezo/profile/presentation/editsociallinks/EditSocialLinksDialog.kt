@@ -43,7 +43,7 @@ internal class EditSocialLinksDialog : HiltInjectedBindingFragment<FragmentEditS
     val viewModelLazy: Lazy<EditSocialLinksViewModel> = viewModels()
 
 
-    override fun getViewModel(): EditSocialLinksViewModel = viewModelLazy.value
+    override val viewModel: EditSocialLinksViewModel get() = viewModelLazy.value
 
     override fun getToolbar(): Toolbar = binding.toolbar
 

@@ -37,7 +37,7 @@ class EditUsernameDialog : BaseHiltFragment<FragmentEditUsernameBinding>() {
     val viewModelLazy: Lazy<EditUsernameViewModel> = viewModels()
 
 
-    override fun getViewModel(): EditUsernameViewModel = viewModelLazy.value
+    override val viewModel: EditUsernameViewModel get() = viewModelLazy.value
 
     override fun getToolbar(): Toolbar = binding.toolbar
 

@@ -90,7 +90,7 @@ class ProfileMFADialog : HiltBaseFragment<CodeInputBinding>(), MonitoringEditTex
       // Every action other than username or phone edits sends the email argument.
       when (dialog.editProfileAction.value as EditProfileActionEnum) {
         EditProfileActionEnum.EDIT_USERNAME_ACTION -> {
-          val viewModel = dialog.getViewModel()
+          val viewModel = dialog.viewModel
           // The cast throws if the username argument is null.
           val username = dialog.usernameArgument.value as String
           val otpCode = dialog.getOtpCode()
@@ -105,14 +105,14 @@ class ProfileMFADialog : HiltBaseFragment<CodeInputBinding>(), MonitoringEditTex
         }
 
         EditProfileActionEnum.EDIT_PHONE_ACTION -> {
-          val viewModel = dialog.getViewModel()
+          val viewModel = dialog.viewModel
           val phoneNumber = dialog.phoneNumberArgument.value as String
           val otpCode = dialog.getOtpCode()
           viewModel.launch(ProfileMfaCodeResendCoroutine(viewModel, phoneNumber, otpCode, null))
         }
 
         else -> {
-          val viewModel = dialog.getViewModel()
+          val viewModel = dialog.viewModel
           val email = dialog.emailArgument.value as String
           val otpCode = dialog.getOtpCode()
 
@@ -140,9 +140,7 @@ class ProfileMFADialog : HiltBaseFragment<CodeInputBinding>(), MonitoringEditTex
     return result
   }
 
-  override fun getViewModel(): ProfileMFAViewModel {
-    return viewModelLazy.value
-  }
+  override val viewModel: ProfileMFAViewModel get() = viewModelLazy.value
 
   fun showVerificationError() {
     val textView = (binding as CodeInputBinding).tvCodeVerificationError
@@ -221,7 +219,7 @@ class ProfileMFADialog : HiltBaseFragment<CodeInputBinding>(), MonitoringEditTex
    * cancelled then too.
    */
   override fun onDestroy() {
-    val countdownTimer = getViewModel().countdownTimer
+    val countdownTimer = viewModel.countdownTimer
     countdownTimer?.cancel()
     val list = getCodeEditTexts()
     for (et in list) {
@@ -323,7 +321,7 @@ class ProfileMFADialog : HiltBaseFragment<CodeInputBinding>(), MonitoringEditTex
     }
 
     val stateBinding = binding as CodeInputBinding
-    val viewModel = getViewModel()
+    val viewModel = viewModel
     val owner = viewLifecycleOwner
     val stateHandler = MfaStateObserver(this, stateBinding)
     val stateObserver = FunctionObserver(10, stateHandler)
@@ -332,7 +330,7 @@ class ProfileMFADialog : HiltBaseFragment<CodeInputBinding>(), MonitoringEditTex
     viewModel.stateFlowView.observe(owner, stateObserver)
     if ((savedInstanceState != null)) {
       // Set before the restore task is posted, so the flag holds by the time that task runs.
-      getViewModel().resendPending = true
+      viewModel.resendPending = true
       val fillResendFlow = z_2()
       // Posted to the main looper so the restore runs after onViewCreated has finished.
       Handler(Looper.getMainLooper()).post(n_2(this, 20, fillResendFlow, savedInstanceState))

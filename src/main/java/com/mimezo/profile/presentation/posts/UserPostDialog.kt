@@ -34,15 +34,13 @@ class UserPostDialog : HiltFragmentBase<DialogUserPostBinding>(DialogUserPostBin
 
     lateinit var navigationBroadcaster: MainAppHelper
 
-    lateinit var apiConfig: ApiConfig
-
     /**
      * Scoped to profile_graph, so this dialog shares posts and currentIndex with the profile
      * screen for as long as that graph is on the back stack.
      */
     val viewModelLazy: Lazy<ProfileViewModel> = navGraphViewModels(R.id.profile_graph) { defaultViewModelProviderFactory }
 
-    override fun getViewModel(): ProfileViewModel = viewModelLazy.value
+    override val viewModel: ProfileViewModel get() = viewModelLazy.value
 
     private val args: UserPostDialogArgs by navArgs()
 

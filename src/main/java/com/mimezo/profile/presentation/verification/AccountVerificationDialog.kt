@@ -41,7 +41,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
     val viewModelLazy: Lazy<AccountVerificationViewModel> = viewModels()
 
 
-    override fun getViewModel(): AccountVerificationViewModel = viewModelLazy.value
+    override val viewModel: AccountVerificationViewModel get() = viewModelLazy.value
 
     override fun getTitle(): String = ""
     override fun getToolbar(): Toolbar = binding.toolbar

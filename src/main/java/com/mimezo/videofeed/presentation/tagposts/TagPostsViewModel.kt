@@ -90,7 +90,6 @@ class TagPostsViewModel(
 
     override fun getItems(): List<Any?> = items
 
-    val posts: List<Any?> get() = items
     val loadedPosts: List<Any?> get() = items
     val postItems: ArrayList<ProfilePostModel> get() = postModels
 

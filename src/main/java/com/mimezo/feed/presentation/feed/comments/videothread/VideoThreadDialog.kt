@@ -37,9 +37,7 @@ class VideoThreadDialog : HiltBaseFragment<FragmentPostThreadBinding>(), Comment
         const val DEFAULT_INDEX = 0
     }
 
-    @get:JvmName("getThreadViewModel")
-    val viewModel: ThreadViewModel by viewModels()
-    override fun getViewModel(): ThreadViewModel = viewModel
+    override val viewModel: ThreadViewModel by viewModels()
 
     val sharedViewModel by navArgs<VideoThreadDialogArgs>()
 
