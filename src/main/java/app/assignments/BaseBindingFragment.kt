@@ -44,6 +44,11 @@ abstract class BaseBindingFragment<VB : ViewBinding>(
     /** Sets up the views once they exist; called from onViewCreated. */
     abstract fun setUpViews()
 
+    fun showKeyboard() {
+        (requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+            .showSoftInput(requireActivity().currentFocus, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
+    }
+
     fun setToolbarTitle(title: String?, hasDisplayHomeAsUp: Boolean, isBackNav: Boolean) {
         supportActionBar?.title = title
         supportActionBar?.setDisplayHomeAsUpEnabled(hasDisplayHomeAsUp)

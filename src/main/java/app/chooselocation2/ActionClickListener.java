@@ -214,7 +214,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             contentCtn.setVisibility(8);
             return;
          case 14:
-            vk.a0_2.f0((PublicProfilePostsFragment) target).q();
+            androidx.navigation.fragment.NavHostFragment.findNavController((PublicProfilePostsFragment) target).popBackStack();
             return;
          case 15:
             SocialAccountViewHolder holder4 = (SocialAccountViewHolder) target;
@@ -257,7 +257,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
          case 17:
             ChatDialog dialog3 = (ChatDialog) target;
             ChatViewModel viewmodel2 = dialog3.getViewModel();
-            String chatId = dialog3.getArgs().chatId();
+            String chatId = dialog3.getArgs().getChatId();
             sj.d_2.e0(chatId, "args.chatId");
             LoadChatAction coroutineWork = new LoadChatAction(viewmodel2, chatId);
             viewmodel2.launch(continuation -> coroutineWork.run((kotlin.coroutines.Continuation) continuation));
@@ -388,7 +388,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             LikedPostsViewModel viewmodel4 = dialog4.getViewModel();
             LoadLikedPostsCoroutine coroutineWork3 = new LoadLikedPostsCoroutine(viewmodel4, null);
             viewmodel4.launch(coroutineWork3);
-            vk.a0_2.f0(dialog4).q();
+            androidx.navigation.fragment.NavHostFragment.findNavController(dialog4).popBackStack();
             return;
          default:
             PostViewHolder holder11 = (PostViewHolder) target;

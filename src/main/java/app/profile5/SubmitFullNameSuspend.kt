@@ -35,3 +35,12 @@ fun EditFullNameViewModel.onSaveClick(fullName: String) {
   mutableSaveState.value = FullNameLoading.INSTANCE
   launch { submitFullNameSuspend(fullName) }
 }
+
+/** The save task that ItemClickListener kind 10 launches on the view model. */
+internal class SubmitFullNameSuspend(
+  private val viewModel: EditFullNameViewModel,
+  private val fullName: String?,
+  continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+  override suspend operator fun invoke() = viewModel.submitFullNameSuspend(fullName)
+}

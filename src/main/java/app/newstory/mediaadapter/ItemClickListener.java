@@ -265,7 +265,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 // Only non-empty text is sent. The field is cleared after sendMessage, so
                 // resending needs new input.
                 if (text.length() > 0) {
-                    ((ChatViewModel) chatDialog.getViewModel()).sendMessage(feedFragmentBinding.searchDialog.getText().toString(), chatDialog.getArgs().getStaffUsername(), chatDialog.getArgs().getChatId(), chatDialog.getArgs().getUserId());
+                    ((ChatViewModel) chatDialog.getViewModel()).sendMessage(chatDialog.getArgs().getStaffUsername(), feedFragmentBinding.searchDialog.getText().toString());
                     feedFragmentBinding.searchDialog.getText().clear();
                     return;
                 }

@@ -229,5 +229,8 @@ class MFAFragment : BaseBindingFragment<FragmentMFABinding>(MfaBindingInflater, 
 
         @JvmStatic
         fun hideKeyboard(fragment: MFAFragment) = fragment.hideKeyboard()
+
+        @JvmStatic
+        fun resetEditTextBackground(fragment: MFAFragment) = fragment.resetBackgrounds()
     }
 }

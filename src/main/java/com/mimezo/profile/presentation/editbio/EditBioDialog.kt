@@ -25,6 +25,7 @@ import com.mimezo.commons.customviews.button.NNStateType
  * the error.
  */
 class EditBioDialog : EditBioDialogBase<DialogEditBioBinding>() {
+    @JvmField
     val viewModelLazy: Lazy<EditBioViewModel> = viewModels()
 
     override val viewModel: EditBioViewModel get() = viewModelLazy.value

@@ -27,6 +27,7 @@ import extensions.hide
  * or save attempt hides.
  */
 class EditFullNameDialog : HiltBindingFragment<EditFullNameBinding>() {
+  @JvmField
   val viewModelLazy: Lazy<EditFullNameViewModel> = viewModels()
 
   override val viewModel: EditFullNameViewModel get() = viewModelLazy.value
@@ -100,6 +101,9 @@ class EditFullNameDialog : HiltBindingFragment<EditFullNameBinding>() {
   }
 
   companion object {
+
+    @JvmField
+    val STABLE: Int = 0
 
     @JvmStatic
     fun enableEditText(fragment: EditFullNameDialog) {

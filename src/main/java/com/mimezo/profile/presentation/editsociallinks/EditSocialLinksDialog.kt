@@ -38,6 +38,9 @@ internal class EditSocialLinksDialog : HiltInjectedBindingFragment<FragmentEditS
          * uses 2.
          */
         private const val DEFAULT_INDEX = 0
+
+        @JvmField
+        val STABLE: Int = 0
     }
 
     val viewModelLazy: Lazy<EditSocialLinksViewModel> = viewModels()

@@ -72,6 +72,9 @@ class ThreadViewModel(
     val _state = MutableLiveData<CommentsState>()
     val state: LiveData<CommentsState> = _state
 
+    /** False while the comment being sent answers another one (ItemClickListener kind 5). */
+    @JvmField var isRootComment = true
+
     /** Set once a reply was sent, so the list scrolls to it when it changes. */
     @JvmField var scrollOnUpdate = false
 

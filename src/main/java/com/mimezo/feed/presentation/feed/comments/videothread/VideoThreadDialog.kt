@@ -56,6 +56,9 @@ class VideoThreadDialog : HiltBaseFragment<FragmentPostThreadBinding>(), Comment
 
     var pendingReplyText = ""
 
+    /** Name the reply bar answers to; ItemClickListener kind 5 puts it in the reply text. */
+    @JvmField var replyUsername: String? = null
+
     var scrollListener: InfiniteScrollListener? = null
 
     override fun getToolbar(): Toolbar = binding.toolbar
