@@ -18,3 +18,9 @@ fun Context.openAppOrFallback(packageName: String, openApp: () -> Unit, fallback
         fallback()
     }
 }
+
+/** Ends the auth flow the way its caller reads it: RESULT_OK with MFA_EXTRA_KEY set to [signedIn]. */
+fun android.app.Activity.finishWithResult(signedIn: Boolean) {
+    setResult(android.app.Activity.RESULT_OK, android.content.Intent().putExtra("MFA_EXTRA_KEY", signedIn))
+    finish()
+}

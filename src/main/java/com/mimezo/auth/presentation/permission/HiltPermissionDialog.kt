@@ -8,14 +8,23 @@ import android.view.LayoutInflater
 import com.mimezo.newsroom.presentation.permission.BasePermissionDialog
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import haptics.HapticFeedback
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager
+import app.audio.AudioAttributesInitializer as HapticFeedback
 import app.di.PermissionDialogInjector
 
 /**
  * Base that wires Hilt into the permission dialog by hand: context wrapper, cloned inflater and a
  * one-time injection run from both onAttach overloads.
  */
-abstract class HiltPermissionDialog : BasePermissionDialog() {
+abstract class HiltPermissionDialog : BasePermissionDialog(), GeneratedComponentManager<Any> {
+
+    @Volatile
+    var componentHolder: ComponentHolder? = null
+
+    val componentLock = Any()
 
     var componentContext: ContextWrapper? = null
 
@@ -65,7 +74,7 @@ abstract class HiltPermissionDialog : BasePermissionDialog() {
         }
     }
 
-    override fun inject() {
+    fun inject() {
         // The flag makes injection run once, even though both onAttach overloads call it.
         if (!injected) {
             injected = true
@@ -73,5 +82,18 @@ abstract class HiltPermissionDialog : BasePermissionDialog() {
                 ((generatedComponent() as PermissionDialogInjector) as PermissionDialogInjector)
                     .singletonComponent.hapticFeedbackProvider.get() as HapticFeedback
         }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    final override fun generatedComponent(): Any {
+        // Double-checked locking, so only one holder is ever created.
+        if (componentHolder == null) {
+            synchronized(componentLock) {
+                if (componentHolder == null) componentHolder = ComponentHolder(this)
+            }
+        }
+        return componentHolder!!.generatedComponent()
     }
 }

@@ -72,7 +72,7 @@ class MimeZoButton @JvmOverloads constructor(
         bindingXml.button.isEnabled = stateType.isButtonEnabled
     }
 
-    fun addDebouncedClickListener(onClick: () -> Unit) {
+    fun addDebouncedClickListener(onClick: () -> Any?) {
         button.setOnClickListener(ClickAction(onClick, 0))
     }
 

@@ -66,7 +66,7 @@ class SelectableButtonView @JvmOverloads constructor(
         bindingXml.progress.visibility = if (stateType.isLoadingVisible) View.VISIBLE else View.GONE
     }
 
-    fun addDebouncedClickListener(onClick: () -> Unit) {
+    fun addDebouncedClickListener(onClick: () -> Any?) {
         button.setOnClickListener(ClickAction(onClick, 0))
     }
 

@@ -14,8 +14,8 @@ class AuthNewsRoomDialog : NewsRoomFragment() {
      * The newsroom is stored before finishing, so the caller can read it once it receives the true
      * result.
      */
-    override fun onNewsRoomSelected(newsRoom: NewsRoom) {
-        getViewModel().locationHelper.setSelectedNewsRoom(newsRoom)
+    override fun onItemSelected(newsRoom: NewsRoom) {
+        getViewModel().locationHelper.setNewsRoom(newsRoom)
         requireActivity().finishWithResult(true)
     }
 }

@@ -10,9 +10,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import app.audio.AudioAttributesInitializer
 import kotlin.jvm.internal.m_2
-import app.navigation2.PermissionDialogComponent
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
+import feedpermission.FeedPermissionInjector as PermissionDialogComponent
 
-abstract class InjectablePermissionDialog : BasePermissionDialog() {
+abstract class InjectablePermissionDialog : BasePermissionDialog(), GeneratedComponentManager<Any> {
+
+    @Volatile
+    private var componentHolder: FragmentComponentManager? = null
+    private val componentLock = Any()
 
     private var componentManager: ViewComponentManager.FragmentContextWrapper? = null
     private var contextIsHilt = false
@@ -60,7 +67,7 @@ abstract class InjectablePermissionDialog : BasePermissionDialog() {
         }
     }
 
-    final override fun inject() {
+    fun inject() {
         if (!injected) {
             injected = true
             // The cast to PermissionDialog means only that subclass can be injected; any other
@@ -81,4 +88,17 @@ abstract class InjectablePermissionDialog : BasePermissionDialog() {
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    final override fun generatedComponent(): Any {
+        // Double-checked locking, so only one holder is ever created.
+        if (componentHolder == null) {
+            synchronized(componentLock) {
+                if (componentHolder == null) componentHolder = FragmentComponentManager(this)
+            }
+        }
+        return componentHolder!!.generatedComponent()
+    }
 }
