@@ -562,8 +562,9 @@ final class Operations {
         List<Store.Comment> all = s.comments.values().stream()
                 .filter(c -> c.postId.equals(p.id) && java.util.Objects.equals(c.parentId, parentId) && !hidden(c.userId))
                 .collect(Collectors.toList());
+        // The app sends the page index (0 first) under "offset", pages of PAGE comments.
         int offset = Math.max(0, num(v, "offset", 0));
-        List<Object> page = all.stream().skip(offset).limit(PAGE).map(c -> commentJson(c, parentId == null)).collect(Collectors.toList());
+        List<Object> page = all.stream().skip((long) offset * PAGE).limit(PAGE).map(c -> commentJson(c, parentId == null)).collect(Collectors.toList());
         return m("length", page.size(), "total", all.size(), "comments", page);
     }
 
