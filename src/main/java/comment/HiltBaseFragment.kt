@@ -55,7 +55,7 @@ abstract class HiltBaseFragment<VB : androidx.viewbinding.ViewBinding> : Toolbar
         if (this.componentManager == null) {
             // Built once; later calls reuse the same wrapper.
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            contextAvailable = kotlin.jvm.internal.m_2.k1(super.getContext())
+            contextAvailable = jvm.internal.m_2.k1(super.getContext())
         }
     }
 

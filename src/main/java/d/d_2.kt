@@ -14,7 +14,7 @@ import androidx.work.impl.foreground.SystemForegroundService
 
 import core.db.update.l_2
 
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 
 /**
  * Runs one of several deferred callbacks; [a] selects which one.

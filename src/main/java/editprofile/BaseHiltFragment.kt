@@ -13,7 +13,7 @@ import app.ui.ToolbarFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 import sj.b_2
 import editusername.EditUsernameInjector as EditUsernameDialogInjector
 

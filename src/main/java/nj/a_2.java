@@ -1,5 +1,5 @@
 package nj;
 
-/** Stands for Hilt's FragmentGetContextFix.FragmentGetContextFixEntryPoint (R8 name; its members were removed by R8). */
-public interface a_2 {
+/** Stands for Hilt's FragmentGetContextFix.FragmentGetContextFixEntryPoint (R8 name). */
+public interface a_2 extends dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 }

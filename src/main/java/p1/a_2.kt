@@ -98,7 +98,7 @@ abstract class a_2(@JvmField val a: b_2) {
         @JvmStatic
         fun a(owner: a_2, line: n1.a_2, linePosition: Int, coordinator: y0_2) {
             val start = linePosition.toFloat()
-            var position = kotlin.jvm.internal.m_2.s(start, start)
+            var position = jvm.internal.m_2.s(start, start)
             var current = coordinator
             // Carries the position up through the coordinators until the owner's own coordinator is reached.
             while (true) {
@@ -107,7 +107,7 @@ abstract class a_2(@JvmField val a: b_2) {
                     else -> {
                         val offset = current.q!!.i
                         z0.c_2.g(
-                            kotlin.jvm.internal.m_2.s((offset shr 32).toInt().toFloat(), g2.g_2.b(offset).toFloat()),
+                            jvm.internal.m_2.s((offset shr 32).toInt().toFloat(), g2.g_2.b(offset).toFloat()),
                             position
                         )
                     }
@@ -121,7 +121,7 @@ abstract class a_2(@JvmField val a: b_2) {
                 // the position with that value.
                 if (owner.b(current).containsKey(line)) {
                     val value = owner.c(current, line).toFloat()
-                    position = kotlin.jvm.internal.m_2.s(value, value)
+                    position = jvm.internal.m_2.s(value, value)
                 }
             }
             var rounded = if (line is n1.l_2) {

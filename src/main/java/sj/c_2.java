@@ -81,4 +81,7 @@ public final class c_2 {
     private static <T extends Throwable> T rethrow(Throwable e) throws T {
         throw (T) e;
     }
+
+    /** Dagger's caching provider over the component's switching provider n (DoubleCheck over ServiceFactory). */
+    public static yj.a_2 t(app.di.AppComponent component, int n) { return tj.b_2.b(new app.di.ServiceFactory(component, n)); }
 }

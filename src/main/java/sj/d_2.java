@@ -75,12 +75,14 @@ public final class d_2 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** Hilt's getActivityFactory, which the app carries as DelegatingViewModelFactory.fromActivity. */
     public static ViewModelProvider.Factory wrapViewModelFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getActivityFactory(activity, delegate);
+        return app.viewmodel.hilt.DelegatingViewModelFactory.fromActivity(activity, delegate);
     }
 
+    /** Hilt's getFragmentFactory: a fragment's view models come from its activity's factory. */
     public static ViewModelProvider.Factory X0(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+        return app.viewmodel.hilt.DelegatingViewModelFactory.fromActivity(fragment.requireActivity(), delegate);
     }
 
     public static void i0(boolean expression, String errorMessage) {

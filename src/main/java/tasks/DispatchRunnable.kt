@@ -114,10 +114,10 @@ class DispatchRunnable(val view: Any?, val data2: Serializable?, val data1: Any?
 
             2->{
 
-                AnnotationManagerImpl.b(view as AnnotationManagerImpl?,data2 as ScreenCoordinate?,data1 as List<*>?,data3 as CountDownLatch?,data4 as kotlin.jvm.internal.z_2?)
+                AnnotationManagerImpl.b(view as AnnotationManagerImpl?,data2 as ScreenCoordinate?,data1 as List<*>?,data3 as CountDownLatch?,data4 as jvm.internal.z_2?)
             }
             3->{
-                ch0.c.c(view as kotlin.jvm.internal.x_2?,data2 as Int?,data1 as ImageView?,data3 as Drawable?,data4 as AnimatorSet?)
+                ch0.c.c(view as jvm.internal.x_2?,data2 as Int?,data1 as ImageView?,data3 as Drawable?,data4 as AnimatorSet?)
             }else->{
             b_2.a(view as b_2?,data1 as z40?,data2 as String?,data3 as String?,data4 as ti_2.a_2?)
         }

@@ -12,7 +12,7 @@ import app.list.ReactionsController
 import app.feed.databinding.TextViewBinding
 import com.cnm.now.R
 import databinding.ItemNewsRoomBinding
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 import app.newstory.mediaadapter.ItemClickListener
 import app.newsroom.model.NewsRoom
 import report.ItemViewHolder2

@@ -167,9 +167,9 @@ fun createFunctionReference(
     name: String,
     signature: String,
     flags: Int,
-    factory: kotlin.jvm.internal.b0_2,
-): kotlin.jvm.internal.p_2 {
-    val result = kotlin.jvm.internal.p_2(ownerClass, name, signature, flags)
+    factory: jvm.internal.b0_2,
+): jvm.internal.p_2 {
+    val result = jvm.internal.p_2(ownerClass, name, signature, flags)
     return result
 }
 

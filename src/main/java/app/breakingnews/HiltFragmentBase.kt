@@ -17,7 +17,7 @@ import com.mimezo.feed.presentation.publicprofile.PublicProfilePostsFragment
 import com.mimezo.profile.presentation.posts.UserPostDialog
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 import publicprofile.PublicProfileEntryPoint as PublicProfilePostsInjector
 import videoprofile.VideoProfileEntryPoint as UserPostInjector
 

@@ -11,7 +11,7 @@ import app.audio.AudioAttributesInitializer
 import app.ui.ToolbarFragment
 import com.mimezo.assignments.presentation.chooselocation.ChooseLocationDialog
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 import x6.a_2
 
 abstract class ChooseLocationBaseFragment<VB : a_2> : ToolbarFragment<VB>(), sj.b_2 {

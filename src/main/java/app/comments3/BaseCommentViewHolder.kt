@@ -9,7 +9,7 @@ import app.comments2.CommentListItem
 
 import com.cnm.now.R
 
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 
 abstract class BaseCommentViewHolder(itemView: ConstraintLayout) : RecyclerView.ViewHolder(itemView) {
 	/**

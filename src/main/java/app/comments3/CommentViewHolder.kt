@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 
 import com.cnm.now.R
 
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 
 import app.lambda.MultiActionLambda
 

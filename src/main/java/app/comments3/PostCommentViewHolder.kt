@@ -20,7 +20,7 @@ import app.lambda.MultiActionLambda
 
 import args.FragmentArgs
 
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 
 class PostCommentViewHolder(
 	val binding: PostCommentBinding,

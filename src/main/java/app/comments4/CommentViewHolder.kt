@@ -6,7 +6,7 @@ import app.feed.format.DateUtils
 import kotlin.Function1 as UnaryFunction
 import feed.items.FeedItem
 import feed.items.HeaderItem
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 import app.chooselocation2.ActionClickListener
 import feed.thread.adapter.ThreadItemGetter
 

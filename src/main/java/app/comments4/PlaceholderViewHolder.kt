@@ -4,7 +4,7 @@ import com.cnm.now.R
 import binding.ThreadRemovedBinding as PlaceholderBinding
 import feed.items.FeedItem
 import feed.items.RemovedItem
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 
 class PlaceholderViewHolder(val binding: PlaceholderBinding) :
     BaseCommentViewHolder(binding.rootLayout) {

@@ -3,7 +3,7 @@ package app.data
 import com.mimezo.core.model.GeoScopeEntity
 import com.mimezo.core.model.InfoRelevanceEntity
 import app.assignments.graphql.AssignmentData
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 import app.model2.AssignmentEntity
 import app.model2.CategoryEntity
 import app.model2.LocationEntity

@@ -4,7 +4,7 @@ import com.mimezo.core.model.GeoScopeEntity
 import com.mimezo.core.model.InfoRelevanceEntity
 import com.mimezo.core.model.MediaTypeEntity
 import app.assignments.graphql.GetMySubmissionsData
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 import app.model2.AssignmentEntity
 import app.model2.CategoryEntity
 import app.model2.ContentEntity

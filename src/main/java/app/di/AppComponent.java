@@ -255,4 +255,10 @@ public final class AppComponent implements AppComponent2, nj.a_2, dagger.hilt.an
             }
         };
     }
+
+    /** No module sets Hilt's fragment getContext flag, so the fix stays on. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 }

@@ -37,7 +37,8 @@ import validation.RepositoryDispatcher;
  * AppComponent and the SavedStateHandle it was created with, plus one SwitchingProvider per index.
  * The static provideX methods below build objects from dependencies held by the AppComponent.
  */
-public final class ComponentImpl extends ComponentBase {
+public final class ComponentImpl extends ComponentBase implements dagger.hilt.android.components.ViewModelComponent,
+      dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
    public final AppComponent component;
    public final SavedStateHandle savedStateHandle;
    /**
@@ -433,5 +434,78 @@ public final class ComponentImpl extends ComponentBase {
 
    public static FeedDataSource provideSinglePostDetailsSource(ComponentImpl impl) {
       return new FeedDataSource((FeedApi)impl.component.newsRoomRepositoryProvider.get(), 19);
+   }
+
+   /** The 55 view-model providers by full class name (simple names repeat across packages). */
+   public final com.google.common.collect.ImmutableMap<String, yj.a_2> viewModelProviders() {
+      return com.google.common.collect.ImmutableMap.<String, yj.a_2>builderWithExpectedSize(55)
+         .put("com.mimezo.profile.presentation.verification.AccountVerificationViewModel", this.accountVerificationViewModelProvider)
+         .put("com.mimezo.assignments.presentation.assignments.AssignmentsViewModel", this.assignmentsViewModelProvider)
+         .put("com.mimezo.auth.presentation.AuthViewModel", this.authViewModelProvider)
+         .put("com.mimezo.videofeed.presentation.blockuser.BlockUserViewModel", this.blockUserViewModelProvider)
+         .put("com.mimezo.profile.presentation.settings.blockedusers.BlockedUsersViewModel", this.blockedUsersViewModelProvider)
+         .put("com.mimezo.feed.presentation.breakingnews.BreakingNewsViewModel", this.breakingNewsViewModelProvider)
+         .put("com.mimezo.inbox.presentation.chat.ChatViewModel", this.chatViewModelProvider)
+         .put("com.mimezo.assignments.presentation.chooselocation.ChooseLocationViewModel", this.assignmentsChooseLocationViewModelProvider)
+         .put("com.mimezo.auth.presentation.location.ChooseLocationViewModel", this.authChooseLocationViewModelProvider)
+         .put("com.mimezo.feed.presentation.feed.comments.videocomments.CommentsViewModel", this.commentsViewModelProvider)
+         .put("com.mimezo.auth.presentation.createaccount.CreateAccountViewModel", this.createAccountViewModelProvider)
+         .put("com.mimezo.auth.presentation.password.CreatePasswordViewModel", this.createPasswordViewModelProvider)
+         .put("com.mimezo.auth.presentation.username.CreateUsernameViewModel", this.createUsernameViewModelProvider)
+         .put("com.mimezo.profile.presentation.settings.deleteaccount.DeleteAccountViewModel", this.deleteAccountViewModelProvider)
+         .put("com.mimezo.assignments.presentation.draft.DraftViewModel", this.draftViewModelProvider)
+         .put("com.mimezo.profile.presentation.editbio.EditBioViewModel", this.editBioViewModelProvider)
+         .put("com.mimezo.profile.presentation.editemail.EditEmailViewModel", this.editEmailViewModelProvider)
+         .put("com.mimezo.profile.presentation.editfullname.EditFullNameViewModel", this.editFullNameViewModelProvider)
+         .put("com.mimezo.profile.presentation.editlocation.EditLocationViewModel", this.editLocationViewModelProvider)
+         .put("com.mimezo.profile.presentation.editphone.EditPhoneNumberViewModel", this.editPhoneNumberViewModelProvider)
+         .put("com.mimezo.profile.presentation.editprofile.EditProfileViewModel", this.editProfileViewModelProvider)
+         .put("com.mimezo.profile.presentation.editsociallinks.EditSocialLinksViewModel", this.editSocialLinksViewModelProvider)
+         .put("com.mimezo.profile.presentation.editusername.EditUsernameViewModel", this.editUsernameViewModelProvider)
+         .put("com.mimezo.profile.presentation.environment.EnvironmentViewModel", this.environmentViewModelProvider)
+         .put("com.mimezo.videofeed.presentation.extraoptionsbottomsheet.ExtraOptionsViewModel", this.extraOptionsViewModelProvider)
+         .put("com.mimezo.feed.presentation.compose.onboarding.FeedOnboardingViewModel", this.feedOnboardingViewModelProvider)
+         .put("com.mimezo.feed.presentation.publicprofile.FeedPublicProfileViewModel", this.feedPublicProfileViewModelProvider)
+         .put("com.mimezo.feed.presentation.feed.FeedViewModel", this.feedViewModelProvider)
+         .put("com.mimezo.followlist.presentation.FollowListViewModel", this.followListViewModelProvider)
+         .put("com.mimezo.inbox.presentation.inbox.InboxViewModel", this.inboxViewModelProvider)
+         .put("com.mimezo.videofeed.presentation.likedposts.LikedPostsViewModel", this.likedPostsViewModelProvider)
+         .put("com.mimezo.auth.presentation.mfa.MFAViewModel", this.mfaViewModelProvider)
+         .put("com.mimezo.presentation.MainViewModel", this.mainViewModelProvider)
+         .put("com.mimezo.assignments.presentation.mysubmissions.MySubmissionsViewModel", this.mySubmissionsViewModelProvider)
+         .put("com.mimezo.assignments.presentation.newstory.details.NewStoryDetailsViewModel", this.newStoryDetailsViewModelProvider)
+         .put("com.mimezo.assignments.presentation.newstory.submission.NewStorySubmissionViewModel", this.newStorySubmissionViewModelProvider)
+         .put("com.mimezo.feed.presentation.pager.NewsPagerViewModel", this.newsPagerViewModelProvider)
+         .put("com.mimezo.newsroom.presentation.NewsRoomViewModel", this.newsRoomViewModelProvider)
+         .put("com.mimezo.auth.presentation.permission.PermissionViewModel", this.authPermissionViewModelProvider)
+         .put("com.mimezo.feed.presentation.feed.permission.PermissionViewModel", this.feedPermissionViewModelProvider)
+         .put("com.mimezo.auth.presentation.signin.phonesignin.PhoneSignInViewModel", this.phoneSignInViewModelProvider)
+         .put("com.mimezo.profile.presentation.mfa.ProfileMFAViewModel", this.profileMfaViewModelProvider)
+         .put("com.mimezo.profile.presentation.profile.ProfileViewModel", this.profileViewModelProvider)
+         .put("com.mimezo.videofeed.presentation.publicprofile.PublicProfileViewModel", this.publicProfileViewModelProvider)
+         .put("com.mimezo.auth.presentation.qrcode.QRCodeViewModel", this.qrCodeViewModelProvider)
+         .put("com.mimezo.videofeed.presentation.report.common.ReportViewModel", this.reportViewModelProvider)
+         .put("com.mimezo.profile.presentation.rewards.RewardsViewModel", this.rewardsViewModelProvider)
+         .put("com.mimezo.videofeed.presentation.savedposts.SavedPostsViewModel", this.savedPostsViewModelProvider)
+         .put("com.mimezo.profile.presentation.settings.SettingsViewModel", this.settingsViewModelProvider)
+         .put("com.mimezo.auth.presentation.signin.SignInViewModel", this.signInViewModelProvider)
+         .put("com.mimezo.videofeed.presentation.singlepost.SinglePostViewModel", this.singlePostViewModelProvider)
+         .put("com.mimezo.videofeed.presentation.tagposts.TagPostsViewModel", this.tagPostsViewModelProvider)
+         .put("com.mimezo.videofeed.presentation.tagsearch.TagSearchViewModel", this.tagSearchViewModelProvider)
+         .put("com.mimezo.feed.presentation.feed.comments.videothread.ThreadViewModel", this.threadViewModelProvider)
+         .put("com.mimezo.auth.presentation.signin.usernamesignin.UsernameSignInViewModel", this.usernameSignInViewModelProvider)
+         .build();
+   }
+
+   /** Hilt's HiltViewModelFactory asks for the same providers by class. */
+   @Override
+   @SuppressWarnings({"rawtypes", "unchecked"})
+   public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+      return (java.util.Map) dagger.internal.LazyClassKeyMap.of(viewModelProviders());
+   }
+
+   @Override
+   public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return com.google.common.collect.ImmutableMap.of();
    }
 }

@@ -10,7 +10,8 @@ import main.SplashComponent;
  * component it was created from.
  */
 public final class ViewModelComponent implements auth.AuthInjector, auth.AuthEntryPoint, main.FeedOnboardingComponent, main.MainComponent, NewStoryComponent, SplashComponent, qj.a_2, qj.h_2, dagger.hilt.android.internal.managers.h_2, sj.a_2, dagger.hilt.android.components.ActivityComponent,
-        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {
     public final AppComponent singletonComponent;
 
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -53,5 +54,13 @@ public final class ViewModelComponent implements auth.AuthInjector, auth.AuthEnt
                 return new PermissionDialogInjector(singletonComponent, self);
             }
         };
+    }
+
+    /** Hilt's view-model factory for this activity and its fragments: the names above go to the view-model component. */
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                dagger.internal.LazyClassKeyMap.of(com.google.common.collect.Maps.asMap((java.util.Set<String>) getViewModelClassNames(), name -> true)),
+                new app.di.builder.ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent));
     }
 }

@@ -12,7 +12,7 @@ import com.mimezo.profile.presentation.editlocation.EditLocationDialog
 import dagger.hilt.android.internal.managers.i_2
 import dagger.hilt.android.internal.managers.j_2
 import app.audio.AudioAttributesInitializer
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 
 abstract class HiltFragment<VB : x6.a_2> : ToolbarFragment<VB>(), sj.b_2 {
 

@@ -92,7 +92,7 @@ abstract class HiltInjectedFragment<VB : ViewBinding> : ToolbarFragment<VB>(), G
         if (viewComponentManager == null) {
             viewComponentManager =
                 FragmentComponentManager.createContextWrapper(super.getContext(), this) as ViewComponentManager.FragmentContextWrapper
-            contextInitialized = kotlin.jvm.internal.m_2.k1(super.getContext())
+            contextInitialized = jvm.internal.m_2.k1(super.getContext())
         }
     }
 

@@ -80,7 +80,7 @@ public abstract class HiltBottomSheetFragmentBase : BaseSheetFragment<FragmentFe
   private fun initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-      hasCustomContext = kotlin.jvm.internal.m_2.k1(super.getContext())
+      hasCustomContext = jvm.internal.m_2.k1(super.getContext())
     }
   }
 

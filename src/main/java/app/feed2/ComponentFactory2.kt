@@ -14,7 +14,7 @@ internal class ComponentFactory2(private val fragment: BaseFeedFragment, private
         return when (kind) {
             0 -> q_2(fragment.requireContext).let { builder ->
                 // Marks the builder as used before the player is created from it.
-                kotlin.jvm.internal.m_2.a0(!builder.t)
+                jvm.internal.m_2.a0(!builder.t)
                 builder.t = true
                 e0_2(builder)
             }.also {

@@ -9,7 +9,7 @@ class BeyondBoundsSearch(
     val direction: Int,
     val searchFallback: kk.c_2,
     val kind: Int,
-) : kotlin.jvm.internal.n_2(1), kk.c_2 {
+) : jvm.internal.n_2(1), kk.c_2 {
 
     fun searchBeyondBounds(scope: n1.e_2): Boolean? {
         val kind = this.kind

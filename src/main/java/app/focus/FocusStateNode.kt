@@ -1,6 +1,6 @@
 package app.focus
 
-import kotlin.jvm.internal.z_2
+import jvm.internal.z_2
 import app.submission.api.b1_2
 import app.submission.api.d0_2
 import app.submission.api.t0_2

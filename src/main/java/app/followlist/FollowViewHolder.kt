@@ -6,7 +6,7 @@ import app.feed.badge.BadgeResourcesSource
 import app.profile.model2.UserProfile
 import com.mimezo.commons.customviews.button.FollowState
 import com.mimezo.commons.interfaces.`BadgeResourcesInterface$RingVariation` as RingVariation
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 import searchbinding.FollowItemBinding
 
 class FollowViewHolder(

@@ -233,9 +233,9 @@ class MultiActionLambda(
         }
 
     fun getPlaceholder(): Drawable? = when (actionId) {
-        14 -> androidx.core.content.ContextCompat.getDrawable(kotlin.jvm.internal.m_2.H0(target as PictureScreen), R.drawable.ic_picture_placeholder)
+        14 -> androidx.core.content.ContextCompat.getDrawable(jvm.internal.m_2.H0(target as PictureScreen), R.drawable.ic_picture_placeholder)
 
-        else -> androidx.core.content.ContextCompat.getDrawable(kotlin.jvm.internal.m_2.H0(target as PictureDetailScreen), R.drawable.ic_picture_placeholder)
+        else -> androidx.core.content.ContextCompat.getDrawable(jvm.internal.m_2.H0(target as PictureDetailScreen), R.drawable.ic_picture_placeholder)
     }
 
     /**
@@ -474,8 +474,8 @@ class MultiActionLambda(
                 )
             } else {
                 Pair(
-                    kotlin.jvm.internal.m_2.u2(size.a, scale),
-                    kotlin.jvm.internal.m_2.u2(size.b, scale)
+                    jvm.internal.m_2.u2(size.a, scale),
+                    jvm.internal.m_2.u2(size.b, scale)
                 )
             }
 

@@ -16,7 +16,7 @@ class ItemContent(
     val kind: Int,
     val source: Any,
     val payload: Any,
-) : kotlin.jvm.internal.n_2(4), kk.g_2 {
+) : jvm.internal.n_2(4), kk.g_2 {
 
     override fun p(receiverArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val unit = zj.w_2.a
@@ -60,11 +60,11 @@ class ItemContent(
                 val localIndex = index - interval.a
                 // With no key factory, a null key is passed on.
                 val keyFactory = (interval.c as y.l_2).a
-                kotlin.jvm.internal.m_2.o(
+                jvm.internal.m_2.o(
                     if (keyFactory != null) keyFactory.invoke(Integer.valueOf(localIndex)) else noKey,
                     index,
                     (source as y.o0_2).p,
-                    kotlin.jvm.internal.m_2.l0(composer, 1210565839, t.p_2(interval, payload as y.g_2, localIndex, 3)),
+                    jvm.internal.m_2.l0(composer, 1210565839, t.p_2(interval, payload as y.g_2, localIndex, 3)),
                     composer,
                     dirty and 0x70 or 0xe08
                 )
@@ -145,7 +145,7 @@ class ItemContent(
                 val padding = 16f
                 w0_2.b(title, sj.d_2.J1(clickableModifier, padding), textColor, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null,
                     composerImpl, 3072, 0, 65456)
-                kotlin.jvm.internal.m_2.f(0.5f, 438, 0, a1.r_2.c, composerImpl, sj.d_2.L1(modifier, padding, 0.0f, 2))
+                jvm.internal.m_2.f(0.5f, 438, 0, a1.r_2.c, composerImpl, sj.d_2.L1(modifier, padding, 0.0f, 2))
                 sj.c_2.A(composerImpl, false, true, false, false)
                 return unit
             }

@@ -21,7 +21,7 @@ class ItemProvider(
         this.itemScope = itemScope
         // pinnedItems is fixed here, and g() always returns this same value.
         this.pinnedItems = ak.s_2.a
-        val content = kotlin.jvm.internal.m_2.m0(2070454083, ItemContent(0, state, itemScope), true)
+        val content = jvm.internal.m_2.m0(2070454083, ItemContent(0, state, itemScope), true)
         itemProvider = z.d_2(intervals, content, nearestItemsRange)
     }
 

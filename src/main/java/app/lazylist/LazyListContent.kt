@@ -1,6 +1,6 @@
 package app.lazylist
 
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 
 public class LazyListContent {
 

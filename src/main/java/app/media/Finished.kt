@@ -3,4 +3,4 @@ package app.media
 /**
  * Singleton with no fields, so it carries no per-item data.
  */
-internal object Finished: kotlin.jvm.internal.m_2()
+internal object Finished: jvm.internal.m_2()

@@ -5,4 +5,4 @@ package app.media
  */
 internal data class Loading(
         val percentage: Double
-) : kotlin.jvm.internal.m_2()
+) : jvm.internal.m_2()

@@ -8,5 +8,5 @@ import com.mimezo.core.domain.model.MediaType
 internal class MediaFileLoad(
   filePath: String,
   type: MediaType,
-  val callback: kotlin.jvm.internal.m_2?
+  val callback: jvm.internal.m_2?
 ) : MediaItem(filePath, type)

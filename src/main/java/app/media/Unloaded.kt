@@ -3,4 +3,4 @@ package app.media
 /**
  * Singleton, so checks against it compare the one shared instance.
  */
-internal object Unloaded : kotlin.jvm.internal.m_2()
+internal object Unloaded : jvm.internal.m_2()

@@ -10,7 +10,7 @@ import newsroom.NewsRoomInjector
 import app.nav.BaseToolbarFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 import sj.b_2
 import sj.d_2
 import x6.a_2

@@ -7,7 +7,7 @@ import app.model2.ApolloFailure
 import app.model2.ServerFailure
 import app.model2.Success
 import com.mimezo.newsroom.domain.model.NewsRoomStatus
-import kotlin.jvm.internal.n_2
+import jvm.internal.n_2
 
 /**
  * index selects the branch in launchFetchNewsRooms; every value runs the same locations fetch.

@@ -20,7 +20,7 @@ class LayoutSuspendAction(
         // Center of the laid-out size, stored as the current offset
         val m2: Long =
             il.l_2.m((f shr 32).toInt() / 2, g2.h_2.b(f) / 2)
-        val s: Long = kotlin.jvm.internal.m_2.s((m2 shr 32).toInt(), g2.g_2.b(m2))
+        val s: Long = jvm.internal.m_2.s((m2 shr 32).toInt(), g2.g_2.b(m2))
         val c = z0.c_2(s)
         (state as j0.i2_2).b(c)
         val w = ConditionalSuspendAction(enabled, config, visibleState, handler)

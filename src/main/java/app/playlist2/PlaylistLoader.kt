@@ -14,7 +14,7 @@ import app.playlist.PlaylistSegment
 import app.playlist.UriListManifestSource
 import app.upstream.DataSpec
 import java.util.concurrent.Executor
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 
 class PlaylistLoader(
     manifestRequestCache: MediaItemHolder,

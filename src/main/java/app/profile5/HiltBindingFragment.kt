@@ -88,7 +88,7 @@ abstract class HiltBindingFragment<VB : ViewBinding>
     // Built once; later calls keep the first context.
     if(componentManager == null) {
       componentManager = dagger.hilt.android.internal.managers.j_2(super.getContext(), this)
-      contextReady = kotlin.jvm.internal.m_2.k1(super.getContext())
+      contextReady = jvm.internal.m_2.k1(super.getContext())
     }
   }
 

@@ -49,7 +49,7 @@ import coroutine.context.DefinedValue
 
 import android.os.CancellationSignal
 
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 
 class SubmissionRepository(val api: ApiClient, @JvmField val localSource: LocalDataSource) {
     suspend fun submitContent(draft: SubmissionDraft): Result2<Unit> {

@@ -63,7 +63,7 @@ internal abstract class WsSession(
     when (frameType) {
       WsFrameType.Text -> {
         val buffer = Buffer()
-        kotlin.jvm.internal.m_2.E2(BufferedSinkJsonWriter(buffer), messageMap)
+        jvm.internal.m_2.E2(BufferedSinkJsonWriter(buffer), messageMap)
         val data = buffer.readUtf8()
         // A rejected send closes the session instead of retrying.
         if (!connection.socket.send(data)) {
@@ -72,7 +72,7 @@ internal abstract class WsSession(
       }
       WsFrameType.Binary -> {
         val buffer = Buffer()
-        kotlin.jvm.internal.m_2.E2(BufferedSinkJsonWriter(buffer), messageMap)
+        jvm.internal.m_2.E2(BufferedSinkJsonWriter(buffer), messageMap)
         // Same JSON text as the Text case, sent as its UTF-8 bytes.
         val data = buffer.readByteString()
         if (!connection.socket.send(data)) {

@@ -40,11 +40,11 @@ class ContextElement(
 
     override fun plus(context: Context): Context = Helpers.combine(this, context)
 
-    override fun minusKey(key: ElementKey): Context = kotlin.jvm.internal.m_2.o1(this, key)
+    override fun minusKey(key: ElementKey): Context = jvm.internal.m_2.o1(this, key)
 
     override fun fold(initial: Any?): Any? = ContextOperations.FOLD.invoke(initial, this)
 
-    override fun get(key: ElementKey): Element? = kotlin.jvm.internal.m_2.B0(this, key)
+    override fun get(key: ElementKey): Element? = jvm.internal.m_2.B0(this, key)
 
     override val key: ContinuationInterceptorKey
         get() = Key

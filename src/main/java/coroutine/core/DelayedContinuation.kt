@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  */
 class DelayedContinuation(completion: Continuation<Any?>) : ContinuationBase(completion) {
     @JvmField
-    var ref: kotlin.jvm.internal.z_2? = null
+    var ref: jvm.internal.z_2? = null
 
     @JvmField
     var result: Any? = null

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.i_2
 import dagger.hilt.android.internal.managers.j_2
 import dagger.hilt.internal.GeneratedComponentManager
 import app.audio.AudioAttributesInitializer as HapticFeedback
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 
 abstract class HiltDialogFragment<T : ViewBinding> :
     BaseBindingDialogFragment<T>(), GeneratedComponentManager<Any> {

@@ -7,7 +7,7 @@ import com.mimezo.profile.presentation.mfa.ProfileMFADialog;
 
 import java.util.List;
 
-import kotlin.jvm.internal.z_2;
+import jvm.internal.z_2;
 
 /**
  * R8's merge of the app's posted Runnables, chosen by kind. 20: a recreated ProfileMFADialog puts

@@ -57,7 +57,7 @@ class VideoFeedViewHolder(
     BadgeResourcesSource {
 
     override fun resolveBadgeResources(level: Int, variation: RingVariation): app.feed.badge.BadgeResources =
-        kotlin.jvm.internal.m_2.E0(level, variation)
+        jvm.internal.m_2.E0(level, variation)
 
     var progressTicker: ProgressTicker? = null
     val hashtagAdapter: HashtagAdapter = HashtagAdapter(onAction)

@@ -190,7 +190,7 @@ class PagerStateObserver(
                     // If a1 returns false for fine location, either the rationale runnable is
                     // posted or the permission is requested. The launcher's result arrives later
                     // through its own callback.
-                    if (!kotlin.jvm.internal.m_2.a1(
+                    if (!jvm.internal.m_2.a1(
                             context,
                             "android.permission.ACCESS_FINE_LOCATION"
                         )

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import feed.FeedInjector
 import feed.broadcast.FeedNavigationBroadcaster
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 
 abstract class BaseFeedFragment : BaseBindingFragment<RefreshRecyclerBinding>(
     FeedBindingInflater

@@ -38,7 +38,7 @@ class FeedFactoryLambda(
 
         // The builder may only be used once.
         else -> PlayerBuilder(fragment.requireContext)
-            .also { kotlin.jvm.internal.m_2.a0(!it.t); it.t = true }
+            .also { jvm.internal.m_2.a0(!it.t); it.t = true }
             .let { e ->
                 PlayerEngine(e).also { player ->
                     player.Y(2)

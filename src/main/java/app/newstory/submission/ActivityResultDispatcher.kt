@@ -10,7 +10,7 @@ import com.cnm.now.R
 import com.mimezo.assignments.presentation.newstory.submission.NewStorySubmissionFragment
 import com.mimezo.core.domain.model.MediaType
 import java.io.FileNotFoundException
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 import tk.n_2
 
 /**

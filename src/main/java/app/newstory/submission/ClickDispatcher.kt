@@ -55,7 +55,7 @@ class ClickDispatcher(
                 viewModel.phoneState.value = phoneState
             }
             2 -> c7_2.f(target as c7_2, payload as c7_2.d_2, v)
-            3 -> ch0.b(target as Function1<*, *>, payload as kotlin.jvm.internal.z_2, v)
+            3 -> ch0.b(target as Function1<*, *>, payload as jvm.internal.z_2, v)
             4 -> k50.d(target as k50, payload as i50, v)
             else -> GarsavexButton.c(target as GarsavexButton, payload as Function0<*>, v)
         }

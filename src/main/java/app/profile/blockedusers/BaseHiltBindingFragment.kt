@@ -73,7 +73,7 @@ abstract class BaseHiltBindingFragment<VB : ViewBinding> : ToolbarFragment<VB>()
 		// The wrapper is built once, and later calls keep the first one.
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this) as FragmentContextWrapper
-			contextInitialized = kotlin.jvm.internal.m_2.k1(super.getContext())
+			contextInitialized = jvm.internal.m_2.k1(super.getContext())
 		}
 	}
 

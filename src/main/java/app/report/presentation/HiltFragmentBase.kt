@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.di.PermissionDialogInjector
 import dagger.hilt.android.internal.managers.i_2
 import dagger.hilt.android.internal.managers.j_2
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 import report.ui.BaseDialogFragment
 import report.ReportInjector as ReportPostFragmentInjector
 

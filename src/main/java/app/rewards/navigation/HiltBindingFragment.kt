@@ -14,7 +14,7 @@ import app.audio.AudioAttributesInitializer
 import com.mimezo.profile.presentation.rewards.RewardsDialog
 import dagger.hilt.android.internal.managers.i_2
 import dagger.hilt.android.internal.managers.j_2
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 
 abstract class HiltBindingFragment<VB : ViewBinding> : ToolbarFragment<VB>(), GeneratedComponent {
 

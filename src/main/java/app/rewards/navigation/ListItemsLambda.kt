@@ -3,7 +3,7 @@ package app.rewards.navigation
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import app.common.RewardsItemList
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 
 class ListItemsLambda(
     private val items: List<Any>,

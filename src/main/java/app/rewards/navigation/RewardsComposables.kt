@@ -1,7 +1,7 @@
 package app.rewards.navigation
 
 import app.onboarding.OnboardingLambda
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 
 object RewardsComposables {
 

@@ -2,7 +2,7 @@ package app.rewards.navigation
 
 import androidx.compose.foundation.lazy.LazyListScope
 import core.db.update.ViewBindings
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 
 class RewardsLazyColumnLambda(
     private val primaryItems: List<Any>,

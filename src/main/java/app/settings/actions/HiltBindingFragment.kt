@@ -77,7 +77,7 @@ abstract class HiltBindingFragment<VB : x6.a_2> : ToolbarFragment<VB>(), sj.b_2 
             val context = super.getContext()
             componentContext = FragmentComponentManager.createContextWrapper(context, this) as ViewComponentManager.FragmentContextWrapper
             // Computed only once, from the base context present at first initialization.
-            disableGetContextFix = kotlin.jvm.internal.m_2.k1(super.getContext())
+            disableGetContextFix = jvm.internal.m_2.k1(super.getContext())
         }
     }
 

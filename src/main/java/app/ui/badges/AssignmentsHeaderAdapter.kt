@@ -5,7 +5,7 @@ import app.feed.badge.BadgeResources
 import app.feed.badge.BadgeResourcesSource
 import app.ui.binding.ActionBarBinding
 import com.mimezo.commons.interfaces.`BadgeResourcesInterface$RingVariation` as RingVariation
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 
 /**
  * RecyclerView ViewHolder for the assignments header

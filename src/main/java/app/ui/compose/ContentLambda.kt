@@ -5,7 +5,7 @@ import app.feed.listener.BinaryFunction
 import core.db.update.ViewBindings
 import j0.DialogViewModelOwner
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 
 class ContentLambda(private val index: Int, private val title: String?, private val modifier: Modifier,
                     private val changed: Int, private val defaultFlags: Int) : Lambda(2), BinaryFunction {

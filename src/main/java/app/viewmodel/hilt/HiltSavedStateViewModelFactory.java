@@ -9,7 +9,6 @@ import app.di.AppComponent;
 import app.di.ComponentImpl;
 import app.di.builder.ViewModelComponentBuilderImpl;
 
-import com.google.common.collect.ImmutableMap;
 
 import java.util.Objects;
 
@@ -62,64 +61,7 @@ public final class HiltSavedStateViewModelFactory extends AbstractSavedStateView
                 )
         );
         // Providers keyed by the view model class name.
-        final yj.a_2 provider = (yj.a_2) ImmutableMap.builderWithExpectedSize(55)
-                .put("com.mimezo.profile.presentation.verification.AccountVerificationViewModel", component.accountVerificationViewModelProvider)
-                .put("com.mimezo.assignments.presentation.assignments.AssignmentsViewModel", component.assignmentsViewModelProvider)
-                .put("com.mimezo.auth.presentation.AuthViewModel", component.authViewModelProvider)
-                .put("com.mimezo.videofeed.presentation.blockuser.BlockUserViewModel", component.blockUserViewModelProvider)
-                .put("com.mimezo.profile.presentation.settings.blockedusers.BlockedUsersViewModel", component.blockedUsersViewModelProvider)
-                .put("com.mimezo.feed.presentation.breakingnews.BreakingNewsViewModel", component.breakingNewsViewModelProvider)
-                .put("com.mimezo.inbox.presentation.chat.ChatViewModel", component.chatViewModelProvider)
-                .put("com.mimezo.assignments.presentation.chooselocation.ChooseLocationViewModel", component.assignmentsChooseLocationViewModelProvider)
-                .put("com.mimezo.auth.presentation.location.ChooseLocationViewModel", component.authChooseLocationViewModelProvider)
-                .put("com.mimezo.feed.presentation.feed.comments.videocomments.CommentsViewModel", component.commentsViewModelProvider)
-                .put("com.mimezo.auth.presentation.createaccount.CreateAccountViewModel", component.createAccountViewModelProvider)
-                .put("com.mimezo.auth.presentation.password.CreatePasswordViewModel", component.createPasswordViewModelProvider)
-                .put("com.mimezo.auth.presentation.username.CreateUsernameViewModel", component.createUsernameViewModelProvider)
-                .put("com.mimezo.profile.presentation.settings.deleteaccount.DeleteAccountViewModel", component.deleteAccountViewModelProvider)
-                .put("com.mimezo.assignments.presentation.draft.DraftViewModel", component.draftViewModelProvider)
-                .put("com.mimezo.profile.presentation.editbio.EditBioViewModel", component.editBioViewModelProvider)
-                .put("com.mimezo.profile.presentation.editemail.EditEmailViewModel", component.editEmailViewModelProvider)
-                .put("com.mimezo.profile.presentation.editfullname.EditFullNameViewModel", component.editFullNameViewModelProvider)
-                .put("com.mimezo.profile.presentation.editlocation.EditLocationViewModel", component.editLocationViewModelProvider)
-                .put("com.mimezo.profile.presentation.editphone.EditPhoneNumberViewModel", component.editPhoneNumberViewModelProvider)
-                .put("com.mimezo.profile.presentation.editprofile.EditProfileViewModel", component.editProfileViewModelProvider)
-                .put("com.mimezo.profile.presentation.editsociallinks.EditSocialLinksViewModel", component.editSocialLinksViewModelProvider)
-                .put("com.mimezo.profile.presentation.editusername.EditUsernameViewModel", component.editUsernameViewModelProvider)
-                .put("com.mimezo.profile.presentation.environment.EnvironmentViewModel", component.environmentViewModelProvider)
-                .put("com.mimezo.videofeed.presentation.extraoptionsbottomsheet.ExtraOptionsViewModel", component.extraOptionsViewModelProvider)
-                .put("com.mimezo.feed.presentation.compose.onboarding.FeedOnboardingViewModel", component.feedOnboardingViewModelProvider)
-                .put("com.mimezo.feed.presentation.publicprofile.FeedPublicProfileViewModel", component.feedPublicProfileViewModelProvider)
-                .put("com.mimezo.feed.presentation.feed.FeedViewModel", component.feedViewModelProvider)
-                .put("com.mimezo.followlist.presentation.FollowListViewModel", component.followListViewModelProvider)
-                .put("com.mimezo.inbox.presentation.inbox.InboxViewModel", component.inboxViewModelProvider)
-                .put("com.mimezo.videofeed.presentation.likedposts.LikedPostsViewModel", component.likedPostsViewModelProvider)
-                .put("com.mimezo.auth.presentation.mfa.MFAViewModel", component.mfaViewModelProvider)
-                .put("com.mimezo.presentation.MainViewModel", component.mainViewModelProvider)
-                .put("com.mimezo.assignments.presentation.mysubmissions.MySubmissionsViewModel", component.mySubmissionsViewModelProvider)
-                .put("com.mimezo.assignments.presentation.newstory.details.NewStoryDetailsViewModel", component.newStoryDetailsViewModelProvider)
-                .put("com.mimezo.assignments.presentation.newstory.submission.NewStorySubmissionViewModel", component.newStorySubmissionViewModelProvider)
-                .put("com.mimezo.feed.presentation.pager.NewsPagerViewModel", component.newsPagerViewModelProvider)
-                .put("com.mimezo.newsroom.presentation.NewsRoomViewModel", component.newsRoomViewModelProvider)
-                .put("com.mimezo.auth.presentation.permission.PermissionViewModel", component.authPermissionViewModelProvider)
-                .put("com.mimezo.feed.presentation.feed.permission.PermissionViewModel", component.feedPermissionViewModelProvider)
-                .put("com.mimezo.auth.presentation.signin.phonesignin.PhoneSignInViewModel", component.phoneSignInViewModelProvider)
-                .put("com.mimezo.profile.presentation.mfa.ProfileMFAViewModel", component.profileMfaViewModelProvider)
-                .put("com.mimezo.profile.presentation.profile.ProfileViewModel", component.profileViewModelProvider)
-                .put("com.mimezo.videofeed.presentation.publicprofile.PublicProfileViewModel", component.publicProfileViewModelProvider)
-                .put("com.mimezo.auth.presentation.qrcode.QRCodeViewModel", component.qrCodeViewModelProvider)
-                .put("com.mimezo.videofeed.presentation.report.common.ReportViewModel", component.reportViewModelProvider)
-                .put("com.mimezo.profile.presentation.rewards.RewardsViewModel", component.rewardsViewModelProvider)
-                .put("com.mimezo.videofeed.presentation.savedposts.SavedPostsViewModel", component.savedPostsViewModelProvider)
-                .put("com.mimezo.profile.presentation.settings.SettingsViewModel", component.settingsViewModelProvider)
-                .put("com.mimezo.auth.presentation.signin.SignInViewModel", component.signInViewModelProvider)
-                .put("com.mimezo.videofeed.presentation.singlepost.SinglePostViewModel", component.singlePostViewModelProvider)
-                .put("com.mimezo.videofeed.presentation.tagposts.TagPostsViewModel", component.tagPostsViewModelProvider)
-                .put("com.mimezo.videofeed.presentation.tagsearch.TagSearchViewModel", component.tagSearchViewModelProvider)
-                .put("com.mimezo.feed.presentation.feed.comments.videothread.ThreadViewModel", component.threadViewModelProvider)
-                .put("com.mimezo.auth.presentation.signin.usernamesignin.UsernameSignInViewModel", component.usernameSignInViewModelProvider)
-                .build()
-                .get(modelClass.getName());
+        final yj.a_2 provider = component.viewModelProviders().get(modelClass.getName());
         // A miss means modelClass.getName() matched none of the 55 keys, which is also the
         // expected map size. Keys are full names because simple names repeat: two
         // ChooseLocationViewModel and two PermissionViewModel. Guava's build() rejects a duplicate

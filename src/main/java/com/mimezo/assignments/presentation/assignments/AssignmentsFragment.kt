@@ -69,7 +69,7 @@ import app.profile.model2.Content
 import app.profile.model2.Location2
 import app.submission.binding.FragmentAssignmentsBinding
 import kotlin.coroutines.cancellation.CancellationException
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 import kotlinx.coroutines.launch
 
 class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
@@ -258,7 +258,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         }
     }
 
-    private fun loadCurrentLocation() {
+    fun loadCurrentLocation() {
         assignmentId?.let {
             val retrievedPromise = viewModel.loadAssignmentDetail(it)
             // A non-null result means the detail load handles this assignment, so the location
@@ -335,7 +335,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
             }
     }
 
-    private fun moveCamera(latitude: Double, longitude: Double, zoom: Double) {
+    fun moveCamera(latitude: Double, longitude: Double, zoom: Double) {
         val cameraPosition =
             CameraOptions.Builder()
                 .zoom(zoom)

@@ -17,7 +17,7 @@ import app.feed.pager.PagerEventObserver
 import app.feed.pager.PagerStateObserver
 import app.feed.pager.observeViewLifecycle
 import app.followlist.list.CategoryAdapter
-import app.ui.BaseBindingFragment
+import app.assignments.BaseBindingFragment
 import kotlinx.coroutines.launch
 import network.NetworkStateCallbacks
 import extensions.startShimmer
@@ -28,7 +28,7 @@ import extensions.startShimmer
  */
 class NewsPagerFragment : BaseBindingFragment<PagerScreenBinding>(NewsPagerBindingInflater::inflate) {
 
-    val viewModel: NewsPagerViewModel by viewModels()
+    override val viewModel: NewsPagerViewModel by viewModels()
 
     /** One FeedFragment per category, created when the categories first arrive. */
     val categoryList: MutableList<Fragment> = ArrayList()
@@ -44,8 +44,7 @@ class NewsPagerFragment : BaseBindingFragment<PagerScreenBinding>(NewsPagerBindi
             PagerEventObserver(this, 0).invoke(it)
         }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun setUpViews() {
         val binding = binding
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -56,6 +55,11 @@ class NewsPagerFragment : BaseBindingFragment<PagerScreenBinding>(NewsPagerBindi
         }
         hideBreakingNews()
         showShimmer(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding
 
         viewModel.feedStateLive.observe(viewLifecycleOwner) { PagerStateObserver(this, binding, 0).invoke(it) }
         viewModel.refreshStateLive.observe(viewLifecycleOwner) { PagerStateObserver(this, binding, 1).invoke(it) }

@@ -27,7 +27,7 @@ import extensions.showView
 import app.mfa.MfaFocusListener
 import app.mfa.MfaKeyListener
 import app.mfa.MfaTextWatcher
-import kotlin.jvm.internal.z_2
+import jvm.internal.z_2
 import viewbinding.FeedProgressBinding
 import app.profile.DialogArgsLambda
 import app.profile.HiltBaseFragment

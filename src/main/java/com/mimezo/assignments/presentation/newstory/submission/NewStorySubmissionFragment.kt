@@ -39,7 +39,7 @@ import java.io.FileNotFoundException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 import app.media.AddMedia as AddMediaItem
 import app.media.MediaItem as MediaFile
 import app.media.MediaFileLoad as MediaFileItem

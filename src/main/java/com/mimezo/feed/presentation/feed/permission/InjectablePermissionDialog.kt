@@ -9,7 +9,7 @@ import com.mimezo.newsroom.presentation.permission.BasePermissionDialog
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import app.audio.AudioAttributesInitializer
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponentManager

@@ -1,4 +1,6 @@
-package kotlin.jvm.internal;
+package jvm.internal;
+
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KClass;
 

@@ -1,9 +1,9 @@
-package kotlin.jvm.internal;
+package jvm.internal;
 
 /**
  * Stands for kotlin.jvm.internal.PropertyReference1Impl.
  */
-public class p_2 extends PropertyReference1Impl {
+public class p_2 extends kotlin.jvm.internal.PropertyReference1Impl {
     public p_2(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }

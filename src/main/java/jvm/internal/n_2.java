@@ -1,4 +1,6 @@
-package kotlin.jvm.internal;
+package jvm.internal;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stands for kotlin.jvm.internal.Lambda (the base class of Kotlin lambdas, taking their arity).

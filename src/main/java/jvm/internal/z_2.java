@@ -1,4 +1,4 @@
-package kotlin.jvm.internal;
+package jvm.internal;
 
 /**
  * Stands for kotlin.jvm.internal.Ref.ObjectRef (a is its element): a mutable cell that lambdas

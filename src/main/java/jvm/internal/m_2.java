@@ -1,4 +1,4 @@
-package kotlin.jvm.internal;
+package jvm.internal;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -38,6 +38,18 @@ public class m_2 {
         int ring = variation == com.mimezo.commons.interfaces.BadgeResourcesInterface$RingVariation.PROFILE
                 ? com.cnm.now.R.drawable.bg_badge_ring_profile : com.cnm.now.R.drawable.bg_badge_ring_feed;
         return new app.feed.badge.BadgeResources(badges[level], ring);
+    }
+
+    /** The app's resolveBadgeResources call with its default variation, PROFILE. */
+    public static app.feed.badge.BadgeResources F0(app.feed.badge.BadgeResourcesSource source, int level) {
+        return source.resolveBadgeResources(level, com.mimezo.commons.interfaces.BadgeResourcesInterface$RingVariation.PROFILE);
+    }
+
+    /** The app's Profile.toProfileModel mapper: the header fields, points from the rewards, location as "city, stateAbbr" ("" without one). */
+    public static app.profile3.ProfileModel s2(com.mimezo.core.domain.model.Profile profile) {
+        app.profile.model2.Location2 location = profile.getLocation();
+        return new app.profile3.ProfileModel(profile.getName(), profile.getRewards().availablePoints, profile.getUsername(), profile.getBio(), profile.getImageUrl(),
+                location == null ? "" : location.city + ", " + location.stateAbbr, profile.getLevel(), profile.getSocialNetworks(), profile.getFollowersTotal(), profile.getFollowingTotal());
     }
 
     public static void a0(boolean expression) {
