@@ -22,7 +22,7 @@ class PostRepository (val dataSource: NewsRoomDataHolder) {
     /**
      * Fetches followers of username filtered by remoteUser, with lastId passed as the paging key.
      */
-    suspend fun loadPosts(username: String,remoteUser: String,lastId: String?): Result2<FollowList> {
+    suspend fun loadPosts(username: String,remoteUser: String?,lastId: String?): Result2<FollowList> {
         val result = m_2.V1<g8.x_2, FollowListEntity>(
                 dataSource.client,
                 GetFollowersQuery(
@@ -43,7 +43,7 @@ class PostRepository (val dataSource: NewsRoomDataHolder) {
     /**
      * Same shape as loadPosts, but runs GetFollowingQuery mapped by SearchResultMapper.
      */
-    suspend fun loadUserPosts(username: String,remoteUser: String,lastId: String?): Result2<FollowList> {
+    suspend fun loadUserPosts(username: String,remoteUser: String?,lastId: String?): Result2<FollowList> {
         val result = m_2.V1<coroutine.context.Data, FollowListEntity>(
                 dataSource.client,
                 GetFollowingQuery(

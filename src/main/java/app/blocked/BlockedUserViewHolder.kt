@@ -12,6 +12,9 @@ class BlockedUserViewHolder(
     val onUnblockUser: (String) -> Unit
 ) : RecyclerView.ViewHolder(binding.root ), BadgeResourcesSource {
 
+    override fun resolveBadgeResources(level: Int, variation: com.mimezo.commons.interfaces.`BadgeResourcesInterface$RingVariation`) =
+        kotlin.jvm.internal.m_2.E0(level, variation)
+
     init {
         // Reads the position at click time, so the id sent belongs to the row bound now. The
         // button stays Loading until the adapter rebinds it.

@@ -14,7 +14,7 @@ import com.mimezo.commons.customviews.button.BlockedState
 
 class BlockedUsersAdapter(
     val onUnblockUser: (String) -> Unit
-) : ListAdapter<UserProfile, BlockedUserViewHolder>(NewsItemDiffCallback ){
+) : ListAdapter<UserProfile, BlockedUserViewHolder>(NewsItemDiffCallback.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<UserProfile> ){
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BlockedUserViewHolder {
         val binding = ItemBlockedListBinding.inflate(
             LayoutInflater.from(parent.context ),
@@ -31,7 +31,7 @@ class BlockedUsersAdapter(
 
         // Uses the level's ordinal, so reordering the level enum changes which badge and ring
         // appear.
-        val badgeRes = holder.resolveBadgeResources(user.level.ordinal )
+        val badgeRes = kotlin.jvm.internal.m_2.F0(holder, user.level.ordinal )
 
         // Badge and ring are applied only when the resolver returns a resource.
         badgeRes.badge?.let { badgeResId ->
@@ -43,7 +43,7 @@ class BlockedUsersAdapter(
 
         badgeRes.ring?.let { ringResId ->
             holder.binding.ctnProfileImage.background = ContextCompat.getDrawable(
-                holder.context,
+                kotlin.jvm.internal.m_2.H0(holder),
                 ringResId
             )
         }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.cnm.now.R
 import com.mimezo.commons.customviews.button.FollowState
-import d6.ReactionsController
+import app.list.ReactionsController
 import app.profile.model2.UserProfile
 import searchbinding.FollowItemBinding
 import kotlin.jvm.internal.m_2
@@ -14,7 +14,7 @@ class FollowListAdapter(
     private val currentUserId: String,
     private val onAction: (ProfileAction) -> Unit,
     private val isUserAuthenticated: () -> Boolean
-) : ReactionsController<UserProfile, FollowViewHolder>(ProfileDiffCallback.DIFF_CALLBACK) {
+) : ReactionsController<UserProfile, FollowViewHolder>(ProfileDiffCallback.DIFF_CALLBACK as androidx.recyclerview.widget.DiffUtil.ItemCallback<UserProfile>) {
 
     override fun onBindViewHolder(holder: FollowViewHolder, position: Int) {
         val item = getItem(position)

@@ -6,7 +6,7 @@ import app.profile.model2.UserProfile;
 
 import kotlin.ResultKt;
 
-public final class ProfileDiffCallback extends ResultKt {
+public final class ProfileDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> {
     public static final ProfileDiffCallback DIFF_CALLBACK = new ProfileDiffCallback();
 
     @Override

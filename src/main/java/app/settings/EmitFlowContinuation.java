@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import state.StateEmitter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds emit's suspended state; result keeps the resumed value and label the resume point.
@@ -11,11 +11,11 @@ import state.StateEmitter;
 public final class EmitFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final StateEmitter this$0;
+    public final MutableStateFlow this$0;
 
-    public EmitFlowContinuation(StateEmitter emitter, Continuation continuation) {
-        this.this$0 = emitter;
+    public EmitFlowContinuation(MutableStateFlow emitter, Continuation continuation) {
         super(continuation);
+        this.this$0 = emitter;
     }
 
     public final Object invokeSuspend(Object obj) {

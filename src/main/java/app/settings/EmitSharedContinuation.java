@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import shared.SharedEmitter;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Holds emit's suspended state; result keeps the resumed value and label the resume point.
@@ -11,11 +11,11 @@ import shared.SharedEmitter;
 public final class EmitSharedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SharedEmitter this$0;
+    public final MutableSharedFlow this$0;
 
-    public EmitSharedContinuation(SharedEmitter emitter, Continuation continuation) {
-        this.this$0 = emitter;
+    public EmitSharedContinuation(MutableSharedFlow emitter, Continuation continuation) {
         super(continuation);
+        this.this$0 = emitter;
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 // Unregisters the preference listener; variant picks which of the two merged lambdas this is.
-public final class PreferenceListenerUnregister extends SuspendLambda implements Function3 {
+public final class PreferenceListenerUnregister extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Any value other than 0 takes the default branch, which behaves identically.
      */

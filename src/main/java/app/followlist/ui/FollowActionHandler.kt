@@ -22,7 +22,7 @@ class FollowActionHandler(
             }
             is UnfollowUser -> {
                 val viewModel = receiver.viewModel
-                viewModel.launch { UnfollowUserJob(viewModel, action.userId).run() }
+                viewModel.launch { viewModel.toggleFollow(action.userId) }
             }
             is ShowPublicProfile -> receiver.viewModel.navigate(
                 Uri.parse("android-app://feed/publicProfile/${action.username.orEmpty()}"),

@@ -12,7 +12,7 @@ internal suspend fun FollowListViewModel.fetchFollowList(lastPostId: String) {
     mutableLoadingState.postValue(FollowListEventAction.Open)
 
     // Mode 0 loads through loadPosts, every other mode through loadUserPosts
-    val response = when (followerStore.mode) {
+    val response = when (followerStore.variant) {
         0 -> followerStore.repository.loadPosts(
             lastPostId,
             null,

@@ -10,7 +10,7 @@ import com.mimezo.followlist.presentation.FollowListViewModel
 internal suspend fun FollowListViewModel.loadFollowListPage(userId: String, pageToken: String) {
     // Same as searchFollowList, but read from followerStore. Mode 0 uses loadPosts and any other
     // mode uses loadUserPosts.
-    val response = when (followerStore.mode) {
+    val response = when (followerStore.variant) {
         0 -> followerStore.repository.loadPosts(
             userId,
             pageToken,
@@ -29,7 +29,7 @@ internal suspend fun FollowListViewModel.loadFollowListPage(userId: String, page
             with(response.data) {
                 // Each successful page replaces follows. An empty users list leaves follows empty.
                 follows = users
-                SearchFollowListResult(data = follows)
+                SearchFollowListResult(follows)
             }
         }
 

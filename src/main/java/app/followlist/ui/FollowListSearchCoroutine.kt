@@ -10,7 +10,7 @@ import com.mimezo.followlist.presentation.FollowListViewModel
 internal suspend fun FollowListViewModel.searchFollowList(userId: String, pageToken: String) {
     // Reads followingStore, while loadFollowListPage reads followerStore. Both post to
     // mutableToastState.
-    val response = when (followingStore.mode) {
+    val response = when (followingStore.variant) {
         0 -> followingStore.repository.loadPosts(
             userId,
             pageToken,
@@ -29,7 +29,7 @@ internal suspend fun FollowListViewModel.searchFollowList(userId: String, pageTo
             with(response.data) {
                 // follows is replaced, not appended, so each page overwrites the one before.
                 follows = users
-                SearchFollowListResult(data = follows)
+                SearchFollowListResult(follows)
             }
         }
 

@@ -3,7 +3,6 @@ package app.followlist.ui
 import android.view.View
 import com.cnm.now.R
 import com.mimezo.followlist.presentation.FollowListFragment
-import emptystate.showNoConnectionEmptyState
 
 // kind selects which state stream this observer handles
 class FollowListStateObserver(
@@ -11,18 +10,18 @@ class FollowListStateObserver(
     private val kind: Int,
 ) : (Any) -> Unit {
 
-    private fun observeAssignment(state: AssignmentState) {
+    private fun observeAssignment(state: FollowListUpdate) {
         // A null adapter silently drops the loaded list. Error states show dialogs and leave the
         // layout unchanged.
         when (state) {
-            is AssignmentListLoadedEvent -> fragment.adapter?.setItems(state.list)
-            AssignmentError.Generic -> fragment.showGenericErrorDialog()
-            AssignmentError.NoConnection -> fragment.showNoConnectionDialog()
-            AssignmentError.Timeout -> fragment.showTimeoutErrorDialog()
+            is UpdateFollowList -> fragment.adapter?.submitList(state.followList as List<app.profile.model2.UserProfile>)
+            FollowListUpdateStatus.Success -> fragment.showGenericErrorDialog()
+            FollowListUpdateStatus.Failure -> fragment.showNoConnectionDialog()
+            FollowListUpdateStatus.Pending -> fragment.showTimeoutErrorDialog()
         }
     }
 
-    private fun observePosts(state: PostsUiState) {
+    private fun observePosts(state: FollowListEvent) {
         val binding = fragment.binding
         val titleText = binding.tvEmptyMessage
         val recyclerView = binding.rvFollowList
@@ -32,7 +31,7 @@ class FollowListStateObserver(
         // Visibility is set explicitly in each branch because states can arrive in any order.
         // Views that a branch does not touch keep their previous visibility.
         when (state) {
-            FollowListUpdateStatus.Loading -> {
+            FollowListEventAction.Open -> {
                 feedBinding.container.visibility = View.VISIBLE
                 searchView.visibility = View.VISIBLE
                 // Search stays visible during loading but is disabled, so it cannot be used before
@@ -42,15 +41,15 @@ class FollowListStateObserver(
                 recyclerView.visibility = View.GONE
                 titleText.visibility = View.GONE
             }
-            is AssignmentsAvailable -> {
+            is ShowFollowList -> {
                 recyclerView.visibility = View.VISIBLE
                 searchView.visibility = View.VISIBLE
                 searchView.isEnabled = true
                 feedBinding.container.visibility = View.GONE
                 actionCard.ctnEmptyState.visibility = View.GONE
-                fragment.adapter?.setItems(state.list)
+                fragment.adapter?.submitList(state.followList as List<app.profile.model2.UserProfile>)
             }
-            FollowListUpdateStatus.Empty -> {
+            FollowListEventAction.Close -> {
                 titleText.visibility = View.VISIBLE
                 searchView.visibility = View.GONE
                 feedBinding.container.visibility = View.GONE
@@ -72,21 +71,21 @@ class FollowListStateObserver(
             }
             // Error, NoConnection and Timeout hide the same four views and differ only in the
             // empty-state shown on actionCard.
-            FollowListUpdateStatus.Error -> {
+            FollowListEventAction.Refresh -> {
                 feedBinding.container.visibility = View.GONE
                 searchView.visibility = View.GONE
                 recyclerView.visibility = View.GONE
                 titleText.visibility = View.GONE
                 fragment.showGenericErrorEmptyState(actionCard, null)
             }
-            FollowListUpdateStatus.NoConnection -> {
+            FollowListEventAction.Retry -> {
                 feedBinding.container.visibility = View.GONE
                 searchView.visibility = View.GONE
                 recyclerView.visibility = View.GONE
                 titleText.visibility = View.GONE
                 fragment.showNoConnectionEmptyState(actionCard)
             }
-            FollowListUpdateStatus.Timeout -> {
+            FollowListEventAction.Dismiss -> {
                 feedBinding.container.visibility = View.GONE
                 searchView.visibility = View.GONE
                 recyclerView.visibility = View.GONE
@@ -96,7 +95,7 @@ class FollowListStateObserver(
         }
     }
 
-    private fun observeUsers(state: SearchResultStatus) {
+    private fun observeUsers(state: SearchResult) {
         val binding = fragment.binding
         val actionCard = binding.emptyState
         val recyclerView = binding.rvFollowList
@@ -106,17 +105,17 @@ class FollowListStateObserver(
             is SearchFollowListResult -> {
                 recyclerView.visibility = View.VISIBLE
                 actionCard.ctnEmptyState.visibility = View.GONE
-                fragment.adapter?.setItems(state.followList)
+                fragment.adapter?.submitList(state.followList as List<app.profile.model2.UserProfile>)
             }
-            SearchError.Generic -> {
+            SearchResultStatus.Idle -> {
                 recyclerView.visibility = View.GONE
                 fragment.showGenericErrorEmptyState(actionCard, null)
             }
-            SearchError.NoConnection -> {
+            SearchResultStatus.Loading -> {
                 recyclerView.visibility = View.GONE
                 fragment.showNoConnectionEmptyState(actionCard)
             }
-            SearchError.Timeout -> {
+            SearchResultStatus.Failed -> {
                 recyclerView.visibility = View.GONE
                 fragment.showTimeoutEmptyState(actionCard, null)
             }
@@ -127,9 +126,9 @@ class FollowListStateObserver(
         // kind must match the stream's type: 0 for assignment events, 1 for load states, anything
         // else for search results. A mismatch throws ClassCastException.
         when (kind) {
-            0 -> observeAssignment(p1 as AssignmentState)
-            1 -> observePosts(p1 as PostsUiState)
-            else -> observeUsers(p1 as SearchResultStatus)
+            0 -> observeAssignment(p1 as FollowListUpdate)
+            1 -> observePosts(p1 as FollowListEvent)
+            else -> observeUsers(p1 as SearchResult)
         }
     }
 }

@@ -9,28 +9,28 @@ import com.mimezo.followlist.presentation.FollowListViewModel
 
 internal suspend fun FollowListViewModel.toggleFollow(userId: String) {
     // Only a Success response changes follows. Failures leave the local list untouched.
-    val response = unfollowUseCase.fetchByKey(userId)
+    val response = unfollowUseCase.repository.updateProfile(userId)
 
     val followState = when (response) {
         is Success -> {
             // Only the entry with a matching userId is marked not following, and order and size
             // are kept. An unknown userId leaves the list unchanged.
-            follows = follows
+            follows = (follows as List<app.profile.model2.UserProfile>)
                 .map { user ->
                     when (userId == user.userId) {
-                        true -> user.withFollowing(following = false)
+                        true -> app.profile.model2.UserProfile.withFollowing(user, false)
                         else -> user
                     }
                 }
 
             // Passes false to match the local change above.
-            followMetadataReplicator.replicateFollowState(
+            followMetadataReplicator.updateFollow(
                 userId,
                 false,
             )
 
             UpdateFollowList(
-                data = follows,
+                follows,
             )
         }
 

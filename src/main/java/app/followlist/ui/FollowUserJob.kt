@@ -2,7 +2,7 @@ package app.followlist.ui
 
 import com.mimezo.followlist.presentation.FollowListViewModel
 import app.graphql.MissingDataException
-import neterrors.SubmitRetry
+import app.graphql.Absent
 import app.model2.ApolloFailure
 import app.model2.ServerFailure
 import app.model2.Success
@@ -12,27 +12,27 @@ class FollowUserJob(
     private val userId: String,
 ) {
     suspend fun run() {
-        val result = viewModel.followRepository.follow(userId)
-        // MissingDataException maps to NoConnection and SubmitRetry to Timeout. Any other server
+        val result = viewModel.followUseCase.repository.updateSettings(userId)
+        // MissingDataException maps to NoConnection and Absent to Timeout. Any other server
         // error or ApolloFailure becomes Generic.
-        val event: AssignmentState = when (result) {
+        val event: FollowListUpdate = when (result) {
             is Success -> {
                 // Mark the followed user in the current list
-                viewModel.followList = viewModel.followList.map { user ->
-                    if (userId == user.id) user.copy(isFollowing = true) else user
+                viewModel.follows = (viewModel.follows as List<app.profile.model2.UserProfile>).map { user ->
+                    if (userId == user.userId) app.profile.model2.UserProfile.withFollowing(user, true) else user
                 }
-                viewModel.followStateCache.setFollowing(userId, true)
-                AssignmentListLoadedEvent(viewModel.followList)
+                viewModel.followMetadataReplicator.updateFollow(userId, true)
+                UpdateFollowList(viewModel.follows)
             }
             is ServerFailure -> when (result.error) {
-                is MissingDataException -> AssignmentError.NoConnection
-                is SubmitRetry -> AssignmentError.Timeout
-                else -> AssignmentError.Generic
+                is MissingDataException -> FollowListUpdateStatus.Failure
+                is Absent -> FollowListUpdateStatus.Pending
+                else -> FollowListUpdateStatus.Success
             }
-            is ApolloFailure -> AssignmentError.Generic
+            is ApolloFailure -> FollowListUpdateStatus.Success
         }
         // postValue allows posting off the main thread. Rapid posts may merge, so only the latest
         // event is seen.
-        viewModel.mutableFollowEvent.postValue(event)
+        viewModel.mutableFollowState.postValue(event)
     }
 }

@@ -2,7 +2,7 @@ package app.followlist.ui
 
 import com.mimezo.followlist.presentation.FollowListViewModel
 import app.graphql.MissingDataException
-import neterrors.SubmitRetry
+import app.graphql.Absent
 import app.model2.ApolloFailure
 import app.model2.ServerFailure
 import app.model2.Success
@@ -14,34 +14,34 @@ class RefreshFollowersJob(
     suspend fun run() {
         // Loading is posted before the fetch, so the spinner shows and search is disabled while
         // the request runs.
-        viewModel.mutableLoadingState.postValue(FollowListUpdateStatus.Loading)
+        viewModel.mutableLoadingState.postValue(FollowListEventAction.Open)
         val store = viewModel.followingStore
         // The store's type picks which list is fetched
-        val result = when (store.type) {
+        val result = when (store.variant) {
             // Type 0 fetches followers, and any other value fetches following.
-            0 -> store.repository.fetchFollowers(userId, null, null)
-            else -> store.repository.fetchFollowing(userId, null, null)
+            0 -> store.repository.loadPosts(userId, null, null)
+            else -> store.repository.loadUserPosts(userId, null, null)
         }
-        val update: PostsUiState = when (result) {
+        val update: FollowListEvent = when (result) {
             is Success -> {
                 val payload = result.data
                 // Emptiness is decided by total, not by the users list. On Empty, followList keeps
                 // its previous contents.
                 if (payload.total == 0) {
-                    FollowListUpdateStatus.Empty
+                    FollowListEventAction.Close
                 } else {
                     // followList is replaced only on a non-empty Success, so follow jobs map over
                     // the latest fetched users.
-                    viewModel.followList = payload.users
-                    AssignmentsAvailable(payload.users)
+                    viewModel.follows = payload.users
+                    ShowFollowList(payload.users)
                 }
             }
             is ServerFailure -> when (result.error) {
-                is MissingDataException -> FollowListUpdateStatus.NoConnection
-                is SubmitRetry -> FollowListUpdateStatus.Timeout
-                else -> FollowListUpdateStatus.Error
+                is MissingDataException -> FollowListEventAction.Retry
+                is Absent -> FollowListEventAction.Dismiss
+                else -> FollowListEventAction.Refresh
             }
-            is ApolloFailure -> FollowListUpdateStatus.Error
+            is ApolloFailure -> FollowListEventAction.Refresh
         }
         viewModel.mutableLoadingState.postValue(update)
     }

@@ -2,12 +2,12 @@ package app.profile.blockedusers;
 
 import app.feed.listener.BinaryFunction;
 
-import app.ui.binding.ArticleListBinding;
+import app.ui.binding.DialogBlockedUsersBinding;
 
 import com.mimezo.profile.presentation.settings.blockedusers.BlockedUsersDialog;
 import com.mimezo.profile.presentation.settings.blockedusers.BlockedUsersViewModel;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +33,7 @@ public final class BlockedUsersStateCollector extends SuspendLambda implements B
         this.dialog = blockedUsersDialog;
     }
 
-    @Override // coroutine.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         BlockedUsersStateCollector blockedUsersStateCollector = new BlockedUsersStateCollector(this.dialog, continuation);
         blockedUsersStateCollector.event = obj;
@@ -48,7 +48,7 @@ public final class BlockedUsersStateCollector extends SuspendLambda implements B
         return unit;
     }
 
-    @Override // coroutine.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result is a failure.
         ResultKt.throwOnFailure(result);
@@ -57,7 +57,7 @@ public final class BlockedUsersStateCollector extends SuspendLambda implements B
             BlockedUsersDialog blockedUsersDialog = this.dialog;
             int flag = BlockedUsersDialog.DEFAULT_FLAG;
             // Reload the list while the empty state is showing.
-            if (((ArticleListBinding) blockedUsersDialog.getBinding()).emptyState.ctnEmptyState.getVisibility() == 0) {
+            if (((DialogBlockedUsersBinding) blockedUsersDialog.getBinding()).emptyState.ctnEmptyState.getVisibility() == 0) {
                 BlockedUsersViewModel viewModel = blockedUsersDialog.getViewModel();
                 viewModel.launch(new LoadBlockedUsersTask(viewModel, null));
             }

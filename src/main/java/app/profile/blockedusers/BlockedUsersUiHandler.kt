@@ -27,7 +27,7 @@ internal class BlockedUsersUiHandler(private val dialog: BlockedUsersDialog, pri
                         binding.rvBlockedUsersList.visibility = View.VISIBLE
                         binding.emptyState.ctnEmptyState.visibility = View.GONE
                         dialog.hideSkeleton()
-                        dialog.adapter.submitList(event.blockedUsers)
+                        dialog.adapter.submitList(event.blockedUsers as List<app.profile.model2.UserProfile>)
                     }
 
                     BlockedUsersState.idleState -> {
@@ -75,7 +75,7 @@ internal class BlockedUsersUiHandler(private val dialog: BlockedUsersDialog, pri
             else -> {
                 val event = p1 as BlockedUsersUpdate
                 when (event) {
-                    is UpdateBlockedUsersList -> dialog.adapter.submitList(event.blockedUsers)
+                    is UpdateBlockedUsersList -> dialog.adapter.submitList(event.blockedUsers as List<app.profile.model2.UserProfile>)
                     BlockedUsersRequestState.completedState -> dialog.showTimeoutErrorDialog()
                     BlockedUsersRequestState.failedState -> dialog.showNoConnectionDialog()
                     BlockedUsersRequestState.fetchingState -> dialog.showGenericErrorDialog()

@@ -13,8 +13,8 @@ class CollectBlockedUsersOnResume(private val dialog: BlockedUsersDialog) {
         // Collection restarts on each resume and is cancelled on pause; this call suspends until
         // the view lifecycle is destroyed.
         dialog.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            dialog.viewModel.networkUtil.connectionState.collect(
-                BlockedUsersStateCollector(dialog)
+            dialog.viewModel.networkUtil.eventFlow.collect(
+                BlockedUsersStateCollector(dialog, null) as suspend (network.LoadState) -> Unit
             )
         }
     }

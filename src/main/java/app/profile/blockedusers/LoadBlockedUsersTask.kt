@@ -8,11 +8,13 @@ import app.model2.ServerFailure
 import app.model2.Success
 import com.mimezo.profile.presentation.settings.blockedusers.BlockedUsersViewModel
 
-internal class LoadBlockedUsersTask(private val viewModel: BlockedUsersViewModel) {
+internal class LoadBlockedUsersTask(private val viewModel: BlockedUsersViewModel, continuation: kotlin.coroutines.Continuation<*>? = null) : suspend () -> Unit {
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         // Loading is posted first so the skeleton shows during the request.
         viewModel.unblockState.postValue(BlockedUsersState.loadingState)
-        val result = viewModel.userRepository.repository.loadContacts()
+        val result = viewModel.userRepository.repository.getBlockedUsers()
         val event = when (result) {
             is Success -> {
                 val users = result.data

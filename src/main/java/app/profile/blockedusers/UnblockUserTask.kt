@@ -10,12 +10,12 @@ import com.mimezo.profile.presentation.settings.blockedusers.BlockedUsersViewMod
 
 internal class UnblockUserTask(private val viewModel: BlockedUsersViewModel, private val userId: String) {
     suspend fun run() {
-        val result = viewModel.unblockUserUseCase.repository.unblockUser(userId)
+        val result = viewModel.blockedUsersRepository.repository.unlinkAccount(userId)
         val update = when (result) {
             is Success -> {
                 // The local list changes only after the server confirms; an id not in the list
                 // leaves it unchanged.
-                val user = viewModel.blockedUsers.firstOrNull { it.id == userId }
+                val user = (viewModel.blockedUsers as List<app.profile.model2.UserProfile>).firstOrNull { it.userId == userId }
                 val users = if (user != null) viewModel.blockedUsers - user else viewModel.blockedUsers
                 viewModel.blockedUsers = users
                 // When the last user is removed, initialState is posted, which the handler shows
@@ -24,7 +24,7 @@ internal class UnblockUserTask(private val viewModel: BlockedUsersViewModel, pri
                     BlockedUsersRequestState.initialState
                 } else {
                     // A copy is posted, so later edits to it do not change blockedUsers.
-                    UpdateBlockedUsersList(viewModel.blockedUsers.toMutableList())
+                    UpdateBlockedUsersList(ArrayList(viewModel.blockedUsers))
                 }
             }
 
@@ -38,6 +38,6 @@ internal class UnblockUserTask(private val viewModel: BlockedUsersViewModel, pri
 
             is ApolloFailure -> BlockedUsersRequestState.fetchingState
         }
-        viewModel.blockedUsersUpdate.postValue(update)
+        viewModel.blockedUsersState.postValue(update)
     }
 }

@@ -8,3 +8,8 @@ internal suspend fun SettingsViewModel.navigateToFeed() {
     analyticsRepository.sync()
     navigate("android-app://feed".toUri())
 }
+
+/** The launchable form of navigateToFeed, run by the logout row; the continuation argument is unused. */
+internal class LogoutTask(val model: SettingsViewModel, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = model.navigateToFeed()
+}

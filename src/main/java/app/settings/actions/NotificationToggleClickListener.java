@@ -32,17 +32,17 @@ public final class NotificationToggleClickListener extends DebouncedClickListene
             case 0:
                 viewModel = this.this$0.getViewModel();
                 // The value sent is the switch's checked state at the moment the click is handled.
-                z = this.toggles.submissionAcceptedSwitch.isChecked();
+                z = this.toggles.btnSwitchAcceptedSubmission.isChecked();
                 viewModel.launch(new UpdateSubmissionAcceptedNotificationTask(viewModel, z, null));
                 return;
             case 1:
                 viewModel = this.this$0.getViewModel();
-                z = this.toggles.chatSwitch.isChecked();
+                z = this.toggles.btnSwitchChatNotifications.isChecked();
                 viewModel.launch(new UpdateChatNotificationTask(viewModel, z, null));
                 return;
             default:
                 viewModel = this.this$0.getViewModel();
-                z = this.toggles.newAssignmentSwitch.isChecked();
+                z = this.toggles.btnSwitchAssignments.isChecked();
                 viewModel.launch(new UpdateNewAssignmentNotificationTask(viewModel, z, null));
                 return;
         }

@@ -7,11 +7,11 @@ import com.mimezo.profile.presentation.settings.SettingsViewModel
  * returned null.
  */
 internal suspend fun SettingsViewModel.loadSettings() {
-    getSettingsUseCase.repository.getSettings().run {
+    userRepository.repository.getNotificationSettings().run {
         currentSettings = this
 
         logoutState.postValue(
-            currentSettings?.let { SettingsSuccess(it) } ?: SettingsEmpty
+            currentSettings?.let { SettingsSuccess(it) } ?: DescriptionEmpty.INSTANCE
         )
     }
 }

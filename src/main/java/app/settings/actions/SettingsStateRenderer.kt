@@ -3,6 +3,14 @@ package app.settings.actions
 import android.view.View
 import com.mimezo.profile.presentation.settings.SettingsFragment
 import app.ui.binding.SettingsBinding
+import com.mimezo.profile.presentation.settings.SettingsFragment.Companion.enableAssignmentSwitch
+import com.mimezo.profile.presentation.settings.SettingsFragment.Companion.enableChatSwitch
+import com.mimezo.profile.presentation.settings.SettingsFragment.Companion.enableSubmissionSwitch
+import com.mimezo.profile.presentation.settings.SettingsFragment.Companion.showGenericErrorMessage
+import com.mimezo.profile.presentation.settings.SettingsFragment.Companion.showNoConnectionMessage
+import com.mimezo.profile.presentation.settings.SettingsFragment.Companion.toggleAcceptedSubmission
+import com.mimezo.profile.presentation.settings.SettingsFragment.Companion.toggleAssignments
+import com.mimezo.profile.presentation.settings.SettingsFragment.Companion.toggleChatNotifications
 
 /**
  * Mode 0 renders the result of loading settings; any other mode renders per-switch toggle states.
@@ -34,9 +42,9 @@ internal class SettingsStateRenderer(
                         }
 
                         binding.svSettings.visibility = View.VISIBLE
-                        // The environment name is appended straight after the version literal,
-                        // with no separator.
-                        binding.versionText.text = "1.5.0" + g1.viewModel.environmentManager.name
+                        // The name of the selected environment (prod when none is stored) is
+                        // appended straight after the version literal, with no separator.
+                        binding.tvAppVersion.text = "1.5.0" + (app.graphql.ApiConfig.allEnvironments().firstOrNull { it.name == g1.viewModel.environmentManager.keyValueStore.preferences.getString("selected_env", null) } ?: app.graphql.ApiConfig.prodEnvironment).name
                         binding.emptyState.ctnEmptyState.visibility = View.GONE
                     }
                     else -> {
@@ -46,7 +54,7 @@ internal class SettingsStateRenderer(
 
                         g1.showGenericErrorEmptyState(
                             binding.emptyState,
-                            SettingsDialogProvider(g1, 2),
+                            { SettingsDialogProvider(g1, 2)() },
                         )
                     }
                 }
@@ -81,49 +89,49 @@ internal class SettingsStateRenderer(
                         g1.enableSubmissionSwitch()
                     }
                     is ChatGenericError -> {
-                        // Each error branch hides its own spinner, reports the error, then
+                        // Each error branch flips its switch back, reports the error, then
                         // re-enables the switch so the user can try again.
-                        g1.hideChatLoading()
+                        g1.toggleChatNotifications()
                         g1.showGenericErrorMessage()
                         g1.enableChatSwitch()
                     }
                     is ChatNoConnectionError -> {
-                        g1.hideChatLoading()
+                        g1.toggleChatNotifications()
                         g1.showNoConnectionMessage()
                         g1.enableChatSwitch()
                     }
                     is ChatTimeoutError -> {
-                        g1.hideChatLoading()
+                        g1.toggleChatNotifications()
                         g1.showTimeoutErrorDialog()
                         g1.enableChatSwitch()
                     }
                     is AssignmentGenericError -> {
-                        g1.hideAssignmentLoading()
+                        g1.toggleAssignments()
                         g1.showGenericErrorMessage()
                         g1.enableAssignmentSwitch()
                     }
                     is AssignmentNoConnectionError -> {
-                        g1.hideAssignmentLoading()
+                        g1.toggleAssignments()
                         g1.showNoConnectionMessage()
                         g1.enableAssignmentSwitch()
                     }
                     is AssignmentTimeoutError -> {
-                        g1.hideAssignmentLoading()
+                        g1.toggleAssignments()
                         g1.showTimeoutErrorDialog()
                         g1.enableAssignmentSwitch()
                     }
                     is SubmissionGenericError -> {
-                        g1.hideSubmissionLoading()
+                        g1.toggleAcceptedSubmission()
                         g1.showGenericErrorMessage()
                         g1.enableSubmissionSwitch()
                     }
                     is SubmissionNoConnectionError -> {
-                        g1.hideSubmissionLoading()
+                        g1.toggleAcceptedSubmission()
                         g1.showNoConnectionMessage()
                         g1.enableSubmissionSwitch()
                     }
                     is SubmissionTimeoutError -> {
-                        g1.hideSubmissionLoading()
+                        g1.toggleAcceptedSubmission()
                         g1.showTimeoutErrorDialog()
                         g1.enableSubmissionSwitch()
                     }

@@ -12,11 +12,9 @@ internal suspend fun SettingsViewModel.toggleChatNotification(enabled: Boolean) 
 
     val userSettings = currentSettings
         ?: return
-    val currentUserSettings = userSettings.copy(
-        isChatNotificationEnabled = enabled
-    )
+    val currentUserSettings = app.settings.model.UserSettings.`copy$default`(userSettings, enabled, false, false, 6)
 
-    val state = updateSettingsUseCase.repository.updateNotificationSettings(currentUserSettings).let { result ->
+    val state = sessionRepository.repository.updateNotificationSettings(currentUserSettings).let { result ->
         when (result) {
             is Success -> {
                 // The cache changes only after the server accepts, so a failed update keeps the
@@ -37,4 +35,9 @@ internal suspend fun SettingsViewModel.toggleChatNotification(enabled: Boolean) 
     }
 
     deleteState.postValue(state)
+}
+
+/** The launchable form of toggleChatNotification; the continuation argument is unused. */
+internal class UpdateChatNotificationTask(val model: SettingsViewModel, val enabled: Boolean, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = model.toggleChatNotification(enabled)
 }

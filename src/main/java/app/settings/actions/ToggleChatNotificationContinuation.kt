@@ -12,11 +12,9 @@ internal suspend fun SettingsViewModel.toggleSubmissionAcceptedNotification(enab
 
     val userSettings = currentSettings
         ?: return
-    val currentUserSettings = userSettings.copy(
-        isOnSubmissionAcceptedNotificationEnabled = enabled
-    )
+    val currentUserSettings = app.settings.model.UserSettings.`copy$default`(userSettings, false, false, enabled, 3)
 
-    val state = updateSettingsUseCase.repository.updateNotificationSettings(currentUserSettings).let { result ->
+    val state = sessionRepository.repository.updateNotificationSettings(currentUserSettings).let { result ->
         when (result) {
             is Success -> {
                 // The cache changes only after the server accepts, so a failed update leaves the
@@ -37,4 +35,9 @@ internal suspend fun SettingsViewModel.toggleSubmissionAcceptedNotification(enab
     }
 
     deleteState.postValue(state)
+}
+
+/** The launchable form of toggleSubmissionAcceptedNotification; the continuation argument is unused. */
+internal class UpdateSubmissionAcceptedNotificationTask(val model: SettingsViewModel, val enabled: Boolean, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = model.toggleSubmissionAcceptedNotification(enabled)
 }

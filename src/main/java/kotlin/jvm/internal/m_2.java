@@ -40,6 +40,11 @@ public class m_2 {
         return new app.feed.badge.BadgeResources(badges[level], ring);
     }
 
+    /** The app's resolveBadgeResources$default: the given level with the PROFILE ring variation. */
+    public static app.feed.badge.BadgeResources F0(app.feed.badge.BadgeResourcesSource source, int level) {
+        return source.resolveBadgeResources(level, com.mimezo.commons.interfaces.BadgeResourcesInterface$RingVariation.PROFILE);
+    }
+
     public static void a0(boolean expression) {
         androidx.media3.common.util.Assertions.checkState(expression);
     }

@@ -14,6 +14,15 @@ import com.cnm.now.R
 import app.followlist.FollowListAdapter
 import com.mimezo.followlist.databinding.FragmentFollowListBinding as SearchScreenBinding
 import app.followlist.ui.FollowListFragmentArgs
+import app.followlist.ui.ArgResolver
+import app.followlist.ui.AuthCheckReference
+import app.followlist.ui.FollowActionHandler
+import app.followlist.ui.FollowListStateObserver
+import app.followlist.ui.LifecycleCollector
+import app.followlist.ui.RefreshFollowersJob
+import app.followlist.ui.fetchFollowList
+import app.followlist.ui.loadFollowListPage
+import app.followlist.ui.searchFollowList
 import app.feed.format.FollowListType
 import kotlinx.coroutines.launch
 
@@ -33,7 +42,7 @@ class FollowListFragment : BaseBindingFragment<SearchScreenBinding>(
     }
 
     val isFollowersList: Boolean by lazy {
-        val listType: FollowListType = args.listType
+        val listType = ArgResolver(this, 1)() as FollowListType
         listType == FollowListType.FOLLOWERS
     }
 
@@ -44,7 +53,7 @@ class FollowListFragment : BaseBindingFragment<SearchScreenBinding>(
     val args: FollowListFragmentArgs by navArgs()
 
     override fun setUpViews() {
-        prepareView()
+        hideMainNavigation()
         binding.run {
             toolbar.setNavigationOnClickListener {
                 findNavController().navigateUp()
@@ -68,11 +77,10 @@ class FollowListFragment : BaseBindingFragment<SearchScreenBinding>(
                     }
 
                     override fun onQueryTextChange(query: String?): Boolean {
-                        viewModel.handleEvent(
-                            FollowListContract.Event.FilterAction(
-                                query.orEmpty()
-                            )
-                        )
+                        viewModel.launch {
+                            if (isFollowersList) viewModel.searchFollowList(username, query.orEmpty())
+                            else viewModel.loadFollowListPage(username, query.orEmpty())
+                        }
                         // Filters on every keystroke. A null query filters as an empty one.
                         return true
                     }
@@ -80,55 +88,49 @@ class FollowListFragment : BaseBindingFragment<SearchScreenBinding>(
 
                 setOnCloseListener {
                     searchView.clearFocus()
-                    viewModel.handleEvent(FollowListContract.Event.SearchAction(false))
+                    loadUsers()
                     // Returning false lets the SearchView carry out its default close handling
-                    // after the search event.
+                    // after the reload.
                     false
                 }
             }
 
             adapter = FollowListAdapter(
                 currentUserId = currentUserId,
-                actionHandler = { action -> viewModel.handleEvent(action) },
-                authCheckListener = { action -> checkAuthAndProceed(action) }
+                onAction = FollowActionHandler(this@FollowListFragment),
+                isUserAuthenticated = AuthCheckReference(this@FollowListFragment)
             )
             rvFollowList.adapter = adapter
         }
 
-        // Both streams feed the same adapter, so the list shown is whichever one emitted last.
-        viewModel.uiState.observe(viewLifecycleOwner) { users ->
-            adapter?.submitList(users)
-        }
+        // The load and search streams feed the same adapter, so the list shown is whichever one
+        // emitted last.
+        viewModel.loadingState.observe(viewLifecycleOwner) { FollowListStateObserver(this, 1)(it!!) }
 
-        viewModel.filteredUsers.observe(viewLifecycleOwner) { users ->
-            adapter?.submitList(users)
-        }
+        viewModel.toastState.observe(viewLifecycleOwner) { FollowListStateObserver(this, 2)(it!!) }
 
-        viewModel.followUpdate.observe(viewLifecycleOwner) {
-            // Rebinds every row without submitting a new list, so rows redraw with the updated
-            // follow state.
-            adapter?.notifyDataSetChanged()
-        }
+        // A follow change submits the updated list, so rows redraw with the new follow state.
+        viewModel.followState.observe(viewLifecycleOwner) { FollowListStateObserver(this, 0)(it!!) }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Any effect triggers a reload and its value is ignored. Collection stops below
-                // STARTED and restarts on return.
-                viewModel.effect.collect {
-                    loadUsers()
-                }
-            }
+            // A lost network reloads while the empty state shows. Collection stops below RESUMED
+            // and restarts on return.
+            LifecycleCollector(this@FollowListFragment).collect()
         }
 
         // Runs on every view creation, including return from the back stack.
         loadUsers()
     }
 
-    private fun loadUsers() {
+    fun loadUsers() {
         if (isFollowersList) {
-            viewModel.followers(username)
+            viewModel.launch { RefreshFollowersJob(viewModel, username).run() }
         } else {
-            viewModel.following(username)
+            viewModel.launch { viewModel.fetchFollowList(username) }
         }
+    }
+
+    companion object {
+        const val NO_FLAGS = 0
     }
 }

@@ -15,25 +15,25 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.cnm.now.R
 import app.ui.binding.ComposeArticleBinding as DialogRewardsBinding
-import dialog.BaseToolbarDialog
+import app.rewards.navigation.HiltBindingFragment
 import viewbinding.PrimaryActionBinding as ViewStateBinding
 import nl.a_2
 
 /**
  * Rewards screen drawn with Compose inside a toolbar dialog.
  */
-class RewardsDialog : BaseToolbarDialog<RewardsViewModel>() {
+class RewardsDialog : HiltBindingFragment<ViewBinding>() {
 
     /**
      * Scoped to this dialog, unlike the profile screens, which share a nav-graph ViewModel.
      */
     override val viewModel: RewardsViewModel by viewModels()
 
-    override val title: String
-        get() = getString(R.string.rewards_title)
+    override fun getTitle(): String =
+        getString(R.string.rewards_title)
 
-    override val toolbar: Toolbar
-        get() = (binding as DialogRewardsBinding).toolbar
+    override fun getToolbar(): Toolbar =
+        (binding as DialogRewardsBinding).toolbar
 
     /**
      * Checks each required child in turn. missingId always holds the ID being checked, so the

@@ -41,11 +41,11 @@ class SettingsFragment : HiltBindingFragment<SettingsBinding>() {
 
     private val secondDialog: AlertDialog by lazy { SettingsDialogProvider(this, 1)() as AlertDialog }
 
-    override val title: String
-        get() = getString(R.string.settings_title)
+    override fun getTitle(): String =
+        getString(R.string.settings_title)
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar =
+        binding.toolbar
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SettingsBinding {
         // attachToRoot is false so the fragment machinery adds the view to the container itself.
@@ -164,18 +164,18 @@ class SettingsFragment : HiltBindingFragment<SettingsBinding>() {
                 FunctionObserver(14, SettingsStateRenderer(1, this, this@SettingsFragment))
             )
 
-            // The index tells the shared listener class which switch it serves: 0 chat
-            // notifications, 1 accepted submissions, 2 assignments.
+            // The index tells the shared listener class which switch it serves: 0 accepted
+            // submissions, 1 chat notifications, 2 assignments.
             btnSwitchChatNotifications.setOnClickListener(
                 NotificationToggleClickListener(
-                    0,
+                    1,
                     this,
                     this@SettingsFragment
                 )
             )
             btnSwitchAcceptedSubmission.setOnClickListener(
                 NotificationToggleClickListener(
-                    1,
+                    0,
                     this,
                     this@SettingsFragment
                 )
@@ -235,14 +235,14 @@ class SettingsFragment : HiltBindingFragment<SettingsBinding>() {
         const val INITIAL_STATE = 0
 
         @JvmStatic
-        fun SettingsFragment.showFirstDialog() {
+        fun SettingsFragment.showGenericErrorMessage() {
             // The isShowing check keeps a repeated call from showing the same dialog again.
             if (!this.firstDialog.isShowing)
                  firstDialog.show()
         }
 
         @JvmStatic
-        fun SettingsFragment.showAssignmentSwitch() {
+        fun SettingsFragment.enableAssignmentSwitch() {
             binding.apply {
                 btnSwitchAssignments.visible()
                 loadingAssignment.hide()
@@ -250,7 +250,7 @@ class SettingsFragment : HiltBindingFragment<SettingsBinding>() {
         }
 
         @JvmStatic
-        fun SettingsFragment.showChatNotificationSwitch() {
+        fun SettingsFragment.enableChatSwitch() {
             binding.apply {
                 btnSwitchChatNotifications.visible()
                 loadingChatNotification.hide()
@@ -258,7 +258,7 @@ class SettingsFragment : HiltBindingFragment<SettingsBinding>() {
         }
 
         @JvmStatic
-        fun SettingsFragment.showAcceptedSubmissionSwitch() {
+        fun SettingsFragment.enableSubmissionSwitch() {
             binding.apply {
                 btnSwitchAcceptedSubmission.visible()
                 loadingSubmission.hide()
@@ -283,7 +283,7 @@ class SettingsFragment : HiltBindingFragment<SettingsBinding>() {
         }
 
         @JvmStatic
-        fun SettingsFragment.showSecondDialog() {
+        fun SettingsFragment.showNoConnectionMessage() {
             if (!secondDialog.isShowing)
                 secondDialog.show()
         }

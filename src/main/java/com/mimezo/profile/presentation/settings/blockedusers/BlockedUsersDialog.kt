@@ -19,6 +19,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.blocked.BlockedUsersAdapter
 import app.profile.blockedusers.BaseHiltBindingFragment
+import app.profile.blockedusers.BlockedUsersUiHandler
+import app.profile.blockedusers.CollectBlockedUsersOnResume
+import app.profile.blockedusers.LoadBlockedUsersTask
+import app.profile.blockedusers.UnblockUserReference
 import app.ui.binding.DialogBlockedUsersBinding
 import com.cnm.now.R
 import extensions.gone
@@ -30,18 +34,14 @@ import viewbinding.PrimaryActionBinding
 class BlockedUsersDialog : BaseHiltBindingFragment<DialogBlockedUsersBinding>() {
 
     override val viewModel: BlockedUsersViewModel by viewModels()
-    override val title: String get() = getString(R.string.blocked_users_title)
-    override val toolbar: Toolbar get() = binding.toolbar
+    override fun getTitle(): String = getString(R.string.blocked_users_title)
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     /**
      * Created with the fragment, so the same adapter is reattached each time the view is
-     * recreated. The row's onSuccess callback is handed to the view model as is.
+     * recreated. Each unblock click launches an unblock task for that user's id.
      */
-    val adapter = BlockedUsersAdapter(
-        onUnblockClicked = { handle, username, onSuccess ->
-            viewModel.unblockUser(handle, username, onSuccess)
-        }
-    )
+    val adapter = BlockedUsersAdapter(UnblockUserReference(this))
 
     /**
      * Binds the layout by hand. Every listed view must exist; the first one not found aborts
@@ -98,7 +98,7 @@ class BlockedUsersDialog : BaseHiltBindingFragment<DialogBlockedUsersBinding>() 
         val viewModel = viewModel
         // Started in onCreate rather than onViewCreated, so the list loads once per fragment
         // instance and not again when only the view is recreated.
-        viewModel.launch { viewModel.loadBlockedUsers() }
+        viewModel.launch(LoadBlockedUsersTask(viewModel))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,51 +108,16 @@ class BlockedUsersDialog : BaseHiltBindingFragment<DialogBlockedUsersBinding>() 
 
         // Both observers replace the whole adapter list, so whichever state arrives last decides
         // what is shown.
-        viewModel.unblockStateView.observe(viewLifecycleOwner) { handleUnblockState(it) }
+        viewModel.unblockStateView.observe(viewLifecycleOwner) { BlockedUsersUiHandler(this, 0)(it) }
 
         viewModel.blockedUsersStateView.observe(viewLifecycleOwner) {
-            handleBlockedUsersState(it)
+            BlockedUsersUiHandler(this, 1)(it)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the fragment drops below RESUMED and starts again on the next
             // resume.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.emptyMessage.collect { binding.tvEmptyMessage.text = it }
-            }
-        }
-    }
-
-    private fun handleUnblockState(state: BlockedUsersUnblockState) {
-        when (state) {
-            // Neither state changes the screen; the current list stays as it is.
-            BlockedUsersUnblockState.Idle -> Unit
-            BlockedUsersUnblockState.Loading -> Unit
-            is BlockedUsersUnblockState.Success -> {
-                adapter.submitList(state.blockedUsers)
-                // The empty state is shown exactly when the returned list is empty.
-                binding.emptyState.root.isVisible = state.blockedUsers.isEmpty()
-            }
-            BlockedUsersUnblockState.Error -> {
-                val message = getString(R.string.error_unblock_user)
-                Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
-            }
-        }
-    }
-
-    private fun handleBlockedUsersState(state: BlockedUsersListState) {
-        when (state) {
-            BlockedUsersListState.Loading -> showSkeleton()
-            is BlockedUsersListState.Success -> {
-                hideSkeleton()
-                adapter.submitList(state.blockedUsers)
-                binding.emptyState.root.isVisible = state.blockedUsers.isEmpty()
-            }
-            BlockedUsersListState.Error -> {
-                hideSkeleton()
-                val message = getString(R.string.error_generic)
-                Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
-            }
+            with(CollectBlockedUsersOnResume(this@BlockedUsersDialog)) { collectOnResume() }
         }
     }
 
@@ -172,6 +137,6 @@ class BlockedUsersDialog : BaseHiltBindingFragment<DialogBlockedUsersBinding>() 
     }
 
     companion object {
-        val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 }

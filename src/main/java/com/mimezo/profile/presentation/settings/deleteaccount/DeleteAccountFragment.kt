@@ -22,9 +22,9 @@ class DeleteAccountFragment : InjectableFragment<FragmentDeleteAccountBinding>()
 
     private val deleteAccountViewModel: DeleteAccountViewModel by viewModels()
 
-    override val title: String get() = ""
+    override fun getTitle(): String = ""
     override val viewModel: BaseViewModel get() = deleteAccountViewModel
-    override val toolbar: Toolbar get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     /**
      * Wrapped in lazy so the lambda is built once, on first use. requireActivity runs only when
@@ -100,7 +100,7 @@ class DeleteAccountFragment : InjectableFragment<FragmentDeleteAccountBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        deleteAccountViewModel.deleteState.observe(viewLifecycleOwner, ::handleDeleteState)
+        deleteAccountViewModel.deleteState.observe(viewLifecycleOwner) { handleDeleteState(it as DeleteAccountScreenState) }
         // The same listener stays attached in every state, so each debounced click calls
         // deleteUser again, including after Success relabels the button.
         binding.btnReturnToFeed.addDebouncedClickListener {
@@ -121,7 +121,7 @@ class DeleteAccountFragment : InjectableFragment<FragmentDeleteAccountBinding>()
                 is DeleteAccountScreenState.Success -> {
                     loadingLayout.isEnabled = false
                     successLayout.isEnabled = true
-                    btnReturnToFeed.getButton().text = getString(R.string.update_contact_success_button)
+                    btnReturnToFeed.button.text = getString(R.string.update_contact_success_button)
                 }
 
                 is DeleteAccountScreenState.SuccessConfirmed -> {
