@@ -9,33 +9,32 @@ import com.mimezo.core.domain.model.LastRedeemStatus
 import com.mimezo.profile.presentation.rewards.RewardsViewModel
 
 suspend fun RewardsViewModel.loadRewards(isRefresh: Boolean) {
-    rewardsState.postValue(AssignmentListLoadedEvent)
+    rewardsState.postValue(RewardsLoadingState.INSTANCE)
 
     val loadedProfile = profileRepository.repository.getProfile(isRefresh)
     if (loadedProfile == null) {
-        rewardsState.postValue(AssignmentChosen)
+        rewardsState.postValue(RewardsErrorState.INSTANCE)
         return
     }
     profile = loadedProfile
 
-    val sessions = (sessionRepository.source as ItemListLoader).loadItems().let {
+    val sessions = (sessionRepository.repository as ItemListLoader).loadItems().let {
         if (it is Success) it.data else emptyList()
     }
-    val activities = (emailRepository.repository as ProfileRepository).refreshSession().let {
-        if (it is Success) it.data else emptyList()
-    }
+    // The store call brings no product list back, so the products stay empty.
+    val activities = (emailRepository.repository as ProfileRepository).getContacts().let { emptyList<Any>() }
 
     val rewards = loadedProfile.rewards
-    val lastRedeemStatus = rewards.validationState
+    val lastRedeemStatus = rewards.lastRedeemStatus
     val validationState = when {
         !rewards.canRedeem -> RewardsValidationState.UNAVAILABLE_FEATURE
         lastRedeemStatus == LastRedeemStatus.REQUESTED -> RewardsValidationState.UNAVAILABLE_STATUS
         else -> RewardsValidationState.AVAILABLE
     }
     val loadingCondition: ViewBindings = when (validationState) {
-        RewardsValidationState.AVAILABLE -> RewardsLoadingCondition
+        RewardsValidationState.AVAILABLE -> RewardsLoadingCondition.INSTANCE
         RewardsValidationState.UNAVAILABLE_STATUS -> RewardsUnavailableCondition()
-        RewardsValidationState.UNAVAILABLE_FEATURE -> RewardsEmptyCondition
+        RewardsValidationState.UNAVAILABLE_FEATURE -> RewardsEmptyCondition.INSTANCE
     }
 
     rewardsState.postValue(

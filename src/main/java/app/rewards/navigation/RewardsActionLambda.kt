@@ -4,9 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.view.isVisible
 import app.sociallinks.EditSocialLinksComponent
-import app.ui.ImageLoaders
+import extensions.startSkeletonAnimation
 import app.ui.binding.ComposeArticleBinding
-import app.usecase.ShareUseCase
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.mimezo.profile.presentation.rewards.RewardsDialog
 
 class RewardsActionLambda(
@@ -16,12 +16,12 @@ class RewardsActionLambda(
 
     override fun invoke() {
         when (kind) {
-            0 -> (dialog.binding as ComposeArticleBinding).ivSkeleton.let {
+            0 -> (dialog.binding as ComposeArticleBinding).avatarImage.let {
                 it.isVisible = true
-                ImageLoaders.show(it)
+                it.startSkeletonAnimation()
             }
-            1 -> (dialog.binding as ComposeArticleBinding).ivSkeleton.let {
-                ImageLoaders.hide(it)
+            1 -> (dialog.binding as ComposeArticleBinding).avatarImage.let {
+                it.isVisible = false
                 it.clearAnimation()
             }
             2 -> {
@@ -29,18 +29,18 @@ class RewardsActionLambda(
                 viewModel.launch { viewModel.loadRewards(false) }
             }
             3 -> {
-                (dialog.binding as ComposeArticleBinding).composeView.isVisible = false
+                (dialog.binding as ComposeArticleBinding).composeContent.isVisible = false
                 val error = (dialog.binding as ComposeArticleBinding).emptyState
                 dialog.showGenericErrorEmptyState(error, RewardsActionLambda(dialog, 2))
-                (dialog.binding as ComposeArticleBinding).ivSkeleton.let {
-                    ImageLoaders.hide(it)
+                (dialog.binding as ComposeArticleBinding).avatarImage.let {
+                    it.isVisible = false
                     it.clearAnimation()
                 }
             }
             4 -> {
                 EditSocialLinksComponent.findNavController(dialog).popBackStack()
                 dialog.dismiss()
-                val nav = ShareUseCase.getInstance(dialog.viewModel.keyValueStore.preferences)
+                val nav = LocalBroadcastManager.getInstance(dialog.viewModel.mainAppHelper.context)
                 nav.sendBroadcast(Intent("assignments_navigator"))
             }
             5 -> {

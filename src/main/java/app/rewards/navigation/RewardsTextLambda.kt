@@ -30,22 +30,22 @@ class RewardsTextLambda(
             0 -> invoke(value as String)
             1 -> {
                 val action = value as RewardsAction
-                if (action == RewardsActions.OPEN_MARKETPLACE) {
+                if (action == RewardsAction.OPEN_MARKETPLACE) {
                     val viewModel = dialog.viewModel
                     val builder = Uri.parse("https://marketplace.example/").buildUpon()
-                    val refreshToken = viewModel.sessionStore.preferences.getString("refresh_token", null)
+                    val refreshToken = viewModel.keyValueStore.preferences.getString("refresh_token", null)
                     builder.appendQueryParameter("refreshToken", URLEncoder.encode(refreshToken ?: "", "UTF-8"))
                     viewModel.marketplaceUrl.value = builder.build().toString()
-                } else if (action == RewardsActions.VERIFY_EMAIL) {
+                } else if (action == RewardsAction.VERIFY_EMAIL) {
                     dialog.viewModel.navigate(
-                        EditProfileNavigation(EditProfileActionEnum.EDIT_EMAIL_VERIFICATION_ACTION)
+                        RewardsToEditEmailDirections(EditProfileActionEnum.EDIT_EMAIL_VERIFICATION_ACTION)
                     )
-                } else if (action == RewardsActions.VERIFY_IDENTITY) {
+                } else if (action == RewardsAction.VERIFY_IDENTITY) {
                     val viewModel = dialog.viewModel
                     val garsavexUrl = dialog.viewModel.profile?.garsavexUrl ?: ""
                     val verificationStatus = dialog.viewModel.profile?.verificationStatus ?: VerificationStatus.NONE
                     val failedReason = dialog.viewModel.profile?.verificationFailedReason ?: ""
-                    viewModel.navigate(GarsavexNavigation(garsavexUrl, verificationStatus, failedReason))
+                    viewModel.navigate(RewardsToUserVerificationDirections(garsavexUrl, verificationStatus, failedReason))
                 }
             }
             2 -> invoke(value as String)

@@ -77,7 +77,7 @@ public final class SettingsItemClickListener extends DebouncedClickListener {
                 sj.d_2.e0(string3, "getString(R.string.setti\u2026ete_account_dialog_title)");
                 // Only the positive button gets a provider. Deletion goes through
                 // SettingsDialogProvider, not this listener.
-                oj.a_2.showDialog(requireContext, string3, this.this$0.getString(R.string.settings_delete_account_dialog_message), this.this$0.getString(R.string.settings_delete_account_dialog_positive_text), new SettingsDialogProvider(this.this$0, 3), this.this$0.getString(R.string.settings_delete_account_dialog_negative_text), null, 352);
+                dialogs.AlertDialogs.showAlertDialog(requireContext, string3, this.this$0.getString(R.string.settings_delete_account_dialog_message), this.this$0.getString(R.string.settings_delete_account_dialog_positive_text), (kotlin.jvm.functions.Function0) new SettingsDialogProvider(this.this$0, 3), this.this$0.getString(R.string.settings_delete_account_dialog_negative_text), null);
                 return;
             default:
                 // Every $action outside 0–5 lands here, and the status passed is always

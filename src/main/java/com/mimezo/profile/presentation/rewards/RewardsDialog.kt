@@ -17,7 +17,11 @@ import com.cnm.now.R
 import app.ui.binding.ComposeArticleBinding as DialogRewardsBinding
 import app.rewards.navigation.HiltBindingFragment
 import viewbinding.PrimaryActionBinding as ViewStateBinding
-import nl.a_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.navigation.NavDirections
+import app.rewards.navigation.loadRewards
+import app.rewards.navigation.RewardsActionLambda
+import app.rewards.navigation.RewardsTextLambda
 
 /**
  * Rewards screen drawn with Compose inside a toolbar dialog.
@@ -74,7 +78,7 @@ class RewardsDialog : HiltBindingFragment<ViewBinding>() {
         super.onCreate(savedInstanceState)
         // Called with false once per dialog instance. The verification results below call it again
         // with true.
-        viewModel.getRewards(false)
+        viewModel.launch { viewModel.loadRewards(false) }
     }
 
     override fun onCreateView(
@@ -86,10 +90,18 @@ class RewardsDialog : HiltBindingFragment<ViewBinding>() {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         (binding as DialogRewardsBinding).composeContent.apply {
-            setViewCompositionStrategy(a_2.d)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                RewardsScreen(viewModel)
+                RewardsScreen(
+                    viewModel,
+                    RewardsActionLambda(this@RewardsDialog, 0),
+                    RewardsActionLambda(this@RewardsDialog, 1),
+                    RewardsActionLambda(this@RewardsDialog, 3),
+                    RewardsTextLambda(this@RewardsDialog, 1),
+                    RewardsActionLambda(this@RewardsDialog, 6),
+                    RewardsTextLambda(this@RewardsDialog, 0),
+                )
             }
         }
 
@@ -102,19 +114,19 @@ class RewardsDialog : HiltBindingFragment<ViewBinding>() {
         // Each directions value that is emitted triggers a navigation. Both verification streams
         // are handled the same way.
         viewModel.verificationStateView.observe(viewLifecycleOwner) { directions ->
-            findNavController().navigate(directions)
+            findNavController().navigate(directions as NavDirections)
         }
         viewModel.verificationResultView.observe(viewLifecycleOwner) { directions ->
-            findNavController().navigate(directions)
+            findNavController().navigate(directions as NavDirections)
         }
 
         // Both verification results reload the rewards with true.
         setFragmentResultListener("EDIT_EMAIL_VERIFICATION_TAG") { _, _ ->
-            viewModel.getRewards(true)
+            viewModel.launch { viewModel.loadRewards(true) }
         }
 
         setFragmentResultListener("USER_VERIFICATION_TAG") { _, _ ->
-            viewModel.getRewards(true)
+            viewModel.launch { viewModel.loadRewards(true) }
         }
     }
 }

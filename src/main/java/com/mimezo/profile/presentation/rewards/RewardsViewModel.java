@@ -41,6 +41,8 @@ public final class RewardsViewModel extends NavigationViewModel {
     public final OperationVersion verificationRepository;
     public Profile profile;
     public final MutableLiveData rewardsStateView;
+    /** The marketplace page to open, set when the user asks to redeem. */
+    public final MutableLiveData marketplaceUrl = new MutableLiveData();
 
     public RewardsViewModel(RepositoryDispatcher profileRepository, OperationVersion rewardsRepository, OperationVersion verificationRepository, ShareUseCase emailRepository, ArticleUseCase sessionRepository, FeedNavigationBroadcaster mainAppHelper, AppPreferences keyValueStore, CoroutineDispatcher coroutineContextHolder) {
         super(coroutineContextHolder);
