@@ -1,24 +1,26 @@
 package app.profile2
 
+import app.feed.model3.PostModel
 import app.follow2.FollowMetadataModel
+import app.model.Contributor
 import com.mimezo.profile.presentation.profile.ProfileViewModel
 
 suspend fun applyPostUpdateAndLoadProfile(model: ProfileViewModel, update: FollowMetadataModel) {
     val updatedUserId = update.userId
     // Update the follow flag on every post by this contributor
-    for (idx in model.posts.indices.filter { model.posts[it].contributor.id == updatedUserId }) {
-        val oldPost = model.posts[idx]
+    for (idx in model.posts.indices.filter { (model.posts[it] as PostModel).contributor.id == updatedUserId }) {
+        val oldPost = model.posts[idx] as PostModel
         // Each matching post is replaced with a copy carrying the new follow flag.
-        model.posts[idx] = oldPost.copy(
-            contributor = oldPost.contributor.copy(
-                isFollow = update.follow
-            )
+        model.posts[idx] = PostModel.`copy$default`(oldPost,
+            with(oldPost.contributor) { Contributor(id, name, username, pictureUrl, level,
+                update.follow
+            ) }, 0, null, false, 524279
         )
     }
     // LOADING is posted before the forced profile query; a null result posts ERROR and leaves the
     // current profile unchanged.
-    model.mutableEvents.postValue(FollowCountState.LOADING)
-    val profile = model.mainRepository.profileDataSource.queryProfile(true)
+    model.mutableEvents.postValue(ProfileStateA.INSTANCE)
+    val profile = model.mainRepository.repository.getProfile(true)
     if (profile != null) {
         model.currentProfile = profile
         model.mutableEvents.postValue(
@@ -28,6 +30,6 @@ suspend fun applyPostUpdateAndLoadProfile(model: ProfileViewModel, update: Follo
             )
         )
     } else {
-        model.mutableEvents.postValue(FollowCountState.ERROR)
+        model.mutableEvents.postValue(ProfileStateA.OTHER_INSTANCE)
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.mimezo.profile.presentation.profile.ProfileFragment;
 import com.mimezo.profile.presentation.profile.ProfileViewModel;
 
-import app.ui.binding.ArticleHeaderBinding;
+import databinding.FragmentProfileBinding;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ import network.LoadStateReady;
  * Coroutine body that runs once per emitted load state and reloads the profile when the empty
  * state is on screen.
  */
-public final class EmptyStateCoroutine extends SuspendLambda implements Function2 {
+public final class EmptyStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ProfileFragment fragment;
 
@@ -53,13 +53,13 @@ public final class EmptyStateCoroutine extends SuspendLambda implements Function
             int defaultTab = ProfileFragment.DEFAULT_TAB;
             ProfileFragment profileFragment = this.fragment;
             // Reads the binding, so this must run while the fragment's view exists.
-            View emptyStateContainer = ((ArticleHeaderBinding) profileFragment.getViewBinding()).emptyState.ctnEmptyState;
+            View emptyStateContainer = ((FragmentProfileBinding) profileFragment.getViewBinding()).emptyState.ctnEmptyState;
             Intrinsics.checkNotNullExpressionValue(emptyStateContainer, "viewBinding.emptyState.ctnEmptyState");
             // Reload only while the empty state is shown.
             if (emptyStateContainer.getVisibility() == 0) {
                 ProfileViewModel viewModel = profileFragment.getViewModel();
                 // The reload runs on the view model's own launch, not in this coroutine.
-                viewModel.launch(new ReloadProfileCoroutine(viewModel, null));
+                new ProfileFragmentAction(profileFragment, 1).invoke();
             }
         } else {
             boolean ready = loadState instanceof LoadStateReady;

@@ -4,5 +4,5 @@ import com.mimezo.profile.presentation.profile.ProfileViewModel
 
 suspend fun loadUserByUsername(model: ProfileViewModel, username: String) {
     // Only forwards the username to the settings repository; nothing is loaded or stored here.
-    model.settingsRepository.cancelFxAThreeWayPairing(username)
+    model.settingsRepository.runWithId(username)
 }

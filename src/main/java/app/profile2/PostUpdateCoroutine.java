@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that merges each emitted post metadata update into the matching post in the view
  * model's list.
  */
-public final class PostUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class PostUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ProfileFragment fragment;
 
@@ -75,7 +75,7 @@ public final class PostUpdateCoroutine extends SuspendLambda implements Function
                 // place by an updated copy, and list order is kept.
                 if (index > -1) {
                     PostModel post = (PostModel) posts.get(index);
-                    posts.set(index, PostModel.copy$default(post, null, post.commentCount + intValue, null, false, 524031));
+                    posts.set(index, PostModel.copy$default(post, null, post.commentsCount + intValue, null, false, 524031));
                 }
             }
         }

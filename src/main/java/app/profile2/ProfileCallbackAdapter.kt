@@ -9,7 +9,7 @@ class ProfileCallbackAdapter(private val fragment: ProfileFragment, private val 
         // Kind 0 requests more posts; any other kind sends an assignments_navigator broadcast that
         // stays inside this app's process.
         when (kind) {
-            0 -> fragment.getMorePosts()
+            0 -> fragment.loadMorePosts()
             else -> LocalBroadcastManager.getInstance(fragment.mainAppHelper.context)
                 .sendBroadcast(Intent("assignments_navigator"))
         }

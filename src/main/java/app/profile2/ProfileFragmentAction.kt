@@ -1,7 +1,9 @@
 package app.profile2
 
 import app.feed.load.ProfileRepository
-import app.format.CountFormatter
+import app.feed.model3.toPostModel
+import app.model.Post
+import network.CompactNumberFormat as CountFormatter
 import app.model2.Success
 import app.profile.model.ProfilePostModel
 import com.mimezo.profile.presentation.profile.ProfileFragment
@@ -23,13 +25,13 @@ class ProfileFragmentAction(
 
         2 -> ProfileAdapter(
             receiver.requireContext,
-            ProfileAdapterAction(receiver, 0),
-            ProfileAdapterAction(receiver, 1),
-            ProfileAdapterItemAction(receiver, 0),
-            ProfileAdapterItemAction(receiver, 1)
+            ProfileActionHandler(receiver, 0),
+            ProfileActionHandler(receiver, 1),
+            ProfileCallbackAdapter(receiver, 0),
+            ProfileCallbackAdapter(receiver, 1)
         )
 
-        else -> receiver.getDefaultViewModelProviderFactory()
+        else -> receiver.defaultViewModelProviderFactory
     }
 
     fun invokeInner(): Unit {
@@ -53,7 +55,7 @@ class ProfileFragmentAction(
                     }
                     // Loading is posted before the fetch so the loading views show while it runs.
                     viewModel.mutableProfileState.postValue(ProfileStateC.INSTANCE)
-                    val profile = viewModel.mainRepository.userRepository.getCurrentUser(true)
+                    val profile = viewModel.mainRepository.repository.getProfile(true)
                         ?: run {
                             // A null user posts the error state and stops, so posts are never
                             // requested.
@@ -75,7 +77,7 @@ class ProfileFragmentAction(
                                 viewModel.followers.clear()
                                 viewModel.posts.clear()
                                 viewModel.posts.addAll(userPost.posts.map {
-                                    it.copy(isOwnPost = viewModel.isOwnPost(it))
+                                    (it as Post).toPostModel(viewModel.isOwnPost(it))
                                 })
                                 // The response total becomes pageSize, which the next-page check
                                 // compares with posts.size; for example, 12 loaded of 40 keeps
@@ -85,7 +87,7 @@ class ProfileFragmentAction(
                                     // The page number advances only when this page had posts, so
                                     // an empty page is requested again next time.
                                     viewModel.pageNumber++
-                                    viewModel.followers.addAll(userPost.posts.map {
+                                    viewModel.followers.addAll(userPost.posts.map { it as Post }.map {
                                         ProfilePostModel(
                                             it.id, CountFormatter.format(it.viewsCount), it.video.thumbnailUrl
                                         )

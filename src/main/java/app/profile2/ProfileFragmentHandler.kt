@@ -9,14 +9,15 @@ import app.profile2.ProfileStateC as ProfileLoading
 import app.profile2.ProfileStateD as ProfileError
 import app.profile2.ProfileStateE as LoadMorePostsError
 import app.profile3.ProfileModel
-import app.shimmer.showShimmer
+import extensions.startLoadingAnimation as showShimmer
 import com.mimezo.core.domain.model.Profile
 import com.mimezo.profile.presentation.profile.ProfileFragment
-import com.mimezo.profile.presentation.profile.adapter.ProfilePaginationState
-import com.mimezo.profile.presentation.profile.adapter.ProfilePaginationState.PostPaginationError
-import com.mimezo.profile.presentation.profile.adapter.ProfilePaginationState.PostPaginationIdle
-import com.mimezo.profile.presentation.profile.adapter.ProfilePaginationState.PostPaginationSuccess
-import com.mimezo.profile.presentation.profile.adapter.ProfilePaginationState.ProfileInformation
+import app.profile.model.ProfilePostModel
+import app.state.OpenPostDirection as ProfilePaginationState
+import app.state.PostPaginationError
+import app.state.PostPaginationIdle
+import app.state.PostPaginationSuccess
+import app.state.ProfileInformation
 
 /**
  * One callback type shared by several observers. Discriminator 0 handles profile updates, 1
@@ -46,11 +47,11 @@ class ProfileFragmentHandler(
                         val item = rvItems[pos] as ProfileInformation
                         // copy keeps the remaining fields, such as follower counts, and replaces
                         // only these four.
-                        updatedProfileModel = item.profile.copy(
-                            username = profile.username,
-                            bio = profile.bio,
-                            imageUrl = profile.imageUrl,
-                            socialNetworkList = profile.socialNetworks,
+                        updatedProfileModel = ProfileModel.copy(item.profile,
+                            profile.username,
+                            profile.bio,
+                            profile.imageUrl,
+                            profile.socialNetworks, 0, 0, 867,
                         )
                         rvItems[pos] = ProfileInformation(updatedProfileModel)
                         // The profile is passed as payload so the adapter can rebind just part of
@@ -93,10 +94,10 @@ class ProfileFragmentHandler(
                                 // profile and 3 when post rows follow.
                                 if (!hasPosts) {
                                     gridLayoutManager.spanSizeLookup = androidx.recyclerview.widget.e0_2(2)
-                                    toInsert.add(PostPaginationIdle)
+                                    toInsert.add(PostPaginationIdle.INSTANCE)
                                 } else {
                                     gridLayoutManager.spanSizeLookup = androidx.recyclerview.widget.e0_2(3)
-                                    toInsert.addAll(state.posts.map { PostPaginationSuccess(it) })
+                                    toInsert.addAll(state.posts.map { PostPaginationSuccess(it as ProfilePostModel) })
                                 }
                                 self.adapter.items.addAll(toInsert)
                                 // Full refresh, because rows were added to a previously empty
@@ -107,7 +108,7 @@ class ProfileFragmentHandler(
                             val gridLayoutManager = (items.layoutManager as GridLayoutManager)
                             // The idle row tells which lookup the existing list was built with, so
                             // both paths stay consistent.
-                            if (self.adapter.items.contains(PostPaginationIdle)) {
+                            if (self.adapter.items.contains(PostPaginationIdle.INSTANCE)) {
                                 gridLayoutManager.spanSizeLookup = androidx.recyclerview.widget.e0_2(2)
                             } else {
                                 gridLayoutManager.spanSizeLookup = androidx.recyclerview.widget.e0_2(3)
@@ -132,7 +133,7 @@ class ProfileFragmentHandler(
                     state is ProfileError -> {
                         // The retry action runs ProfileFragmentAction branch 1, which reloads the
                         // profile.
-                        self.showGenericErrorEmptyState(emptyState, ProfileFragmentAction(self, 1))
+                        self.showGenericErrorEmptyState(emptyState) { ProfileFragmentAction(self, 1).invoke() }
                         self.hideSectionLoading()
                     }
                 }
@@ -148,7 +149,8 @@ class ProfileFragmentHandler(
                         // after the last real post.
                         self.adapter.removePaginationError()
                         self.adapter.removePaginationLoading()
-                        self.adapter.items.addAll(result.posts.map { PostPaginationSuccess(it) })
+                        self.adapter.items.addAll(result.posts.map { PostPaginationSuccess(it as ProfilePostModel) })
+                        self.adapter.notifyDataSetChanged()
                     }
 
                     result is LoadMorePostsError -> {
@@ -180,9 +182,9 @@ class ProfileFragmentHandler(
                             // the row, with the event as payload.
                             if (state is FollowSuccess) {
                                 val profile = with(profileInfo.profile) {
-                                    copy(
-                                        followersTotal = state.followersTotal,
-                                        followingTotal = state.followingTotal,
+                                    ProfileModel.copy(this, null, null, null, null,
+                                        state.followersTotal,
+                                        state.followingTotal, 255,
                                     )
                                 }
                                 val info = ProfileInformation(profile)

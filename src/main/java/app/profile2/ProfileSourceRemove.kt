@@ -10,6 +10,6 @@ class ProfileSourceRemove(
      * Refreshes comment data under key and suspends until that call returns.
      */
     suspend fun invoke() {
-        viewModel.commentRepository.refresh(key)
+        viewModel.commentRepository.fetchByKey(key)
     }
 }

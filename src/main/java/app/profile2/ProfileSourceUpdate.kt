@@ -10,6 +10,6 @@ class ProfileSourceUpdate(
      * Refreshes post data under key and suspends until that call returns.
      */
     suspend fun invoke() {
-        viewModel.postRepository.refresh(key)
+        viewModel.postRepository.update(key)
     }
 }

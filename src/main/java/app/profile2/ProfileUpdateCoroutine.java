@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that runs once per emitted follow metadata value and forwards each non-null value
  * to the profile view model.
  */
-public final class ProfileUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ProfileFragment fragment;
 
@@ -44,7 +44,7 @@ public final class ProfileUpdateCoroutine extends SuspendLambda implements Funct
         if (followMetadataModel != null) {
             ProfileViewModel viewModel = this.fragment.getViewModel();
             viewModel.getClass();
-            viewModel.launch(new ApplyFollowMetadataCoroutine(viewModel, followMetadataModel, null));
+            viewModel.launch(continuation -> ApplyPostUpdateAndLoadProfileKt.applyPostUpdateAndLoadProfile(viewModel, followMetadataModel, continuation));
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ suspend fun refreshProfileIfLoaded(model: ProfileViewModel) {
     val state = model.mutableProfileState.value
     // Only refreshes after profile info loaded successfully; a failed query keeps the old profile.
     if (state !is ProfileInfoSuccess) return
-    val profile = model.mainRepository.profileDataSource.queryProfile(true)
+    val profile = model.mainRepository.repository.getProfile(true)
     if (profile != null) {
         model.currentProfile = profile
     }

@@ -3,13 +3,13 @@ package app.publicprofile;
 import android.view.View;
 
 import com.mimezo.feed.presentation.publicprofile.PublicProfileFragment;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import network.EmptyProfileState;
 import network.LoadState;
 import network.LoadStateReady;
-import app.feed.listener.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import app.comments.binding.DetailScreenBinding;
+import com.mimezo.feed.databinding.FragmentPublicProfileBinding;
 import profile.state.ProfileViewModel2;
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Handles LoadState emissions. Only EmptyProfileState leads to any work; LoadStateReady and every
  * other state are left alone.
  */
-public final class EmptyStateCollector extends SuspendLambda implements Function2 {
+public final class EmptyStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final PublicProfileFragment fragment;
@@ -51,7 +51,7 @@ public final class EmptyStateCollector extends SuspendLambda implements Function
         if (loadState instanceof EmptyProfileState) {
             int i = PublicProfileFragment.initialIndex;
             PublicProfileFragment publicProfileFragment = this.fragment;
-            View view = ((DetailScreenBinding) publicProfileFragment.getBinding()).contentState.ctnEmptyState;
+            View view = ((FragmentPublicProfileBinding) publicProfileFragment.getBinding()).emptyState.ctnEmptyState;
             sj.d_2.e0(view, "viewBinding.emptyState.ctnEmptyState");
             // Reload the profile while the empty state is on screen
             if (view.getVisibility() == 0) {

@@ -40,7 +40,7 @@ public final class FollowListClickListener extends DebouncedClickListener {
                 String searchQuery = publicProfileFragment.getViewModel().searchQuery;
                 String username = publicProfileFragment.getUsername();
                 sj.d_2.e0(username, "username");
-                String userId = (String) publicProfileFragment.isLoadingPosts.getValue();
+                String userId = publicProfileFragment.isLoadingPosts();
                 sj.d_2.f0(searchQuery, "currentUserId");
                 String link = "android-app://following/" + (searchQuery.length() == 0 ? "NONE" : searchQuery) + "/" + username + "/0";
                 if (userId != null) {
@@ -61,7 +61,7 @@ public final class FollowListClickListener extends DebouncedClickListener {
                 String searchQuery2 = publicProfileFragment.getViewModel().searchQuery;
                 String username2 = publicProfileFragment.getUsername();
                 sj.d_2.e0(username2, "username");
-                String userId2 = (String) publicProfileFragment.isLoadingPosts.getValue();
+                String userId2 = publicProfileFragment.isLoadingPosts();
                 sj.d_2.f0(searchQuery2, "currentUserId");
                 String link2 = "android-app://following/" + (searchQuery2.length() == 0 ? "NONE" : searchQuery2) + "/" + username2 + "/1";
                 if (userId2 != null) {
@@ -78,16 +78,16 @@ public final class FollowListClickListener extends DebouncedClickListener {
                 FeedPublicProfileViewModel viewModel3 = publicProfileFragment.getViewModel();
                 // Any session state other than LOGGED_IN starts PostLoadedAction instead of
                 // changing the follow state.
-                if (!sj.d_2.J((Object) viewModel3.sessionRepository.getState(), (Object) SessionState.LOGGED_IN)) {
+                if (!viewModel3.sessionRepository.isLoggedIn()) {
                     sj.d_2.s1(oj.a_2.k1(viewModel3), null, 0, new PostLoadedAction(viewModel3, (Continuation) null), 3);
                 } else {
                     ProfileUiState profileInfo = viewModel3.profileInfo;
                     // A null profileInfo counts as not following, so ProfileSaveLambda is
                     // launched.
                     if (profileInfo != null && profileInfo.isFollowing) {
-                        viewModel3.launch(new ToggleFollowJob(viewModel3, (Continuation) null));
+                        viewModel3.launch(new ToggleFollowJob(viewModel3));
                     } else {
-                        viewModel3.launch(new ProfileSaveLambda(viewModel3, (Continuation) null));
+                        viewModel3.launch(new ProfileSaveLambda(viewModel3));
                     }
                 }
                 return;

@@ -13,7 +13,7 @@ class GetMorePostsAction(
         fragment.adapter.showEndItem()
         val vm = fragment.viewModel
         val username = fragment.username
-        vm.launch { vm.getMorePosts(username) }
+        vm.loadPosts(username)
         return
     }
 }

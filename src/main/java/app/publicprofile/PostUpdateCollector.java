@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.post.metadata.PostMetadataModel;
-import app.feed.listener.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import app.feed.model3.PostModel;
 import profile.state.ProfileViewModel2;
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Applies post metadata emissions to the view model's postsList in place. The comment-count step
  * and the reactions step are independent, so one emission may do either, both or neither.
  */
-public final class PostUpdateCollector extends SuspendLambda implements Function2 {
+public final class PostUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final PublicProfileFragment fragment;
@@ -77,7 +77,7 @@ public final class PostUpdateCollector extends SuspendLambda implements Function
             }
             if (i > -1) {
                 PostModel postModel = (PostModel) postsList.get(i);
-                postsList.set(i, PostModel.copy(postModel, (String) null, postModel.commentsCount + intValue, (List) null, false, 524031));
+                postsList.set(i, PostModel.copy$default(postModel, null, postModel.commentsCount + intValue, (List) null, false, 524031));
             }
         }
         // hasReactions is true only for a non-null, non-empty list. An empty list leaves the
@@ -113,7 +113,7 @@ public final class PostUpdateCollector extends SuspendLambda implements Function
                 PostModel postModel2 = (PostModel) postsList2.get(i2);
                 // The emitted list replaces the post's reactions as a whole; it is not merged with
                 // them.
-                postsList2.set(i2, PostModel.copy(postModel2, (String) null, 0, postMetadataModel.reactions, false, 523775));
+                postsList2.set(i2, PostModel.copy$default(postModel2, null, 0, postMetadataModel.reactions, false, 523775));
             }
         }
         return Unit.INSTANCE;

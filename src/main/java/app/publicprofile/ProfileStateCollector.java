@@ -3,8 +3,8 @@ package app.publicprofile;
 import app.follow2.FollowMetadataModel;
 import com.mimezo.feed.presentation.publicprofile.FeedPublicProfileViewModel;
 import com.mimezo.feed.presentation.publicprofile.PublicProfileFragment;
-import coroutine.SuspendLambda;
-import app.feed.listener.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import profile.state.FollowCountUpdater;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Handles FollowMetadataModel emissions. Each emission gets its own instance from create, carrying
  * the value in the value field.
  */
-public final class ProfileStateCollector extends SuspendLambda implements Function2 {
+public final class ProfileStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final PublicProfileFragment fragment;

@@ -62,12 +62,12 @@ class PublicProfileActions(val receiverFragment: PublicProfileFragment, val call
             0 -> {
                 // The next following page is requested only while pages remain and hasMore is set.
                 // The loading row is swapped for the end item before the load starts.
-                if (this.receiverFragment.viewModel.followingPage < this.receiverFragment.viewModel.totalPages && this.receiverFragment.viewModel.hasMore) {
-                    this.receiverFragment.followState.removeLoadingItem()
-                    this.receiverFragment.followState.showEndItem()
+                if (this.receiverFragment.viewModel.followingPage < this.receiverFragment.viewModel.followersPage && this.receiverFragment.viewModel.hasMore) {
+                    this.receiverFragment.adapter.removeLoadingItem()
+                    this.receiverFragment.adapter.showEndItem()
                     val viewModel = this.receiverFragment.viewModel
                     val publicprofile: String = this.receiverFragment.username
-                    viewModel.launch(ProfileListPageLambda(viewModel, publicprofile, null))
+                    viewModel.launch(ProfileListPageLambda(viewModel, publicprofile))
                 }
             }
             

@@ -1,8 +1,9 @@
 package app.publicprofile
 
 import com.mimezo.feed.presentation.publicprofile.PublicProfilePostsFragment
-import extensions.shareUrl
+import extensions.shareText as shareUrl
 import app.feed.event.PaginationSuccess
+import app.feed.model3.PostModel
 import profile.state.PostsLoading
 import profile.state.PostsState
 import profile.state.PublicProfileMorePostsSuccess
@@ -22,15 +23,15 @@ class PublicProfilePostsStateHandler(
             val it = value as SharePostState
             if (it is SharePostSuccess) {
                 fragment.shareUrl(it.url)
-            } else if (it == SharePostIdle) {
+            } else if (it == SharePostIdle.instance) {
                 fragment.showGenericErrorDialog()
             }
         }
         else -> {
             val it = value as PostsState
             if (it is PublicProfileMorePostsSuccess) {
-                fragment.adapter.removeLoadingFooter()
-                fragment.adapter.removePaginationLoading()
+                fragment.adapter.resetFooter()
+                fragment.adapter.resetFooter()
                 val oldList = fragment.viewModel.postsList
                 // Posts are compared with equals; for adapter posts [a, b] and stored [b, c] the
                 // merge below yields [a, c] in first-seen order, since b occurs twice.
@@ -38,16 +39,16 @@ class PublicProfilePostsStateHandler(
                 // Keep only the posts that occur exactly once across both lists
                 val list = (newList + oldList)
                     .groupingBy { post -> post }.eachCount().filter { countingPost -> countingPost.value == 1 }.keys
-                fragment.adapter.appendPosts(ArrayList(list.map { item -> PaginationSuccess(item, null) }))
+                fragment.adapter.appendPosts(ArrayList(list.map { item -> PaginationSuccess(item as PostModel, null) }))
                 // Both flags are cleared after the append, while PostsLoading sets loading to true
                 // instead.
-                fragment.scrollListener.loading = false
-                fragment.scrollListener.loadRequested = false
-            } else if (it == PostsLoading) {
-                fragment.adapter.removePaginationLoading()
+                fragment.infiniteScrollListener?.loading = false
+                fragment.infiniteScrollListener?.loadRequested = false
+            } else if (it == PostsLoading.INSTANCE) {
+                fragment.adapter.resetFooter()
                 fragment.adapter.showLoadingFooter()
-                fragment.scrollListener.loading = true
-                fragment.scrollListener.loadRequested = false
+                fragment.infiniteScrollListener?.loading = true
+                fragment.infiniteScrollListener?.loadRequested = false
             }
         }
     }

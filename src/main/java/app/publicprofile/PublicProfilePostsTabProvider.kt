@@ -10,8 +10,8 @@ class PublicProfilePostsTabProvider(
         return when (kind) {
         // kind 0 returns first() and any other kind second(); the cast throws if the value is null
         // or another type.
-        0 -> (fragment.sharedViewModel.value as AssignmentState).first()
-        else -> (fragment.sharedViewModel.value as AssignmentState).second()
+        0 -> (fragment.sharedViewModel.value as PublicProfilePostsFragmentArgs).postPosition
+        else -> (fragment.sharedViewModel.value as PublicProfilePostsFragmentArgs).username
     }
     }
 }

@@ -7,6 +7,6 @@ class PublicProfileStateCollector (private val receiver: PublicProfileFragment){
     suspend fun collect(){
         // collectLatest cancels the running EmptyStateCollector whenever a newer network state
         // arrives.
-        receiver.viewModel.networkUtil.stateFlow.collectLatest(EmptyStateCollector (receiver))
+        receiver.viewModel.networkUtil.eventFlow.collectLatest(EmptyStateCollector(receiver, null) as suspend (network.LoadState) -> Unit)
     }
 }

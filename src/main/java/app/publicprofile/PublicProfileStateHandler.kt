@@ -7,9 +7,10 @@ import androidx.core.view.isVisible
 import coil.load
 import com.cnm.now.R
 import com.mimezo.feed.presentation.publicprofile.PublicProfileFragment
-import extensions.showLoading
-import app.comments.binding.DetailScreenBinding
-import profilestate.FollowState
+import extensions.startLoadingAnimation as showLoading
+import com.mimezo.feed.databinding.FragmentPublicProfileBinding as DetailScreenBinding
+import app.profile.model.ProfilePostModel
+import profile.state.ProfileEvent as FollowState
 import profile.state.PostsEmpty
 import profile.state.PostsLoading
 import profile.state.PostsState
@@ -50,15 +51,15 @@ class PublicProfileStateHandler(
                     binding.toolbar.title = profile.name
                     // The placeholder drawable covers both the in-flight load and a failed load.
                     with(binding.ivProfilePicture) {
-                        load(profile.picture) {
+                        load(profile.imageUrl) {
                             placeholder(R.drawable.ic_picture_placeholder)
                             error(R.drawable.ic_picture_placeholder)
                         }
                     }
-                    binding.dateText.text = profile.date
-                    binding.titleText.text = profile.title
-                    fragment.loadingAdapter.addItems(profile.items)
-                    binding.authorText.text = profile.author
+                    binding.tvLocation.text = profile.address
+                    binding.tvBio.text = profile.bio
+                    fragment.loadingAdapter.submitList(profile.socialNetworkList)
+                    binding.tvNickname.text = profile.username
                     // The empty state is hidden before the content group is shown, so an earlier
                     // error view does not stay on screen.
                     state.ctnEmptyState.isVisible = false
@@ -68,13 +69,13 @@ class PublicProfileStateHandler(
                         // badge and ring are each optional; when either is null, the view it would
                         // set keeps its previous image or background.
                         badge?.let {
-                            binding.coverImage.apply {
+                            binding.ivBadge.apply {
                                 setImageResource(it)
                                 isVisible = true
                             }
                         }
                         ring?.let {
-                            binding.detailLayout.background = ContextCompat.getDrawable(fragment.requireContext(), it)
+                            binding.ctnProfilePicture.background = ContextCompat.getDrawable(fragment.requireContext(), it)
                             // The size is scaled from the current layout params and truncated by
                             // toInt: width 100 with profileScaleSize 1.25 gives 125.
                             val imageParams = binding.ivProfilePicture.layoutParams as ViewGroup.LayoutParams
@@ -88,29 +89,29 @@ class PublicProfileStateHandler(
                         // session is logged in; GONE also removes its space.
                         visibility = if (!profile.isOwnProfile && fragment.viewModel.session.isLoggedIn()) View.VISIBLE else View.GONE
                         with(binding.followView) {
-                            followersCount.text = profile.followers.toString()
-                            followingCount.text = profile.following.toString()
+                            tvFollowersCount.text = profile.followersCount.toString()
+                            tvFollowingCount.text = profile.followingCount.toString()
                         }
                         text = if (profile.isFollowing) fragment.getString(R.string.unfollow) else fragment.getString(R.string.follow)
                     }
                     // Both spinners are hidden on every non-retry state, so none stays visible
                     // after a result.
-                    fragment.hideUserInfoLoading()
+                    fragment.hideUserInfoSectionLoading()
                     fragment.hidePostSectionLoading()
                 } else if (it is ProfileLoading) {
                     group.isVisible = false
-                    fragment.showGenericErrorEmptyState(state, PublicProfileCallback(fragment, 2))
-                    fragment.hideUserInfoLoading()
+                    fragment.showGenericErrorEmptyState(state) { PublicProfileActions(fragment, 2).invoke() }
+                    fragment.hideUserInfoSectionLoading()
                     fragment.hidePostSectionLoading()
                 } else if (it is ProfileEmpty) {
                     group.isVisible = false
                     fragment.showNoConnectionEmptyState(state)
-                    fragment.hideUserInfoLoading()
+                    fragment.hideUserInfoSectionLoading()
                     fragment.hidePostSectionLoading()
                 } else if (it is ProfileError) {
                     group.isVisible = false
-                    fragment.showTimeoutEmptyState(state, PublicProfileCallback(fragment, 3))
-                    fragment.hideUserInfoLoading()
+                    fragment.showTimeoutEmptyState(state) { PublicProfileActions(fragment, 3).invoke() }
+                    fragment.hideUserInfoSectionLoading()
                     fragment.hidePostSectionLoading()
                 }
             } else {
@@ -142,7 +143,7 @@ class PublicProfileStateHandler(
                 // Clear then addAll swaps the whole list, and notifyDataSetChanged redraws every
                 // row because no item range is reported.
                 adapter.items.clear()
-                adapter.items.addAll(fragment.toPostItems((it as ProfilePostsModelSuccess).posts))
+                adapter.items.addAll(fragment.toPostItems((it as ProfilePostsModelSuccess).posts as List<ProfilePostModel>))
                 adapter.notifyDataSetChanged()
                 postsLayout.isVisible = true
                 fragment.hidePostSectionLoading()
@@ -151,7 +152,7 @@ class PublicProfileStateHandler(
                 adapter.removeLoadingItem()
                 adapter.removeEndItem()
                 postsLayout.isVisible = true
-                adapter.items.addAll(fragment.toPostItems(it.posts))
+                adapter.items.addAll(fragment.toPostItems(it.posts as List<ProfilePostModel>))
                 adapter.notifyDataSetChanged()
             } else if (it is PostsLoading) {
                 // The end marker is swapped for the loading footer while the next page loads.
@@ -161,7 +162,7 @@ class PublicProfileStateHandler(
                 postsLayout.isVisible = false
                 // When isLoadingPosts matches the stored username, the own-profile message is
                 // used; otherwise the public-profile one.
-                emptyView.text = if (fragment.isLoadingPosts.value.orEmpty() == fragment.viewModel.sessionStore.getUsername()) {
+                emptyView.text = if (fragment.isLoadingPosts.orEmpty() == fragment.viewModel.sessionStore.getProfileId()) {
                     fragment.getString(R.string.profile_no_posts)
                 } else {
                     fragment.getString(R.string.public_profile_no_posts)
@@ -175,7 +176,7 @@ class PublicProfileStateHandler(
             val binding = fragment.binding as DetailScreenBinding
             // LOADING, ERROR, NO_CONNECTION and TIMEOUT are matched by identity, so each must be a
             // single instance; UpdateFollowLists is matched by type.
-            if (it === ProfileTabs.LOADING) {
+            if (it === ProfileTabs.INSTANCE) {
                 // The button stays disabled while the follow request runs; every other branch
                 // re-enables it and hides the progress.
                 binding.tvToolbarFollowButton.isEnabled = false
@@ -184,20 +185,20 @@ class PublicProfileStateHandler(
                 binding.tvToolbarFollowButton.isEnabled = true
                 binding.followView.progress.isVisible = false
                 with(binding.followView) {
-                    followersCount.text = it.followersTotal.toString()
-                    followingCount.text = it.followingTotal.toString()
+                    tvFollowersCount.text = it.followersTotal.toString()
+                    tvFollowingCount.text = it.followingTotal.toString()
                 }
                 // The label follows the returned isFollowing, not the previous label.
                 binding.tvToolbarFollowButton.text = if (it.isFollowing) fragment.getString(R.string.unfollow) else fragment.getString(R.string.follow)
-            } else if (it === ProfileTabs.ERROR) {
+            } else if (it === ProfileTabs.SECOND_INSTANCE) {
                 binding.tvToolbarFollowButton.isEnabled = true
                 binding.followView.progress.isVisible = false
                 fragment.showGenericErrorDialog()
-            } else if (it === ProfileTabs.NO_CONNECTION) {
+            } else if (it === ProfileTabs.THIRD_INSTANCE) {
                 binding.tvToolbarFollowButton.isEnabled = true
                 binding.followView.progress.isVisible = false
                 fragment.showNoConnectionDialog()
-            } else if (it === ProfileTabs.TIMEOUT) {
+            } else if (it === ProfileTabs.FOURTH_INSTANCE) {
                 binding.tvToolbarFollowButton.isEnabled = true
                 binding.followView.progress.isVisible = false
                 fragment.showTimeoutErrorDialog()

@@ -7,5 +7,5 @@ import com.mimezo.videofeed.presentation.savedposts.SavedPostsFragment
  * collector.
  */
 suspend fun SavedPostsFragment.FeedStateCollector(){
-    viewModel.networkUtil.connectionState.collect(collectFeedState())
+    viewModel.networkUtil.eventFlow.collect(collectFeedState())
 }

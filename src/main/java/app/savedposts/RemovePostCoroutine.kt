@@ -6,5 +6,5 @@ import com.mimezo.videofeed.presentation.savedposts.SavedPostsViewModel
  * One repository call keyed by postId; no state is posted here.
  */
 suspend fun SavedPostsViewModel.RemovePostCoroutine(postId: String){
-    postRepository.fetchByKey(postId)
+    savedPostsRepository.fetchByKey(postId)
 }

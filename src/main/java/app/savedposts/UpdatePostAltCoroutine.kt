@@ -6,5 +6,5 @@ import com.mimezo.videofeed.presentation.savedposts.SavedPostsViewModel
  * Same shape as UpdatePostCoroutine, but goes through commentRepository.
  */
 suspend fun SavedPostsViewModel.UpdatePostAltCoroutine(postId: String){
-    commentRepository.update(postId)
+    cacheSettings.update(postId)
 }

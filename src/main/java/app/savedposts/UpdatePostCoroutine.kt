@@ -6,5 +6,5 @@ import com.mimezo.videofeed.presentation.savedposts.SavedPostsViewModel
  * Delegates to reactionRepository; no UI state is posted here.
  */
 suspend fun SavedPostsViewModel.UpdatePostCoroutine(postId: String){
-    reactionRepository.update(postId)
+    settings.update(postId)
 }

@@ -33,8 +33,8 @@ import app.feed.holder.LoadingViewHolder
 import app.feed.item.PostViewHolder
 import app.ui.binding.ActionBarBinding
 import app.ui.binding.ProfileBinding
-import profilestate.FollowState
-import profilestate.FollowStates
+import app.profile2.FollowState
+import app.profile2.ProfileStateA
 import app.profile2.FollowSuccess
 
 /**
@@ -46,7 +46,7 @@ class ProfileAdapter(
     val onPrimaryAction: UnaryFunction<Any, Any>,
     val onSecondaryAction: UnaryFunction<Any, Any>,
     val rewardsCallback: NullaryFunction<Any>,
-    val noPostsCallback: NullaryFunction<Any>,
+    val noPostsCallback: NullaryFunction<Unit>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Changing this list directly does not update the RecyclerView. Every change needs a matching
@@ -86,8 +86,8 @@ class ProfileAdapter(
                             "${location.city}, ${location.stateAbbr}"
                         } ?: ""
                         binding.location.text = locationText
-                        socialAdapter.setItems(null)
-                        socialAdapter.setItems(profile.socialNetworks)
+                        socialAdapter.submitList(null)
+                        socialAdapter.submitList(profile.socialNetworks)
                     }
                 }
             }
@@ -99,17 +99,17 @@ class ProfileAdapter(
                     (holder as ProfileHeaderAdapter).run {
                         // loading and idle are matched by equality, and success by type. Any other
                         // FollowState leaves the progress bar as it is.
-                        if (payloads[0] == FollowStates.loading) {
-                            binding.followView.progressBar.isVisible = true
+                        if (payloads[0] == ProfileStateA.INSTANCE) {
+                            binding.followView.progress.isVisible = true
                         } else if (payloads[0] is FollowSuccess) {
                             val success = payloads[0] as FollowSuccess
-                            binding.followView.progressBar.isGone = true
+                            binding.followView.progress.isGone = true
                             with(binding.followView) {
-                                followersCount.text = success.followersTotal.toString()
-                                followingCount.text = success.followingTotal.toString()
+                                tvFollowersCount.text = success.followersTotal.toString()
+                                tvFollowingCount.text = success.followingTotal.toString()
                             }
-                        } else if (payloads[0] == FollowStates.idle) {
-                            binding.followView.progressBar.isGone = true
+                        } else if (payloads[0] == ProfileStateA.OTHER_INSTANCE) {
+                            binding.followView.progress.isGone = true
                         }
                     }
                 }
@@ -138,16 +138,16 @@ class ProfileAdapter(
                             location.text = response.location
 
 
-                            followView.followersCount.text =
+                            followView.tvFollowersCount.text =
                                 response.followersTotal.toString()
-                            followView.followingCount.text =
+                            followView.tvFollowingCount.text =
                                 response.followingTotal.toString()
 
 
-                            socialAdapter.setItems(response.socialNetworkList)
+                            socialAdapter.submitList(response.socialNetworkList)
                             val level = response.level
                             // badge icon and picture ring for the level
-                            val (badge, ring) = m_2.F0(this@run, level.ordinal)
+                            val (badge, ring) = m_2.F0(this@run, level.ordinal).let { it.badge to it.ring }
                             badge?.let {
                                 binding.badge.setImageResource(badge)
                                 binding.badge.isVisible = true
@@ -171,11 +171,11 @@ class ProfileAdapter(
                             // rewards card, followers, or following.
                             rewardsCard.setOnClickListener(IndexedClickListener(this@run, 0))
 
-                            followView.followersContainer.setOnClickListener(
+                            followView.llFollowersContainer.setOnClickListener(
                                 IndexedClickListener(this@run, 1)
                             )
 
-                            followView.followingContainer.setOnClickListener(
+                            followView.llFollowingContainer.setOnClickListener(
                                 IndexedClickListener(this@run, 2)
                             )
 
@@ -327,8 +327,8 @@ class ProfileAdapter(
                                                                                 nickname,
                                                                                 points
                                                                             ),
-                                                                            secondaryActionCallback = onSecondaryAction,
-                                                                            primaryActionCallback = onPrimaryAction
+                                                                            onProfileAction = { onSecondaryAction(it) },
+                                                                            onSocialMediaActions = { onPrimaryAction(it) }
                                                                         )
                                                                     }
                                                                 }
@@ -351,15 +351,15 @@ class ProfileAdapter(
             throw NullPointerException("Missing required view with ID: " + resourceName)
         } else if (viewType == 4) {
             ClickableViewHolder(
-                binding = PaginationErrorBinding.inflate(
+                PaginationErrorBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                 ),
-                callback = rewardsCallback,
+                rewardsCallback,
             )
         } else if (viewType == 3) {
             LoadingViewHolder(
-                binding = PaginationLoadingBinding.inflate(
+                PaginationLoadingBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                 )
@@ -389,8 +389,8 @@ class ProfileAdapter(
             throw NullPointerException("Missing required view with ID: " + resourceName)
         } else
             PostViewHolder(
-                clickHandler = onPrimaryAction,
-                binding = ItemPostBinding.inflate(
+                onPrimaryAction,
+                ItemPostBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent
                 )

@@ -9,39 +9,39 @@ import app.graphql.Absent
 internal class ProfileSaveLambda(private val viewModel: ProfileViewModel2) : suspend () -> Unit {
     override suspend operator fun invoke() {
         // With no loaded profile, an empty string is used as the key.
-        val userId = viewModel.profileInfo?.id ?: ""
+        val userId = viewModel.profileInfo?.userId ?: ""
         // Posted first, so the saving state shows while the fetch runs.
-        viewModel.saveLiveData.postValue(SaveEditProfile)
+        viewModel.postsLiveData.postValue(ProfileTabs.INSTANCE)
         val editProfileOption =
-            viewModel.repositoryDispatcher.fetchByKey(userId)
+            viewModel.mainAppTracker.runWithId(userId)
         when (editProfileOption) {
             // This has returned without error
-            is Success -> {
+            is Success<*> -> {
                 // Only success updates the replicator and posts no state here. Failures post a
                 // state instead.
-                viewModel.metadataReplicator.update(userId, true)
+                viewModel.followMetadataReplicator.updateFollow(userId, true)
             }
             // The request failed with an exception
-            is ServerFailure -> {
+            is ServerFailure<*> -> {
                 // Server failures are mapped by error type: missing data, absent, or any other
                 // error.
                 when (editProfileOption.error) {
                     is MissingDataException -> {
-                        viewModel.saveLiveData.postValue(EditProfileFailField)
+                        viewModel.postsLiveData.postValue(ProfileTabs.THIRD_INSTANCE)
                     }
                     is Absent -> {
-                        viewModel.saveLiveData.postValue(EditProfileCancelled)
+                        viewModel.postsLiveData.postValue(ProfileTabs.FOURTH_INSTANCE)
                     }
 
                     // Any other exception
                     else -> {
-                        viewModel.saveLiveData.postValue(EditProfileError)
+                        viewModel.postsLiveData.postValue(ProfileTabs.SECOND_INSTANCE)
                     }
                 }
             }
             // This has errored out in some way
-            is ApolloFailure -> {
-                viewModel.saveLiveData.postValue(EditProfileError)
+            is ApolloFailure<*> -> {
+                viewModel.postsLiveData.postValue(ProfileTabs.SECOND_INSTANCE)
             }
         }
     }

@@ -4,6 +4,6 @@ class ProfileSyncLambda(private val viewModel: ProfileViewModel2, private val pr
     suspend () -> Unit {
     override suspend operator fun invoke() {
         // The fetch result is discarded, so this runs only for the call's effects.
-        viewModel.repositoryDispatcher.fetchByKey(profileId)
+        viewModel.mainAppTracker.runWithId(profileId)
     }
 }

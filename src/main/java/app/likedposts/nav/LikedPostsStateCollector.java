@@ -2,7 +2,7 @@ package app.likedposts.nav;
 
 import android.view.View;
 
-import app.feed.databinding.ToolbarRecyclerBinding;
+import com.mimezo.videofeed.databinding.FragmentLikedPostsBinding;
 import com.mimezo.videofeed.presentation.likedposts.LikedPostsFragment;
 import com.mimezo.videofeed.presentation.likedposts.LikedPostsViewModel;
 
@@ -19,7 +19,7 @@ import network.LoadStateReady;
  * Collector for the fragment's load state. An empty-profile state restarts the liked-posts load,
  * but only while the empty view is visible. Every other state is a no-op.
  */
-public final class LikedPostsStateCollector extends SuspendLambda implements Function2 {
+public final class LikedPostsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LikedPostsFragment fragment;
 
     public Object collectedValue;
@@ -51,7 +51,7 @@ public final class LikedPostsStateCollector extends SuspendLambda implements Fun
         if (loadState instanceof EmptyProfileState) {
             final LikedPostsFragment fragment = this.fragment;
             // Reload only while the empty state is shown.
-            if (((ToolbarRecyclerBinding) fragment.getViewBinding()).emptyState.ctnEmptyState.getVisibility() == View.VISIBLE) {
+            if (((FragmentLikedPostsBinding) fragment.getViewBinding()).emptyState.ctnEmptyState.getVisibility() == View.VISIBLE) {
                 LikedPostsViewModel viewModel = fragment.getViewModel();
                 // Each qualifying emission launches a new load, so repeated empty states while the
                 // view is visible start repeated loads.

@@ -6,5 +6,5 @@ import com.mimezo.videofeed.presentation.likedposts.LikedPostsViewModel
  * Suspends until the report completes; failures propagate to the caller.
  */
 suspend fun reportPost(viewModel: LikedPostsViewModel, postId: String) {
-	viewModel.commentRepository.reportPost(postId)
+	viewModel.cacheSettings.submitReport(postId, "")
 }

@@ -6,7 +6,7 @@ import com.mimezo.profile.presentation.editprofile.EditProfileDialog;
 import com.mimezo.profile.presentation.editprofile.EditProfileViewModel;
 
 import app.editprofile.PictureUploadingEvent;
-import app.editprofile.SaveProfileCoroutine;
+import app.editprofile.SaveProfileCoroutineKt;
 
 import network.DebouncedClickListener;
 
@@ -53,8 +53,8 @@ public final class PhotoOptionClickListener extends DebouncedClickListener {
                         // The uploading event is set before the save is launched, and the dialog's
                         // image path is cleared afterwards.
                         viewModel.mutableEmailState.setValue(event);
-                        viewModel.launch(new SaveProfileCoroutine(viewModel, null));
-                        dialog.profileImagePath = null;
+                        viewModel.launch(continuation -> SaveProfileCoroutineKt.saveProfile(viewModel, continuation));
+                        dialog.setSelectedImageUrl(null);
                     }
                     bottomSheet.dismiss();
                     return;

@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.badge.BadgeResourcesSource
 import app.profile3.ProfileAction
+import com.mimezo.commons.interfaces.`BadgeResourcesInterface$RingVariation` as RingVariation
+import com.mimezo.videofeed.presentation.feed.model.PublicPostAction as SocialLinkAction
+import app.feed.badge.BadgeResources
+import kotlin.jvm.internal.m_2
 
 /**
  * RecyclerView ViewHolder for the profile header
@@ -11,7 +15,7 @@ import app.profile3.ProfileAction
 class ProfileHeaderAdapter(
     val context: Context,
     val binding: app.ui.binding.ProfileBinding,
-    val onProfileAction: (ProfileAction) -> Unit,
+    @JvmField val onProfileAction: (ProfileAction) -> Unit,
     onSocialMediaActions: (SocialLinkAction) -> Unit
 ) : RecyclerView.ViewHolder(binding.root), BadgeResourcesSource {
 
@@ -19,11 +23,14 @@ class ProfileHeaderAdapter(
      * One social link adapter per holder, created once and bound in init so rebinding the row
      * reuses it.
      */
-    val socialAdapter = app.assignments.list.SocialLinkAdapter(onSocialMediaActions)
+    val socialAdapter = app.assignments.list.SocialLinkAdapter { onSocialMediaActions(it as SocialLinkAction) }
 
 
     init {
         binding.socialLinks.adapter = socialAdapter
     }
+
+    override fun resolveBadgeResources(levelId: Int, variation: RingVariation): BadgeResources =
+        m_2.E0(levelId, variation)
 
 }

@@ -40,6 +40,18 @@ public class m_2 {
         return new app.feed.badge.BadgeResources(badges[level], ring);
     }
 
+    /** The app's resolveBadgeResources call with its default variation, PROFILE. */
+    public static app.feed.badge.BadgeResources F0(app.feed.badge.BadgeResourcesSource source, int level) {
+        return source.resolveBadgeResources(level, com.mimezo.commons.interfaces.BadgeResourcesInterface$RingVariation.PROFILE);
+    }
+
+    /** The app's Profile.toProfileModel mapper: the header fields, points from the rewards, location as "city, stateAbbr" ("" without one). */
+    public static app.profile3.ProfileModel s2(com.mimezo.core.domain.model.Profile profile) {
+        app.profile.model2.Location2 location = profile.getLocation();
+        return new app.profile3.ProfileModel(profile.getName(), profile.getRewards().availablePoints, profile.getUsername(), profile.getBio(), profile.getImageUrl(),
+                location == null ? "" : location.city + ", " + location.stateAbbr, profile.getLevel(), profile.getSocialNetworks(), profile.getFollowersTotal(), profile.getFollowingTotal());
+    }
+
     public static void a0(boolean expression) {
         androidx.media3.common.util.Assertions.checkState(expression);
     }

@@ -53,6 +53,7 @@ class PublicProfileFragment :
     val loadingAdapter = SocialAccountAdapter(PublicPostActionHandler(this, 1))
 
     private val navigationArgs: PublicProfileFragmentArgs by navArgs()
+    val progressInteractor: PublicProfileFragmentArgs get() = navigationArgs
 
     /**
      * Lazy so the arguments are read on first use, after they are attached.
@@ -191,5 +192,10 @@ class PublicProfileFragment :
 
     override fun resolveBadgeResources(levelId: Int, variation: RingVariation): BadgeResources =
         m_2.E0(levelId, variation)
+
+    companion object {
+        /** The tab the public profile opens on. */
+        const val initialIndex = 0
+    }
 
 }

@@ -51,7 +51,8 @@ class PublicProfilePostsFragment :
      */
     var infiniteScrollListener: InfiniteScrollListener? = null
 
-    private val navigationArgs: PublicProfilePostsFragmentArgs by navArgs()
+    val sharedViewModel = navArgs<PublicProfilePostsFragmentArgs>()
+    private val navigationArgs: PublicProfilePostsFragmentArgs by sharedViewModel
 
     private val initialPosition by lazy { navigationArgs.postPosition }
 

@@ -1,5 +1,6 @@
 package com.mimezo.profile.presentation.profile
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
@@ -8,7 +9,15 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.e0_2
-import base.BaseFragment
+import app.assignments.BaseBindingFragment as BaseFragment
+import app.di.PermissionDialogInjector
+import app.profile2.PostUpdateCoroutine
+import app.profile2.ProfileFragmentAction
+import app.profile2.ProfileFragmentHandler
+import app.profile2.ProfileUpdateCoroutine
+import app.profile2.loadMorePostsCoroutine
+import app.profile2.observeResumedLifecycle
+import app.profile2.refreshProfileIfLoaded
 import com.cnm.now.R
 import databinding.FragmentProfileBinding
 import feed.broadcast.FeedNavigationBroadcaster as MainAppHelper
@@ -16,10 +25,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import listener.ProfilePostListener
-import profilelist.LoadingItem
+import app.state.PostPaginationLoading as LoadingItem
 import app.state.ProfileAdapter
 import app.ui.listener.ScrollEndListener
-import sharedviewmodel.SharedViewModelFactory
+import app.base.viewmodel.RequestCache as SharedViewModelFactory
 
 /**
  * ProfileFragment is responsible for displaying the user's profile, including their posts and profile information.
@@ -37,13 +46,13 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
     override val viewModel: ProfileViewModel by navGraphViewModels(R.id.profile_graph) { defaultViewModelProviderFactory }
 
     // The adapter for managing the profile feed data
-    val adapter: ProfileAdapter by lazy { ProfileAdapter(this) }
+    val adapter: ProfileAdapter by lazy { ProfileFragmentAction(this, 2).invoke() as ProfileAdapter }
 
     /**
      * Requires adapter.items to be non-empty, because last() throws on an empty list.
      */
     fun loadMorePosts() {
-        adapter.removeTypeBItem()
+        adapter.removePaginationError()
 
         // Add a loading item at the end of the list unless one is already there
         with(adapter) {
@@ -56,7 +65,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
             }
         }
         // Start loading more posts from the ViewModel
-        viewModel.loadMorePosts()
+        viewModel.launch { loadMorePostsCoroutine(viewModel) }
     }
 
     /**
@@ -71,68 +80,76 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
         }
     }
 
-    override fun setupViews() {
+    override fun setUpViews() {
         // RecyclerView restores the saved scroll position only once the adapter has items.
         adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         setupToolbar()
 
         with(binding) {
             // Set up the layout manager for the RecyclerView
-            val layoutManager = GridLayoutManager(context, 1)
+            val layoutManager = GridLayoutManager(context, 3)
             layoutManager.spanSizeLookup = e0_2(1)
-            rvPosts.layoutManager = layoutManager
+            rvProfile.layoutManager = layoutManager
             // Set the adapter for the RecyclerView
-            rvPosts.adapter = adapter
+            rvProfile.adapter = adapter
 
             // Set up a listener to detect when the user has reached the end of the list
-            rvPosts.setOnScrollChangeListener(ScrollEndListener(layoutManager) { loadMorePosts() })
+            rvProfile.setOnScrollChangeListener(ScrollEndListener(layoutManager, ProfileFragmentAction(this@ProfileFragment, 0)))
         }
 
         // Handle the result of editing the profile
         setFragmentResultListener("EDIT_PROFILE") { _, _ ->
-            viewModel.getUserProfile()
+            viewModel.launch { refreshProfileIfLoaded(viewModel) }
         }
 
         // Observe profile post items and update the adapter when new data is available
-        viewModel.userPosts.observe(viewLifecycleOwner) { posts ->
-            adapter.setPosts(posts)
-        }
+        viewModel.navigation.observe(viewLifecycleOwner, ProfileFragmentHandler(this, 2))
 
         // Update the UI when new profile bio/info data is available
-        viewModel.profileInfo.observe(viewLifecycleOwner) { profile ->
-            adapter.setProfile(profile)
-        }
+        viewModel.profileState.observe(viewLifecycleOwner, ProfileFragmentHandler(this, 1))
 
         // Update the UI when the banner image changes
-        viewModel.banner.observe(viewLifecycleOwner) { banner ->
-            adapter.setBanner(banner)
-        }
+        viewModel.events2.observe(viewLifecycleOwner, ProfileFragmentHandler(this, 3))
 
         // Runs in the view's scope, so the refresh is cancelled if the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.refreshProfile()
+            observeResumedLifecycle(this@ProfileFragment)
         }
 
         // Collected in the fragment's lifecycleScope, not the view's, so this collector lives
         // until the fragment is destroyed.
-        viewModel.loadingEvents.flow.onEach {
-            hideSectionLoading()
-        }.launchIn(lifecycleScope)
+        viewModel.postMetadataReplicator.flow.onEach(PostUpdateCoroutine(this, null) as suspend (Any?) -> Unit).launchIn(lifecycleScope)
 
-        viewModel.messageEvents.flow.onEach { message ->
-            mainAppHelper.showMessage(message)
-        }.launchIn(lifecycleScope)
+        viewModel.followMetadataReplicator.flow.onEach(ProfileUpdateCoroutine(this, null) as suspend (Any?) -> Unit).launchIn(lifecycleScope)
 
         // Starts the first page of posts. Later pages come from loadMorePosts on scroll end.
-        viewModel.loadUserPosts()
+        ProfileFragmentAction(this, 0).invoke()
 
-        sharedViewModelFactory.create()
+        sharedViewModelFactory.clear()
+    }
+
+    /** The toolbar shows no back arrow; the profile menu is added once the profile has loaded. */
+    private fun setupToolbar() {
+        binding.toolbar.navigationIcon = null
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The screen's member injection.
+        val appComponent = (generatedComponent() as PermissionDialogInjector).singletonComponent
+        mainAppHelper = appComponent.feedNavigationBroadcasterProvider.get()
+        sharedViewModelFactory = appComponent.bindingProvider29.get() as SharedViewModelFactory
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Fetched once per fragment instance, not on every view recreation. An EDIT_PROFILE result
         // fetches it again.
-        viewModel.getUserProfile()
+        ProfileFragmentAction(this, 1).invoke()
+    }
+
+    companion object {
+        /** The tab the profile opens on. */
+        const val DEFAULT_TAB = 0
     }
 }

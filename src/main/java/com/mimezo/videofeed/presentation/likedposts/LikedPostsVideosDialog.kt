@@ -36,7 +36,8 @@ class LikedPostsVideosDialog :
     }
 
     override val viewModel: LikedPostsViewModel get() = viewModelLazy.value
-    private val args: LikedPostsVideosDialogArgs by navArgs()
+    val argsLazy = navArgs<LikedPostsVideosDialogArgs>()
+    private val args: LikedPostsVideosDialogArgs by argsLazy
     private val index: Int by lazy { args.postPosition }
     private val viewBinding get() = binding as PublicPostsBinding
 

@@ -52,6 +52,11 @@ class SavedPostsFragment : BaseNavFragment<ToolbarRecyclerSearchBinding>(Toolbar
         }
     }
 
+    /** Reloads on a network state change while the empty state is shown. */
+    fun collectFeedState() = kotlinx.coroutines.flow.FlowCollector<network.LoadState> { state ->
+        if (state is network.EmptyProfileState && viewBinding.emptyState.ctnEmptyState.visibility == android.view.View.VISIBLE) viewModel.refresh()
+    }
+
     // Hides the loading indicator and stops its animation
     fun hideLoading(binding: ToolbarRecyclerSearchBinding) {
         binding.ivPostSectionLoading.hide()

@@ -1,0 +1,6 @@
+package listener
+
+/**
+ * Marks the screen that hosts the profile's post list (ProfileFragment).
+ */
+interface ProfilePostListener
