@@ -99,7 +99,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
 
         // Handle the result of editing the profile
         setFragmentResultListener("EDIT_PROFILE") { _, _ ->
-            viewModel.launch { refreshProfileIfLoaded(viewModel) }
+            viewLifecycleOwner.lifecycleScope.launch { refreshProfileIfLoaded(viewModel); ProfileFragmentHandler(this@ProfileFragment, 0)(viewModel.currentProfile) }
         }
 
         // Observe profile post items and update the adapter when new data is available
