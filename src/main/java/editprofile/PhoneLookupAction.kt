@@ -3,8 +3,8 @@ package editprofile
 import com.mimezo.commons.customviews.button.NNStateType
 import com.mimezo.commons.enums.CountryCodeEnum
 import com.mimezo.profile.presentation.editusername.EditUsernameDialog
-import app.ui.binding.EditUsernameBinding
-import app.extensions.removeCountryCode
+import binding.FragmentEditUsernameBinding as EditUsernameBinding
+import extensions.removeCountryCode
 
 /**
  * Locks the input, shows loading and starts the lookup for the phone number
@@ -19,9 +19,9 @@ class PhoneLookupAction(
         // The input is locked and save shows Loading until UsernameStateRenderer receives a lookup
         // state and re-enables them.
         binding.tiUsername.disableEditText()
-        binding.btnSave.changeState(NNStateType.Loading())
+        binding.btnNext.changeState(NNStateType.Loading())
         val viewModel = dialog.viewModel
-        val value = dialog.primaryLazyValue.value
+        val value = dialog.primaryLazyValue
         val countryCode = dialog.getString(CountryCodeEnum.US.countryCode)
         // The US country code is removed from the stored number before the lookup.
         val phoneNumber = value.removeCountryCode(countryCode)

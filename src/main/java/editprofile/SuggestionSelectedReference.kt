@@ -1,7 +1,7 @@
 package editprofile
 
 import com.mimezo.profile.presentation.editusername.EditUsernameDialog
-import app.extensions.requestInputFocus
+import extensions.focusInput
 import com.mimezo.auth.presentation.username.model.UsernameSuggestion
 
 /**
@@ -15,7 +15,7 @@ class SuggestionSelectedReference(
         // The input is filled and focused before the view model is told, so both end up holding
         // the same username.
         receiver.binding.tiUsername.setText(username)
-        receiver.binding.tiUsername.requestInputFocus()
-        receiver.viewModel.applySuggestion(username)
+        receiver.binding.tiUsername.focusInput()
+        receiver.viewModel.selectUsername(username)
     }
 }

@@ -1,7 +1,7 @@
 package editprofile
 
 import com.mimezo.profile.presentation.editusername.EditUsernameDialog
-import app.ui.binding.EditUsernameBinding
+import binding.FragmentEditUsernameBinding as EditUsernameBinding
 import com.mimezo.commons.customviews.button.NNStateType
 
 /**
@@ -15,7 +15,7 @@ class UsernameSaveAction(
     override fun invoke(username: String) {
         // When the text matches the dialog's secondary value, the save button is disabled, so the
         // unchanged username cannot be submitted.
-        val noUsernameChange = username == dialog.secondaryLazyValue.value
+        val noUsernameChange = username == dialog.secondaryLazyValue
         if (!noUsernameChange) {
             binding.tiUsername.addLoadingIcon()
             val viewModel = dialog.viewModel
@@ -24,10 +24,10 @@ class UsernameSaveAction(
             }
             // Runs as soon as launch returns, without waiting for the check inside the launched
             // block.
-            dialog.viewModel.onUsernameChanged()
+            dialog.viewModel.onUsernameChanged(username)
         } else {
             binding.tiUsername.clearIcon()
-            binding.btnSave.changeState(NNStateType.Disabled())
+            binding.btnNext.changeState(NNStateType.Disabled())
         }
         return
     }

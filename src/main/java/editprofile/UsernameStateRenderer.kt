@@ -2,7 +2,7 @@ package editprofile
 
 import com.mimezo.commons.customviews.button.NNStateType
 import com.mimezo.profile.presentation.editusername.EditUsernameDialog
-import app.ui.binding.EditUsernameBinding
+import binding.FragmentEditUsernameBinding as EditUsernameBinding
 import app.assignments.setEnabledState
 import app.username.UsernameEmpty
 import app.username.UsernameFailed
@@ -27,40 +27,40 @@ class UsernameStateRenderer(
      */
     override fun invoke(state: UsernameState) {
         if (state is UsernameEmpty) {
-            binding.btnSave.setEnabledState()
+            binding.btnNext.setEnabledState()
             // UsernameEmpty comes from a MissingDataException and UsernameTooShort from a
             // TimeoutException in checkUsernameAvailability, which is why they show connection and
             // timeout dialogs.
             dialog.showNoConnectionDialog()
             binding.tiUsername.enableEditText()
         } else if (state is UsernameTooShort) {
-            binding.btnSave.setEnabledState()
+            binding.btnNext.setEnabledState()
             dialog.showTimeoutErrorDialog()
             binding.tiUsername.enableEditText()
         } else if (state is UsernameFailed) {
-            binding.btnSave.setEnabledState()
+            binding.btnNext.setEnabledState()
             dialog.showGenericErrorDialog()
             binding.tiUsername.enableEditText()
         } else if (state is UsernameSuccess) {
-            binding.btnSave.setEnabledState()
+            binding.btnNext.setEnabledState()
             binding.tiUsername.enableEditText()
         } else if (state is UsernameVerificationFailed) {
             // The input stays in whatever state it had.
             dialog.showGenericErrorDialog()
-            binding.btnSave.setEnabledState()
+            binding.btnNext.setEnabledState()
         } else if (state is UsernameVerificationInvalid) {
             binding.tiUsername.addEraseIcon()
             // errorMessageId is a string resource id, resolved through the dialog.
             binding.tiUsername.setErrorState(dialog.getString(state.errorMessageId))
-            binding.btnSave.changeState(NNStateType.Disabled())
+            binding.btnNext.changeState(NNStateType.Disabled())
         } else if (state is UsernameValidated) {
             binding.tiUsername.addValidIcon()
             binding.tiUsername.asDefaultState()
-            binding.btnSave.changeState(NNStateType.Enabled())
+            binding.btnNext.changeState(NNStateType.Enabled())
         } else if (state is UsernameVerifying) {
             binding.tiUsername.clearIcon()
             binding.tiUsername.asDefaultState()
-            binding.btnSave.changeState(NNStateType.Disabled())
+            binding.btnNext.changeState(NNStateType.Disabled())
         }
         return
     }

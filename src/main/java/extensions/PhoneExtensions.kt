@@ -6,9 +6,20 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.mimezo.commons.customviews.loginform.TextInputLayoutView
 import com.mimezo.commons.enums.CountryCodeEnum
+import com.mimezo.commons.customviews.maskededittext.Mask
+import com.mimezo.commons.customviews.maskededittext.MaskedFormatter
 
 /** The typed number in E.164 form: the country code followed by the digits alone. */
 fun String.toE164(countryCode: String): String = countryCode + filter { it.isDigit() }
+
+/** The stored number without the country code in front, e.g. "+15551234" with "+1" gives "5551234". */
+fun String.removeCountryCode(countryCode: String): String = removePrefix(countryCode)
+
+/** A stored US number for display, e.g. "+15551234567" gives "+1 (555) 123-4567"; any other text is shown as it is. */
+fun String.formatPhone(): String {
+    val digits = removeCountryCode("+1").filter { it.isDigit() }
+    return if (digits.length == 10) "+1 " + MaskedFormatter(Mask("(###) ###-####")).formatString(digits) else this
+}
 
 /** Appends [text] as a link that runs [onClick] when tapped. */
 fun SpannableStringBuilder.appendClickableText(text: String, onClick: () -> Unit): SpannableStringBuilder {

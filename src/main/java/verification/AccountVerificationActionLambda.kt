@@ -15,8 +15,8 @@ class AccountVerificationActionLambda(private val dialog: AccountVerificationDia
         override fun invoke(): Any? {
             return when (index) {
                 0, 1, 2, 3, 4, 5 -> performAction()
-                6 -> (dialog.rewardsViewModel.value as AccountVerificationDialogArgs).garsavexUrl
-                else -> (dialog.rewardsViewModel.value as AccountVerificationDialogArgs).verificationStatus
+                6 -> dialog.rewardsViewModel.garsavexUrl
+                else -> dialog.rewardsViewModel.verificationStatus
             }
         }
         private fun performAction() {
@@ -29,7 +29,7 @@ class AccountVerificationActionLambda(private val dialog: AccountVerificationDia
                 }
                 // Open the verification session at the stored URL
                 else -> {
-                    val userServerUrl = dialog.sdkLaunchArgs.value as String
+                    val userServerUrl = dialog.sdkLaunchArgs
                     dialog.launchVerification(userServerUrl)
                 }
             }

@@ -25,20 +25,20 @@ public final class VerificationClickListener extends DebouncedClickListener {
       final AccountVerificationDialog dialog = this.dialog;
       switch (actionId) {
          case 0:
-            dialog.getViewModel().retry();
+            dialog.getViewModel().verifyAccount();
             return;
          case 1:
-            dialog.getViewModel().retry();
+            dialog.getViewModel().verifyAccount();
             return;
          // Only action 2 launches verification, using the URL held in sdkLaunchArgs. Actions 0 and
          // 1 and any unknown id all retry.
          case 2:
-            final String garsavexUrl = (String) dialog.sdkLaunchArgs.getValue();
+            final String garsavexUrl = dialog.getSdkLaunchArgs();
             sj.d_2.e0(garsavexUrl, "garsavexUrl");
-            AccountVerificationDialog.launchVerification(dialog, garsavexUrl);
+            dialog.launchVerification(garsavexUrl);
             return;
          default:
-            dialog.getViewModel().retry();
+            dialog.getViewModel().verifyAccount();
             return;
       }
    }

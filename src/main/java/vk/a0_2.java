@@ -24,6 +24,11 @@ public final class a0_2 {
         return (ViewModelStoreOwner) owner.getValue();
     }
 
+    /** The owner behind a lazy owner that holds default creation extras (a fragment or an activity). */
+    public static androidx.lifecycle.HasDefaultViewModelProviderFactory t(Lazy<?> owner) {
+        return (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.getValue();
+    }
+
     /** BuiltinSerializersKt.getNullable: the serializer that also reads and writes null. */
     public static dl.b_2 l0(dl.b_2 serializer) {
         KSerializer<Object> nullable = BuiltinSerializersKt.getNullable(serializer);

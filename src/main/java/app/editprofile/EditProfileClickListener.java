@@ -3,12 +3,13 @@ package app.editprofile;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.binding.OptionsMenuBinding;
+import databinding.FragmentEditProfileBinding;
 
 import com.mimezo.auth.domain.model.Location;
 import com.mimezo.core.domain.model.Profile;
 import com.mimezo.core.domain.model.SocialNetworkType;
 import com.mimezo.profile.presentation.editprofile.EditProfileDialog;
+import com.mimezo.profile.presentation.editprofile.EditProfileDialogDirections;
 import com.mimezo.profile.presentation.editprofile.EditProfileViewModel;
 
 import java.util.List;
@@ -104,8 +105,8 @@ public final class EditProfileClickListener extends DebouncedClickListener {
                     List<SocialNetworkLink> socialNetworks = twitterProfile.getSocialNetworks();
                     if (socialNetworks != null) {
                         for (SocialNetworkLink link : socialNetworks) {
-                            if (link.type == SocialNetworkType.TWITTER) {
-                                twitterUrl = link.value;
+                            if (link.networkType == SocialNetworkType.TWITTER) {
+                                twitterUrl = link.url;
                                 break;
                             }
                         }
@@ -120,8 +121,8 @@ public final class EditProfileClickListener extends DebouncedClickListener {
                     List<SocialNetworkLink> socialNetworks = facebookProfile.getSocialNetworks();
                     if (socialNetworks != null) {
                         for (SocialNetworkLink link : socialNetworks) {
-                            if (link.type == SocialNetworkType.FACEBOOK) {
-                                facebookUrl = link.value;
+                            if (link.networkType == SocialNetworkType.FACEBOOK) {
+                                facebookUrl = link.url;
                                 break;
                             }
                         }
@@ -136,8 +137,8 @@ public final class EditProfileClickListener extends DebouncedClickListener {
                     List<SocialNetworkLink> socialNetworks = instagramProfile.getSocialNetworks();
                     if (socialNetworks != null) {
                         for (SocialNetworkLink link : socialNetworks) {
-                            if (link.type == SocialNetworkType.INSTAGRAM) {
-                                instagramUrl = link.value;
+                            if (link.networkType == SocialNetworkType.INSTAGRAM) {
+                                instagramUrl = link.url;
                                 break;
                             }
                         }
@@ -150,11 +151,11 @@ public final class EditProfileClickListener extends DebouncedClickListener {
                 return;
             default:
                 NavigationViewModel phoneViewModel = this.$dialog.getViewModel();
-                // The phone is read from the text that optionSix shows at click time, not from the
+                // The phone is read from the text that etPhone shows at click time, not from the
                 // profile.
-                String phone = ((TextView) ((OptionsMenuBinding) this.$dialog.getBinding()).optionSix.view).getText().toString();
+                String phone = ((TextView) ((FragmentEditProfileBinding) this.$dialog.getBinding()).etPhone.tvText).getText().toString();
                 sj.d_2.f0(phone, "phone");
-                phoneViewModel.navigate(new StoryMediaViewHolder(phone));
+                phoneViewModel.navigate(EditProfileDialogDirections.Companion.actionEditProfileDialogToChangePhoneNumberDialog(phone, null));
                 return;
         }
     }

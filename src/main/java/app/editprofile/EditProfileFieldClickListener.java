@@ -3,7 +3,7 @@ package app.editprofile;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.binding.OptionsMenuBinding;
+import databinding.FragmentEditProfileBinding;
 
 import com.mimezo.profile.presentation.editprofile.EditProfileActionEnum;
 import com.mimezo.profile.presentation.editprofile.EditProfileDialog;
@@ -18,10 +18,10 @@ import app.base.viewmodel.NavigationViewModel;
  */
 public final class EditProfileFieldClickListener extends DebouncedClickListener {
     public final int action;
-    public final OptionsMenuBinding $binding;
+    public final FragmentEditProfileBinding $binding;
     public final EditProfileDialog $dialog;
 
-    public EditProfileFieldClickListener(EditProfileDialog editProfileDialog, OptionsMenuBinding optionsMenuBinding, int i) {
+    public EditProfileFieldClickListener(EditProfileDialog editProfileDialog, FragmentEditProfileBinding optionsMenuBinding, int i) {
         this.action = i;
         this.$dialog = editProfileDialog;
         this.$binding = optionsMenuBinding;
@@ -30,13 +30,13 @@ public final class EditProfileFieldClickListener extends DebouncedClickListener 
     @Override // network.DebouncedClickListener
     public final void onClicked(View v) {
         int i = this.action;
-        OptionsMenuBinding optionsMenuBinding = this.$binding;
+        FragmentEditProfileBinding optionsMenuBinding = this.$binding;
         EditProfileDialog editProfileDialog = this.$dialog;
         switch (i) {
             case 0:
                 EditProfileViewModel viewModel = editProfileDialog.getViewModel();
-                String username = ((TextView) optionsMenuBinding.optionEight.view).getText().toString();
-                String phone = ((TextView) optionsMenuBinding.optionSix.view).getText().toString();
+                String username = ((TextView) optionsMenuBinding.etUsername.tvText).getText().toString();
+                String phone = ((TextView) optionsMenuBinding.etPhone.tvText).getText().toString();
                 sj.d_2.f0(username, "username");
                 sj.d_2.f0(phone, "phone");
                 // toArray with a zero-length array returns a non-null array, empty when nothing is
@@ -47,19 +47,19 @@ public final class EditProfileFieldClickListener extends DebouncedClickListener 
                 return;
             case 1:
                 NavigationViewModel fullNameViewModel = editProfileDialog.getViewModel();
-                String fullName = ((TextView) optionsMenuBinding.optionFour.view).getText().toString();
+                String fullName = ((TextView) optionsMenuBinding.etFullname.tvText).getText().toString();
                 sj.d_2.f0(fullName, "fullName");
                 fullNameViewModel.navigate(new ActionEditProfileToEditFullName(fullName));
                 return;
             case 2:
                 NavigationViewModel bioViewModel = editProfileDialog.getViewModel();
-                String bio = ((TextView) optionsMenuBinding.optionOne.view).getText().toString();
+                String bio = ((TextView) optionsMenuBinding.etBio.tvText).getText().toString();
                 sj.d_2.f0(bio, "bio");
                 bioViewModel.navigate(new ActionEditProfileToEditBio(bio));
                 return;
             default:
                 NavigationViewModel emailViewModel = editProfileDialog.getViewModel();
-                String email = ((TextView) optionsMenuBinding.optionThree.view).getText().toString();
+                String email = ((TextView) optionsMenuBinding.etEmail.tvText).getText().toString();
                 sj.d_2.f0(email, "email");
                 // This always passes EDIT_EMAIL_PROFILE_ACTION, because the action throws on a
                 // null enum.

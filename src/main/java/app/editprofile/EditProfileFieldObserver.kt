@@ -3,20 +3,20 @@ package app.editprofile
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.extensions.formatPhone
-import app.extensions.sendResult
+import extensions.formatPhone
+import extensions.setNavigationResult
 import extensions.startLoadingAnimation
 import app.profile.model2.Location2
-import app.ui.binding.OptionsMenuBinding
+import databinding.FragmentEditProfileBinding
 import coil.load
 import com.cnm.now.R
 import com.mimezo.auth.domain.model.Location
-import com.mimezo.core.domain.model.SocialNetworks
+import app.profile.model2.SocialNetworkLink as SocialNetworks
 import com.mimezo.profile.presentation.editprofile.EditProfileDialog
 
 // Observer for the edit profile dialog; fieldKind selects which observed value is handled.
 internal class EditProfileFieldObserver(private val fieldKind: Int, private val dialog: EditProfileDialog,
-                                         private val binding: OptionsMenuBinding) : (Any?) -> Any? {
+                                         private val binding: FragmentEditProfileBinding) : (Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
@@ -53,10 +53,10 @@ internal class EditProfileFieldObserver(private val fieldKind: Int, private val 
         binding.ivProfilePicture.load(profile.imageUrl) {
             placeholder(R.drawable.ic_picture_placeholder)
         }
-        (binding.optionEight.labelView as TextView).text = profile.username
-        (binding.optionFour.labelView as TextView).text = profile.fullName
-        (binding.optionSix.labelView as TextView).text = profile.phoneNumber.formatPhone()
-        (binding.optionSeven.labelView as TextView).let { socialsLabel ->
+        binding.etUsername.tvText.text = profile.username
+        binding.etFullname.tvText.text = profile.fullName
+        binding.etPhone.tvText.text = profile.phoneNumber.formatPhone()
+        binding.etSocialLinks.tvText.let { socialsLabel ->
             if (profile.socialNetworks.isNotEmpty()) {
                 socialsLabel.text = dialog.getString(R.string.my_social_links)
                 socialsLabel.setTextColor(ContextCompat.getColor(dialog.requireContext(), R.color.primary_white))
@@ -65,7 +65,7 @@ internal class EditProfileFieldObserver(private val fieldKind: Int, private val 
                 socialsLabel.setTextColor(ContextCompat.getColor(dialog.requireContext(), R.color.grey_medium))
             }
         }
-        dialog.updateTextField(value = profile.bio, placeHolder = dialog.getString(R.string.add_bio), binding = binding.etBio)
+        dialog.updateTextField(text = profile.bio, placeholder = dialog.getString(R.string.add_bio), field = binding.etBio)
         // Falls back to the city only when the full address is empty; a missing address stays null.
         val cityText = location?.fullAddress?.let { if (it.isEmpty()) location.city else it }
         dialog.updateTextField(cityText, dialog.getString(R.string.add_city), binding.etCity)
@@ -81,39 +81,39 @@ internal class EditProfileFieldObserver(private val fieldKind: Int, private val 
      * back. With no profile held, the copy is null, so null is stored and nothing is sent.
      */
     private fun onUsernameChanged(value: String) {
-        (binding.optionEight.labelView as TextView).text = dialog.getString(R.string.edit_profile_username_with_dot, value)
+        binding.etUsername.tvText.text = dialog.getString(R.string.edit_profile_username_with_dot, value)
         val profile = dialog.viewModel.profile?.copy(username = value)
         dialog.viewModel.profile = profile
         // Sends the updated profile to profile_fragment under the key "EDIT_PROFILE".
-        dialog.viewModel.profile?.let { dialog.sendResult("EDIT_PROFILE", R.id.profile_fragment, it, true, 8) }
+        dialog.viewModel.profile?.let { dialog.setNavigationResult("EDIT_PROFILE", R.id.profile_fragment, it) }
     }
 
     private fun onFullNameChanged(value: String) {
-        (binding.optionFour.labelView as TextView).text = value
+        binding.etFullname.tvText.text = value
         val profile = dialog.viewModel.profile?.copy(fullName = value)
         dialog.viewModel.profile = profile
-        dialog.viewModel.profile?.let { dialog.sendResult("EDIT_PROFILE", R.id.profile_fragment, it, true, 8) }
+        dialog.viewModel.profile?.let { dialog.setNavigationResult("EDIT_PROFILE", R.id.profile_fragment, it) }
     }
 
     private fun onEmailChanged(value: String) {
         dialog.updateTextField(value, dialog.getString(R.string.add_email), binding.etEmail)
         val profile = dialog.viewModel.profile?.copy(email = value)
         dialog.viewModel.profile = profile
-        dialog.viewModel.profile?.let { dialog.sendResult("EDIT_PROFILE", R.id.profile_fragment, it, true, 8) }
+        dialog.viewModel.profile?.let { dialog.setNavigationResult("EDIT_PROFILE", R.id.profile_fragment, it) }
     }
 
     private fun onBioChanged(value: String) {
         dialog.updateTextField(value, dialog.getString(R.string.add_bio), binding.etBio)
         val profile = dialog.viewModel.profile?.copy(bio = value)
         dialog.viewModel.profile = profile
-        dialog.viewModel.profile?.let { dialog.sendResult("EDIT_PROFILE", R.id.profile_fragment, it, true, 8) }
+        dialog.viewModel.profile?.let { dialog.setNavigationResult("EDIT_PROFILE", R.id.profile_fragment, it) }
     }
 
     private fun onPhoneChanged(value: String) {
-        (binding.optionSix.labelView as TextView).text = value.formatPhone()
+        binding.etPhone.tvText.text = value.formatPhone()
         val profile = dialog.viewModel.profile?.copy(phoneNumber = value)
         dialog.viewModel.profile = profile
-        dialog.viewModel.profile?.let { dialog.sendResult("EDIT_PROFILE", R.id.profile_fragment, it, true, 8) }
+        dialog.viewModel.profile?.let { dialog.setNavigationResult("EDIT_PROFILE", R.id.profile_fragment, it) }
     }
 
     private fun onLocationChanged(value: Location) {
@@ -123,7 +123,7 @@ internal class EditProfileFieldObserver(private val fieldKind: Int, private val 
             location = Location2(value.id, value.city, value.state, value.stateAbbr, value.fullAddress, value.latitude, value.longitude)
         )
         dialog.viewModel.profile = profile
-        dialog.viewModel.profile?.let { dialog.sendResult("EDIT_PROFILE", R.id.profile_fragment, it, true, 8) }
+        dialog.viewModel.profile?.let { dialog.setNavigationResult("EDIT_PROFILE", R.id.profile_fragment, it) }
     }
 
     /**
@@ -131,11 +131,11 @@ internal class EditProfileFieldObserver(private val fieldKind: Int, private val 
      * list.
      */
     private fun onSocialNetworksChanged(value: List<SocialNetworks>) {
-        (binding.optionSeven.labelView as TextView).text = dialog.getString(R.string.my_social_links)
-        (binding.optionSeven.labelView as TextView).setTextColor(ContextCompat.getColor(dialog.requireContext(), R.color.primary_white))
+        binding.etSocialLinks.tvText.text = dialog.getString(R.string.my_social_links)
+        binding.etSocialLinks.tvText.setTextColor(ContextCompat.getColor(dialog.requireContext(), R.color.primary_white))
         val profile = dialog.viewModel.profile?.copy(socialNetworks = value)
         dialog.viewModel.profile = profile
-        dialog.viewModel.profile?.let { dialog.sendResult("EDIT_PROFILE", R.id.profile_fragment, it, true, 8) }
+        dialog.viewModel.profile?.let { dialog.setNavigationResult("EDIT_PROFILE", R.id.profile_fragment, it) }
     }
 
     private fun handleUploadEvent(value: EditProfileUiEvent) {
@@ -145,7 +145,7 @@ internal class EditProfileFieldObserver(private val fieldKind: Int, private val 
                 binding.ivProfilePicture.visibility = View.INVISIBLE
                 binding.ivProfilePictureLoading.visibility = View.VISIBLE
                 // Blocks the action button while the picture uploads.
-                binding.actionButton.isEnabled = false
+                binding.btnEditPicture.isEnabled = false
             }
             is ProfileLoadingEvent -> dialog.updateProfilePicture(true)
             is GenericErrorEvent -> {

@@ -14,10 +14,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.jvm.internal.m_2
-import app.crop.a0_2
-import app.crop.d0_2
-import app.crop.f0
-import app.crop.h0_2
+import com.canhub.cropper.CropImageContractOptions as a0_2
+import com.canhub.cropper.CropImageOptions as d0_2
+import com.canhub.cropper.CropImageView.CropResult as f0
+import com.canhub.cropper.CropImageView.Guidelines as h0_2
 
 /** Handles the crop result (mode 0) and the picked image result (other modes) for [EditProfileDialog]. */
 class ImagePickerResultCallback(
@@ -30,10 +30,10 @@ class ImagePickerResultCallback(
                 val result = result as f0
                     // Only a result whose c is null is handled; any other value shows the generic
                     // error dialog.
-                    if (result.c == null) {
+                    if (result.error == null) {
                         var path: String? = null
                         val context = dialog.requireContext()
-                        result.b?.let { uri ->
+                        result.uriContent?.let { uri ->
                             if (uri.path?.startsWith("file://") == true) {
                                 path = uri.path!!
                             } else {
@@ -90,7 +90,7 @@ class ImagePickerResultCallback(
                             // The uploading event is posted before the upload coroutine is
                             // launched.
                             viewModel.mutableEmailState.value = PictureUploadingEvent
-                            viewModel.launch(UploadProfilePictureCoroutine(viewModel, imageFile))
+                            viewModel.launch { uploadProfilePicture(viewModel, imageFile) }
                             true
                         } ?: false
 
@@ -118,11 +118,11 @@ class ImagePickerResultCallback(
                         imageFile?.let { file ->
                             val uri = Uri.fromFile(file)
                             val options = d0_2().apply {
-                                l = true
-                                L = dialog.getString(R.string.crop_image_title)
-                                h = h0_2.ON
-                                a = true
-                                l0 = androidx.core.content.ContextCompat.getColor(dialog.requireContext(), R.color.black_russian)
+                                showProgressBar = true
+                                activityTitle = dialog.getString(R.string.crop_image_title)
+                                guidelines = h0_2.ON
+                                imageSourceIncludeGallery = true
+                                activityBackgroundColor = androidx.core.content.ContextCompat.getColor(dialog.requireContext(), R.color.black_russian)
                             }
                             dialog.cameraLauncher.launch(a0_2(uri, options))
                         }

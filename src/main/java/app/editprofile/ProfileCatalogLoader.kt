@@ -5,10 +5,10 @@ import com.mimezo.profile.presentation.editprofile.EditProfileViewModel
 
 // class access: userRepository, pendingActions, mutableNameState
 internal suspend fun loadProfileCatalog(model: EditProfileViewModel) {
-    when (val result = model.userRepository.getCatalog(null)) {
-        is Success -> {
+    when (val result = model.userRepository.load(null)) {
+        is Success<*> -> {
             model.pendingActions.clear()
-            model.pendingActions.addAll(result.data)
+            model.pendingActions.addAll(result.data as List<*>)
         }
         else -> {}
     }

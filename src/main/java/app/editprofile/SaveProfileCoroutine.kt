@@ -11,13 +11,13 @@ import com.mimezo.profile.presentation.editprofile.EditProfileViewModel
 internal suspend fun saveProfile(model: EditProfileViewModel) {
     // Only a ServerFailure caused by MissingDataException maps to NoConnectionEvent. Every other
     // failure maps to GenericErrorEvent.
-    val event = when (val result = (model.fieldValidator.repository as ProfileRepository).getProfile()) {
-        is Success -> ProfileLoadingEvent
-        is ServerFailure -> when (result.error) {
+    val event = when (val result = (model.fieldValidator.repository as ProfileRepository).resetProfile()) {
+        is Success<*> -> ProfileLoadingEvent
+        is ServerFailure<*> -> when (result.error) {
             is MissingDataException -> NoConnectionEvent
             else -> GenericErrorEvent
         }
-        is ApolloFailure -> GenericErrorEvent
+        is ApolloFailure<*> -> GenericErrorEvent
     }
     // postValue lets this run off the main thread.
     model.mutableEmailState.postValue(event)

@@ -12,13 +12,13 @@ import java.io.File
 internal suspend fun uploadProfilePicture(model: EditProfileViewModel, file: File) {
     // Uses the same failure mapping as saveProfile: MissingDataException means no connection,
     // anything else is a generic error.
-    val event = when (val result = (model.profileRepository.repository as ProfileRepository).uploadPicture(file)) {
-        is Success -> ProfileLoadingEvent
-        is ServerFailure -> when (result.error) {
+    val event = when (val result = (model.profileRepository.repository as ProfileRepository).uploadAvatar(file)) {
+        is Success<*> -> ProfileLoadingEvent
+        is ServerFailure<*> -> when (result.error) {
             is MissingDataException -> NoConnectionEvent
             else -> GenericErrorEvent
         }
-        is ApolloFailure -> GenericErrorEvent
+        is ApolloFailure<*> -> GenericErrorEvent
     }
     // Posts to the same state as saveProfile, so the dialog handles both results the same way.
     model.mutableEmailState.postValue(event)

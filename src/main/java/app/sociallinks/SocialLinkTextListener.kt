@@ -7,7 +7,7 @@ import com.mimezo.profile.presentation.editsociallinks.EditSocialLinksDialog
 /**
  * linkType picks the network: 0 is Twitter, 1 is Facebook, and any other value is Instagram.
  */
-class SocialLinkTextListener(
+internal class SocialLinkTextListener(
     private val dialog: EditSocialLinksDialog,
     private val linkType: Int
 ) : (String) -> Unit {
@@ -25,7 +25,7 @@ class SocialLinkTextListener(
                 }
                 // EMPTY, INVALID and VALID each map to a state for this field only. The observer
                 // uses that state to style the Twitter input.
-                val linkState = when (dialog.viewModel.linkValidator.validate(link)) {
+                val linkState = when (dialog.viewModel.profileRepository.validateUrl(link)) {
                     ValidationState.EMPTY -> LinksEditingState.INSTANCE
                     ValidationState.INVALID -> TwitterLinkValidationFailed()
                     ValidationState.VALID -> CloseState.INSTANCE
@@ -38,7 +38,7 @@ class SocialLinkTextListener(
                     dialog.viewModel.mutableResult.value = LinksSavingState.INSTANCE
                     return
                 }
-                val linkState = when (dialog.viewModel.linkValidator.validate(link)) {
+                val linkState = when (dialog.viewModel.profileRepository.validateUrl(link)) {
                     ValidationState.EMPTY -> NoLinksState.INSTANCE
                     ValidationState.INVALID -> FacebookLinkValidationFailed()
                     ValidationState.VALID -> LinksLoadingState.INSTANCE
@@ -51,7 +51,7 @@ class SocialLinkTextListener(
                     dialog.viewModel.mutableResult.value = ResetLinksState.INSTANCE
                     return
                 }
-                val linkState = when (dialog.viewModel.linkValidator.validate(link)) {
+                val linkState = when (dialog.viewModel.profileRepository.validateUrl(link)) {
                     ValidationState.EMPTY -> LinksSavedState.INSTANCE
                     ValidationState.INVALID -> InstagramLinkValidationFailed()
                     ValidationState.VALID -> DismissState.INSTANCE

@@ -3,6 +3,7 @@ package editemail.state
 import app.model2.ApolloFailure
 import app.model2.ServerFailure
 import app.model2.Success
+import app.model2.Result2
 import app.graphql.Absent
 import app.graphql.MissingDataException
 import app.ui.binding.EditEmailBinding
@@ -20,9 +21,9 @@ class EmailSubmitAction(val binding: EditEmailBinding, val dialog: EditEmailDial
         val viewModel = dialog.viewModel
         // Requests a verification code for the new address and maps the result to a dialog state
         viewModel.launch {
-            val state: EditEmailState = when (val response = viewModel.sendVerificationCodeUseCase.sendVerificationCode(newEmail)) {
-                is Success -> SendVerificationCodeSuccess(newEmail)
-                is ServerFailure -> {
+            val state: EditEmailState = when (val response = viewModel.verificationRepository.load(newEmail) as Result2<*>) {
+                is Success<*> -> SendVerificationCodeSuccess(newEmail)
+                is ServerFailure<*> -> {
                     // Absent leads to the no-connection dialog and MissingDataException to the
                     // timeout dialog; other server errors show the generic error.
                     val exception = response.exception
@@ -34,7 +35,7 @@ class EmailSubmitAction(val binding: EditEmailBinding, val dialog: EditEmailDial
                         SendVerificationCodeFailure()
                     }
                 }
-                is ApolloFailure -> SendVerificationCodeFailure()
+                is ApolloFailure<*> -> SendVerificationCodeFailure()
             }
             // postValue is used because the coroutine may not run on the main thread.
             viewModel.mutableEmailState.postValue(state)

@@ -2,6 +2,9 @@ package editemail.state
 
 import android.view.View
 import androidx.core.util.PatternsCompat
+import app.account.CheckEmailExistsData
+import com.apollographql.apollo3.api.Query
+import kotlin.coroutines.Continuation
 import app.account.CheckEmailExistsQuery
 import app.catalog.ImageUploader
 import app.catalog.IsNotFlagged
@@ -15,6 +18,7 @@ import com.mimezo.commons.customviews.button.NNStateType
 import com.mimezo.core.data.model.EmailValidationState
 import com.mimezo.profile.presentation.editemail.EditEmailDialog
 
+@Suppress("UNCHECKED_CAST")
 class EmailTextChangeHandler(val dialog: EditEmailDialog, val binding: EditEmailBinding) : (Any?) -> Unit {
 
     override fun invoke(emailText: Any?) {
@@ -42,15 +46,15 @@ class EmailTextChangeHandler(val dialog: EditEmailDialog, val binding: EditEmail
                     EmailValidationState.VALID -> {
                         // The query client is reached through the repository and data source;
                         // these casts throw if either type differs.
-                        val client = ((emailVerificationViewModel.checkEmailUseCase.repository as ProfileRepository)
+                        val client = ((emailVerificationViewModel.emailValidator.repository as ProfileRepository)
                             .dataSource as ImageUploader).client
-                        when (val response = kotlin.jvm.internal.m_2.V1(
+                        when (val response = app.common.executeQuery<CheckEmailExistsData, Boolean>(
                             client,
-                            CheckEmailExistsQuery(emailText),
+                            CheckEmailExistsQuery(emailText) as Query<CheckEmailExistsData>,
                             null,
-                            IsNotFlagged(null)
+                            IsNotFlagged(null) as Function2<CheckEmailExistsData, Continuation<Boolean>, Any?>
                         )) {
-                            is Success -> {
+                            is Success<*> -> {
                                 // True posts EmailVerificationLoading, which enables submit; false
                                 // posts the already-registered message.
                                 val exists = response.data as Boolean
@@ -58,8 +62,8 @@ class EmailTextChangeHandler(val dialog: EditEmailDialog, val binding: EditEmail
                                     if (exists) EmailVerificationLoading.INSTANCE else EmailVerificationFailed(R.string.email_already_registered)
                                 )
                             }
-                            is ServerFailure,
-                            is ApolloFailure -> {
+                            is ServerFailure<*>,
+                            is ApolloFailure<*> -> {
                                 // Server and network failures both show the generic error.
                                 emailVerificationViewModel.mutableEmailState.postValue(EmailVerificationFailed(R.string.generic_error))
                             }

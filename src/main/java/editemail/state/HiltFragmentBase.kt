@@ -69,7 +69,7 @@ abstract class HiltFragmentBase<VB : ViewBinding> : ToolbarFragment<VB>(), Gener
         if (!injected) {
             // Set before injecting, so a repeated onAttach never injects twice.
             injected = true
-            val generatedComponentManager = generatedComponent() as OpenPostDirection
+            val generatedComponentManager = generatedComponent() as editemail.EditEmailInjector
             (this as EditEmailDialog).hapticFeedback =
                 (generatedComponentManager as PermissionDialogInjector)
                     .singletonComponent.hapticFeedbackProvider.get() as AudioAttributesInitializer

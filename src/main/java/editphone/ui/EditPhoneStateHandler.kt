@@ -1,7 +1,7 @@
 package editphone.ui
 
 import app.assignments.setEnabledState
-import app.ui.binding.EditPhoneBinding
+import databinding.FragmentEditPhoneNumberBinding as EditPhoneBinding
 import com.cnm.now.R
 import com.mimezo.commons.customviews.button.NNStateType
 import com.mimezo.profile.presentation.editphone.EditPhoneNumberDialog
@@ -16,9 +16,9 @@ internal class EditPhoneStateHandler(
         // the button, and those that follow a failed send also re-enable the field.
         when (state) {
             is SendVerificationCodeSuccess -> {
-                binding.phoneLayout.asDefaultState()
-                binding.phoneLayout.enableEditText()
-                binding.submitButton.changeState(NNStateType.Enabled())
+                binding.tiPhone.asDefaultState()
+                binding.tiPhone.enableEditText()
+                binding.btnNext.changeState(NNStateType.Enabled())
                 // Opens the MFA dialog with the number that was sent, tagged as an edit-phone
                 // action.
                 dialog.viewModel.navigate(
@@ -29,36 +29,36 @@ internal class EditPhoneStateHandler(
                 )
             }
             is SendVerificationCodeFail -> {
-                binding.phoneLayout.setErrorState(dialog.getString(R.string.generic_error))
-                binding.phoneLayout.enableEditText()
-                binding.submitButton.changeState(NNStateType.Enabled())
+                binding.tiPhone.setErrorState(dialog.getString(R.string.generic_error))
+                binding.tiPhone.enableEditText()
+                binding.btnNext.changeState(NNStateType.Enabled())
             }
             is PhoneVerificationSuccess -> {
-                binding.phoneLayout.asDefaultState()
+                binding.tiPhone.asDefaultState()
                 // The field is not re-enabled here because typing never disabled it.
-                binding.submitButton.changeState(NNStateType.Enabled())
+                binding.btnNext.changeState(NNStateType.Enabled())
             }
             is PhoneVerificationFailed -> {
-                binding.phoneLayout.setErrorState(dialog.getString(R.string.edit_phone_failed))
+                binding.tiPhone.setErrorState(dialog.getString(R.string.edit_phone_failed))
                 // Submit stays disabled until the text changes and validates again.
-                binding.submitButton.changeState(NNStateType.Disabled())
+                binding.btnNext.changeState(NNStateType.Disabled())
             }
             is SendVerificationCodeLoading -> {
-                binding.phoneLayout.asDefaultState()
-                binding.submitButton.changeState(NNStateType.Disabled())
+                binding.tiPhone.asDefaultState()
+                binding.btnNext.changeState(NNStateType.Disabled())
             }
 
             is VerifyPhoneNumberLoading -> {
                 // This state and SendVerificationCodeIdle come from sends that failed with
                 // MissingDataException or Absent. The field is re-enabled so the user can retry.
-                binding.submitButton.setEnabledState()
+                binding.btnNext.setEnabledState()
                 dialog.showNoConnectionDialog()
-                binding.phoneLayout.enableEditText()
+                binding.tiPhone.enableEditText()
             }
             is SendVerificationCodeIdle -> {
-                binding.submitButton.setEnabledState()
+                binding.btnNext.setEnabledState()
                 dialog.showTimeoutErrorDialog()
-                binding.phoneLayout.enableEditText()
+                binding.tiPhone.enableEditText()
             }
         }
     }

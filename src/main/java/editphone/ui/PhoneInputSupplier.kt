@@ -33,7 +33,7 @@ internal class PhoneInputSupplier(
                 val maskedFormatter = MaskedFormatter(mask)
                 val defaultPhoneWatcher = MaskedWatcher(
                     maskedFormatter,
-                    dialog.binding.phoneLayout.editText
+                    dialog.binding.tiPhone.editText
                 )
                 defaultPhoneWatcher
             }

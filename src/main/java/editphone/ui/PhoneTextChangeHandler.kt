@@ -2,7 +2,7 @@ package editphone.ui
 
 import com.mimezo.core.data.model.ValidationState
 import com.mimezo.profile.presentation.editphone.EditPhoneNumberDialog
-import app.ui.binding.EditPhoneBinding
+import databinding.FragmentEditPhoneNumberBinding as EditPhoneBinding
 import com.mimezo.commons.customviews.button.NNStateType
 
 internal class PhoneTextChangeHandler(
@@ -19,18 +19,18 @@ internal class PhoneTextChangeHandler(
                 val viewModel = dialog.viewModel
                 // setValue applies the state at once and must run on the main thread.
                 viewModel.mutableState.setValue(
-                    when (viewModel.phoneValidator.validatePhone(viewModel.defaultCountryCode.digits, phone)) {
+                    when (viewModel.phoneRepository.validate(viewModel.defaultCountryCode.digits, phone)) {
                         ValidationState.VALID -> PhoneVerificationSuccess.INSTANCE
                         ValidationState.EMPTY -> SendVerificationCodeLoading.INSTANCE
                         ValidationState.INVALID -> PhoneVerificationFailed()
                     }
                 )
             } else {
-                binding.phoneLayout.asDefaultState()
-                binding.submitButton.changeState(NNStateType.Disabled())
+                binding.tiPhone.asDefaultState()
+                binding.btnNext.changeState(NNStateType.Disabled())
             }
         } else {
-            binding.submitButton.changeState(NNStateType.Disabled())
+            binding.btnNext.changeState(NNStateType.Disabled())
         }
     }
 }

@@ -11,7 +11,7 @@ import app.feed.listener.NullaryFunction
 internal class FragmentArgumentLookup(
   private val fragment: Fragment,
   private val kind: Int
-) : NullaryFunction<Any> {
+) : NullaryFunction {
   override fun invoke(): Any {
     return when (kind) {
       0 -> getFragmentArguments()

@@ -2,11 +2,12 @@ package app.auth.username
 
 import android.os.Handler
 import android.os.Looper
-import app.assignments.usernameEmpty
-import app.extensions.showMessage
-import app.username.UsernameState
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import app.assignments.setEnabledState
+import extensions.showMessage
+import app.username.*
 import com.cnm.now.R
-import com.mapbox.maps.plugin.animation.a_2
 import com.mimezo.auth.databinding.FragmentCreateUsernameBinding
 import com.mimezo.auth.presentation.username.CreateUsernameFragment
 import com.mimezo.commons.customviews.button.NNStateType
@@ -19,34 +20,35 @@ public class UsernameStateHandler(
         // The three submit failure states each reset the button and unlock the input disabled on
         // submit.
         when (state) {
-            is UsernameState.UsernameEmpty -> {
-                this.binding.btnNext.usernameEmpty()
+            is UsernameEmpty -> {
+                this.binding.btnNext.setEnabledState()
                 this.fragment.showNoConnectionDialog()
                 this.binding.tiUsername.enableEditText()
             }
-            is UsernameState.UsernameTooShort -> {
-                this.binding.btnNext.usernameEmpty()
+            is UsernameTooShort -> {
+                this.binding.btnNext.setEnabledState()
                 this.fragment.showTimeoutErrorDialog()
                 this.binding.tiUsername.enableEditText()
             }
-            is UsernameState.UsernameFailed -> {
-                this.binding.btnNext.usernameEmpty()
-                this.fragment.showMessage(state.errorMessageId)
+            is UsernameFailed -> {
+                this.binding.btnNext.setEnabledState()
+                this.fragment.showMessage(this.fragment.getString(state.errorMessageId))
                 this.binding.tiUsername.enableEditText()
             }
-            is UsernameState.UsernameSuccess -> {
+            is UsernameSuccess -> {
                 // Posted to the main looper, so it runs after this state dispatch has returned.
-                Handler(Looper.getMainLooper()).post(
-                    a_2(this.fragment, 6)
-                )
+                // Continues to the password step with the token the sign-up returned.
+                Handler(Looper.getMainLooper()).post {
+                    this.fragment.findNavController().navigate(R.id.createPasswordFragment, bundleOf("accessToken" to state.result))
+                }
             }
-            is UsernameState.UsernameVerificationFailed -> {
+            is UsernameVerificationFailed -> {
                 // Only the icon is cleared and a generic message shown; the button state is left
                 // as it was.
                 this.binding.tiUsername.clearIcon()
-                this.fragment.showMessage(R.string.generic_error)
+                this.fragment.showMessage(this.fragment.getString(R.string.generic_error))
             }
-            is UsernameState.UsernameVerificationInvalid -> {
+            is UsernameVerificationInvalid -> {
                 this.binding.tiUsername.addEraseIcon()
                 this.binding.tiUsername.setErrorState(
                     this.fragment.getString(state.errorMessageId)
@@ -54,13 +56,13 @@ public class UsernameStateHandler(
                 // Next stays disabled until a later UsernameValidated enables it.
                 this.binding.btnNext.changeState(NNStateType.Disabled())
             }
-            is UsernameState.UsernameValidated -> {
+            is UsernameValidated -> {
                 this.binding.tiUsername.addValidIcon()
                 this.binding.tiUsername.asDefaultState()
                 this.binding.btnNext.changeState(NNStateType.Enabled())
             }
             // Next is disabled while verification is in progress.
-            UsernameState.UsernameVerifying -> {
+            is UsernameVerifying -> {
                 this.binding.tiUsername.clearIcon()
                 this.binding.tiUsername.asDefaultState()
                 this.binding.btnNext.changeState(NNStateType.Disabled())

@@ -13,8 +13,8 @@ class UsernameSubmitAction(
         // states in UsernameStateHandler re-enable it.
         binding.tiUsername.disableEditText()
         val viewModel = this.fragment.viewModel
-        val transientToken = this.fragment.transientToken
-        viewModel.launch(UsernameSubmitAction2(viewModel, transientToken, this.binding.tiUsername.text, null))
+        val transientToken = this.fragment.args.transientToken
+        viewModel.launch(UsernameSubmitAction2(viewModel, transientToken, this.binding.tiUsername.text)::invoke)
         // The button stays in Loading until a resulting UsernameState changes it.
         binding.btnNext.changeState(NNStateType.Loading())
     }

@@ -2,9 +2,8 @@ package app.profile.editbio
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.feed.listener.NullaryFunction
-import u3.a_2
-import u3.c_2
-import coroutine.core.a0_2
+import androidx.lifecycle.viewmodel.CreationExtras as c_2
+import vk.a0_2
 
 /**
  * Supplies the default ViewModel creation extras of the lazily resolved owner, falling back to
@@ -55,7 +54,7 @@ public class ViewModelExtrasProvider(
 
   /**
    * Most indexes resolve the owner with a0_2.v and use its extras only when it implements
-   * HasDefaultViewModelProviderFactory. Otherwise a_2.b is returned. Indexes 10, 11, 19, 20, 23
+   * HasDefaultViewModelProviderFactory. Otherwise CreationExtras.Empty is returned. Indexes 10, 11, 19, 20, 23
    * and 24 read the extras directly from a0_2.t(ownerDef), with no type check and no fallback.
    */
   public fun creationExtras(): c_2 {
@@ -69,7 +68,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       1 -> {
         val owner = a0_2.v(ownerDef)
@@ -77,7 +76,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       2 -> {
         val owner = a0_2.v(ownerDef)
@@ -85,7 +84,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       3 -> {
         val owner = a0_2.v(ownerDef)
@@ -93,7 +92,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       4 -> {
         val owner = a0_2.v(ownerDef)
@@ -101,7 +100,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       5 -> {
         val owner = a0_2.v(ownerDef)
@@ -109,7 +108,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       6 -> {
         val owner = a0_2.v(ownerDef)
@@ -117,7 +116,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       7 -> {
         val owner = a0_2.v(ownerDef)
@@ -125,7 +124,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       8 -> {
         val owner = a0_2.v(ownerDef)
@@ -133,7 +132,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       9 -> {
         val owner = a0_2.v(ownerDef)
@@ -141,7 +140,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       // No fallback applies here, so the object returned by a0_2.t must supply the extras itself.
       10 -> return a0_2.t(ownerDef).defaultViewModelCreationExtras
@@ -152,7 +151,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       13 -> {
         val owner = a0_2.v(ownerDef)
@@ -160,7 +159,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       14 -> {
         val owner = a0_2.v(ownerDef)
@@ -168,7 +167,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       15 -> {
         val owner = a0_2.v(ownerDef)
@@ -176,7 +175,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       16 -> {
         val owner = a0_2.v(ownerDef)
@@ -184,7 +183,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       17 -> {
         val owner = a0_2.v(ownerDef)
@@ -192,7 +191,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       18 -> {
         val owner = a0_2.v(ownerDef)
@@ -200,7 +199,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       // This is the same direct read as indexes 10 and 11, with no fallback.
       19 -> return a0_2.t(ownerDef).defaultViewModelCreationExtras
@@ -211,7 +210,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       22 -> {
         val owner = a0_2.v(ownerDef)
@@ -219,7 +218,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       // This is the same direct read as indexes 10 and 11, with no fallback.
       23 -> return a0_2.t(ownerDef).defaultViewModelCreationExtras
@@ -230,7 +229,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       26 -> {
         val owner = a0_2.v(ownerDef)
@@ -238,7 +237,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       27 -> {
         val owner = a0_2.v(ownerDef)
@@ -246,7 +245,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
       else -> {
         val owner = a0_2.v(ownerDef)
@@ -254,7 +253,7 @@ public class ViewModelExtrasProvider(
         if(owner is HasDefaultViewModelProviderFactory) {
           c = owner.defaultViewModelCreationExtras
         }
-        return c ?: a_2.b
+        return c ?: c_2.Empty
       }
     }
   }

@@ -23,29 +23,28 @@ import editemail.state.EmailStateHandler
 import editemail.state.EmailSubmitAction
 import editemail.state.EmailTextChangeHandler
 import editemail.state.HiltFragmentBase
-import viewextensions.focusAndShowKeyboard
+import editemail.state.EmailDialogSelector
+import extensions.focusInput
 
 /**
  * Screen for editing the account email. The binding is built by hand in inflateBinding, so every
  * required view must exist in the layout.
  */
-class EditEmailDialog : HiltFragmentBase() {
+class EditEmailDialog : HiltFragmentBase<ViewBinding>() {
 
-  private val args: EditEmailDialogArgs by navArgs()
+  val navArgsDelegate = navArgs<EditEmailDialogArgs>()
   override val viewModel: EditEmailViewModel by viewModels()
 
   /**
    * Lazy, so the navigation arguments are read on first use and not while the fragment is being
    * constructed, when navArgs cannot read them yet.
    */
-  val currentEmail by lazy { args.currentEmail }
-  val userId by lazy { args.userId }
+  val currentEmailLazy = lazy(EmailDialogSelector(0, this))
+  val stateLazy = lazy(EmailDialogSelector(1, this))
 
-  override val toolbar: Toolbar
-    get() = (binding as EditEmailBinding).toolbar
+  override fun getToolbar(): Toolbar = (binding as EditEmailBinding).toolbar
 
-  override val title: String
-    get() = getString(R.string.edit_email)
+  override fun getTitle(): String = getString(R.string.edit_email)
 
   override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
     val view = inflater.inflate(R.layout.fragment_edit_email, container, false)
@@ -92,9 +91,9 @@ class EditEmailDialog : HiltFragmentBase() {
       if (getText().isEmpty()) {
         initialState(getString(R.string.your_email))
 
-        setText(currentEmail)
+        setText(currentEmailLazy.value as String)
       }
-      focusAndShowKeyboard()
+      focusInput()
     }
   }
 

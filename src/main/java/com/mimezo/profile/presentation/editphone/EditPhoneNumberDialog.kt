@@ -17,34 +17,33 @@ import com.mimezo.commons.customviews.maskededittext.MaskedFormatter
 import com.mimezo.commons.customviews.maskededittext.MaskedWatcher
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentEditPhoneNumberBinding
+import androidx.lifecycle.Observer
 import editphone.ui.EditPhoneNumberDialogArgs
+import editphone.ui.EditPhoneStateHandler
+import editphone.ui.EditPhoneSubmitAction
+import editphone.ui.PhoneInputSupplier
+import editphone.ui.PhoneTextChangeHandler
 import extensions.showKeyboard
 import views.ViewLookup as ChildViews
 
 @AndroidEntryPoint
 class EditPhoneNumberDialog : BaseFragment<FragmentEditPhoneNumberBinding, EditPhoneNumberViewModel>() {
 
-    private val navArgs: EditPhoneNumberDialogArgs by navArgs()
+    val args: EditPhoneNumberDialogArgs by navArgs()
 
     /**
      * Removes the country code from the argument because the field shows the code as its own
      * prefix. For example, with a code string "+1", "+15551234" becomes "5551234". A number
      * without that prefix is kept as is.
      */
-    val initialPhone: String by lazy {
-        if (navArgs.phoneNumber.isNotEmpty()) {
-            navArgs.phoneNumber.removePrefix(getString(navArgs.defaultCountryCode.countryCode))
-        } else {
-            ""
-        }
-    }
+    val initialPhone: String by lazy { PhoneInputSupplier(0, this)() as String }
 
     /**
      * This is one shared instance, so onPause removes exactly the watcher that onResume added.
-     * The country's mask shapes the number.
+     * The US mask shapes the number.
      */
     private val maskedWatcher: MaskedWatcher by lazy {
-        MaskedWatcher(MaskedFormatter(Mask(getString(navArgs.defaultCountryCode.mask))), binding.tiPhone.editText)
+        PhoneInputSupplier(1, this)() as MaskedWatcher
     }
 
     override val viewModel: EditPhoneNumberViewModel by viewModels()
@@ -89,7 +88,7 @@ class EditPhoneNumberDialog : BaseFragment<FragmentEditPhoneNumberBinding, EditP
             tiPhone.initialState(
                 requireContext().getString(R.string.your_phone_number),
                 prefix = requireContext().getString(viewModel.defaultCountryCode.countryCode),
-                placeholder = viewModel.defaultCountryCode.digits
+                maxLength = viewModel.defaultCountryCode.digits
             )
             tiPhone.setText(initialPhone)
         }
@@ -106,39 +105,11 @@ class EditPhoneNumberDialog : BaseFragment<FragmentEditPhoneNumberBinding, EditP
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Validates the final text again before saving. putPhone gets the text without dashes and
-        // spaces, e.g. "555-123 4567" becomes "5551234567".
-        binding.btnNext.addDebouncedClickListener {
-            viewModel.phoneTextChanged(
-                binding.tiPhone.text,
-                navArgs.defaultCountryCode.digits,
-                getString(navArgs.defaultCountryCode.countryCode)
-            )
-            viewModel.putPhone(
-                binding.tiPhone.text.replace(
-                    "-",
-                    ""
-                ).replace(" ", "")
-            )
-        }
-        binding.tiPhone.addSimpleTextWatcher {
-            viewModel.phoneTextChanged(
-                binding.tiPhone.text,
-                navArgs.defaultCountryCode.digits,
-                getString(navArgs.defaultCountryCode.countryCode)
-            )
-        }
+        // Next asks for a code for the typed number; each change of the text is validated again.
+        binding.btnNext.addDebouncedClickListener(EditPhoneSubmitAction(binding, this))
+        binding.tiPhone.addSimpleTextWatcher(PhoneTextChangeHandler(this, binding))
 
-        viewModel.uiState.observe(viewLifecycleOwner) {
-            binding.tiPhone.error = it.phoneError
-            binding.btnNext.isEnabled = it.isNextButtonEnabled
-            binding.btnNext.isLoading = it.isLoading
-            if (it.isAssigned) {
-                // Pops back to profile_fragment but keeps it on the stack.
-                binding.root.findNavController()
-                    .popBackStack(R.id.profile_fragment, false)
-            }
-        }
+        viewModel.state.observe(viewLifecycleOwner, Observer(EditPhoneStateHandler(binding, this)))
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {

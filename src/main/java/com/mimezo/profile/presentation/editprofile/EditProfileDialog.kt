@@ -1,5 +1,7 @@
 package com.mimezo.profile.presentation.editprofile
 
+import com.canhub.cropper.CropImageContract
+import app.editprofile.ImagePickerResultCallback
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -69,6 +71,13 @@ class EditProfileDialog : HiltInjectedFragment<FragmentEditProfileBinding>(), Me
                 showNoMediaPermissionGrantedDialog()
             }
         }
+
+    /** Path of the cropped picture being uploaded (ImagePickerResultCallback). */
+    var profileImagePath: String? = null
+
+    /** Crops a picked picture; the result uploads it (ImagePickerResultCallback mode 0). */
+    val cameraLauncher =
+        registerForActivityResult(CropImageContract()) { ImagePickerResultCallback(this, 0).onActivityResult(it) }
 
     val pickImageLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

@@ -51,7 +51,8 @@ class EditUsernameDialog : BaseHiltFragment<FragmentEditUsernameBinding>() {
         binding.tiUsername.setText(suggestion as String)
     }
 
-    private val args: EditUsernameDialogArgs by navArgs()
+    val argsDelegate = navArgs<EditUsernameDialogArgs>()
+    private val args: EditUsernameDialogArgs by argsDelegate
 
     /**
      * Lazy, so the navigation arguments are read on first use rather than at construction, before

@@ -1,6 +1,8 @@
 package com.mimezo.profile.presentation.editusername;
 
+import androidx.lifecycle.MutableLiveData;
 import app.data2.RepositoryRouter;
+import app.username.UsernameState;
 import app.username.BaseUsernameViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 import validation.FileNameSanitizer;
@@ -9,6 +11,8 @@ import com.mimezo.profile.presentation.editprofile.EditProfileActionEnum;
 
 public final class EditUsernameViewModel extends BaseUsernameViewModel {
     public final RepositoryRouter usernameRepository2;
+    /** Availability and lookup states of the typed username (UsernameStateRenderer). */
+    public final MutableLiveData<UsernameState> stateLiveData = new MutableLiveData<>();
 
     /**
      * The base class gets usernameRepository; the first argument is kept only in
