@@ -2,7 +2,7 @@ package app.mfa;
 
 import com.mimezo.auth.presentation.mfa.MFAViewModel;
 
-import coroutine.c_2;
+import fk.c_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,6 +24,6 @@ public final class MfaViewModelContinuation extends c_2 {
         // The sign bit marks this call as a resumption; the lower bits of label keep the step
         // reached.
         this.label |= Integer.MIN_VALUE;
-        return MFAViewModel.resumeStep(this.model, null, this);
+        return this.model.loadCountries(null, this);
     }
 }

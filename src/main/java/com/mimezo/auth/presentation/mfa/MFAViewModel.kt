@@ -38,7 +38,7 @@ class MFAViewModel(
         launch { loadCountries(token) }
     }
 
-    private suspend fun loadCountries(phone: String?) {
+    suspend fun loadCountries(phone: String?) {
         // The phone is stored before countryJob runs, so it is set even if the request fails.
         val response: ApiResult<*> = withContext(viewModelScope.coroutineContext) {
             this@MFAViewModel.phone = phone
