@@ -13,15 +13,13 @@ internal class LazyArgumentProvider(
     override operator fun invoke(): Any? = when (index) {
         0 -> {
             val viewModel = dialog.viewModel
-            val parentId = dialog.getParentId()
+            val parentId = dialog.parentId
             viewModel.launch {
                 LoadThreadSuspend(viewModel, parentId)()
             }
             Unit
         }
-        // A blank parent id falls back to the error state's id; that value must be a
-        // GenericErrorState or the cast fails.
-        1 -> { val id = dialog.sharedViewModel.getParentId(); if (id.isBlank()) (dialog.genericErrorState.value as GenericErrorState).getParentId() else id }
+        1 -> dialog.parentId
         2 -> dialog.sharedViewModel.getPostId()
         3 -> dialog.sharedViewModel.getReplyId()
         4 -> dialog.sharedViewModel.getReplyPage()

@@ -31,8 +31,8 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(final Object $result) {
         ResultKt.throwOnFailure($result);
-        // The first argument is always null; only the flag changes between calls.
-        this.fragment.getAdapter().setLoading(null, this.isLoading);
+        // A loading flag shows the loading row at the end of the list; a cleared one removes it.
+        if (this.isLoading) this.fragment.getAdapter().showLoadingFooter(); else this.fragment.getAdapter().resetFooter();
         return Unit.INSTANCE;
     }
 

@@ -44,11 +44,10 @@ public final class UserAuthCollector extends fk.h_2 implements BinaryFunction {
     public final Object invokeSuspend(Object obj) {
         oj.a_2.e2(obj);
         VideoCommentsFragment videoCommentsFragment = this.fragment;
-        int initialState = VideoCommentsFragment.INITIAL_STATE;
         videoCommentsFragment.getViewModel().loadComments(videoCommentsFragment.getPostId(), false);
         CommentsViewModel viewModel = videoCommentsFragment.getViewModel();
         // The profile image job starts after the comment reload has been requested.
-        viewModel.launch(new LoadProfileImageJob(viewModel, null));
+        viewModel.launch(continuation -> new LoadProfileImageJob(viewModel).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

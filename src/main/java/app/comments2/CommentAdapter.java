@@ -270,7 +270,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                                                     // apart.
                                                     videoCommentsReference2 = new VideoCommentsReference(this, 1);
                                                     videoCommentsReference = new VideoCommentsReference(this, 2);
-                                                    commentViewHolder = new PostCommentViewHolder(postCommentBinding, videoCommentsReference2, videoCommentsReference, unaryFunction, new VideoCommentsReference(this, 3));
+                                                    commentViewHolder = new PostCommentViewHolder(postCommentBinding, videoCommentsReference2, (Function1) videoCommentsReference, unaryFunction, (Function1) new VideoCommentsReference(this, 3));
                                                     return commentViewHolder;
                                                 }
                                             }
@@ -307,7 +307,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                                     CommentRemovedBinding commentRemovedBinding = new CommentRemovedBinding((ConstraintLayout) inflate2, imageView2, textView8, textView9, textView10, textView11);
                                     videoCommentsReference2 = new VideoCommentsReference(this, 5);
                                     videoCommentsReference = new VideoCommentsReference(this, 6);
-                                    commentViewHolder = new CommentViewHolder(commentRemovedBinding, videoCommentsReference2, videoCommentsReference, this.commentActions, new VideoCommentsReference(this, 0));
+                                    commentViewHolder = new CommentViewHolder(commentRemovedBinding, videoCommentsReference2, (Function1) videoCommentsReference, this.commentActions, (Function1) new VideoCommentsReference(this, 0));
                                     return commentViewHolder;
                                 }
                             }

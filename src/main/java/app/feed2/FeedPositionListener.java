@@ -67,7 +67,6 @@ public final class FeedPositionListener implements x0_2 {
         BaseFeedFragment host = this.host;
 
         PostViewModel viewModel = host.getViewModel();
-        int wi = BaseFeedFragment.baseIndex;
         y3.g_2 basePlayer = (y3.g_2) host.getPlayer();
         e0_2 player = (e0_2) basePlayer;
         h1_2 timeline = player.B();

@@ -44,7 +44,7 @@ public final class FollowMetadataCollector extends fk.h_2 implements BinaryFunct
         if (item == null) {
             return w_2.a;
         }
-        this.host.getAdapter().updateFollowState(item);
+        this.host.getAdapter().updateFollowMetadata(item);
         return w_2.a;
     }
 }

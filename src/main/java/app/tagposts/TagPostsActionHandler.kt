@@ -10,7 +10,7 @@ class TagPostsActionHandler(private val receiver: TagPostsFragment) : (PublicPos
     // Only OpenItemEvent navigates; all other actions are ignored.
     if (action is OpenItemEvent) {
       val viewModel: TagPostsViewModel = this.receiver.viewModel
-      val tag: String = this.receiver.getTagName()
+      val tag: String = this.receiver.tagName
       // The fragment hashCode is the same key TagPostsLazyProvider uses for the view model map.
       val userHash: Int = this.receiver.hashCode()
       viewModel.navigate(ActionTagPostsToPostVideo(action.position, tag, userHash))

@@ -12,7 +12,7 @@ class TagPostsLoadMoreRef(private val receiver: TagPostsFragment) : Function0<Un
     postAdapter.removeLoadingItem()
     postAdapter.showEndItem()
     val viewModel: TagPostsViewModel = this.receiver.viewModel
-    val tag: String = this.receiver.getTagName()
+    val tag: String = this.receiver.tagName
     viewModel.launch { viewModel.loadMore(tag) }
   }
 }

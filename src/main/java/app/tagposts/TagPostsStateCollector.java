@@ -3,7 +3,7 @@ package app.tagposts;
 import android.view.View;
 
 import app.common.Intrinsics;
-import app.feed.databinding.ToolbarRecyclerListBinding;
+import databinding.FragmentTagPostsBinding;
 import app.feed.listener.BinaryFunction;
 
 import com.mimezo.videofeed.presentation.tagposts.TagPostsFragment;
@@ -58,9 +58,8 @@ public final class TagPostsStateCollector extends SuspendLambda implements Binar
         ResultKt.throwOnFailure(obj);
         LoadState loadState = (LoadState) this.state;
         if (loadState instanceof EmptyProfileState) {
-            int defaultIndex = TagPostsFragment.DEFAULT_INDEX;
             TagPostsFragment tagPostsFragment = this.fragment;
-            View emptyStateView = ((ToolbarRecyclerListBinding) tagPostsFragment.getBinding()).errorView.ctnEmptyState;
+            View emptyStateView = ((FragmentTagPostsBinding) tagPostsFragment.getBinding()).emptyState.ctnEmptyState;
             Intrinsics.checkNotNullExpressionValue(emptyStateView, "viewBinding.emptyState.ctnEmptyState");
             // Reload the tag's posts only while the empty state is showing
             if (emptyStateView.getVisibility() == View.VISIBLE) {

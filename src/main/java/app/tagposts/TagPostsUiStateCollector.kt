@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 public suspend fun TagPostsFragment.collectUiState() {
   // collectLatest cancels handling of a state once a newer one arrives.
-  viewModel.stateHolder.flow.collectLatest(TagPostsStateCollector(this@collectUiState))
+  viewModel.networkMonitor.eventFlow.collectLatest(TagPostsStateCollector(this@collectUiState, null) as suspend (network.LoadState) -> Unit)
 }

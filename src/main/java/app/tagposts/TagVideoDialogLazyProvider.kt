@@ -15,7 +15,7 @@ public class TagVideoDialogLazyProvider(
                 2 -> {
                     val factory = dialog.sharedViewModelFactory
                     val viewModelId = dialog.viewModelId
-                    val cache = factory.viewModels
+                    val cache = factory.entries
                     // Reuse the view model shared under this id, creating it on first use
                     var viewModel = cache[viewModelId]
                     // On a miss the new instance is stored in the factory's cache, so later calls

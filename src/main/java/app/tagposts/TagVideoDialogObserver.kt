@@ -1,7 +1,7 @@
 package app.tagposts
 
 import com.mimezo.videofeed.presentation.tagposts.TagVideoDialog
-import il.shareLink
+import extensions.shareText
 import app.feed2.SharePostIdle
 import app.feed2.SharePostState
 import app.feed2.SharePostSuccess
@@ -20,7 +20,7 @@ public class TagVideoDialogObserver(
                 val sharePostState = value as SharePostState?
                 when {
                     sharePostState is SharePostSuccess ->
-                            dialog.shareLink(sharePostState.url)
+                            dialog.shareText(sharePostState.url)
                     sharePostState == SharePostIdle.instance -> {
                         dialog.showGenericErrorDialog()
                     }
@@ -29,11 +29,10 @@ public class TagVideoDialogObserver(
             else -> {
                 val uiState = value as PostListState?
                 when {
-                    uiState is Success -> {
-                        // Both loading rows are removed before new posts are appended, so they
-                        // don't sit among the results.
-                        dialog.adapter.removeLoadingFooter()
-                        dialog.adapter.removePaginationLoading()
+                    uiState is ShowLoadMorePostList -> {
+                        // The loading row is removed before new posts are appended, so it doesn't
+                        // sit among the results.
+                        dialog.adapter.resetFooter()
                         val loadedPosts = dialog.viewModel.posts
                         val shownPosts =
                                 dialog.adapter.items
@@ -49,15 +48,14 @@ public class TagVideoDialogObserver(
                                 uniquePosts.map { PaginationSuccess(it, null) }.toMutableList()
                         )
                         // A successful page clears both flags; an error clears only loadRequested.
-                        dialog.scrollListener.loading = false
-                        dialog.scrollListener.loadRequested = false
+                        dialog.infiniteScrollListener?.loading = false
+                        dialog.infiniteScrollListener?.loadRequested = false
                     }
-                    uiState == Error -> {
-                        dialog.adapter.removePaginationLoading()
+                    uiState == PostListStateConstant.Error -> {
                         dialog.adapter.showLoadingFooter()
                         // On error, loading stays set while the footer is shown.
-                        dialog.scrollListener.loading = true
-                        dialog.scrollListener.loadRequested = false
+                        dialog.infiniteScrollListener?.loading = true
+                        dialog.infiniteScrollListener?.loadRequested = false
                     }
                 }
             }

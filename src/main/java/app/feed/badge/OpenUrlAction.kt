@@ -1,10 +1,11 @@
 package app.feed.badge
 
 import android.content.Context
-import app.ui.FragmentArgs
+import android.content.Intent
+import android.net.Uri
 
 /**
- * A no-argument callback that opens url through FragmentArgs.openUrl on every call.
+ * A no-argument callback that opens url in a viewer on every call.
  */
 class OpenUrlAction(
     private val context: Context,
@@ -13,5 +14,5 @@ class OpenUrlAction(
 ) : () -> Unit {
 
     override operator fun invoke() =
-        FragmentArgs.openUrl(context, url)
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }

@@ -1,19 +1,19 @@
 package app.feed.pager;
 
-import app.flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used to resume a suspended emit on the collector.
  */
 public final class FlowEmitContinuation extends fk.c_2 {
-    public final ValueCollector flow;
+    public final FlowCollector flow;
 
     public Object result;
 
     public int label;
 
-    public FlowEmitContinuation(ValueCollector valueCollector, Continuation continuation) {
+    public FlowEmitContinuation(FlowCollector valueCollector, Continuation continuation) {
         super(continuation);
         this.flow = valueCollector;
     }

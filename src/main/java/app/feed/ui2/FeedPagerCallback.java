@@ -48,7 +48,7 @@ public final class FeedPagerCallback implements x0_2 {
                     return;
                 }
                 // oldPosition.f is divided by 1000 and truncated, so 2750 becomes 2.
-                feedFragment.getFeedViewModel().reportWatchTime((int) (oldPosition.f / 1000), string);
+                feedFragment.getFeedViewModel().loadPostAt((int) (oldPosition.f / 1000), string);
             }
         }
         // This runs after the comparison above so that the check sees the earlier value. The early

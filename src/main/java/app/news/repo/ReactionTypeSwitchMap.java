@@ -2,7 +2,7 @@ package app.news.repo;
 
 import com.mimezo.core.model.ReactionTypeEntity;
 
-import reactions.ReactionType;
+import input.Sentiment;
 
 // Lookup tables for switches over reaction types.
 public abstract class ReactionTypeSwitchMap
@@ -19,12 +19,12 @@ public abstract class ReactionTypeSwitchMap
             entityMap[ReactionTypeEntity.HAPPY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$mimezo$core$model$ReactionTypeEntity = entityMap;
-        final int[] typeMap = new int[ReactionType.values().length];
+        final int[] typeMap = new int[Sentiment.values().length];
         try {
             typeMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            final ReactionType unknownType = ReactionType.UNKNOWN__;
+            final Sentiment unknownType = Sentiment.UNKNOWN__;
             typeMap[2] = 2;
         } catch (NoSuchFieldError e) {}
     }

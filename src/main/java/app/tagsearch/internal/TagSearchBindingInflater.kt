@@ -43,11 +43,11 @@ object TagSearchBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> TagSe
         }
         // divider and iv_trending are only checked for presence; neither is passed into the
         // binding.
-        if (findChildViewById(R.id.divider, root) == null)
+        if (findChildViewById<View>(R.id.divider, root) == null)
         {
             throw missingView(root, R.id.divider)
         }
-        val errorView = findChildViewById(R.id.error_view, root)
+        val errorView = findChildViewById<View>(R.id.error_view, root)
         if (errorView == null)
         {
             throw missingView(root, R.id.error_view)

@@ -21,7 +21,7 @@ import network.LoadStateReady;
  * Collects load state updates for the tag search screen.
  * On an EmptyProfileState, asks the view model to reload when the error view's empty state is shown.
  */
-public final class TagSearchStateCollector extends SuspendLambda implements Function2 {
+public final class TagSearchStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final TagSearchFragment fragment;
@@ -32,7 +32,7 @@ public final class TagSearchStateCollector extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each collected state gets a fresh collector whose value field holds it, so invokeSuspend
         // reads the state from this copy.
         TagSearchStateCollector anonymousClass1 = new TagSearchStateCollector(this.fragment, continuation);

@@ -50,6 +50,6 @@ public final class ProgressWebViewClient extends WebViewClient {
         int defaultIndex = WebViewFragment.DEFAULT_INDEX;
         WebViewFragment webViewFragment = this.fragment;
         webViewFragment.showGenericErrorDialog();
-        ((NavigateBackAction) webViewFragment.getViewModelLazy().getValue()).navigateBack();
+        ((NavigateBackAction) webViewFragment.viewModelLazy.getValue()).navigateBack();
     }
 }

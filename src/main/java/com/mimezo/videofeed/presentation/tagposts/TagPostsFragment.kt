@@ -21,6 +21,7 @@ import app.profile.model.ProfilePostModel as VideoPostModel
 import app.tagposts.PostListStateConstant as PostListState
 import app.tagposts.ShowPostsList
 import app.tagposts.TagPostsFragmentArgs
+import app.tagposts.TagPostsLazyProvider
 import app.assignments.BaseBindingFragment as BaseNavFragment
 import javax.inject.Inject
 
@@ -31,10 +32,11 @@ class TagPostsFragment : BaseNavFragment<FragmentTagPostsBinding>(FragmentTagPos
     lateinit var gridAdapterFactory: GridAdapterFactory
 
     /**
-     * Scoped to this fragment; lazy, so the provider is first asked in onCreate.
+     * Shared through the app's view-model cache under this fragment's hashCode, so the video pager
+     * (TagVideoDialog, given that id) shows the same posts; lazy, so it is first asked in onCreate.
      */
     override val viewModel: TagPostsViewModel by lazy {
-        ViewModelProvider(this)[TagPostsViewModel::class.java]
+        TagPostsLazyProvider(this, 3)() as TagPostsViewModel
     }
 
     /**
@@ -43,11 +45,11 @@ class TagPostsFragment : BaseNavFragment<FragmentTagPostsBinding>(FragmentTagPos
      */
     val postAdapter = FeedAdapter(
         { viewModel.loadNextPage() },
-        { post -> viewModel.onPostClicked(post as Int, 0) }
+        { post -> viewModel.onPostClicked(post as Int, hashCode()) }
     )
 
     private val args: TagPostsFragmentArgs by navArgs()
-    private val tagName: String by lazy { args.tag }
+    val tagName: String by lazy { args.tag }
     private val searchQuery: String? by lazy { arguments?.getString("searchQuery") }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,164 +1,164 @@
 package com.mimezo.videofeed.presentation.tagposts
 
-import analytics.AnalyticsManager
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import collections.ImmutableCollections
-import common.ComponentManagerHolder
-import config.FeatureFlags
+import app.base.viewmodel.RequestCache
+import app.feed2.BaseFeedFragment
+import app.model.ReactionType
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager
+import android.content.ContextWrapper
+import dagger.hilt.internal.GeneratedComponentManager
 import databinding.FragmentDialogTagVideoBinding
 import app.di.PermissionDialogInjector
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
-import player.VideoPlayer
-import postsdialog.BaseVideoPostsDialog
-import reactions.Reaction
-import scroll.PositionScrollListener
 import app.tagposts.TagVideoDialogArgs
+import app.tagposts.TagVideoDialogLazyProvider
+import app.tagposts.TagVideoDialogObserver
+import feed.broadcast.FeedNavigationBroadcaster
+import h4.e0_2
+import pagination.InfiniteScrollListener
 import tagposts.TagPostsEntryPoint as TagVideoDialogGeneratedInjector
-import videopost.OpenLinkAction
-import videopost.ReactAction
-import videopost.RefreshAction
-import videopost.RetryAction
-import videopost.ShareAction
-import videopost.TagClickAction
-import videopost.UserClickAction
-import videopost.VideoPostAction
-import videopost.VideoPostItem
-import videopost.WatchVideoAction
+import app.feed.event.NavigateToPublicProfile as Back
+import app.feed.event.FollowUser as Follow
+import app.feed.event.ShareVideo as LoadComments
+import app.feed.event.CommentVideo as OpenComments
+import app.feed.event.VideoReaction as React
+import app.feed.event.HashtagClicked as TagClick
+import app.feed.event.OpenTagSearch as TagSearch
+import app.feed.event.FeedRefreshRequested as UpdateCurrentPost
+import app.feed.event.PostsUiState as VideoPostAction
+import app.feed.event.PaginationSuccess as VideoPostItem
 
 /**
  * Full-screen list of a tag's video posts that opens at args.position. It attaches its Hilt
  * component by hand through the component manager fields below.
  */
 class TagVideoDialog :
-    BaseVideoPostsDialog<FragmentDialogTagVideoBinding>(FragmentDialogTagVideoBinding::inflate), ComponentManagerHolder {
+    BaseFeedFragment(FragmentDialogTagVideoBinding::inflate), GeneratedComponentManager<Any> {
 
     /**
      * Lazy, so the navigation arguments are read only on first use, after the fragment has its
      * arguments.
      */
-    val initialPositionLazy: Lazy<Int> = lazy { args.position }
+    val initialPositionLazy: Lazy<Int> = lazy(TagVideoDialogLazyProvider(this, 0) as () -> Int)
     private val initialPosition by initialPositionLazy
 
-    val tagNameLazy = lazy { args.tagName }
+    val tagNameLazy = lazy(TagVideoDialogLazyProvider(this, 1))
 
-    val postIdLazy = lazy { args.postId }
+    val viewModelIdLazy = lazy(TagVideoDialogLazyProvider(this, 3) as () -> Int)
+    val viewModelId: Int by viewModelIdLazy
 
     /**
-     * Scoped to this fragment, so the view model outlives view recreation but not the fragment.
+     * Shared with the tag's post list under args.viewModelId, so the pager shows the posts that
+     * list has loaded and pages on from them.
      */
-    val viewModelDelegate: Lazy<TagPostsViewModel> = lazy {
-        ViewModelProvider(this)[TagPostsViewModel::class.java]
-    }
+    val viewModelDelegate: Lazy<TagPostsViewModel> = lazy(TagVideoDialogLazyProvider(this, 2) as () -> TagPostsViewModel)
 
     val args: TagVideoDialogArgs by navArgs()
 
-    override fun onUserClick(userId: String) {
-        viewModel.openUserProfile(userId)
-    }
+    val viewBinding: FragmentDialogTagVideoBinding get() = binding as FragmentDialogTagVideoBinding
 
-    override fun onReactionsClick(postId: String, reactions: List<*>) {
-        viewModel.showReactions(postId, reactions)
-    }
+    lateinit var navigationBroadcaster: FeedNavigationBroadcaster
 
-    override fun onVideoPostAction(videoPostAction: VideoPostAction) {
+    lateinit var sharedViewModelFactory: RequestCache
+
+    override fun onAction(videoPostAction: VideoPostAction) {
         when (videoPostAction) {
-            is WatchVideoAction -> {
-                viewModel.markAsWatched(videoPostAction.videoId)
-                viewModel.onVideoWatched(
-                    videoPostAction.videoId,
-                    videoPostAction.thumbnail,
-                    videoPostAction.playerType,
-                    videoPostAction.videoValues,
-                    videoPostAction.tracking,
-                    videoPostAction.originSrc,
-                )
-            }
+            is UpdateCurrentPost -> adapter.notifyItemChanged(viewModel.currentIndex)
 
-            is OpenLinkAction ->
-                Handler(Looper.getMainLooper()).post {
-                    startActivity(Intent(Intent.ACTION_VIEW, videoPostAction.link))
-                }
+            is OpenComments -> viewModel.openComments(
+                videoPostAction.postId,
+                videoPostAction.postTitle,
+                videoPostAction.postContributorUsername,
+                videoPostAction.postContributorLevel,
+                videoPostAction.newsroomName,
+                videoPostAction.newsCategory
+            )
 
-            is ReactAction -> {
-                val postId = videoPostAction.postId
-                // Only Reaction.HAPPY adds the reaction; every other value removes it. onReaction
-                // is reported in both cases.
-                if (videoPostAction.reaction == Reaction.HAPPY) {
-                    viewModel.launch { viewModel.addHappyReaction(postId) }
-                } else {
-                    viewModel.launch { viewModel.removeHappyReaction(postId) }
-                }
-                viewModel.onReaction(
+            is LoadComments -> {
+                viewModel.prefetchPost(videoPostAction.postId)
+                viewModel.openCommentsAsync(
                     videoPostAction.postId,
-                    videoPostAction.thumbnail,
-                    videoPostAction.playerType,
-                    videoPostAction.videoValues,
-                    videoPostAction.tracking,
-                    videoPostAction.originSrc,
-                    videoPostAction.reaction,
+                    videoPostAction.postTitle,
+                    videoPostAction.postContributorUsername,
+                    videoPostAction.postContributorLevel,
+                    videoPostAction.newsroomName,
+                    videoPostAction.newsCategory
                 )
             }
 
-            is TagClickAction -> viewModel.openTag(videoPostAction.tagName)
-            is ShareAction -> viewModel.share(videoPostAction.postId, videoPostAction.text)
-
-            is UserClickAction -> {
-                val userId = videoPostAction.userId
-                viewModel.launch { viewModel.followUser(userId) }
+            is React -> {
+                val postId = videoPostAction.postId
+                // Only HAPPY adds the reaction; every other value removes it. The reaction is
+                // reported in both cases.
+                if (videoPostAction.newReaction == ReactionType.HAPPY) {
+                    viewModel.sendReactions(postId, listOf(ReactionType.HAPPY))
+                } else {
+                    viewModel.sendReactions(postId, emptyList<ReactionType>())
+                }
+                viewModel.reactAsync(
+                    videoPostAction.postId,
+                    videoPostAction.postTitle,
+                    videoPostAction.postContributorUsername,
+                    videoPostAction.postContributorLevel,
+                    videoPostAction.newsroomName,
+                    videoPostAction.newsCategory,
+                    videoPostAction.newReaction
+                )
             }
 
-            is RetryAction -> viewModel.retry()
-            is RefreshAction -> postsAdapter.refreshItem(viewModel.viewedPostsCount)
+            is TagClick -> viewModel.openTagPosts(videoPostAction.hashtag)
+            is TagSearch -> viewModel.openTagSearch()
+            is Follow -> viewModel.followUser(videoPostAction.userId)
+            is Back -> viewModel.navigateBack()
             else -> Unit
         }
     }
 
-    override fun onViewItemListVisible() {
-        viewModel.viewItemListTracker.track()
+    override fun notifyFollowChanged(userId: String) {
+        viewModel.followUser(userId)
+    }
+
+    override fun notifyReactionsChanged(postId: String, reactions: List<*>) {
+        viewModel.sendReactions(postId, reactions)
+    }
+
+    override fun showFeedOnboarding() {
+        navigationBroadcaster.sendOnboardingNavigator()
     }
 
     /**
      * The count is bumped before it is used as the target, so it stays equal to the index now
      * shown. For example, 3 scrolls to 4.
      */
-    override fun scrollToNextPost() {
+    fun scrollToNextPost() {
         if (viewModel.canScrollToNext()) {
             viewModel.viewedPostsCount++
             val scrollToPosition = viewModel.viewedPostsCount
+            viewModel.currentIndex = scrollToPosition
             viewBinding.rvPublicPosts.smoothScrollToPosition(scrollToPosition)
-            postsAdapter.autoScrollToNext = true
-            incrementPostId(scrollToPosition)
-            sendAutoScrollPager2CountViewEvent(scrollToPosition, player)
+            adapter.isInitialBind = true
+            loadItemAt(scrollToPosition)
+            applyPlayerState(scrollToPosition, player)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        handleMotionLayoutTransition()
         val binding = viewBinding
+        setupRecyclerView(binding.rvPublicPosts)
         binding.rvPublicPosts.apply {
-            setCustomItemAnimator(this)
-            // Assumes the list uses a LinearLayoutManager; any other manager throws
-            // ClassCastException here.
-            val linearLayout = PositionScrollListener(layoutManager as LinearLayoutManager)
-            scrollListener3 = linearLayout
-            linearLayout.onPositionChanged = { position -> viewModel.updatePosition(position) }
+            // The next page of the tag is asked for when the list nears its end.
+            val linearLayout = InfiniteScrollListener(layoutManager as LinearLayoutManager)
+            infiniteScrollListener = linearLayout
+            linearLayout.loadMore = pagination.LoadMoreCallback { viewModel.loadNextPage() }
             addOnScrollListener(linearLayout)
         }
 
@@ -168,32 +168,21 @@ class TagVideoDialog :
         }
         // Posts come already loaded from the view model, not fetched here. Each is wrapped with no
         // extra state.
-        postsAdapter.submitItems(
-            ImmutableCollections.toImmutableList(viewModel.posts.map { VideoPostItem(it, null) }),
-        )
+        adapter.items.clear()
+        adapter.items.addAll(viewModel.getPosts().map { VideoPostItem(it, null) })
         // Seeding the count with the start index makes the first auto-scroll go to initialPosition
         // + 1.
         viewModel.viewedPostsCount = initialPosition
+        viewModel.currentIndex = initialPosition
         binding.rvPublicPosts.scrollToPosition(initialPosition)
-        postsAdapter.autoScrollToNext = true
-        BaseVideoPostsDialog.sendPublicPostsViewItemListTrackEvent(this)
-        sendAutoScrollPager2CountViewEvent(initialPosition, player)
+        adapter.isInitialBind = true
+        loadItemAt(initialPosition)
+        applyPlayerState(initialPosition, player)
         // Posts were supplied above, so the error state is hidden and the list is shown without
         // waiting.
         binding.viewGenericError.ctnEmptyState.visibility = View.GONE
         binding.rvPublicPosts.visibility = View.VISIBLE
-        viewModel.publicPostsViewItemListEvent
-            .observe(viewLifecycleOwner) { analyticsManager.trackEvent(it) }
-        viewModel.postIdEvent
-            .observe(viewLifecycleOwner) { postId -> postsAdapter.updatePost(postId) }
-        // Collected in the fragment's lifecycleScope, so collection stops only when the fragment
-        // itself is destroyed.
-        viewModel.sponsoredContentAnalytics.events
-            .onEach { analyticsManager.trackEvent(it) }
-            .launchIn(lifecycleScope)
-        viewModel.videoPlayerAnalytics.events
-            .onEach { analyticsManager.trackEvent(it) }
-            .launchIn(lifecycleScope)
+        viewModel.uiState.observe(viewLifecycleOwner, TagVideoDialogObserver(this, 1))
     }
 
     override val viewModel: TagPostsViewModel
@@ -222,7 +211,7 @@ class TagVideoDialog :
 
     val componentLock = Any()
 
-    var componentManager: ViewComponentManager.FragmentContextWrapper? = null
+    var componentManager: ContextWrapper? = null
 
     var injected = false
 
@@ -234,8 +223,9 @@ class TagVideoDialog :
             injected = true
             val singletonComponent =
                 ((generatedComponent() as TagVideoDialogGeneratedInjector) as PermissionDialogInjector).singletonComponent
-            analyticsManager = singletonComponent.analyticsProvider.get() as AnalyticsManager
-            featureFlags = singletonComponent.featureFlagsProvider.get() as FeatureFlags
+            navigationBroadcaster = singletonComponent.feedNavigationBroadcasterProvider.get()
+            hapticFeedback = singletonComponent.hapticFeedbackProvider.get()
+            sharedViewModelFactory = singletonComponent.bindingProvider29.get() as RequestCache
         }
     }
 
@@ -263,23 +253,21 @@ class TagVideoDialog :
         return componentManager
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(
             this,
-            super.getDefaultViewModelProviderFactory(),
+            super.defaultViewModelProviderFactory,
         )
-    }
 
     var isGeneratedContext = false
-    var scrollListener3: PositionScrollListener? = null
-    lateinit var featureFlags: FeatureFlags
+    var infiniteScrollListener: InfiniteScrollListener? = null
 
     /**
      * Runs once; later calls keep the wrapper built around the first context.
      */
     fun initializeComponentContext() {
         if (componentManager == null) {
-            componentManager = ViewComponentManager.FragmentContextWrapper(
+            componentManager = FragmentComponentManager.createContextWrapper(
                 super.getContext(),
                 this,
             )
@@ -301,15 +289,15 @@ class TagVideoDialog :
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val cloneInContext = super.onGetLayoutInflater(savedInstanceState)
         return cloneInContext.cloneInContext(
-            ViewComponentManager.FragmentContextWrapper(cloneInContext, this),
+            FragmentComponentManager.createContextWrapper(cloneInContext, this),
         )
     }
 
     /**
-     * Playback resumes on every resume; assumes player is a VideoPlayer.
+     * Playback resumes on every resume.
      */
     override fun onResume() {
         super.onResume()
-        (player as VideoPlayer).setPlayWhenReady(true)
+        (player as e0_2).X(true)
     }
 }
