@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import viewbinding.PrimaryActionBinding;
 import androidx.viewbinding.ViewBindings;
 import com.cnm.now.R;
 
@@ -25,6 +26,8 @@ public final class FragmentTagSearchBinding implements ViewBinding {
 
     public final Group ctnTrending;
 
+    public final PrimaryActionBinding errorView;
+
     public final ProgressBar pbLoading;
 
     public final RecyclerView rvTrendingSearch;
@@ -35,10 +38,11 @@ public final class FragmentTagSearchBinding implements ViewBinding {
 
     public final TextView txtTitleTrending;
 
-    public FragmentTagSearchBinding(ConstraintLayout rootView, Group ctnNoResults, Group ctnTrending, ProgressBar pbLoading, RecyclerView rvTrendingSearch, SearchView svTagSearch, Toolbar toolbar, TextView txtTitleTrending) {
+    public FragmentTagSearchBinding(ConstraintLayout rootView, Group ctnNoResults, Group ctnTrending, PrimaryActionBinding errorView, ProgressBar pbLoading, RecyclerView rvTrendingSearch, SearchView svTagSearch, Toolbar toolbar, TextView txtTitleTrending) {
         this.rootView = rootView;
         this.ctnNoResults = ctnNoResults;
         this.ctnTrending = ctnTrending;
+        this.errorView = errorView;
         this.pbLoading = pbLoading;
         this.rvTrendingSearch = rvTrendingSearch;
         this.svTagSearch = svTagSearch;
@@ -75,6 +79,12 @@ public final class FragmentTagSearchBinding implements ViewBinding {
             if (ctnTrending == null) {
                 break missingId;
             }
+            id = R.id.error_view;
+            View errorViewRoot = ViewBindings.findChildViewById(rootView, id);
+            if (errorViewRoot == null) {
+                break missingId;
+            }
+            PrimaryActionBinding errorView = PrimaryActionBinding.bind(errorViewRoot);
             id = R.id.pb_loading;
             ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbLoading == null) {
@@ -100,7 +110,7 @@ public final class FragmentTagSearchBinding implements ViewBinding {
             if (txtTitleTrending == null) {
                 break missingId;
             }
-            return new FragmentTagSearchBinding((ConstraintLayout) rootView, ctnNoResults, ctnTrending, pbLoading, rvTrendingSearch, svTagSearch, toolbar, txtTitleTrending);
+            return new FragmentTagSearchBinding((ConstraintLayout) rootView, ctnNoResults, ctnTrending, errorView, pbLoading, rvTrendingSearch, svTagSearch, toolbar, txtTitleTrending);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

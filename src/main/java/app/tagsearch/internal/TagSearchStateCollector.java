@@ -5,7 +5,7 @@ import android.view.View;
 import com.mimezo.videofeed.presentation.tagsearch.TagSearchFragment;
 import com.mimezo.videofeed.presentation.tagsearch.TagSearchViewModel;
 
-import app.feed.databinding.TagSearchLayoutBinding;
+import databinding.FragmentTagSearchBinding;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class TagSearchStateCollector extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         LoadState loadState = (LoadState) this.value;
         if (loadState instanceof EmptyProfileState) {
-            View ctnEmptyState = ((TagSearchLayoutBinding) this.fragment.getViewBinding()).errorView.ctnEmptyState;
+            View ctnEmptyState = ((FragmentTagSearchBinding) this.fragment.getViewBinding()).errorView.ctnEmptyState;
             // 0 is View.VISIBLE, so the view model reloads only while the empty-state view is
             // shown.
             if (ctnEmptyState.getVisibility() == 0) {
