@@ -36,10 +36,10 @@ public final class AssignmentFailureListener implements OnFailureListener {
                 sj.d_2.f0(fragment, "this$0");
                 sj.d_2.f0(e, "it");
                 // With no newsroom value yet, nothing happens, even if map settings exist.
-                final NewsRoom value = fragment.getViewModel().locationProvider.getValue();
+                final NewsRoom value = fragment.getViewModel().locationProvider.getNewsRoom();
                 if (value != null) {
                     final AssignmentsViewModel viewModel = fragment.getViewModel();
-                    final MapSettings mapSettings = viewModel.mapSettings;
+                    final MapSettings mapSettings = viewModel.previousMapSettings;
                     kotlin.Unit unitValue;
                     // Saved map settings take priority over newsroom coordinates. unitValue stays
                     // null only when the settings are missing, and that triggers the fallback

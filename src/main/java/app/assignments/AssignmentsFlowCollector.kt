@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest cancels the previous block when a new online value arrives.
  */
 internal suspend fun AssignmentsFragment.collectErrorState() {
-    viewModel.networkUtil.isOnline.collectLatest(ErrorStateCollector(this))
+    viewModel.networkUtil.eventFlow.collectLatest(ErrorStateCollector(this, null) as suspend (network.LoadState) -> Unit)
 }

@@ -55,6 +55,6 @@ public final class AssignmentsMoveListener implements OnMoveListener {
         AssignmentsViewModel viewModel = fragment.getViewModel();
         // Assignments load once, around the center where the gesture stopped, not on every
         // intermediate move event.
-        viewModel.launch(new LoadAssignmentsJob(viewModel, center.latitude(), center.longitude(), null));
+        viewModel.launch(new LoadNearbyAssignments(viewModel, center.latitude(), center.longitude(), null));
     }
 }

@@ -2,7 +2,7 @@ package app.assignments;
 
 import android.view.View;
 
-import app.submission.binding.MapScreenBinding;
+import app.submission.binding.FragmentAssignmentsBinding;
 import com.mimezo.assignments.presentation.assignments.AssignmentsFragment;
 import kotlin.coroutines.Continuation;
 import network.EmptyProfileState;
@@ -43,7 +43,7 @@ public final class ErrorStateCollector extends fk.h_2 implements kk.e_2 {
       if (loadState instanceof EmptyProfileState) {
          int noFlags = AssignmentsFragment.NO_FLAGS;
          AssignmentsFragment fragment = this.fragment;
-         View emptyState = ((MapScreenBinding)fragment.getViewBinding()).viewGenericError.ctnEmptyState;
+         View emptyState = ((FragmentAssignmentsBinding)fragment.getViewBinding()).viewGenericError.ctnEmptyState;
          // Visibility 0 is View.VISIBLE. The current location reloads only while the empty-state
          // view is shown.
          if (emptyState.getVisibility() == 0) {

@@ -10,7 +10,7 @@ import com.mimezo.assignments.type.AssignmentStatusType
 import input.AssignmentData
 import app.assignments.input.LatLng
 import app.assignments.input.LocationData
-import remote.RequestBlock
+import app.common.OperationCallsR8
 
 class LaunchCreateAssignmentAction(
     private val fragment: AssignmentsFragment,
@@ -24,13 +24,13 @@ class LaunchCreateAssignmentAction(
         viewModel.launch {
             // Without a current newsroom or any stored category the coroutine ends silently, and
             // no message is posted.
-            val newsRoom = viewModel.locationProvider.currentNewsRoom ?: return@launch
-            if (viewModel.keyValueStore.categories.isEmpty()) return@launch
-            val category = ak.q_2.P3(viewModel.keyValueStore.categories) as CategoryEntity
+            val newsRoom = viewModel.locationProvider.newsRoom ?: return@launch
+            if (viewModel.keyValueStore.getCategories().isEmpty()) return@launch
+            val category = ak.q_2.P3(viewModel.keyValueStore.getCategories()) as CategoryEntity
             // Only the coordinates, category and newsroom vary; city, state, address and the
             // remaining location fields are fixed text.
-            kotlin.jvm.internal.m_2.U1(
-                viewModel.contentRepository.apiProvider.api.client,
+            OperationCallsR8.U1(
+                viewModel.contentRepository.repository.api.dataSource,
                 CreateAssignmentMutation(
                     AssignmentData(
                         AssignmentStatusType.active,
@@ -44,13 +44,12 @@ class LaunchCreateAssignmentAction(
                             "1",
                         ),
                         g8.w_2(listOf(category.id)),
-                        newsRoom.id,
+                        newsRoom.newsRoomId,
                     ),
                 ),
                 null,
-                RequestBlock(null),
-            ).let { result ->
-                if (result is Success) {
+            ) { it }.let { result ->
+                if (result is Success<*>) {
                     // Success and error messages carry the requested coordinates so observers can
                     // tell which point they refer to.
                     viewModel.mutableMessage.postValue(
@@ -59,7 +58,7 @@ class LaunchCreateAssignmentAction(
                             longitude,
                         ),
                     )
-                } else if (result is ServerFailure || result is ApolloFailure) {
+                } else if (result is ServerFailure<*> || result is ApolloFailure<*>) {
                     // Other result types post no message.
                     viewModel.mutableMessage.postValue(
                         CreateAssignmentError(

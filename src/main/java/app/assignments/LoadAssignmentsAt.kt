@@ -24,11 +24,11 @@ internal suspend fun loadAssignmentsAt(
   // see only the final status, not LOADING.
   viewModel.mutableSubmitState.postValue(SearchAssignmentsStatus.LOADING)
   val result: SearchAssignmentsResult =
-    when (val result2 = viewModel.assignmentRepository.dataSource.fetchAssignmentsAt(
+    when (val result2 = viewModel.assignmentRepository.repository.fetchNearbyAssignments(
       latitude,
       longitude
     )) {
-      is Success<*> -> {
+      is Success -> {
         // An empty result leaves viewModel.assignments untouched, so the previous list stays.
         if (result2.data.isEmpty()) {
           SearchAssignmentsEmpty(latitude, longitude)
@@ -38,7 +38,7 @@ internal suspend fun loadAssignmentsAt(
         }
       }
 
-      is ServerFailure<*> -> {
+      is ServerFailure -> {
         when (result2.error) {
           is MissingDataException -> {
             SearchAssignmentsStatus.FAILED
@@ -60,7 +60,7 @@ internal suspend fun loadAssignmentsAt(
         }
       }
 
-      is NoResult<*> -> {
+      is NoResult -> {
         SearchAssignmentsStatus.IDLE
       }
     }

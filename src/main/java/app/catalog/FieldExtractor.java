@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend mapper that returns the deleteAccount field of a DeleteAccountData.
  */
-public final class FieldExtractor extends SuspendLambda implements Function2 {
+public final class FieldExtractor extends SuspendLambda implements Function2<Object, Object, Object> {
   
   public Object input;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend mapper that returns the createMedia field of a CreateMediaData.
  */
-public final class FieldReader extends SuspendLambda implements Function2 {
+public final class FieldReader extends SuspendLambda implements Function2<Object, Object, Object> {
   
   public Object input;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Suspend check on a CheckEmailExistsData payload that yields a Boolean.
  */
-public final class IsNotFlagged extends SuspendLambda implements Function2 {
+public final class IsNotFlagged extends SuspendLambda implements Function2<Object, Object, Object> {
   
   public Object input;
 

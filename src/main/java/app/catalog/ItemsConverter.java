@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend mapper from a GetBlockedUsersData payload to one UserProfileEntity per blocked user, in
  * iteration order.
  */
-public final class ItemsConverter extends SuspendLambda implements Function2 {
+public final class ItemsConverter extends SuspendLambda implements Function2<Object, Object, Object> {
   
   public Object input;
 

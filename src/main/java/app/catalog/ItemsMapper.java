@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend mapper from a GetFaqsData payload to a list of FAQResponse, one per Faq, in the same
  * order.
  */
-public final class ItemsMapper extends SuspendLambda implements Function2 {
+public final class ItemsMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object payload;
 

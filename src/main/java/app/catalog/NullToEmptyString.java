@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend mapper that yields the updated profile value as a non-null String.
  */
-public final class NullToEmptyString extends SuspendLambda implements Function2 {
+public final class NullToEmptyString extends SuspendLambda implements Function2<Object, Object, Object> {
   
   public Object input;
 
@@ -34,7 +34,7 @@ public final class NullToEmptyString extends SuspendLambda implements Function2 
   public final Object invokeSuspend(Object object) {
     ResultKt.throwOnFailure(object);
     // Throws NullPointerException if updateUserPublicProfile is null.
-    String value = ((UpdateUserPublicProfileData) input).updateUserPublicProfile.value;
+    String value = ((UpdateUserPublicProfileData) input).updateUserPublicProfile.avatarUrl;
     // A null value becomes "", so callers never receive null here.
     return value == null ? "" : value;
   }

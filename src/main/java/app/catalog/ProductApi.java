@@ -7,6 +7,6 @@ public interface ProductApi {
   /**
    * The channel is fixed in the path; the call takes no other arguments.
    */
-  @pl.f_2("product/featured?channel=default-channel")
+  @retrofit2.http.GET("product/featured?channel=default-channel")
   Object getFeaturedProducts(Continuation<Object> continuation);
 }

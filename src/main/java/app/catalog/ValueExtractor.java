@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend mapper that reduces a session-creation response to its session field.
  */
-public final class ValueExtractor extends SuspendLambda implements Function2 {
+public final class ValueExtractor extends SuspendLambda implements Function2<Object, Object, Object> {
   
   public Object input;
 
@@ -35,6 +35,6 @@ public final class ValueExtractor extends SuspendLambda implements Function2 {
   public final Object invokeSuspend(Object completion) {
     ResultKt.throwOnFailure(completion);
     // Throws NullPointerException if the nested result is null; the session is returned as is.
-    return ((CreateGarsavexSessionData) input).createGarsavexSession.session;
+    return ((CreateGarsavexSessionData) input).createGarsavexSession.url;
   }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend step for ChangeUsernameData that ignores the response and always completes with Unit.
  */
-public final class VoidEffectF0 extends SuspendLambda implements Function2 {
+public final class VoidEffectF0 extends SuspendLambda implements Function2<Object, Object, Object> {
   
   public VoidEffectF0(Continuation continuation) {
     super(2, continuation);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend step for UnblockUserData that ignores the response and always completes with Unit.
  */
-public final class VoidEffectT extends SuspendLambda implements Function2 {
+public final class VoidEffectT extends SuspendLambda implements Function2<Object, Object, Object> {
   
   public VoidEffectT(Continuation continuation) {
     super(2, continuation);

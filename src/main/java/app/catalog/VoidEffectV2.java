@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend step for UpdateEmailData that ignores the response and always completes with Unit.
  */
-public final class VoidEffectV2 extends SuspendLambda implements Function2 {
+public final class VoidEffectV2 extends SuspendLambda implements Function2<Object, Object, Object> {
   
   public VoidEffectV2(Continuation continuation) {
     super(2, continuation);

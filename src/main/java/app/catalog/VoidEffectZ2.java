@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend step for UpdateUserPublicProfileData whose result is always Unit, whatever the response
  * holds.
  */
-public final class VoidEffectZ2 extends SuspendLambda implements Function2 {
+public final class VoidEffectZ2 extends SuspendLambda implements Function2<Object, Object, Object> {
   
   public VoidEffectZ2(Continuation continuation) {
     super(2, continuation);

@@ -9,14 +9,14 @@ public final class LocationSearchContinuation extends fk.c_2 {
     public final AnalyticsReporter owner;
 
     public LocationSearchContinuation(AnalyticsReporter analyticsReporter, Continuation continuation) {
-        owner = analyticsReporter;
         super(continuation);
+        owner = analyticsReporter;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return owner.setupUserProperties(null, null, this);
+        return owner.setCrashKeys(null, null, this);
     }
 }

@@ -5,7 +5,7 @@ import com.mimezo.inbox.presentation.inbox.InboxFragment;
 import kotlin.coroutines.Continuation;
 
 import app.feed.listener.BinaryFunction;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class InboxEventCollector extends SuspendLambda implements BinaryFu
         ResultKt.throwOnFailure(result);
 
         AssignmentsAvailable event = (AssignmentsAvailable) collectedEvent;
-        InboxFragment.onAssignmentsAvailable(fragment, event);
+        fragment.handleState(event);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import app.feed.listener.BinaryFunction;
 import binding.FragmentInboxBinding;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import network.EmptyProfileState;
 import network.LoadState;
 import network.LoadStateReady;
@@ -53,7 +53,7 @@ public final class InboxStateCollector extends SuspendLambda implements BinaryFu
             View emptyState = ((FragmentInboxBinding) fragment.getBinding()).viewGenericError.ctnEmptyState;
             // Retry only while the error's empty state is shown
             if (emptyState.getVisibility() == View.VISIBLE) {
-                fragment.getViewModel().retry();
+                fragment.getViewModel().loadNotifications();
             }
         } else if (state instanceof LoadStateReady) {
             // Nothing to do for this state

@@ -8,7 +8,7 @@ suspend fun observeViewLifecycleCoroutine(fragment: InboxFragment) {
     // Collects only while the view is resumed; it is cancelled below RESUMED and restarted on the
     // next resume.
     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        fragment.viewModel.stateHolder.stateFlow
-            .collect(InboxStateCollector(fragment))
+        fragment.viewModel.networkUtil.eventFlow
+            .collect(InboxStateCollector(fragment, null) as suspend (network.LoadState) -> Unit)
     }
 }

@@ -8,6 +8,6 @@ suspend fun repeatOnLifecycleCoroutine(fragment: InboxFragment) {
     // Events are collected only while resumed, so events sent outside that window do not reach
     // this collector.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        fragment.viewModel.eventFlow.collect(InboxEventCollector(fragment))
+        fragment.viewModel.uiState.collect(InboxEventCollector(fragment, null) as suspend (AssignmentsAvailable) -> Unit)
     }
 }

@@ -1,6 +1,7 @@
 package app.network2
 
 import okhttp3.CacheControl
+import okhttp3.Response
 
 class CacheControlProvider(
     val response: Response

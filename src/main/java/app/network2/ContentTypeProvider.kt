@@ -1,6 +1,7 @@
 package app.network2
 
 import okhttp3.MediaType
+import okhttp3.Response
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 class ContentTypeProvider(

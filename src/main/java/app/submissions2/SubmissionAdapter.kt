@@ -3,7 +3,10 @@ package app.submissions2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import app.profile.model2.Content
+import app.profile.model2.Media
 import app.submission.binding.SubmissionItemBinding
 import app.submissions.ItemSelectedHandler
 import coil.imageLoader
@@ -17,7 +20,7 @@ import com.cnm.now.R
  */
 internal class SubmissionAdapter(
     private val onItemSelected: ItemSelectedHandler,
-) : ListAdapter<Content, SelectableItemViewHolder>(ItemDiffCallback.instance) {
+) : ListAdapter<Content, SelectableItemViewHolder>(ItemDiffCallback.INSTANCE as DiffUtil.ItemCallback<Content>) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectableItemViewHolder {
         val binding = SubmissionItemBinding.inflate(
             LayoutInflater.from(parent.context),
@@ -33,7 +36,7 @@ internal class SubmissionAdapter(
         val item = getItem(position)
         holder.binding.run {
             val imageView = ivSubmissionImage
-            val images = item.medias
+            val images = item.medias as List<Media>
             // Prefer the first non-empty thumbnail, then the first non-empty media URL.
             val imageUrl =
                 images.find { it.thumbnailUrl.isNotEmpty() }?.thumbnailUrl

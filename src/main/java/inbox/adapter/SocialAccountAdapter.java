@@ -22,7 +22,7 @@ public final class SocialAccountAdapter extends d6.v_2 {
      */
     public SocialAccountAdapter(PublicPostActionHandler publicPostActionHandler) {
         super(SocialItemDiffCallback.INSTANCE);
-        this.onItemClick = publicPostActionHandler;
+        this.onItemClick = action -> { publicPostActionHandler.invoke((com.mimezo.videofeed.presentation.feed.model.PublicPostAction) action); return kotlin.Unit.INSTANCE; };
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.databinding.ConstraintGroupRecyclerBinding
-import app.feed.listener.TernaryFunction
+import kotlin.Function3 as TernaryFunction
 import com.cnm.now.R
 import views.ViewLookup as ViewFinder
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -26,7 +26,7 @@ class FragmentSinglePostBindingInflater :
         "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/mimezo/videofeed/databinding/FragmentSinglePostBinding;",
         0,
     ),
-    TernaryFunction<LayoutInflater, ViewGroup?, Boolean, ConstraintGroupRecyclerBinding> {
+    TernaryFunction<LayoutInflater, ViewGroup?, Boolean, Any?> {
     override fun invoke(
         p0: LayoutInflater,
         p1: ViewGroup?,

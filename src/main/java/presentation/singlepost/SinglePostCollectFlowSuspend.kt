@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun SinglePostCollectFlowSuspend(fragment: SinglePostFragment) {
     // collectLatest cancels the handler still running for the previous network state when a new
     // state arrives.
-    fragment.viewModel.networkUtil.state.collectLatest(singlePostLambda(fragment))
+    fragment.viewModel.networkUtil.eventFlow.collectLatest(SinglePostStateHandler(fragment, null) as suspend (network.LoadState) -> Unit)
 }

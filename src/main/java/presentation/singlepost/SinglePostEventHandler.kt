@@ -3,13 +3,13 @@ package presentation.singlepost
 import app.feed2.SharePostIdle
 import app.feed2.SharePostState
 import app.feed2.SharePostSuccess
-import app.feed.listener.UnaryFunction
+import kotlin.Function1 as UnaryFunction
 import com.mimezo.commons.signinbottomsheet.FlowOrigin
 import com.mimezo.videofeed.presentation.singlepost.SinglePostFragment
 import app.ui.signin.SignInBottomSheetFragment
 import app.ui.signin.SignInBottomSheetFragment as SignInBottomSheet
 import kotlin.jvm.internal.Lambda
-import share.ShareHelper
+import extensions.shareText
 
 /**
  * With variant 0, p0 is handled as a share state. Any other variant ignores p0 and opens the
@@ -25,8 +25,8 @@ public class SinglePostEventHandler(
             0 -> {
                 val state = p0 as SharePostState?
                 if (state is SharePostSuccess) {
-                    ShareHelper.shareText(fragment, state.text)
-                } else if (state == SharePostIdle) {
+                    fragment.shareText(state.url)
+                } else if (state == SharePostIdle.instance) {
                     val index = SinglePostFragment.DEFAULT_INDEX
                     fragment.showGenericErrorDialog()
                 }

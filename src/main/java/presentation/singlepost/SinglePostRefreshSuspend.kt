@@ -15,7 +15,7 @@ public suspend fun SinglePostRefreshSuspend(
         viewModel.feedRepository.load(postId)
         return
     } else {
-        viewModel.viewModelScope.launch { SinglePostClearAndLoginLambda(viewModel) }
+        viewModel.viewModelScope.launch(block = ClearSinglePostError(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         return
     }
 }

@@ -15,7 +15,7 @@ public suspend fun SinglePostRetrySuspend(
         viewModel.reportRepository.load(postId)
         return
     } else {
-        viewModel.viewModelScope.launch { SinglePostDismissComposerAndLoginLambda(viewModel) }
+        viewModel.viewModelScope.launch(block = DismissSinglePostDialog(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         return
     }
 }

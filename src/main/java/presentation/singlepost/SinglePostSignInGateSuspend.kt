@@ -9,13 +9,13 @@ public suspend fun SinglePostSignInGateSuspend(
     viewModel: SinglePostViewModel,
     postId: String,
 ) {
-    // Only a logged-in session tracks postId. Otherwise the sign-in path is launched in
+    // Only a logged-in session loads postId from blockRepository. Otherwise the sign-in path is launched in
     // viewModelScope, and this returns without waiting for it.
     if (viewModel.sessionRepository.currentState() == SessionState.LOGGED_IN) {
-        viewModel.analyticsTracker.track(postId)
+        viewModel.blockRepository.load(postId)
         return
     } else {
-        viewModel.viewModelScope.launch { SinglePostLaunchSignInLambda(viewModel) }
+        viewModel.viewModelScope.launch(block = ResetSinglePostState(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         return
     }
 }

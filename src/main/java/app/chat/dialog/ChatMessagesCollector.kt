@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 class ChatMessagesCollector(private val dialog: ChatDialog) {
 suspend operator fun invoke() {
 // A new error state cancels handling of the previous one.
-dialog.viewModel.errorState.flow.collectLatest(ErrorStateCollector(dialog))
+dialog.viewModel.networkUtil.eventFlow.collectLatest(ErrorStateCollector(dialog, null) as suspend (network.LoadState) -> Unit)
 }
 }

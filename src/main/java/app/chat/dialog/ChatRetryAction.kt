@@ -11,6 +11,6 @@ private val n: Int
  * n is ignored; every instance retries the same chat and user.
  */
 override fun invoke() {
-dialog.viewModel.retry(dialog.args.chatId, dialog.args.userId)
+dialog.viewModel.loadMessages(dialog.args.chatId, dialog.args.userId)
 }
 }

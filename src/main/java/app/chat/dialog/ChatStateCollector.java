@@ -35,7 +35,7 @@ public final class ChatStateCollector extends fk.h_2 implements kk.e_2 {
         // The cast expects the flow to emit only ChatState. Any other type throws
         // ClassCastException.
         ChatState history = (ChatState) this.state;
-        ChatDialog.renderState(this.dialog, history);
+        this.dialog.renderState(history);
         return zj.w_2.a;
     }
 }

@@ -22,7 +22,7 @@ adapter.notifyDataSetChanged()
 
 else -> {
 val state = value as ChatState
-ChatDialog.renderState(dialog, state)
+dialog.renderState(state)
 }
 }
 }

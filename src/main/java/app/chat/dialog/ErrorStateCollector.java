@@ -1,7 +1,7 @@
 package app.chat.dialog;
 
 import android.view.View;
-import binding.FeedFragmentBinding;
+import chatbinding.FragmentChatBinding;
 import com.mimezo.inbox.presentation.chat.ChatDialog;
 import kotlin.coroutines.Continuation;
 import network.EmptyProfileState;
@@ -44,13 +44,13 @@ public final class ErrorStateCollector extends fk.h_2 implements kk.e_2 {
         if (state instanceof EmptyProfileState) {
             int noFlags = ChatDialog.NO_FLAGS;
             ChatDialog dialog = this.dialog;
-            View emptyState = ((FeedFragmentBinding) dialog.getBinding()).contentBinding.ctnEmptyState;
+            View emptyState = ((FragmentChatBinding) dialog.getBinding()).viewGenericError.ctnEmptyState;
             // The check below compares with 0, which is View.VISIBLE. INVISIBLE and GONE skip the
             // reload.
             sj.d_2.e0(emptyState, "binding.viewGenericError.ctnEmptyState");
             // Reload the chat only while the error view is showing
             if (emptyState.getVisibility() == 0) {
-                dialog.getViewModel().loadChat(dialog.getArgs().getChatId(), dialog.getArgs().getUserId());
+                dialog.getViewModel().loadMessages(dialog.getArgs().getChatId(), dialog.getArgs().getUserId());
             }
         } else if (state instanceof LoadStateReady) {
         }

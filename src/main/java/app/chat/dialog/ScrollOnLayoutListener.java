@@ -1,14 +1,14 @@
 package app.chat.dialog;
 
 import android.view.View;
-import binding.FeedFragmentBinding;
+import chatbinding.FragmentChatBinding;
 import com.mimezo.inbox.presentation.chat.ChatDialog;
 
 public final class ScrollOnLayoutListener implements View.OnLayoutChangeListener {
 
-        public final FeedFragmentBinding binding;
+        public final FragmentChatBinding binding;
         public final ChatDialog dialog;
-        public ScrollOnLayoutListener(FeedFragmentBinding binding, ChatDialog dialog) {
+        public ScrollOnLayoutListener(FragmentChatBinding binding, ChatDialog dialog) {
             this.binding = binding;
             this.dialog = dialog;
         }
@@ -16,7 +16,7 @@ public final class ScrollOnLayoutListener implements View.OnLayoutChangeListener
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         int noFlags = ChatDialog.NO_FLAGS;
-        FeedFragmentBinding binding = this.binding;
+        FragmentChatBinding binding = this.binding;
         sj.d_2.f0(binding, "$this_with");
         ChatDialog dialog = this.dialog;
         sj.d_2.f0(dialog, "this$0");
@@ -26,7 +26,7 @@ public final class ScrollOnLayoutListener implements View.OnLayoutChangeListener
             ChatScrollRunnable runnable = new ChatScrollRunnable(dialog, binding, 0);
             // Posted rather than run here, so the scroll waits until the current layout pass is
             // finished.
-            binding.feedList.post(runnable);
+            binding.rvMessages.post(runnable);
         }
     }
 }

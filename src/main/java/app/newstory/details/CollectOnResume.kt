@@ -13,7 +13,7 @@ class CollectOnResume(private val fragment: NewStoryDetailsFragment) {
         // repeatOnLifecycle restarts collection on each resume and cancels it on pause, and
         // suspends until the view lifecycle is destroyed.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            fragment.viewModel.networkUtil.connectionState.collect(
+            fragment.viewModel.networkUtil.eventFlow.collect(
                 NewStoryNetworkStateCollector(fragment)
             )
         }

@@ -5,24 +5,25 @@ import app.graphql.MissingDataException
 import app.model2.ApolloFailure
 import app.model2.ServerFailure
 import app.model2.Success
+import app.model2.Result2
 import com.mimezo.assignments.presentation.newstory.details.NewStoryDetailsViewModel
 
 class LoadStoryTask(private val viewModel: NewStoryDetailsViewModel, private val storyId: String) {
     suspend fun run() {
         // Loading is posted before the lookup so the view shows progress while the suspend call
         // runs.
-        viewModel.mutableDetailsEvent.postValue(StoryState.loadingState)
-        val result = viewModel.assignmentRepository.lookup(storyId)
+        viewModel.mutableDetailsEvent.postValue(NetworkErrorState.LOADING)
+        val result = viewModel.assignmentRepository.lookup(storyId) as Result2<*>
         val event = when (result) {
-            is Success -> StoryLoadedEvent(storyId)
-            is ApolloFailure -> StoryState.failedState
-            is ServerFailure -> {
+            is Success<*> -> AssignmentsCleared(storyId)
+            is ApolloFailure<*> -> NetworkErrorState.GENERIC_ERROR
+            is ServerFailure<*> -> {
                 // Only server failures are split by cause; an Apollo failure always maps to
-                // failedState.
+                // GENERIC_ERROR.
                 when (result.error) {
-                    is MissingDataException -> StoryState.errorState
-                    is Absent -> StoryState.emptyState
-                    else -> StoryState.failedState
+                    is MissingDataException -> NetworkErrorState.TIMEOUT
+                    is Absent -> NetworkErrorState.NO_CONNECTION
+                    else -> NetworkErrorState.GENERIC_ERROR
                 }
             }
         }

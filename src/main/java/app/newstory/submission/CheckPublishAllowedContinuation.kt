@@ -3,6 +3,7 @@ package app.newstory.submission
 import app.model2.ApolloFailure
 import app.model2.ServerFailure
 import app.model2.Success
+import validation.ValidationState2
 import com.mimezo.assignments.presentation.newstory.submission.NewStorySubmissionViewModel
 
 /**
@@ -11,13 +12,13 @@ import com.mimezo.assignments.presentation.newstory.submission.NewStorySubmissio
  */
 private suspend fun NewStorySubmissionViewModel.checkPublishAllowed(newsroomName: String) {
     val result = imageRepository.load()
-    if (result is Success) {
-        if (result.data.canPublish) {
-            mutableContentItems.postValue(MediaCleared)
+    if (result is Success<*>) {
+        if (!(result.data as ValidationState2).limitReached) {
+            mutableContentItems.postValue(MediaCleared.INSTANCE)
         } else {
             mutableContentItems.postValue(SubmissionLimitNotReached(newsroomName))
         }
-    } else if (result is ServerFailure || result is ApolloFailure) {
-        mutableContentItems.postValue(MediaCleared)
+    } else if (result is ServerFailure<*> || result is ApolloFailure<*>) {
+        mutableContentItems.postValue(MediaCleared.INSTANCE)
     }
 }

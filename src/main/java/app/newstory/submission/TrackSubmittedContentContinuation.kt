@@ -3,8 +3,8 @@ package app.newstory.submission
 import validation.refreshOnce
 import app.newstory.model.SubmissionDraft
 import com.mimezo.assignments.presentation.newstory.submission.NewStorySubmissionViewModel
-import com.mimezo.core.firebase.AnalyticsProvider.NowEvents
-import com.mimezo.core.firebase.AnalyticsProvider.NowEventsParam
+import com.mimezo.core.firebase.`AnalyticsProvider$NowEvents` as NowEvents
+import com.mimezo.core.firebase.`AnalyticsProvider$NowEventsParam` as NowEventsParam
 import androidx.core.os.bundleOf
 
 private suspend fun NewStorySubmissionViewModel.trackSubmittedContent(

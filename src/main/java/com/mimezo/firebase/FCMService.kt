@@ -66,7 +66,7 @@ class FCMService : FirebaseMessagingService(), LifecycleObserver {
             jsonBody?.let {
                 val parsedBody = Json.decodeFromString<PushNotificationDeepLink>(it)
                 deepLink = parsedBody.deepLink
-                runCatching { parsedBody.openApp.toBoolean() }
+                runCatching { parsedBody.action.toBoolean() }
             }
         }
 

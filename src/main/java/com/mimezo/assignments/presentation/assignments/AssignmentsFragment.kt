@@ -83,7 +83,8 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
     lateinit var sharedViewModelFactory: RequestCache
 
     private var mapView: MapView? = null
-    private var mapboxMap: MapboxMap? = null
+    @JvmField
+    var mapboxMap: MapboxMap? = null
 
     override val viewModel: AssignmentsViewModel by viewModels()
 
@@ -258,7 +259,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         }
     }
 
-    private fun loadCurrentLocation() {
+    fun loadCurrentLocation() {
         assignmentId?.let {
             val retrievedPromise = viewModel.loadAssignmentDetail(it)
             // A non-null result means the detail load handles this assignment, so the location
@@ -286,7 +287,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         setupMap()
     }
 
-    private fun setupMap() {
+    fun setupMap() {
         val binding = viewBinding
         fetchLastLocation()
         binding.noPermissionEmptyState.ctnEmptyState.gone()
@@ -313,7 +314,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         })
     }
 
-    private fun fetchLastLocation() {
+    fun fetchLastLocation() {
         fusedLocationClient.lastLocation
             .addOnSuccessListener {
                 // A fresh fix recentres the map only when no camera was saved in onPause.
@@ -335,7 +336,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
             }
     }
 
-    private fun moveCamera(latitude: Double, longitude: Double, zoom: Double) {
+    fun moveCamera(latitude: Double, longitude: Double, zoom: Double) {
         val cameraPosition =
             CameraOptions.Builder()
                 .zoom(zoom)
@@ -350,7 +351,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         mapboxMap?.setCamera(cameraPosition)
     }
 
-    private fun renderAssignments(assignments: List<Assignment>) {
+    fun renderAssignments(assignments: List<Assignment>) {
         mapView?.annotations?.cleanup() // Clear existing markers
 
         assignments.forEach { assignment ->
@@ -471,7 +472,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         return bitmap
     }
 
-    private fun showLoading(binding: FragmentAssignmentsBinding) {
+    fun showLoading(binding: FragmentAssignmentsBinding) {
         binding.run {
             loading.isGone = true
             tvNoAssignments.isGone = true
@@ -483,7 +484,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         }
     }
 
-    private fun hideLoading(binding: FragmentAssignmentsBinding) {
+    fun hideLoading(binding: FragmentAssignmentsBinding) {
         binding.run {
             clLoadingAssignments.isGone = true
             tvNoAssignments.isGone = true
@@ -508,7 +509,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         binding.loading.gone()
     }
 
-    private fun showContent(binding: FragmentAssignmentsBinding) {
+    fun showContent(binding: FragmentAssignmentsBinding) {
         binding.run {
             viewGenericError.ctnEmptyState.isGone = true
             noPermissionEmptyState.ctnEmptyState.isGone = true

@@ -182,7 +182,7 @@ public final class AssignmentsViewModel extends NavigationViewModel {
     }
 
     public final void useNewsroomLocation() {
-        SharedPreferences.Editor edit = this.newsroomRepository.repository.localSource.storage.preferences.edit();
+        SharedPreferences.Editor edit = this.newsroomRepository.getRepository().localSource.getAppPreferences().getPreferences().edit();
         KotlinSupport.checkNotNullExpressionValue(edit, "editor");
         // The flag is stored before the newsroom is looked up, so it is saved even when no
         // newsroom is available.

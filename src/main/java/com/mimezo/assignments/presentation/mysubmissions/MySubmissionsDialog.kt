@@ -29,7 +29,7 @@ import x6.a_2
 class MySubmissionsDialog : BaseHiltFragment() {
 
     override val viewModel: MySubmissionsViewModel by viewModels()
-    private val submissionsAdapter: SubmissionAdapter = SubmissionAdapter(
+    internal val submissionsAdapter: SubmissionAdapter = SubmissionAdapter(
         ItemSelectedHandler(this)
     )
 

@@ -27,6 +27,10 @@ import app.messages.ui.MessageAdapter
 
 class ChatDialog : BaseChatDialog<FragmentChatBinding>() {
 
+    companion object {
+        const val NO_FLAGS = 0
+    }
+
     override val viewModel: ChatViewModel by viewModels()
 
     /**
