@@ -4,7 +4,7 @@ import android.content.ComponentName;
 
 import java.util.ArrayDeque;
 
-import sidechannel.SideChannelService;
+import android.support.v4.app.INotificationSideChannel;
 
 /**
  * One instance per component name. It starts unbound, with no connection, an empty request queue
@@ -12,7 +12,7 @@ import sidechannel.SideChannelService;
  */
 public final class ServiceConnectionState {
     public final ComponentName componentName;
-    public SideChannelService connection;
+    public INotificationSideChannel connection;
     public boolean bound = false;
     public final ArrayDeque pendingRequests = new ArrayDeque();
     public int retryCount = 0;
