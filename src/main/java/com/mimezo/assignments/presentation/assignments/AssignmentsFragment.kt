@@ -83,8 +83,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
     lateinit var sharedViewModelFactory: RequestCache
 
     private var mapView: MapView? = null
-    @JvmField
-    var mapboxMap: MapboxMap? = null
+    private var mapboxMap: MapboxMap? = null
 
     override val viewModel: AssignmentsViewModel by viewModels()
 
@@ -287,7 +286,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         setupMap()
     }
 
-    fun setupMap() {
+    private fun setupMap() {
         val binding = viewBinding
         fetchLastLocation()
         binding.noPermissionEmptyState.ctnEmptyState.gone()
@@ -314,7 +313,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         })
     }
 
-    fun fetchLastLocation() {
+    private fun fetchLastLocation() {
         fusedLocationClient.lastLocation
             .addOnSuccessListener {
                 // A fresh fix recentres the map only when no camera was saved in onPause.
@@ -351,7 +350,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         mapboxMap?.setCamera(cameraPosition)
     }
 
-    fun renderAssignments(assignments: List<Assignment>) {
+    private fun renderAssignments(assignments: List<Assignment>) {
         mapView?.annotations?.cleanup() // Clear existing markers
 
         assignments.forEach { assignment ->
@@ -472,7 +471,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         return bitmap
     }
 
-    fun showLoading(binding: FragmentAssignmentsBinding) {
+    private fun showLoading(binding: FragmentAssignmentsBinding) {
         binding.run {
             loading.isGone = true
             tvNoAssignments.isGone = true
@@ -484,7 +483,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         }
     }
 
-    fun hideLoading(binding: FragmentAssignmentsBinding) {
+    private fun hideLoading(binding: FragmentAssignmentsBinding) {
         binding.run {
             clLoadingAssignments.isGone = true
             tvNoAssignments.isGone = true
@@ -509,7 +508,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         binding.loading.gone()
     }
 
-    fun showContent(binding: FragmentAssignmentsBinding) {
+    private fun showContent(binding: FragmentAssignmentsBinding) {
         binding.run {
             viewGenericError.ctnEmptyState.isGone = true
             noPermissionEmptyState.ctnEmptyState.isGone = true
