@@ -13,7 +13,7 @@ class BlockedUserViewHolder(
 ) : RecyclerView.ViewHolder(binding.root ), BadgeResourcesSource {
 
     override fun resolveBadgeResources(level: Int, variation: com.mimezo.commons.interfaces.`BadgeResourcesInterface$RingVariation`) =
-        kotlin.jvm.internal.m_2.E0(level, variation)
+        jvm.internal.m_2.E0(level, variation)
 
     init {
         // Reads the position at click time, so the id sent belongs to the row bound now. The

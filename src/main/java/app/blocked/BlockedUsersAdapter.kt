@@ -31,7 +31,7 @@ class BlockedUsersAdapter(
 
         // Uses the level's ordinal, so reordering the level enum changes which badge and ring
         // appear.
-        val badgeRes = kotlin.jvm.internal.m_2.F0(holder, user.level.ordinal )
+        val badgeRes = jvm.internal.m_2.F0(holder, user.level.ordinal )
 
         // Badge and ring are applied only when the resolver returns a resource.
         badgeRes.badge?.let { badgeResId ->
@@ -43,7 +43,7 @@ class BlockedUsersAdapter(
 
         badgeRes.ring?.let { ringResId ->
             holder.binding.ctnProfileImage.background = ContextCompat.getDrawable(
-                kotlin.jvm.internal.m_2.H0(holder),
+                jvm.internal.m_2.H0(holder),
                 ringResId
             )
         }

@@ -68,7 +68,7 @@ abstract class InjectableFragment<VB : ViewBinding> : ToolbarFragment<VB>(), Gen
 	fun initializeComponentContext() {
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this) as FragmentContextWrapper
-			contextInitialized = kotlin.jvm.internal.m_2.k1(super.getContext())
+			contextInitialized = jvm.internal.m_2.k1(super.getContext())
 		}
 	}
 

@@ -25,7 +25,8 @@ import publicprofile.PublicProfileInjector;
 public final class PermissionDialogInjector implements AssignmentsInjector, app.chooselocation2.ChooseLocationEntryPoint, draft.DraftInjector, mysubmissions.MySubmissionsInjector, storydetails.NewStoryDetailsInjector, storysubmission.NewStorySubmissionInjector, createaccount.CreateAccountInjector, location.LocationInjector, mfa.MfaInjector, password.CreatePasswordInjector, permission.PermissionInjector, qrcode.QrCodeInjector, com.mimezo.auth.presentation.signin.SignInInjector, phonesignin.PhoneSignInInjector, usernamesignin.UsernameSignInInjector, username.CreateUsernameInjector, breakingnews.BreakingNewsInjector, feed.FeedInjector, CommentsInjector, ThreadInjector, feedpermission.FeedPermissionInjector,
         NewsPagerInjector, PublicProfileInjector, PublicProfileEntryPoint, followlist.FollowListInjector, chat.ChatInjector, inbox.InboxInjector, newsroom.NewsRoomInjector, BasePermissionDialog_GeneratedInjector, editbio.EditBioInjector, editemail.EditEmailInjector, editfullname.EditFullNameInjector,
         editlocation.EditLocationInjector, editphone.EditPhoneNumberInjector, editprofile.EditProfileInjector, app.sociallinks.EditSocialLinksComponent, editusername.EditUsernameInjector, environment.EnvironmentInjector, profilemfa.ProfileMfaInjector, profile.ProfileInjector, RewardsInjector, settings.SettingsInjector, blockedusers.BlockedUsersInjector, deleteaccount.DeleteAccountInjector, verification.AccountVerificationInjector, blockuser.BlockUserInjector,
-        extraoptions.ExtraOptionsInjector, likedposts.LikedPostsInjector, videoprofile.VideoProfileInjector, videoprofile.VideoProfileEntryPoint, report.ReportInjector, reportcommon.ReportCommonInjector, savedposts.SavedPostsInjector, savedposts.SavedPostsEntryPoint, singlepost.SinglePostInjector, tagposts.TagPostsInjector, TagPostsEntryPoint, tagsearch.TagSearchInjector, feed.onboarding.OnboardingScreenGeneratedComponent, qj.b_2, sj.a_2, dagger.hilt.android.components.FragmentComponent {
+        extraoptions.ExtraOptionsInjector, likedposts.LikedPostsInjector, videoprofile.VideoProfileInjector, videoprofile.VideoProfileEntryPoint, report.ReportInjector, reportcommon.ReportCommonInjector, savedposts.SavedPostsInjector, savedposts.SavedPostsEntryPoint, singlepost.SinglePostInjector, tagposts.TagPostsInjector, TagPostsEntryPoint, tagsearch.TagSearchInjector, feed.onboarding.OnboardingScreenGeneratedComponent, qj.b_2, sj.a_2, dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
     public final AppComponent singletonComponent;
 
     public final ViewModelComponent viewModelComponent;
@@ -43,5 +44,11 @@ public final class PermissionDialogInjector implements AssignmentsInjector, app.
     @Override
     public final void injectBasePermissionDialog(BasePermissionDialog dialog) {
         dialog.hapticFeedback = (app.audio.AudioAttributesInitializer) this.singletonComponent.hapticFeedbackProvider.get();
+    }
+
+    /** A fragment's view models come from its activity's factory. */
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return viewModelComponent.getHiltInternalFactoryFactory();
     }
 }

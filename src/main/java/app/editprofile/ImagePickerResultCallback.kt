@@ -13,7 +13,7 @@ import java.io.InputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 import com.canhub.cropper.CropImageContractOptions as a0_2
 import com.canhub.cropper.CropImageOptions as d0_2
 import com.canhub.cropper.CropImageView.CropResult as f0

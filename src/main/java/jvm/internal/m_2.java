@@ -1,4 +1,4 @@
-package kotlin.jvm.internal;
+package jvm.internal;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;

@@ -7,7 +7,7 @@ import app.profile3.ProfileAction
 import com.mimezo.commons.interfaces.`BadgeResourcesInterface$RingVariation` as RingVariation
 import com.mimezo.videofeed.presentation.feed.model.PublicPostAction as SocialLinkAction
 import app.feed.badge.BadgeResources
-import kotlin.jvm.internal.m_2
+import jvm.internal.m_2
 
 /**
  * RecyclerView ViewHolder for the profile header

@@ -59,7 +59,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : NavigationViewModel> : Toolba
     fun initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this) as FragmentContextWrapper
-            contextInitialized = kotlin.jvm.internal.m_2.k1(super.getContext())
+            contextInitialized = jvm.internal.m_2.k1(super.getContext())
         }
     }
 
