@@ -1,0 +1,37 @@
+package com.mimezo
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import app.settings.AppPreferences
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The host side of the app's tests: a device that is online, the app's own preferences, and a main looper run until a job is done. */
+object AppHost {
+    val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    val preferences: AppPreferences
+        get() = ((context as MainApplication).generatedComponent() as AppComponent).appPreferencesProvider.get() as AppPreferences
+
+    fun online() {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** Runs the main looper while the app's requests go to the stub server, until [done] holds or [millis] pass. */
+    fun runUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+}

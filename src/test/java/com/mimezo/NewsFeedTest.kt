@@ -1,0 +1,34 @@
+package com.mimezo
+
+import com.mimezo.core.model.NewsRoomEntity
+import com.mimezo.core.model.NewsRoomStatusEntity
+import com.mimezo.feed.presentation.pager.NewsPagerFragment
+import com.mimezo.presentation.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/** J7: the feed tab shows the categories of the chosen newsroom, the first one selected, from GetCategoryPostList. */
+@RunWith(RobolectricTestRunner::class)
+class NewsFeedTest {
+    private lateinit var server: StubServer
+
+    @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
+    @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
+
+    @Test fun feedTabListsTheNewsroomsCategories() {
+        AppHost.online()
+        AppHost.preferences.setNewsRoomLocation(NewsRoomEntity("nr1", "IL", "Springfield News", 39.7817, -89.6501, null, null, NewsRoomStatusEntity.ACTIVE))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pager = activity.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as NewsPagerFragment
+        assertTrue(AppHost.runUntil { pager.viewModel.feedItemList.isNotEmpty() })
+        assertEquals(listOf("Local", "Politics", "Sports"), pager.viewModel.feedItemList.map { it.title })
+        assertTrue(pager.viewModel.feedItemList[0].isSelected)
+    }
+}
