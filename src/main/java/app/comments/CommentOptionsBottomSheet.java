@@ -95,6 +95,6 @@ public final class CommentOptionsBottomSheet extends BaseSheetFragment<FragmentD
         Intrinsics.checkNotNullExpressionValue(closeIcon, "ivCloseIcon");
         closeIcon.setOnClickListener(new ActionClickListener(this, 7));
         MultiActionLambda debouncedListener = new MultiActionLambda(this, 13);
-        commentOptionsBinding.btnDeleteComment.addDebouncedClickListener((kotlin.jvm.functions.Function0) debouncedListener);
+        commentOptionsBinding.btnDeleteComment.addDebouncedClickListener(debouncedListener);
     }
 }

@@ -20,6 +20,6 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         this.clickListener = itemGetterReference;
         // The listener is added once per holder here, not on each bind, so rebinding a recycled
         // holder never stacks extra listeners.
-        itemUsernameRecommendationBinding.button.addDebouncedClickListener((kotlin.jvm.functions.Function0) new ActionSwitch(11, unaryFunction, this));
+        itemUsernameRecommendationBinding.button.addDebouncedClickListener(new ActionSwitch(11, unaryFunction, this));
     }
 }

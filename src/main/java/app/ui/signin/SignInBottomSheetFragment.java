@@ -108,6 +108,6 @@ public final class SignInBottomSheetFragment extends BaseSheetFragment {
         View closeIcon = binding.ivCloseIcon;
         Intrinsics.checkNotNullExpressionValue(closeIcon, "ivCloseIcon");
         closeIcon.setOnClickListener(new ActionClickListener(this, 5));
-        binding.btnLoginOrCreateAccount.addDebouncedClickListener((kotlin.jvm.functions.Function0) new MultiActionLambda(this, 10));
+        binding.btnLoginOrCreateAccount.addDebouncedClickListener(new MultiActionLambda(this, 10));
     }
 }
