@@ -70,7 +70,7 @@ public final class SessionExpiredDialog extends BaseBindingDialogFragment {
         MimeZoButton mimeZoButton = bind.btnPrimaryAction;
         mimeZoButton.getButton().setText(getString(R.string.session_expired_button_title));
         // Debounced, so rapid repeat taps do not fire the action several times.
-        mimeZoButton.addDebouncedClickListener((kotlin.jvm.functions.Function0) new MultiActionLambda(this, 9));
+        mimeZoButton.addDebouncedClickListener(new MultiActionLambda(this, 9));
         d_2.e0(mimeZoButton, "btnPrimaryAction");
         // The button and content are shown only after their text and listener are set.
         ViewExtensionsKt.show(mimeZoButton);

@@ -65,7 +65,7 @@ public final class BottomSheetFragment extends BaseSheetFragment {
 		// Back presses and outside touches no longer dismiss the sheet.
 		setCancelable(false);
 		((MimeZoButtonBinding) getBinding()).actionButton.addDebouncedClickListener(
-			(kotlin.jvm.functions.Function0) new MultiActionLambda(this, 6));
+			new MultiActionLambda(this, 6));
 	}
 
 }
