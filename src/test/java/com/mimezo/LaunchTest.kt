@@ -1,0 +1,52 @@
+package com.mimezo
+
+import android.content.Intent
+import android.net.Uri
+import com.cnm.now.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.mimezo.presentation.FeedOnboardingActivity
+import com.mimezo.presentation.MainActivity
+import com.mimezo.presentation.SplashScreenActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/** J2 and J3: the splash hands on to the main screen; a guest's tabs lead to onboarding first, then to the sign-in sheet. */
+@RunWith(RobolectricTestRunner::class)
+class LaunchTest {
+    private lateinit var server: StubServer
+
+    @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
+    @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
+
+    @Test fun splashOpensTheMainScreenWithThePushDeepLink() {
+        val link = "android-app://my_submissions"
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, Intent().putExtra("deeplink", link)).setup().get()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals(Uri.parse(link), next.data)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test fun guestTabsLeadToOnboardingThenToSignIn() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        tabs.selectedItemId = R.id.inbox_graph
+        assertEquals(FeedOnboardingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(R.id.feed_graph, tabs.selectedItemId)
+
+        AppHost.preferences.preferences.edit().putBoolean("display_onboarding", true).commit()
+        tabs.selectedItemId = R.id.profile_graph
+        AppHost.runUntil(2000) { main.supportFragmentManager.findFragmentByTag("SignInBottomSheetFragment") != null }
+        assertNotNull(main.supportFragmentManager.findFragmentByTag("SignInBottomSheetFragment"))
+        assertEquals(R.id.feed_graph, tabs.selectedItemId)
+    }
+}
