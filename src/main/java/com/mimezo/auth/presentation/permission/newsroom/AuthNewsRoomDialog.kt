@@ -7,8 +7,8 @@ import app.newsroom.model.NewsRoom
 import app.newsroom3.NewsRoomFragment
 
 class AuthNewsRoomDialog : NewsRoomFragment() {
-    private val viewModel: NewsRoomViewModel by viewModels()
-    override fun getViewModel(): NewsRoomViewModel = viewModel
+    private val viewModelLazy: Lazy<NewsRoomViewModel> = viewModels()
+    override fun getViewModel(): NewsRoomViewModel = viewModelLazy.value
 
     /**
      * The newsroom is stored before finishing, so the caller can read it once it receives the true
