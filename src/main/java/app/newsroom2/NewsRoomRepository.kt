@@ -219,8 +219,9 @@ class NewsRoomRepository(
 
     /** The tags matching the search text, as the server lists them. */
     override suspend fun search(query: String): Result2<List<String>> =
-        executeQuery((remoteSource as NewsRemoteRepository).api, GetTagListQuery(query), null,
-            { data: Any? -> (data as SearchTagsData).searchTags.tags.map { it.toString() } } as suspend (Any?) -> List<String>)
+        executeQuery((remoteSource as NewsRemoteRepository).api, GetTagListQuery(query), null) { data: Any? ->
+            (data as SearchTagsData).searchTags.tags.map { (it as app.graphql2.ItemDto).id }
+        }
 
     override suspend fun getCity(cityId: String): Result2<Post> {
         val remote = remoteSource as NewsRemoteRepository

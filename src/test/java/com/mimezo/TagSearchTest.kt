@@ -1,0 +1,39 @@
+package com.mimezo
+
+import android.content.Intent
+import android.net.Uri
+import com.mimezo.presentation.MainActivity
+import com.mimezo.videofeed.presentation.tagsearch.TagSearchFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/** J15: the tag search deep link opens tag search with the server's trending tags, and a query narrows them. */
+@RunWith(RobolectricTestRunner::class)
+class TagSearchTest {
+    private lateinit var server: StubServer
+
+    @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
+    @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
+
+    @Test fun deepLinkOpensTrendingTagsAndSearchNarrowsThem() {
+        AppHost.online()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent().setData(Uri.parse("android-app://tagSearch"))).setup().get()
+        val host = activity.supportFragmentManager.fragments[0]
+        var search: TagSearchFragment? = null
+        assertTrue(AppHost.runUntil {
+            search = host.childFragmentManager.fragments.filterIsInstance<TagSearchFragment>().firstOrNull()
+            search?.viewModel?.hashtagMetaEvent?.value?.isNotEmpty() == true
+        })
+        assertEquals(setOf("community", "election", "sports", "weather", "breaking", "traffic"), search!!.viewModel.hashtagMetaEvent.value!!.toSet())
+        search!!.viewModel.query = "#we"
+        com.mimezo.videofeed.presentation.tagsearch.TagSearchViewModel.search(search!!.viewModel)
+        assertTrue(AppHost.runUntil { search!!.viewModel.hashtagMetaEvent.value == listOf("weather") })
+    }
+}
