@@ -113,7 +113,7 @@ class NewsRepository(val api: RemoteServerClient, private val store: PreCachingH
         val apiResult = executeQuery(api, query, null) { data ->
                 PostListingEntity(
                     (data as PublicPostsData).publicPosts.total,
-                    (data.publicPosts.posts as List<PostBody>).map { mapToArticle(it, null) }
+                    (data.publicPosts.posts as List<app.graphql2.PostSummary>).map { mapToArticle(it.postBody, null) }
                 )
             }
 
