@@ -9,6 +9,7 @@ import app.settings.AppPreferences
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.server.StubServer
 
 /** The host side of the app's tests: a device that is online, the app's own preferences, and a main looper run until a job is done. */
 object AppHost {
@@ -16,6 +17,13 @@ object AppHost {
 
     val preferences: AppPreferences
         get() = ((context as MainApplication).generatedComponent() as AppComponent).appPreferencesProvider.get() as AppPreferences
+
+    /** Signs [userId] in the way the sign-in flow leaves it: a token the server knows, stored in the app's preferences. */
+    fun signIn(server: StubServer, userId: String) {
+        synchronized(server.store()) { server.store().accessTokens["token-$userId"] = userId }
+        preferences.preferences.edit().putString("access_token", "token-$userId").commit()
+        preferences.authenticationState.value = com.mimezo.core.data.model.UserAuthenticationState.SIGNED_IN
+    }
 
     fun online() {
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
