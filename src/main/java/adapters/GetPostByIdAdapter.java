@@ -29,7 +29,7 @@ public final class GetPostByIdAdapter implements GraphQlTypeAdapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("getPost");
-        new AdapterWrapper(Node.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPost);
+        new AdapterWrapper(Node.INSTANCE, true).toJson(writer, customScalarAdapters, value.getPost);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class GetPostByIdAdapter implements GraphQlTypeAdapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetPostNode node = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
-            node = (GetPostNode) new AdapterWrapper(Node.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            node = (GetPostNode) new AdapterWrapper(Node.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(node);
         return new GetPostData(node);

@@ -15,6 +15,8 @@ import app.common.GeneratedComponent
 import com.mimezo.feed.presentation.breakingnews.BreakingNewsFragment
 import com.mimezo.feed.presentation.publicprofile.PublicProfilePostsFragment
 import com.mimezo.profile.presentation.posts.UserPostDialog
+import com.mimezo.videofeed.presentation.singlepost.SinglePostFragment
+import singlepost.SinglePostInjector
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import jvm.internal.m_2
@@ -32,7 +34,7 @@ abstract class HiltFragmentBase<VB : ViewBinding> : BaseFeedFragment, GeneratedC
   final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
     get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
-  // Selects the injected subclass: 0 breaking news, 1 public profile posts, otherwise user post dialog.
+  // Selects the injected subclass: 0 breaking news, 1 public profile posts, 3 single post, otherwise user post dialog.
   val variant: Int
 
   constructor(bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB, variant: Int) : super(bindingInflater) {
@@ -82,7 +84,7 @@ abstract class HiltFragmentBase<VB : ViewBinding> : BaseFeedFragment, GeneratedC
 
   var contextWrapper: ContextWrapper? = null
   lateinit var apiConfig: app.graphql.ApiConfig
-  val viewBinding: VB get() = binding as VB
+  open val viewBinding: VB get() = binding as VB
   val componentLock = Any()
   var contextReady = false
   var injected = false
@@ -123,6 +125,16 @@ abstract class HiltFragmentBase<VB : ViewBinding> : BaseFeedFragment, GeneratedC
         val fragment = this as PublicProfilePostsFragment
         val appComponent = (injector as PermissionDialogInjector).singletonComponent
         fragment.navigationBroadcaster = appComponent.feedNavigationBroadcasterProvider.get()
+        fragment.hapticFeedback = appComponent.hapticFeedbackProvider.get()
+        fragment.apiConfig = appComponent.apiConfigProvider.get()
+      }
+
+      3 -> if (!injected) {
+        injected = true
+        val injector = generatedComponent() as SinglePostInjector
+        val fragment = this as SinglePostFragment
+        val appComponent = (injector as PermissionDialogInjector).singletonComponent
+        fragment.mainAppHelper = appComponent.feedNavigationBroadcasterProvider.get()
         fragment.hapticFeedback = appComponent.hapticFeedbackProvider.get()
         fragment.apiConfig = appComponent.apiConfigProvider.get()
       }

@@ -23,10 +23,10 @@ class FeedDataSource(@JvmField val repository: FeedApi, @JvmField val variant: I
 
     suspend fun blockUser(userId: String) = repository.emitItem(userId)
 
-    /** Variant 0 saves the post, variant 2 blocks the user; any other variant reloads a category's first page. */
+    /** Variant 0 saves the post, variant 2 takes a saved post (by its saved-video id) off the saved playlist; any other variant reloads a category's first page. */
     suspend fun execute(id: String) = when (variant) {
         0 -> repository.isSaved(id)
-        2 -> repository.emitItem(id)
+        2 -> repository.removeItem(id)
         else -> repository.getNewsRoomFeed(0, id, "")
     }
 

@@ -29,7 +29,7 @@ public final class GetPostBySlugQueryAdapter implements GraphQlTypeAdapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("getPostBySlug");
-        new AdapterWrapper(Node.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPostBySlug);
+        new AdapterWrapper(Node.INSTANCE, true).toJson(writer, customScalarAdapters, value.getPostBySlug);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class GetPostBySlugQueryAdapter implements GraphQlTypeAdapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetPostBySlugNode node = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
-            node = (GetPostBySlugNode) new AdapterWrapper(Node.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            node = (GetPostBySlugNode) new AdapterWrapper(Node.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(node);
         return new GetPostBySlugData(node);

@@ -44,7 +44,7 @@ import ui.include.CodeInputBinding;
  * account (MainNavigationListener); six local broadcasts (MainNavigationReceiver) switch tabs, open
  * a new story, onboarding, and refresh the feed icon and the inbox badge.
  */
-public final class MainActivity extends InjectableActivity implements MainTabHost, NavigationHost, IAssignmentHelper {
+public final class MainActivity extends InjectableActivity implements MainTabHost, NavigationHost, IAssignmentHelper, network.NetworkStateCallbacks {
     public static final int REQUEST_CODE = 0;
     private static final String[] ACTIONS = {"assignments_navigator", "my_profile_navigator", "new_story_navigator", "onboarding_navigator", "refresh_feed", "refresh_inbox"};
 
@@ -75,6 +75,22 @@ public final class MainActivity extends InjectableActivity implements MainTabHos
     @Override
     public NetworkMonitor getStateHolder() {
         return networkMonitor;
+    }
+
+    /** No screen calls it: a network coming back needs nothing from the main screen. */
+    @Override
+    public void onAvailable() {
+    }
+
+    /** The sign-in tooltip's "Sign in" button: the sign-in flow, whose result comes back through MainActivityResultCallback. */
+    @Override
+    public void onLost() {
+        signInLauncher.launch(new Intent(this, com.mimezo.auth.presentation.AuthActivity.class));
+    }
+
+    @Override
+    public boolean isConnected() {
+        return networkMonitor.isConnected();
     }
 
     @Override

@@ -78,7 +78,7 @@ final class Operations {
             case "GetFeed": return m("listCategory", feed());
             case "GetCategoryPostList": return m("newsfeedPaginated", categoryPosts());
             case "GetBreakingNewsList": return m("ticker", breaking());
-            case "GetPostById": return m("getPostById", postJson(post(str(v, "postId", "id"))));
+            case "GetPostById": return m("getPost", postJson(post(str(v, "postId", "id"))));
             case "GetPostBySlug": return m("getPostBySlug", postJson(postBySlug(str(v, "slug"))));
             case "GetPublicPosts": return m("publicPosts", publicPosts());
             case "GetTagList": return m("searchTags", m("tags", tags(str(v, "search"))));

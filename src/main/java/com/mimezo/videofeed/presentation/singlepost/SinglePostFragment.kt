@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentSinglePostBinding
 import extensions.hide
 import app.deleteaccount.ScreenEventHandler
-import app.feed2.BaseFeedFragment
+import app.breakingnews.HiltFragmentBase
 import app.newstory.details.CaseDispatchLambda
 import main.FunctionObserver
 import feed.broadcast.FeedNavigationBroadcaster
@@ -32,7 +32,7 @@ import javax.inject.Inject
  * Shows a single post, loaded from the optional postId and postSlug navigation arguments.
  */
 @AndroidEntryPoint
-class SinglePostFragment : BaseFeedFragment(FragmentSinglePostBinding::inflate) {
+class SinglePostFragment : HiltFragmentBase<FragmentSinglePostBinding>(FragmentSinglePostBinding::inflate, 3) {
 
     @Inject
     lateinit var mainAppHelper: FeedNavigationBroadcaster
@@ -41,7 +41,7 @@ class SinglePostFragment : BaseFeedFragment(FragmentSinglePostBinding::inflate) 
 
     override val viewModel: SinglePostViewModel get() = viewModelLazy.value
 
-    val viewBinding: FragmentSinglePostBinding get() = binding as FragmentSinglePostBinding
+    override val viewBinding: FragmentSinglePostBinding get() = binding as FragmentSinglePostBinding
 
     val argsLazy = navArgs<SinglePostFragmentArgs>()
     private val args: SinglePostFragmentArgs by argsLazy

@@ -1,0 +1,39 @@
+package com.mimezo
+
+import android.content.Intent
+import android.net.Uri
+import com.mimezo.feed.presentation.feed.comments.videothread.VideoThreadDialog
+import com.mimezo.presentation.MainActivity
+import feed.items.ReplyItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/** J10: the thread deep link shows a comment with its replies; a reply typed there joins the thread. */
+@RunWith(RobolectricTestRunner::class)
+class VideoThreadTest {
+    private lateinit var server: StubServer
+
+    @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
+    @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
+
+    @Test fun threadShowsRepliesAndTakesANewOne() {
+        AppHost.online()
+        AppHost.signIn(server, "u2")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent().setData(Uri.parse("android-app://feed/videoThread/p1/cm2/0/u1?parentId=cm1"))).setup().get()
+        val thread = activity.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as VideoThreadDialog
+        assertTrue(AppHost.runUntil { thread.commentsAdapter?.items?.any { it is ReplyItem } == true })
+        assertEquals(listOf("Thanks Bob."), thread.commentsAdapter!!.items.filterIsInstance<ReplyItem>().map { it.data.body })
+        thread.binding.inputField.setText("You are welcome")
+        thread.binding.trailingIcon.performClick()
+        assertTrue(AppHost.runUntil { thread.commentsAdapter!!.items.filterIsInstance<ReplyItem>().size == 2 })
+        val reply = server.store().comments.values.first { it.body == "You are welcome" }
+        assertEquals(listOf("p1", "cm1", "u2"), listOf(reply.postId, reply.parentId, reply.userId))
+    }
+}
