@@ -5,6 +5,7 @@ import android.net.Uri
 import app.extraoptions.ExtraOptionsBottomSheetFragment
 import app.feed2.FeedPositionListener
 import app.report.presentation.ReportPostFragment
+import app.report.presentation.ReportUserSheetFragment
 import com.cnm.now.R
 import com.mimezo.presentation.MainActivity
 import com.mimezo.videofeed.presentation.singlepost.SinglePostFragment
@@ -54,12 +55,17 @@ class ExtraOptionsTest {
         assertTrue(AppHost.runUntil { saved().isEmpty() })
     }
 
-    @Test fun reportsThePost() {
+    @Test fun reportsThePostAndItsContributor() {
         openOptions().binding.ctnReportPost.performClick()
         AppHost.runUntil(500) { false }
         post.childFragmentManager.fragments.filterIsInstance<ReportPostFragment>().single().onItemClick("Spam")
-        assertTrue(AppHost.runUntil { synchronized(server.store()) { server.store().reports.isNotEmpty() } })
-        assertEquals(mapOf("kind" to "post", "targetId" to "p1", "reporterId" to "u2", "reason" to "Spam"), server.store().reports.single())
+        assertTrue(AppHost.runUntil { synchronized(server.store()) { server.store().reports.size == 1 } })
+        openOptions().binding.ctnReportUser.performClick()
+        AppHost.runUntil(500) { false }
+        post.childFragmentManager.fragments.filterIsInstance<ReportUserSheetFragment>().single().onItemClick("Harassment")
+        assertTrue(AppHost.runUntil { synchronized(server.store()) { server.store().reports.size == 2 } })
+        assertEquals(listOf(mapOf("kind" to "post", "targetId" to "p1", "reporterId" to "u2", "reason" to "Spam"),
+            mapOf("kind" to "user", "targetId" to "u1", "reporterId" to "u2", "reason" to "Harassment")), server.store().reports)
     }
 
     @Test fun blocksTheContributorOnceConfirmed() {

@@ -42,6 +42,22 @@ class VideoCommentsTest {
         assertEquals(listOf("p1", "u1", null), listOf(posted.postId, posted.userId, posted.parentId))
     }
 
+    @Test fun ownCommentIsDeletedAndAnotherReported() {
+        AppHost.signIn(server, "u4")
+        val comments = openComments()
+        val list = comments.binding.recyclerView
+        assertTrue(AppHost.runUntil { list.findViewHolderForAdapterPosition(1) != null })
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
+        AppHost.runUntil(500) { false }
+        val options = comments.childFragmentManager.findFragmentByTag("DeleteCommentFragment") as app.comments.CommentOptionsBottomSheet
+        (options.binding as com.mimezo.feed.databinding.FragmentDeleteCommentBinding).btnDeleteComment.button.performClick()
+        assertTrue(AppHost.runUntil { synchronized(server.store()) { server.store().comments.getValue("cm3").deleted } })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        AppHost.runUntil(500) { false }
+        (comments.childFragmentManager.findFragmentByTag("ReportCommentFragment") as app.comments.report.ReportCommentDialogFragment).onItemClick("Spam")
+        assertTrue(AppHost.runUntil { synchronized(server.store()) { server.store().comments.getValue("cm1").reportedBy == setOf("u4") } })
+    }
+
     @Test fun aGuestIsSentToSignInFirst() {
         val comments = openComments()
         comments.binding.submitButton.button.performClick()
