@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J8: the single post deep link shows the post with that id (GetPostById). */
+/** J8: the single post deep link shows the post with that id (GetPostById); an unknown id shows the error state. */
 @RunWith(RobolectricTestRunner::class)
 class SinglePostTest {
     private lateinit var server: StubServer
@@ -22,12 +22,22 @@ class SinglePostTest {
     @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
     @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
 
-    @Test fun singlePostDeepLinkShowsThePost() {
+    private fun open(postId: String): SinglePostFragment {
         AppHost.online()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent().setData(Uri.parse("android-app://singlePost/id?postId=p2"))).setup().get()
-        val post = activity.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as SinglePostFragment
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent().setData(Uri.parse("android-app://singlePost/id?postId=$postId"))).setup().get()
+        return activity.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as SinglePostFragment
+    }
+
+    @Test fun singlePostDeepLinkShowsThePost() {
+        val post = open("p2")
         assertTrue(AppHost.runUntil { post.viewModel.getPosts().isNotEmpty() })
         assertEquals(listOf("New library hours"), post.viewModel.getPosts().map { it.headline })
         assertEquals(1, post.adapter.items.size)
+    }
+
+    @Test fun anUnknownPostShowsTheErrorState() {
+        val post = open("p999")
+        assertTrue(AppHost.runUntil { post.viewModel.singlePostState.value is presentation.singlepost.ErrorState })
+        assertEquals(android.view.View.GONE, post.viewBinding.rvFeed.visibility)
     }
 }
