@@ -8,5 +8,5 @@ internal suspend fun FeedOnboardingViewModel.onboardingExperience() {
   // The onboarding is marked as seen before the suspending settings update begins.
   repository.localStore.preferences.setDisplayOnboarding(true)
   val value = ExperienceType.ONBOARDING.value
-  repository.updateSettings(value)
+  repository.setNotificationType(value)
 }
