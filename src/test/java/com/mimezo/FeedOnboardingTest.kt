@@ -27,14 +27,14 @@ class FeedOnboardingTest {
     private lateinit var server: StubServer
 
     @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
-    @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
+    @After fun stop() { FirebaseApp.getApps(AppHost.context).forEach { it.delete() }; System.clearProperty("now.server.url"); server.stop() }
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     @Test fun continueMarksTheOnboardingSeenOnTheServerAndOnTheDevice() {
         AppHost.online()
         // The device's Firebase project, as the app's google-services settings give it; the push token asked for stays empty here.
-        if (FirebaseApp.getApps(AppHost.context).isEmpty()) FirebaseApp.initializeApp(AppHost.context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("stub").setApiKey("AIzaStub").build())
+        FirebaseApp.initializeApp(AppHost.context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("stub").setApiKey("AIzaStub").build())
         val activity = Robolectric.buildActivity(FeedOnboardingActivity::class.java).setup().get()
         val screen = activity.supportFragmentManager.findFragmentById(R.id.feed_onboarding_fragment)!!
         val nodes = ((screen.view as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)

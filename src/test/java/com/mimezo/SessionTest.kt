@@ -43,6 +43,13 @@ class SessionTest {
         assertEquals(AuthActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
+    @Test fun aGuestHasNoSessionToExpire() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppHost.preferences.deleteTokens(DeleteTokenFlow.TOKEN_EXPIRED)
+        AppHost.runUntil(500) { false }
+        assertNull(main.supportFragmentManager.findFragmentByTag("SessionExpiredDialog"))
+    }
+
     @Test fun signedInUserGetsTheProfileTabUntilSignOut() {
         AppHost.online()
         AppHost.signIn(server, "u1")
