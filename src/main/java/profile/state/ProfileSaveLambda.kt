@@ -12,8 +12,9 @@ internal class ProfileSaveLambda(private val viewModel: ProfileViewModel2) : sus
         val userId = viewModel.profileInfo?.userId ?: ""
         // Posted first, so the saving state shows while the fetch runs.
         viewModel.postsLiveData.postValue(ProfileTabs.INSTANCE)
+        // analyticsTracker is the dispatcher of variant 0, whose runWithId runs FollowUser.
         val editProfileOption =
-            viewModel.mainAppTracker.runWithId(userId)
+            viewModel.analyticsTracker.runWithId(userId)
         when (editProfileOption) {
             // This has returned without error
             is Success<*> -> {

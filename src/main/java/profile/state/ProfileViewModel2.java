@@ -155,10 +155,14 @@ public abstract class ProfileViewModel2 extends PostViewModel {
       this.navigate(Uri.parse("android-app://following/" + id + "/" + username + "/" + tab), Boolean.FALSE);
    }
 
-   /** Follows the shown profile, or unfollows it when it is already followed. */
+   /** Follows the shown profile, or unfollows it when it is already followed; a guest gets profileUpdates TRUE. */
    public final void toggleFollow(final String username) {
-      if (this.profileInfo != null) {
-         this.followMetadataReplicator.updateFollow(this.profileInfo.userId, !this.profileInfo.isFollowing);
+      if (!this.sessionRepository.isLoggedIn()) {
+         this.profileUpdates.postValue(Boolean.TRUE);
+      } else if (this.profileInfo != null && this.profileInfo.isFollowing) {
+         this.launch(new ToggleFollowJob(this));
+      } else {
+         this.launch(new ProfileSaveLambda(this));
       }
    }
 

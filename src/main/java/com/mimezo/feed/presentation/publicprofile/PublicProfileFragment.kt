@@ -3,6 +3,7 @@ package com.mimezo.feed.presentation.publicprofile
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -29,6 +30,7 @@ import app.publicprofile.PostsNavigationAction as PublicProfilePostsDirection
 import app.feed.FeedAdapter as PostGridAdapter
 import app.feed.item.PaginationSuccess as ProfilePostItem
 import app.publicprofile.PublicPostActionHandler
+import app.publicprofile.PublicProfileStateHandler
 import app.profile.model.ProfilePostModel
 import inbox.adapter.SocialAccountAdapter
 import profile.state.PostsEmpty
@@ -98,11 +100,10 @@ class PublicProfileFragment :
             }
         }
 
-        // Any profile state, success or error, ends the loading indicator. The value itself is not
-        // read.
-        viewModel.profileState.observe(viewLifecycleOwner) {
-            hideUserInfoSectionLoading()
-        }
+        // The profile, posts and follow states each go to PublicProfileStateHandler of that kind.
+        viewModel.loadedState.observe(viewLifecycleOwner, Observer(PublicProfileStateHandler(this, 0)))
+        viewModel.profileState.observe(viewLifecycleOwner, Observer(PublicProfileStateHandler(this, 1)))
+        viewModel.postsLiveData.observe(viewLifecycleOwner, Observer(PublicProfileStateHandler(this, 2)))
 
         viewModel.postsLiveData.observe(viewLifecycleOwner) { posts ->
             if (posts is ProfilePostsModelSuccess) {
