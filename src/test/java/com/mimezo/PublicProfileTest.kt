@@ -43,6 +43,6 @@ class PublicProfileTest {
         assertEquals(activity.getString(R.string.unfollow), binding.tvToolbarFollowButton.text.toString())
 
         binding.followView.llFollowersContainer.performClick()
-        assertTrue(AppHost.runUntil { host.navController.currentDestination?.id == R.id.followListFragment })
+        assertTrue(AppHost.runUntil { host.navController.currentDestination?.id == R.id.follow_list_fragment })
     }
 }

@@ -632,7 +632,8 @@ final class Operations {
             throw new GqlError("UNAUTHENTICATED", "Sign in required");
         }
         List<String> ids = followers ? s.followersOf(u.id) : new ArrayList<>(s.followingOf(u.id));
-        Set<String> filters = strs(v.path("filters"));
+        // The app sends filters as the FollowFilter input object: {username}.
+        Set<String> filters = strs(v.path("filters").isObject() ? v.path("filters").path("username") : v.path("filters"));
         List<Store.User> people = ids.stream().map(s.users::get).filter(x -> x != null && !x.deleted && !hidden(x.id))
                 .filter(x -> filters.isEmpty() || filters.stream().anyMatch(f -> (x.username + " " + x.name).toLowerCase().contains(f.toLowerCase())))
                 .collect(Collectors.toList());
