@@ -52,7 +52,7 @@ class MfaStateObserver private constructor(
                             fragment.authViewModel.accessToken = accessToken
                             fragment.authViewModel.countries = accounts
                             val viewModel = fragment.viewModel
-                            viewModel.navigate(SelectAccountDirection(accounts.toTypedArray(), accessToken))
+                            viewModel.navigate(MfaToUsernameAction(accounts.toTypedArray(), accessToken))
                         }
                         return
                     }

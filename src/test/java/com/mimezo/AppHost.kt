@@ -42,4 +42,12 @@ object AppHost {
         }
         return done()
     }
+
+    /** Firebase started as the google-services settings start it on a device (a placeholder project: token requests fail offline). */
+    fun firebase() {
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+        com.google.firebase.FirebaseApp.initializeApp(context, com.google.firebase.FirebaseOptions.Builder()
+            .setApplicationId("1:100000000000:android:0000000000000000").setApiKey("A" + "0".repeat(38))
+            .setProjectId("stub-project").setGcmSenderId("100000000000").build())
+    }
 }

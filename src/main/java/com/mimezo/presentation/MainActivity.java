@@ -44,7 +44,7 @@ import ui.include.CodeInputBinding;
  * account (MainNavigationListener); six local broadcasts (MainNavigationReceiver) switch tabs, open
  * a new story, onboarding, and refresh the feed icon and the inbox badge.
  */
-public final class MainActivity extends InjectableActivity implements MainTabHost, NavigationHost, IAssignmentHelper {
+public final class MainActivity extends InjectableActivity implements MainTabHost, NavigationHost, IAssignmentHelper, app.ui.signin.BottomSheetListener {
     public static final int REQUEST_CODE = 0;
     private static final String[] ACTIONS = {"assignments_navigator", "my_profile_navigator", "new_story_navigator", "onboarding_navigator", "refresh_feed", "refresh_inbox"};
 
@@ -122,6 +122,12 @@ public final class MainActivity extends InjectableActivity implements MainTabHos
             broadcastManager.unregisterReceiver(receiver);
         }
         super.onDestroy();
+    }
+
+    /** The sign-in sheet's button: the sign-in flow, whose result comes back through MainActivityResultCallback. */
+    @Override
+    public void onDismissRequested() {
+        signInLauncher.launch(new Intent(this, com.mimezo.auth.presentation.AuthActivity.class));
     }
 
     /**

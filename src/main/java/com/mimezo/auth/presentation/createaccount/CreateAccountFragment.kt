@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.mimezo.callbacks.CallbackDispatcher
-import app.ui.BaseBindingFragment
+import app.assignments.BaseBindingFragment
 import auth.createaccount.CreateAccountBindingInflater
 import auth.createaccount.CreateAccountStateHandler
 import auth.createaccount.PrefillValueProvider
@@ -22,7 +22,7 @@ import com.mimezo.commons.customviews.button.NNStateType
 class CreateAccountFragment :
     BaseBindingFragment<FragmentCreateAccountBinding>(CreateAccountBindingInflater) {
 
-    val viewModel: CreateAccountViewModel by viewModels()
+    override val viewModel: CreateAccountViewModel by viewModels()
     val authViewModel: AuthViewModel by activityViewModels()
     val args by navArgs<CreateAccountFragmentArgs>()
 
@@ -32,8 +32,7 @@ class CreateAccountFragment :
     /** The phone number restored from the activity's intent, else the one passed from sign-in. */
     val userPhone = lazy(PrefillValueProvider(this, 1))
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun setUpViews() {
         authViewModel.phoneNumber = userPhone.value
         binding.fullName.setText(fullName.value)
         binding.fullName.addSimpleTextWatcher(CallbackDispatcher(this, 9))

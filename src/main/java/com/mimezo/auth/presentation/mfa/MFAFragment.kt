@@ -63,7 +63,7 @@ class MFAFragment : BaseBindingFragment<FragmentMFABinding>(MfaBindingInflater, 
         }
 
         binding.btnResendCode.setOnClickListener {
-            viewModel.requestCode(phoneNumberArgument.value as String)
+            app.newstory.mediaadapter.ItemClickListener(4, this, binding).onClick(it)
             hideFieldsAndFocus()
         }
 

@@ -17,7 +17,7 @@ import com.google.android.flexbox.JustifyContent
 import com.mimezo.auth.presentation.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.recommendation.CategoryAdapter
-import app.ui.BaseNavFragment
+import app.assignments.BaseBindingFragment
 import extensions.showKeyboard
 import app.auth.username.CreateUsernameFragmentArgs
 import app.auth.username.UsernameBindingInflater
@@ -29,7 +29,7 @@ import app.username.UsernameVerificationInvalid
 import com.mimezo.auth.databinding.FragmentCreateUsernameBinding as CreateUsernameBinding
 
 @AndroidEntryPoint
-class CreateUsernameFragment : BaseNavFragment<CreateUsernameBinding>(
+class CreateUsernameFragment : BaseBindingFragment<CreateUsernameBinding>(
     UsernameBindingInflater
 ) {
 
@@ -48,16 +48,16 @@ class CreateUsernameFragment : BaseNavFragment<CreateUsernameBinding>(
      */
     val suggestionsAdapter = CategoryAdapter { onSuggestionsChange((it as UsernameSuggestion).username) }
 
-    override fun setupViews() {
+    override fun setUpViews() {
         binding.tiUsername.initialState(
             hint = requireContext().getString(R.string.username),
             prefix = "@"
         )
 
-        setupToolbar(
+        setToolbarTitle(
             title = getString(R.string.username_title),
             hasDisplayHomeAsUp = false,
-            hasOptionsMenu = false,
+            isBackNav = false,
         )
 
         // Hides the suggestions container entirely when the countries argument is empty.

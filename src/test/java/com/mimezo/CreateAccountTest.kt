@@ -1,0 +1,45 @@
+package com.mimezo
+
+import com.cnm.now.R
+import com.mimezo.auth.presentation.createaccount.CreateAccountFragment
+import com.mimezo.auth.presentation.mfa.MFAFragment
+import com.mimezo.commons.model.AuthFlowOrigin
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/** J19b: create an account with a full name for the new number; a one-word name is refused with its message. */
+@RunWith(RobolectricTestRunner::class)
+class CreateAccountTest {
+    private lateinit var server: StubServer
+
+    @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
+    @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
+
+    @Test fun fullNameSignsUpAndAsksTheSmsCode() {
+        val flow = AuthFlow().open()
+        flow.signIn("5555550199")
+        val create = flow.screen as CreateAccountFragment
+
+        create.binding.fullName.setText("E")
+        AppHost.runUntil(500) { false }
+        assertEquals(create.getString(R.string.full_name_validation_error), create.binding.fullName.getErrorState())
+        assertFalse(create.binding.btnNext.button.isEnabled)
+
+        create.binding.fullName.setText("Erin Newcomer")
+        AppHost.runUntil(500) { create.binding.btnNext.button.isEnabled }
+        create.binding.btnNext.button.performClick()
+        assertTrue(AppHost.runUntil { flow.screen is MFAFragment })
+        val mfa = flow.screen as MFAFragment
+        assertEquals(AuthFlowOrigin.SIGN_UP, mfa.authFlowOrigin)
+        val user = server.store().users.values.single { it.phone == "+15555550199" }
+        assertEquals("Erin Newcomer", user.name)
+        assertEquals(user.id, server.store().otps[mfa.transientAccessToken.value as String]!!.userId)
+    }
+}
