@@ -41,7 +41,7 @@ public final class PostAdapter implements GraphQlTypeAdapter {
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
     }
-    reader.skipValue();
+    reader.rewind();
     PostBody postBody = app.feed.model4.PostAdapter.read(k8.d_2.of(reader), new g8.h_2(customScalarAdapters));
     // The typename is required; a post without it is rejected after the body has been read.
     Intrinsics.checkNotNull(typename);
