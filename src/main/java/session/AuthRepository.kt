@@ -18,7 +18,7 @@ interface AuthRepository {
 
     suspend fun searchLocations(keyword: String): Result2<List<Location>>
 
-    suspend fun fetchProfile(key: String): Result2<List<String>>
+    suspend fun fetchProfile(key: String?): Result2<List<String>>
 
     suspend fun getLocationDetails(id: String): Result2<User>
 

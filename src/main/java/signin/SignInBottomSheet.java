@@ -23,6 +23,7 @@ public final class SignInBottomSheet {
             case 3: return "ExchangeQRCode";
             case 4: return "GetLocationListByLatLgn";
             case 5: return "GetLocationList";
+            case 6: return "GetUsernameRecommendations";
             case 7: return "PhoneNumberSignIn";
             case 8: return "UpdateOnboardingData";
             case 9: return "UpdateUserLocation";

@@ -133,7 +133,7 @@ class AuthRepositoryImpl(
         }
     }
 
-    override suspend fun fetchProfile(key: String): Result2<List<String>> {
+    override suspend fun fetchProfile(key: String?): Result2<List<String>> {
         // This requests username recommendations, authorised by key.
         val query = GetUsernameRecommendationsQuery()
         return when (val result = remoteSource.callQuery(operation = query, key = key, responseParser = fetchProfileHandler())) {

@@ -2,6 +2,8 @@ package com.mimezo.profile.presentation.editprofile
 
 import com.canhub.cropper.CropImageContract
 import app.editprofile.ImagePickerResultCallback
+import app.editprofile.EditProfileFieldObserver
+import app.editprofile.loadProfileCatalog
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -90,6 +92,7 @@ class EditProfileDialog : HiltInjectedFragment<FragmentEditProfileBinding>(), Me
 
             selectedImageUrl = imageUri.toString()
             updateProfilePicture(true)
+            ImagePickerResultCallback(this, 1).onActivityResult(result)
         }
 
     private val permissionLauncher =
@@ -300,7 +303,7 @@ class EditProfileDialog : HiltInjectedFragment<FragmentEditProfileBinding>(), Me
         // navigation argument and editState is reset before the state loads.
         viewModel.profile = profile
         viewModel.editState.value = NotAssigned
-        viewModel.launch { viewModel.loadState() }
+        viewModel.launch { viewModel.loadState(); loadProfileCatalog(viewModel) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -450,6 +453,7 @@ class EditProfileDialog : HiltInjectedFragment<FragmentEditProfileBinding>(), Me
         profile.let { initialProfile ->
             updateEditPictureButton(initialProfile.imageUrl, initialProfile.hasUploadedAvatar)
         }
+        viewModel.nameState.observe(viewLifecycleOwner) { EditProfileFieldObserver(0, this, binding)(it) }
 
         // Both email observers write the same hint, so whichever emits last decides between the
         // email label and the error text.
