@@ -23,6 +23,7 @@ public final class AssignmentBottomSheetFactory {
 
     private static String name(int id) {
         switch (id) {
+            case 7: return "CheckSubmissionLimit";
             case 8: return "CreateAssignment";
             case 9: return "DeleteSubmission";
             case 10: return "GetAssignment";

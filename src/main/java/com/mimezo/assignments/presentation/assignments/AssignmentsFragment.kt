@@ -60,6 +60,7 @@ import app.assignments.SearchAssignmentsSuccess
 import app.assignment.AssignmentBottomSheet
 import app.assignment.AssignmentSheetCallback
 import app.base.viewmodel.RequestCache
+import app.di.PermissionDialogInjector
 import extensions.gone
 import extensions.visible
 import app.map.MapSettings
@@ -91,6 +92,13 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
     private var assignmentId: String? = null
     @JvmField
     var bottomSheet: AssignmentBottomSheet? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The screen's member injection: the app-wide cache that setUpViews clears.
+        sharedViewModelFactory = (generatedComponent() as PermissionDialogInjector)
+            .singletonComponent.bindingProvider29.get() as RequestCache
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
