@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.assignments.BaseBindingFragment
+import app.chooselocation2.ActionClickListener
 import app.newstory.details.SubmissionBinding as CommentListItemBase
 import app.newstory.details.FindStoryByIdTask
 import app.category.Category
@@ -58,8 +59,7 @@ class NewStoryDetailsFragment : BaseBindingFragment<CommentListItemBase>(
             R.string.remaining_chars, 0, 1024
         )
 
-        ivDeleteSubmission.setOnClickListener {
-        }
+        ivDeleteSubmission.setOnClickListener(ActionClickListener(this@NewStoryDetailsFragment, 2))
         rvMedia.adapter = mediaAdapter
         rvCategories.adapter = categoryAdapter
         rvAssignments.adapter = assignmentsAdapter
