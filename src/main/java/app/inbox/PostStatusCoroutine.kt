@@ -1,7 +1,7 @@
 package app.inbox
 
 import app.common.OperationCallsR8 as m_2
-import app.data.result.MutationResultHandler
+import app.feed.mapper.NoOpSuspendAction
 import app.feed.dto.ReadAllNotificationsMutation
 import app.model2.Success
 import com.mimezo.inbox.presentation.inbox.InboxViewModel
@@ -17,7 +17,7 @@ suspend fun postStatusCoroutine(viewModel: InboxViewModel) {
         viewModel.chatRepository.repository.dataSource.store,
         ReadAllNotificationsMutation(),
         null,
-        MutationResultHandler(null),
+        NoOpSuspendAction(null),
     )
     if (result is Success) {
         viewModel.loadNotifications()

@@ -1,5 +1,6 @@
 package com.mimezo.inbox.presentation.inbox
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -7,7 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.base.viewmodel.RequestCache
-import app.ui.BaseNavFragment
+import app.assignments.BaseBindingFragment as BaseNavFragment
+import app.di.PermissionDialogInjector
 import com.cnm.now.R
 import com.mimezo.commons.utils.IInboxHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -122,6 +124,14 @@ class InboxFragment : BaseNavFragment<FragmentInboxBinding>(FragmentInboxBinding
         binding.swipeRefreshLayout.isRefreshing = false
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The screen's member injection.
+        val appComponent = (generatedComponent() as PermissionDialogInjector).singletonComponent
+        mainAppHelper = appComponent.feedNavigationBroadcasterProvider.get()
+        sharedViewModelFactory = appComponent.bindingProvider29.get() as RequestCache
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Loading starts before the view exists. The LiveData keeps the latest value and delivers
@@ -139,7 +149,7 @@ class InboxFragment : BaseNavFragment<FragmentInboxBinding>(FragmentInboxBinding
         }
     }
 
-    override fun setupViews() {
+    override fun setUpViews() {
         val recyclerView = binding.rvNotifications
         recyclerView.adapter = adapter
         recyclerView.addItemDecoration(requireContext().listItemDecoration())

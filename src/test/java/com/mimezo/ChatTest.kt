@@ -1,0 +1,66 @@
+package com.mimezo
+
+import android.widget.TextView
+import com.cnm.now.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.mimezo.inbox.presentation.chat.ChatDialog
+import com.mimezo.inbox.presentation.inbox.InboxFragment
+import com.mimezo.presentation.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/** J27: the inbox's chat notification opens the chat with the newsroom; a message is sent, a failed one resent. */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+    private lateinit var server: StubServer
+
+    @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
+    @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
+
+    @Test fun chatShowsTheMessagesSendsAndResends() {
+        AppHost.online()
+        AppHost.signIn(server, "u1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.inbox_graph
+        val host = activity.supportFragmentManager.fragments[0]
+        var inbox: InboxFragment? = null
+        assertTrue(AppHost.runUntil {
+            inbox = host.childFragmentManager.fragments.filterIsInstance<InboxFragment>().firstOrNull()
+            inbox?.binding?.rvNotifications?.childCount == 3
+        })
+        inbox!!.binding.rvNotifications.getChildAt(0).performClick() // the newest: carol's message in chat1
+        var chat: ChatDialog? = null
+        assertTrue(AppHost.runUntil {
+            chat = host.childFragmentManager.fragments.filterIsInstance<ChatDialog>().firstOrNull()
+            chat?.messageAdapter?.items?.size == 3
+        })
+        val rows = chat!!.binding.rvMessages
+        assertTrue(AppHost.runUntil { rows.childCount == 3 })
+        val shown = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(R.id.tv_message)?.text?.toString() }
+        assertEquals(listOf("Thanks for the clip, can you send a wider shot?", "Sure, uploading it tonight."), shown)
+
+        chat!!.binding.etChatMessage.setText("Here is the wider shot")
+        chat!!.binding.ivSendIcon.performClick()
+        assertTrue(AppHost.runUntil { chat!!.messageAdapter.items.size == 4 })
+        assertEquals("Here is the wider shot", server.store().messages.last().message)
+
+        server.store().users["u1"]!!.deleted = true // the server refuses the next send
+        chat!!.binding.etChatMessage.setText("And a close-up")
+        chat!!.binding.ivSendIcon.performClick()
+        assertTrue(AppHost.runUntil { chat!!.messageAdapter.items.last() is app.feed.model2.EndOfListItem })
+        assertEquals(3, server.store().messages.size)
+
+        server.store().users["u1"]!!.deleted = false
+        assertTrue(AppHost.runUntil { rows.findViewHolderForAdapterPosition(chat!!.messageAdapter.itemCount - 1) != null })
+        rows.findViewHolderForAdapterPosition(chat!!.messageAdapter.itemCount - 1)!!.itemView.performClick() // the failed row: resend
+        assertTrue(AppHost.runUntil { server.store().messages.size == 4 && chat!!.messageAdapter.items.last() !is app.feed.model2.EndOfListItem })
+        assertEquals("And a close-up", server.store().messages.last().message)
+    }
+}
