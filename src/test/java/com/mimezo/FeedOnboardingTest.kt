@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.cnm.now.R
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.mimezo.presentation.FeedOnboardingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,8 +32,7 @@ class FeedOnboardingTest {
 
     @Test fun continueMarksTheOnboardingSeenOnTheServerAndOnTheDevice() {
         AppHost.online()
-        // The device's Firebase project, as the app's google-services settings give it; the push token asked for stays empty here.
-        FirebaseApp.initializeApp(AppHost.context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("stub").setApiKey("AIzaStub").build())
+        AppHost.firebase()
         val activity = Robolectric.buildActivity(FeedOnboardingActivity::class.java).setup().get()
         val screen = activity.supportFragmentManager.findFragmentById(R.id.feed_onboarding_fragment)!!
         val nodes = ((screen.view as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
