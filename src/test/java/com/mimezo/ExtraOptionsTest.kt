@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 import ui.blockuser.BlockUserConfirmationDialog
 
-/** J11, J12a, J12b: a post's extra options sheet saves and unsaves it, reports it, and blocks its contributor. */
+/** J11, J12a, J12b: a post is shared; its extra options sheet saves and unsaves it, reports it and its contributor, and blocks the contributor. */
 @RunWith(RobolectricTestRunner::class)
 class ExtraOptionsTest {
     private lateinit var server: StubServer
@@ -53,6 +53,11 @@ class ExtraOptionsTest {
         assertTrue(AppHost.runUntil { saved() == listOf("p1") })
         openOptions().binding.ctnSavePost.performClick()
         assertTrue(AppHost.runUntil { saved().isEmpty() })
+    }
+
+    @Test fun sharingThePostIsCounted() {
+        post.viewBinding.rvFeed.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ctn_share).performClick()
+        assertTrue(AppHost.runUntil { synchronized(server.store()) { server.store().posts.getValue("p1").shares == 1 } })
     }
 
     @Test fun reportsThePostAndItsContributor() {
