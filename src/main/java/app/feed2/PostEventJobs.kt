@@ -94,13 +94,15 @@ class GenericErrorState(
     }
 }
 
-/** Counts a share of the post on the server (ShareMutation). */
+/** Shares the post (ShareMutation): the server counts it and returns the post's link. */
 class LoadingState(
     private val viewModel: PostViewModel,
     private val postId: String,
     continuation: Continuation<*>?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel.settings.repository.getPlaylist(postId)
+        // The post's link goes to the screen's events, whose handler opens the share sheet; a failure shows the error dialog.
+        val link = (viewModel.settings.repository.getPlaylist(postId) as? app.model2.Success<*>)?.data as String?
+        viewModel.events.postValue(if (link != null) SharePostSuccess(link) else SharePostIdle.instance)
     }
 }

@@ -25,13 +25,14 @@ import ui.blockuser.BlockUserConfirmationDialog
 class ExtraOptionsTest {
     private lateinit var server: StubServer
     private lateinit var post: SinglePostFragment
+    private lateinit var activity: MainActivity
 
     @Before fun start() {
         server = StubServer.start(0)
         System.setProperty("now.server.url", server.baseUrl())
         AppHost.online()
         AppHost.signIn(server, "u2")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent().setData(Uri.parse("android-app://singlePost/id?postId=p1"))).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent().setData(Uri.parse("android-app://singlePost/id?postId=p1"))).setup().get()
         post = activity.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as SinglePostFragment
         assertTrue(AppHost.runUntil { post.viewBinding.rvFeed.findViewHolderForAdapterPosition(0) != null })
         // The player reports the post ready (it cannot decode the placeholder video here), which makes it the current post.
@@ -55,9 +56,13 @@ class ExtraOptionsTest {
         assertTrue(AppHost.runUntil { saved().isEmpty() })
     }
 
-    @Test fun sharingThePostIsCounted() {
+    @Test fun sharingThePostOpensTheShareSheetWithItsLink() {
         post.viewBinding.rvFeed.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ctn_share).performClick()
-        assertTrue(AppHost.runUntil { synchronized(server.store()) { server.store().posts.getValue("p1").shares == 1 } })
+        var chooser: Intent? = null
+        assertTrue(AppHost.runUntil { chooser = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity; chooser != null })
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/post/main-street-reopens-1"))
+        assertEquals(1, server.store().posts.getValue("p1").shares)
     }
 
     @Test fun reportsThePostAndItsContributor() {

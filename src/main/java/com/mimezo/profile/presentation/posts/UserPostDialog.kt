@@ -166,8 +166,9 @@ class UserPostDialog : HiltFragmentBase<DialogUserPostBinding>(DialogUserPostBin
         applyPlayerState(initialPosition, player)
 
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed.
-        viewModel.events.observe(viewLifecycleOwner) { message ->
-            showMessage(message as String)
+        // A share's link opens the share sheet, a failed share the error dialog, as on the other post pagers.
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            app.deleteaccount.ScreenEventHandler(this, 4).invoke(event)
         }
     }
 
