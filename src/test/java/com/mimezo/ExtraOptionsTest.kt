@@ -81,6 +81,11 @@ class ExtraOptionsTest {
     @Test fun blocksTheContributorOnceConfirmed() {
         openOptions().binding.ctnBlockUser.performClick()
         AppHost.runUntil(500) { false }
+        post.childFragmentManager.fragments.filterIsInstance<BlockUserConfirmationDialog>().single().binding.btnSecondary.performClick()
+        AppHost.runUntil(500) { false }
+        assertTrue(post.childFragmentManager.fragments.none { it is BlockUserConfirmationDialog } && server.store().blockedBy("u2").isEmpty())
+        openOptions().binding.ctnBlockUser.performClick()
+        AppHost.runUntil(500) { false }
         post.childFragmentManager.fragments.filterIsInstance<BlockUserConfirmationDialog>().single().binding.btnPrimary.performClick()
         assertTrue(AppHost.runUntil { synchronized(server.store()) { server.store().blockedBy("u2").contains("u1") } })
     }
