@@ -30,9 +30,9 @@ class LikedPostsTest {
         AppHost.online()
         AppHost.signIn(server, "u1")
         synchronized(server.store()) {
-            val liked = server.store().playlist("u1", "HAPPY")
-            liked.saved["sv-a"] = "p4"
-            liked.saved["sv-b"] = "p8"
+            val playlist = server.store().playlist("u1", "HAPPY")
+            playlist.saved["sv-a"] = "p4"
+            playlist.saved["sv-b"] = "p8"
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profile_graph
