@@ -2,7 +2,9 @@ package com.mimezo
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import com.cnm.now.R
 import com.mimezo.followlist.presentation.FollowListFragment
 import com.mimezo.presentation.MainActivity
 import org.junit.After
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import searchbinding.FollowItemBinding
 import stubs.server.StubServer
 
-/** J22: a user's followers, reached by the android-app://following deep link: search them and follow one. */
+/** J22: a user's followers, reached by the android-app://following deep link: search them and follow one; an empty list says so. */
 @RunWith(RobolectricTestRunner::class)
 class FollowListTest {
     private lateinit var server: StubServer
@@ -44,5 +46,18 @@ class FollowListTest {
         val row = FollowItemBinding.bind(rv.getChildAt(0))
         row.btnFollow.button.performClick()
         assertTrue(AppHost.runUntil { synchronized(server.store()) { "u4" in server.store().followingOf("u1") } && fragment.adapter!!.currentList[0].isFollowing })
+    }
+
+    @Test fun emptyFollowingListSaysSo() {
+        AppHost.online()
+        AppHost.signIn(server, "u1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent().setData(Uri.parse("android-app://following/u3/carol/1"))).setup().get()
+        val host = activity.supportFragmentManager.fragments[0] as NavHostFragment
+        assertTrue(AppHost.runUntil {
+            val list = host.childFragmentManager.fragments.filterIsInstance<FollowListFragment>().firstOrNull()
+            list?.view != null && list.binding.tvEmptyMessage.visibility == View.VISIBLE
+        })
+        val list = host.childFragmentManager.fragments.filterIsInstance<FollowListFragment>().first()
+        assertEquals(activity.getString(R.string.following_empty_other_user), list.binding.tvEmptyMessage.text.toString())
     }
 }
