@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J12: another user's public profile, reached by its deep link: their posts, follow, and the followers link. */
+/** J12: another user's public profile, reached by its deep link: their posts (a tap opens them in the pager), follow, and the followers link. */
 @RunWith(RobolectricTestRunner::class)
 class PublicProfileTest {
     private lateinit var server: StubServer
@@ -42,7 +42,12 @@ class PublicProfileTest {
         assertTrue(AppHost.runUntil { synchronized(server.store()) { "u3" in server.store().followingOf("u2") } && binding.followView.tvFollowersCount.text.toString() == "2" })
         assertEquals(activity.getString(R.string.unfollow), binding.tvToolbarFollowButton.text.toString())
 
-        binding.followView.llFollowersContainer.performClick()
+        binding.rvPosts.getChildAt(1).performClick()
+        assertTrue(AppHost.runUntil { host.navController.currentDestination?.id == R.id.publicProfilePostsFragment })
+        host.navController.popBackStack()
+        assertTrue(AppHost.runUntil { profile!!.view != null && host.navController.currentDestination?.id == R.id.publicProfileFragment })
+
+        profile!!.binding.followView.llFollowersContainer.performClick()
         assertTrue(AppHost.runUntil { host.navController.currentDestination?.id == R.id.follow_list_fragment })
     }
 }

@@ -179,9 +179,9 @@ class PublicProfileFragment :
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         // Re-publish the cached posts so the restored view shows them again.
-        if (viewModel.postsState.value != null) {
+        if (viewModel.profileState.value != null) {
             val list = viewModel.extraPostsList
-            viewModel.postsState.postValue(
+            viewModel.profileState.postValue(
                 if (list.isEmpty()) {
                     PostsEmpty.INSTANCE
                 } else {
