@@ -1,6 +1,10 @@
 package com.mimezo
 
+import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.recyclerview.widget.RecyclerView
+import app.extraoptions.ExtraOptionsBottomSheetFragment
+import app.feed2.FeedPositionListener
 import androidx.navigation.fragment.NavHostFragment
 import com.cnm.now.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -18,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J13b: the profile menu's saved posts list the posts the user saved; a tap opens the video pager. */
+/** J13b: the profile menu's saved posts list the posts the user saved; a tap opens the video pager, whose extra options take a post off the list. */
 @RunWith(RobolectricTestRunner::class)
 class SavedPostsTest {
     private lateinit var server: StubServer
@@ -53,5 +57,16 @@ class SavedPostsTest {
         assertTrue(AppHost.runUntil { pager = host.childFragmentManager.fragments.filterIsInstance<SavedPostsVideosDialog>().firstOrNull(); pager?.view != null })
         assertEquals(0, pager!!.viewModel.currentIndex)
         assertEquals(2, pager!!.adapter.itemCount)
+
+        // The pager's extra options take the shown post off the saved list; back on the list, it is gone.
+        val rv = pager!!.view!!.findViewById<RecyclerView>(R.id.rv_public_posts)
+        assertTrue(AppHost.runUntil { rv.findViewHolderForAdapterPosition(0) != null })
+        FeedPositionListener(pager!!).j(3)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_extra_options).performClick()
+        AppHost.runUntil(500) { false }
+        pager!!.childFragmentManager.fragments.filterIsInstance<ExtraOptionsBottomSheetFragment>().last().binding.ctnSavePost.performClick()
+        assertTrue(AppHost.runUntil { synchronized(server.store()) { server.store().playlist("u1", "SAVED").saved.values.toList() == listOf("p8") } })
+        host.navController.popBackStack()
+        assertTrue(AppHost.runUntil { saved!!.viewModel.savedPostItems.map { (it as app.feed.model3.PostModel).id } == listOf("p8") })
     }
 }
