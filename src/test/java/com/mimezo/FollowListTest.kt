@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.cnm.now.R
+import com.mimezo.feed.presentation.publicprofile.PublicProfileFragment
 import com.mimezo.followlist.presentation.FollowListFragment
 import com.mimezo.presentation.MainActivity
 import org.junit.After
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import searchbinding.FollowItemBinding
 import stubs.server.StubServer
 
-/** J22: a user's followers, reached by the android-app://following deep link: search them and follow one; an empty list says so. */
+/** J22: a user's followers, reached by the android-app://following deep link: search them, follow one, open one's profile; an empty list says so. */
 @RunWith(RobolectricTestRunner::class)
 class FollowListTest {
     private lateinit var server: StubServer
@@ -46,6 +47,9 @@ class FollowListTest {
         val row = FollowItemBinding.bind(rv.getChildAt(0))
         row.btnFollow.button.performClick()
         assertTrue(AppHost.runUntil { synchronized(server.store()) { "u4" in server.store().followingOf("u1") } && fragment.adapter!!.currentList[0].isFollowing })
+
+        FollowItemBinding.bind(rv.findViewHolderForAdapterPosition(0)!!.itemView).ctnUserInformation.performClick()
+        assertTrue(AppHost.runUntil { host.childFragmentManager.fragments.filterIsInstance<PublicProfileFragment>().firstOrNull()?.username == "dan" })
     }
 
     @Test fun emptyFollowingListSaysSo() {
