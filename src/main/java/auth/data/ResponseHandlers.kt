@@ -3,6 +3,7 @@ package auth.data
 import app.api.graphql2.ChallengeEmailOtpData
 import app.api.graphql2.ChallengePhoneOtpData
 import app.api.graphql2.ExchangeOTPWithAccessTokenData
+import app.api.graphql2.ExchangeQRCodeData
 import app.api.graphql2.FetchLocationData
 import app.api.graphql2.GetLocationListByLatLgnData
 import app.api.graphql2.SignupData
@@ -25,8 +26,13 @@ internal fun authenticateHandler(): ResponseParser<AccessTokenEntity?> = { data 
 
 internal fun resetPasswordHandler(): ResponseParser<AccessTokenEntity?> = authenticateHandler()
 
-// ExchangeQRCode answers only whether the code was exchanged; no tokens come back.
-internal fun validateAccountHandler(): ResponseParser<AccessTokenEntity?> = { null }
+// ExchangeQRCode answers only whether the code was exchanged; no tokens come back. The flag is the result's data
+// (checkQrCodeStatus compares it with true); the declared entity type is erased.
+@Suppress("UNCHECKED_CAST")
+internal fun validateAccountHandler(): ResponseParser<AccessTokenEntity?> {
+    val exchanged: suspend (Any?) -> Any? = { data -> (data as ExchangeQRCodeData).exchangeQRCode }
+    return exchanged as ResponseParser<AccessTokenEntity?>
+}
 
 internal fun findLocationsNearHandler(source: AuthRemoteDataSource): ResponseParser<List<LocationEntity>> = { data ->
     ((data as FetchLocationData).fetchLocation as List<FetchLocation>? ?: emptyList()).map { source.toPayload(it.locationBody) }
