@@ -26,41 +26,41 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.net.UnknownHostException
 
 /**
- * Runs a query on the client's Apollo client (the SyncComponents that ServiceFactory builds) and maps its data. A locale, when given, goes out as
- * the Accept-Language header.
+ * Runs a query on the client's Apollo client (the SyncComponents that ServiceFactory builds) and maps its data. A key (an access token the
+ * caller holds, such as a sign-up's transient token), when given, authorises the request as its Authorization header.
  */
 suspend fun <D : Query.Data, T> executeQuery(
     client: RemoteServerClient,
     query: Query<D>,
-    locale: String?,
+    key: String?,
     mapper: suspend (D) -> T,
-): Result2<T> = client.apolloClient.toResult(query, locale, mapper)
+): Result2<T> = client.apolloClient.toResult(query, key, mapper)
 
 /** Runs a mutation the same way as [executeQuery]. */
 suspend fun <D : Mutation.Data, T> executeMutation(
     client: RemoteServerClient,
     mutation: Mutation<D>,
-    locale: String?,
+    key: String?,
     mapper: suspend (D) -> T,
-): Result2<T> = client.apolloClient.toResult(mutation, locale, mapper)
+): Result2<T> = client.apolloClient.toResult(mutation, key, mapper)
 
 /** Runs a query with a mapper written as a suspend lambda object (data, continuation) -> value. */
 @JvmName("executeQueryWith")
 suspend fun <D : Query.Data, T> executeQuery(
     client: RemoteServerClient,
     query: Query<D>,
-    locale: String?,
+    key: String?,
     mapper: Function2<D, Continuation<T>, Any?>,
-): Result2<T> = executeQuery(client, query, locale) { data -> mapper.call(data) }
+): Result2<T> = executeQuery(client, query, key) { data -> mapper.call(data) }
 
 /** Runs a mutation with a mapper written as a suspend lambda object. */
 @JvmName("executeMutationWith")
 suspend fun <D : Mutation.Data, T> executeMutation(
     client: RemoteServerClient,
     mutation: Mutation<D>,
-    locale: String?,
+    key: String?,
     mapper: Function2<D, Continuation<T>, Any?>,
-): Result2<T> = executeMutation(client, mutation, locale) { data -> mapper.call(data) }
+): Result2<T> = executeMutation(client, mutation, key) { data -> mapper.call(data) }
 
 private suspend fun <D, T> Function2<D, Continuation<T>, Any?>.call(data: D): T =
     suspendCoroutineUninterceptedOrReturn { continuation -> invoke(data, continuation) }
@@ -69,16 +69,16 @@ private suspend fun <D, T> Function2<D, Continuation<T>, Any?>.call(data: D): T 
 suspend fun <D : Operation.Data, T> executeOperation(
     client: RemoteServerClient,
     operation: Operation<D>,
-    locale: String?,
+    key: String?,
     mapper: suspend (D) -> T,
-): Result2<T> = client.apolloClient.toResult(operation, locale, mapper)
+): Result2<T> = client.apolloClient.toResult(operation, key, mapper)
 
 /** Sends the operation down the client's interceptors to its network interceptor, as ApolloClient does. */
-private suspend fun <D : Operation.Data> SyncComponents.send(operation: Operation<D>, locale: String?) = ApolloRequest.Builder(operation)
+private suspend fun <D : Operation.Data> SyncComponents.send(operation: Operation<D>, key: String?) = ApolloRequest.Builder(operation)
     .addExecutionContext(tracker)
     .addExecutionContext(executor)
     .addExecutionContext(scheduler)
-    .apply { if (locale != null) addHttpHeader("Accept-Language", locale) }
+    .apply { if (key != null) addHttpHeader("Authorization", "Bearer $key") }
     .build()
     .let { request -> @Suppress("UNCHECKED_CAST") Chain((items as List<ApolloInterceptor>) + backgroundStore, 0).proceed(request) }
     .single()
@@ -93,9 +93,9 @@ private class Chain(private val interceptors: List<ApolloInterceptor>, private v
  * anything else EmptyResponseException), GraphQL errors an ApolloFailure carrying the first error,
  * and a response without data a ServerFailure with EmptyResponseException.
  */
-private suspend fun <D : Operation.Data, T> SyncComponents.toResult(operation: Operation<D>, locale: String?, mapper: suspend (D) -> T): Result2<T> {
+private suspend fun <D : Operation.Data, T> SyncComponents.toResult(operation: Operation<D>, key: String?, mapper: suspend (D) -> T): Result2<T> {
     val response = try {
-        send(operation, locale)
+        send(operation, key)
     } catch (e: ApolloException) {
         val cause = (e as? ApolloNetworkException)?.platformCause ?: e.cause
         return ServerFailure(
@@ -117,17 +117,17 @@ private suspend fun <D : Operation.Data, T> SyncComponents.toResult(operation: O
 
 /** The repositories' R8-merged names for [executeQuery] (V1) and [executeMutation] (U1). */
 object OperationCallsR8 {
-    suspend fun <D : Query.Data, T> V1(client: RemoteServerClient, query: Query<D>, locale: String?, mapper: suspend (D) -> T): Result2<T> =
-        executeQuery(client, query, locale, mapper)
+    suspend fun <D : Query.Data, T> V1(client: RemoteServerClient, query: Query<D>, key: String?, mapper: suspend (D) -> T): Result2<T> =
+        executeQuery(client, query, key, mapper)
 
     @JvmName("V1With")
-    suspend fun <D : Query.Data, T> V1(client: RemoteServerClient, query: Query<D>, locale: String?, mapper: Function2<D, Continuation<T>, Any?>): Result2<T> =
-        executeQuery(client, query, locale, mapper)
+    suspend fun <D : Query.Data, T> V1(client: RemoteServerClient, query: Query<D>, key: String?, mapper: Function2<D, Continuation<T>, Any?>): Result2<T> =
+        executeQuery(client, query, key, mapper)
 
-    suspend fun <D : Mutation.Data, T> U1(client: RemoteServerClient, mutation: Mutation<D>, locale: String?, mapper: suspend (D) -> T): Result2<T> =
-        executeMutation(client, mutation, locale, mapper)
+    suspend fun <D : Mutation.Data, T> U1(client: RemoteServerClient, mutation: Mutation<D>, key: String?, mapper: suspend (D) -> T): Result2<T> =
+        executeMutation(client, mutation, key, mapper)
 
     @JvmName("U1With")
-    suspend fun <D : Mutation.Data, T> U1(client: RemoteServerClient, mutation: Mutation<D>, locale: String?, mapper: Function2<D, Continuation<T>, Any?>): Result2<T> =
-        executeMutation(client, mutation, locale, mapper)
+    suspend fun <D : Mutation.Data, T> U1(client: RemoteServerClient, mutation: Mutation<D>, key: String?, mapper: Function2<D, Continuation<T>, Any?>): Result2<T> =
+        executeMutation(client, mutation, key, mapper)
 }

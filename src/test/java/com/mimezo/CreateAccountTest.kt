@@ -3,6 +3,7 @@ package com.mimezo
 import com.cnm.now.R
 import com.mimezo.auth.presentation.createaccount.CreateAccountFragment
 import com.mimezo.auth.presentation.mfa.MFAFragment
+import com.mimezo.auth.presentation.username.CreateUsernameFragment
 import com.mimezo.commons.model.AuthFlowOrigin
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J19b: create an account with a full name for the new number; a one-word name is refused with its message. */
+/**
+ * J19b: create an account with a full name for the new number (a one-word name is refused with its message); the SMS
+ * code confirms it and the username step opens with the server's suggestions.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CreateAccountTest {
     private lateinit var server: StubServer
@@ -40,6 +44,12 @@ class CreateAccountTest {
         assertEquals(AuthFlowOrigin.SIGN_UP, mfa.authFlowOrigin)
         val user = server.store().users.values.single { it.phone == "+15555550199" }
         assertEquals("Erin Newcomer", user.name)
-        assertEquals(user.id, server.store().otps[mfa.transientAccessToken.value as String]!!.userId)
+        val otp = server.store().otps[mfa.transientAccessToken.value as String]!!
+        assertEquals(user.id, otp.userId)
+
+        mfa.onEditTastePaste(otp.code)
+        assertTrue(AppHost.runUntil { flow.screen is CreateUsernameFragment })
+        assertFalse(user.deleted)
+        assertEquals(listOf("erinnewcomer", "erinnewcomer2", "erinnewcomer3"), (flow.screen as CreateUsernameFragment).args.suggestions.toList())
     }
 }
