@@ -24,6 +24,7 @@ class SignInSheetTest {
         val flow = AuthFlow().open()
         flow.signIn("5555550101")
         val mfa = flow.screen as MFAFragment
+        assertEquals(1, server.store().otps.size)
         mfa.onEditTastePaste(server.store().otps[mfa.transientAccessToken.value as String]!!.code)
         assertTrue(AppHost.runUntil { flow.auth.isFinishing })
 

@@ -74,8 +74,6 @@ class SignInFragment :
         initPhoneInput()
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close)
         setToolbarTitle(getString(R.string.sign_in_app_bar_title), true, false)
-        setupViews()
-        observeViewModels()
     }
 
     /**
