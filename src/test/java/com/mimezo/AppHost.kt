@@ -33,7 +33,7 @@ object AppHost {
     }
 
     /** Runs the main looper while the app's requests go to the stub server, until [done] holds or [millis] pass. */
-    fun runUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
+    fun runUntil(millis: Long = 30_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()

@@ -107,7 +107,7 @@ class SavedPostsVideosDialog : BaseFeedFragment(PublicPostsBinding::inflate) {
             }
 
             is FollowUser -> {
-                viewModel.followUser(videoPostAction.userId)
+                viewModel.removePost(videoPostAction.userId)
             }
 
             is OpenTagSearch -> {

@@ -80,6 +80,11 @@ public final class SavedPostsViewModel extends PostViewModel {
         launch(continuation -> LoadSavedPostsCoroutineKt.LoadSavedPostsCoroutine(this, continuation));
     }
 
+    /** Takes the post off the saved playlist. */
+    public final void removePost(String postId) {
+        launch(continuation -> app.savedposts.RemovePostCoroutineKt.RemovePostCoroutine(this, postId, (kotlin.coroutines.Continuation) continuation));
+    }
+
     /** Likes the post: sends a HAPPY reaction. */
     public final void like(String postId) {
         launch(continuation -> settings.reactHappy(postId, (kotlin.coroutines.Continuation) continuation));
