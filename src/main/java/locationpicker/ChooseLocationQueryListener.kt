@@ -14,6 +14,7 @@ class ChooseLocationQueryListener(private val screen: Any, private val kind: Int
     override fun onQueryTextChange(newText: String?): Boolean {
         val viewModel = when (screen) {
             is ViewModelOwner -> screen.viewModel
+            is app.ui.ToolbarFragment<*> -> screen.viewModel
             else -> (screen as app.assignments.BaseBindingFragment<*>).viewModel
         } as LocationViewModel
         viewModel.doSearch(newText)

@@ -894,7 +894,7 @@ final class Operations {
             x.mediaIds.add(mediaId);
         }
         x.newsroomId = firstNonNull(str(in, "newsroom_id"), ctx.newsroomId);
-        x.assignmentId = str(in, "assignment_id");
+        x.assignmentId = "".equals(str(in, "assignment_id")) ? null : str(in, "assignment_id"); // the app sends "" for no assignment
         x.createdAt = Store.now();
         if (x.title == null || x.location == null) {
             throw new GqlError("BAD_USER_INPUT", "Title and location are required");
