@@ -1,6 +1,7 @@
 package app.ui
 
 import app.navigation.NavDirection
+import app.navigation.NoDirection
 import app.navigation.NavEvent
 import app.navigation.ToDeepLink
 import app.navigation.ToDestination
@@ -24,6 +25,7 @@ class NavEventAction(private val navEvent: NavDirection?) {
                 // The directions carry their own target and arguments.
                 controller.navigate(navEvent.directions)
             }
+            is NoDirection -> controller.popBackStack()
             is ToDeepLink -> {
                 // Pops back to the screen that posted it (inclusive as asked), then opens the link.
                 controller.navigate(navEvent.deepLink, navOptions(NavOptionsConfig(navEvent.currentLocationId, navEvent.isInclusive)::configure))
