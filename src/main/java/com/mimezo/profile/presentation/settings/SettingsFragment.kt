@@ -78,7 +78,7 @@ class SettingsFragment : HiltBindingFragment<SettingsBinding>() {
             id = R.id.ctn_notifications
             ViewFinder.findChild(R.id.ctn_notifications, view) as ConstraintLayout? ?: return@run
             id = R.id.empty_state
-            val emptyStateView = ViewFinder.findChild(R.id.empty_state, view) ?: return@run
+            val emptyStateView = ViewFinder.findChild<View>(R.id.empty_state, view) ?: return@run
             val emptyState = PrimaryActionBinding.bind(emptyStateView)
             id = R.id.loading_assignment
             val loadingAssignment =

@@ -1,0 +1,39 @@
+package com.mimezo
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.ui.profilemenu.ProfileMenuBottomSheet
+import com.cnm.now.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.mimezo.presentation.MainActivity
+import com.mimezo.profile.presentation.profile.ProfileFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import stubs.server.StubServer
+
+/** The signed-in user's way into the profile tab's screens: the tab, then a row of the profile menu. */
+class ProfileScreens(server: StubServer, userId: String = "u1") {
+    val main: MainActivity
+    val host: Fragment
+
+    init {
+        AppHost.online()
+        AppHost.signIn(server, userId)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profile_graph
+        host = main.supportFragmentManager.fragments[0]
+        assertTrue(AppHost.runUntil { shown<ProfileFragment>()?.binding?.toolbar?.menu?.hasVisibleItems() == true })
+    }
+
+    inline fun <reified F : Fragment> shown(): F? = host.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull()
+
+    /** Opens the profile menu and taps its row [rowId]; returns the screen of type [F] it leads to. */
+    inline fun <reified F : Fragment> openFromMenu(rowId: Int): F {
+        val profile = shown<ProfileFragment>()!!
+        profile.binding.toolbar.menu.performIdentifierAction(R.id.profile_menu_item, 0)
+        AppHost.runUntil(3000) { profile.childFragmentManager.findFragmentByTag("ProfileMenuBottomSheet") != null }
+        (profile.childFragmentManager.findFragmentByTag("ProfileMenuBottomSheet") as ProfileMenuBottomSheet).requireView().findViewById<View>(rowId).performClick()
+        assertTrue(AppHost.runUntil(5000) { shown<F>()?.view != null })
+        return shown()!!
+    }
+}
