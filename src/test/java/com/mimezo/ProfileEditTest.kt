@@ -5,16 +5,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
-import android.view.View
-import androidx.fragment.app.Fragment
 import com.canhub.cropper.CropImage
 import com.cnm.now.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.mimezo.presentation.MainActivity
 import com.mimezo.profile.presentation.editfullname.EditFullNameDialog
+import com.mimezo.profile.presentation.editsociallinks.EditSocialLinksDialog
 import com.mimezo.profile.presentation.editprofile.EditProfileDialog
-import com.mimezo.profile.presentation.profile.ProfileFragment
-import app.ui.profilemenu.ProfileMenuBottomSheet
 import bindings.EditFullNameBinding
 import java.io.File
 import org.junit.After
@@ -23,42 +18,30 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** J21: edit profile, opened from the profile menu, fills its form, uploads a new picture and saves a field dialog's value. */
+/** J21, J21a, J21g: edit profile, opened from the profile menu, fills its form and uploads a new picture; its field dialogs save a name, refuse an invalid social link and save valid ones. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditTest {
     private lateinit var server: StubServer
-    private lateinit var main: MainActivity
-    private lateinit var host: Fragment
+    private lateinit var screens: ProfileScreens
 
     @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
     @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
 
-    private inline fun <reified F : Fragment> shown(): F? = host.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull()
-
-    /** Opens the profile tab, then edit profile through the profile menu. */
+    /** Opens edit profile through the profile menu and waits for its form to show the profile. */
     private fun openEditProfile(): EditProfileDialog {
-        AppHost.online()
-        AppHost.signIn(server, "u1")
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profile_graph
-        host = main.supportFragmentManager.fragments[0]
-        assertTrue(AppHost.runUntil { shown<ProfileFragment>()?.binding?.toolbar?.menu?.hasVisibleItems() == true })
-        val profile = shown<ProfileFragment>()!!
-        profile.binding.toolbar.menu.performIdentifierAction(R.id.profile_menu_item, 0)
-        AppHost.runUntil(3000) { profile.childFragmentManager.findFragmentByTag("ProfileMenuBottomSheet") != null }
-        (profile.childFragmentManager.findFragmentByTag("ProfileMenuBottomSheet") as ProfileMenuBottomSheet)
-            .requireView().findViewById<View>(R.id.ctn_edit_profile).performClick()
-        assertTrue(AppHost.runUntil { shown<EditProfileDialog>()?.binding?.etFullname?.tvText?.text?.isNotEmpty() == true })
-        return shown()!!
+        screens = ProfileScreens(server)
+        val edit = screens.openFromMenu<EditProfileDialog>(R.id.ctn_edit_profile)
+        assertTrue(AppHost.runUntil { edit.binding.etFullname.tvText.text.isNotEmpty() })
+        return edit
     }
 
     @Test fun pictureFromTheGalleryIsCroppedAndUploaded() {
         val edit = openEditProfile()
+        val main = screens.main
         assertEquals("Alice Reporter", edit.binding.etFullname.tvText.text.toString())
         shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -84,10 +67,28 @@ class ProfileEditTest {
     @Test fun fullNameDialogSavesTheNewName() {
         val edit = openEditProfile()
         edit.binding.etFullname.container.performClick()
-        assertTrue(AppHost.runUntil(3000) { shown<EditFullNameDialog>()?.view != null })
-        val binding = shown<EditFullNameDialog>()!!.binding as EditFullNameBinding
+        assertTrue(AppHost.runUntil(3000) { screens.shown<EditFullNameDialog>()?.view != null })
+        val binding = screens.shown<EditFullNameDialog>()!!.binding as EditFullNameBinding
         binding.tiFullName.setText("Alice Quinn Reporter")
         binding.btnSave.button.performClick()
         assertTrue(AppHost.runUntil { server.store().users["u1"]!!.name == "Alice Quinn Reporter" })
+    }
+
+    @Test fun socialLinksRefuseAnInvalidLinkAndSaveValidOnes() {
+        val edit = openEditProfile()
+        edit.binding.etSocialLinks.container.performClick()
+        assertTrue(AppHost.runUntil(3000) { screens.shown<EditSocialLinksDialog>()?.view != null })
+        val links = screens.shown<EditSocialLinksDialog>()!!.binding
+        links.tiTwitter.setText("not a link")
+        links.btnSave.button.performClick()
+        assertTrue(AppHost.runUntil(3000) { links.tiTwitter.getErrorState().isNotEmpty() })
+        assertEquals(edit.getString(R.string.social_link_validation_error), links.tiTwitter.getErrorState())
+
+        links.tiTwitter.setText("")
+        links.tiFacebook.setText("www.facebook.com")
+        links.btnSave.button.performClick()
+        val social = server.store().users["u1"]!!.social
+        assertTrue(AppHost.runUntil { social.containsValue("https://www.facebook.com") })
+        assertEquals(1, social.size)
     }
 }
