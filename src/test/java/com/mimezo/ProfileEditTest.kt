@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.net.Uri
 import com.canhub.cropper.CropImage
 import com.cnm.now.R
+import com.mimezo.profile.presentation.editbio.EditBioDialog
 import com.mimezo.profile.presentation.editfullname.EditFullNameDialog
 import com.mimezo.profile.presentation.editsociallinks.EditSocialLinksDialog
 import com.mimezo.profile.presentation.editprofile.EditProfileDialog
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** J21, J21a, J21g: edit profile, opened from the profile menu, fills its form and uploads a new picture; its field dialogs save a name, refuse an invalid social link and save valid ones. */
+/** J21, J21a, J21b, J21g: edit profile, opened from the profile menu, fills its form and uploads a new picture; its field dialogs save a name and a bio, refuse an invalid social link and save valid ones. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditTest {
     private lateinit var server: StubServer
@@ -90,5 +91,16 @@ class ProfileEditTest {
         val social = server.store().users["u1"]!!.social
         assertTrue(AppHost.runUntil { social.containsValue("https://www.facebook.com") })
         assertEquals(1, social.size)
+    }
+
+    @Test fun bioDialogSavesTheNewBio() {
+        val edit = openEditProfile()
+        edit.binding.etBio.container.performClick()
+        assertTrue(AppHost.runUntil(3000) { screens.shown<EditBioDialog>()?.view != null })
+        val bio = screens.shown<EditBioDialog>()!!.binding
+        assertEquals("Local reporter.", bio.editText.text.toString())
+        bio.editText.setText("Covers the council.")
+        bio.saveButton.button.performClick()
+        assertTrue(AppHost.runUntil { server.store().users["u1"]!!.bio == "Covers the council." })
     }
 }
