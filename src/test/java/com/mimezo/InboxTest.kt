@@ -1,0 +1,58 @@
+package com.mimezo
+
+import android.os.SystemClock
+import com.cnm.now.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.mimezo.inbox.presentation.inbox.InboxFragment
+import com.mimezo.presentation.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/** J26: the inbox lists the notifications; one opened is marked read (the tab badge counts the rest), then all are; each opens its target. */
+@RunWith(RobolectricTestRunner::class)
+class InboxTest {
+    private lateinit var server: StubServer
+
+    @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
+    @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
+
+    @Test fun notificationsAreListedReadAndOpenTheirTargets() {
+        AppHost.online()
+        AppHost.signIn(server, "u1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        tabs.selectedItemId = R.id.inbox_graph
+        val host = activity.supportFragmentManager.fragments[0]
+        var inbox: InboxFragment? = null
+        assertTrue(AppHost.runUntil {
+            inbox = host.childFragmentManager.fragments.filterIsInstance<InboxFragment>().firstOrNull()
+            inbox?.binding?.rvNotifications?.childCount == 3
+        })
+        val rows = inbox!!.binding.rvNotifications
+        assertEquals(listOf("n1003", "n1002", "n1001"), inbox!!.viewModel.notifications.map { it.id }) // chat, assignment, comment: newest first
+
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // bob's reply on post p1: marked read, opens the thread
+        assertTrue(AppHost.runUntil { activity.navController.currentDestination?.id == R.id.videoThreadDialog })
+        assertEquals("p1", activity.navController.currentBackStackEntry!!.arguments!!.getString("postId"))
+        assertNotNull(server.store().notifications["n1001"]!!.readAt)
+        assertTrue(AppHost.runUntil { tabs.getBadge(R.id.inbox_graph)?.number == 2 })
+
+        activity.navController.popBackStack()
+        inbox!!.binding.tvMarkAllRead.performClick()
+        assertTrue(AppHost.runUntil { server.store().unreadCount("u1") == 0L && !inbox!!.binding.tvMarkAllRead.isEnabled })
+        assertTrue(AppHost.runUntil { !rows.hasPendingAdapterUpdates() && rows.itemAnimator?.isRunning != true }) // the rows redrawn as read
+
+        SystemClock.sleep(1001) // a row's clicks are a second apart at least (DebouncedClickListener), and the row may be the one tapped first
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // the assignment, now read, opens on the assignments map
+        assertTrue(AppHost.runUntil { activity.navController.currentDestination?.id == R.id.assignments_fragment })
+        assertEquals("a3", activity.navController.currentBackStackEntry!!.arguments!!.getString("assignmentId"))
+    }
+}
