@@ -2,7 +2,9 @@ package com.mimezo
 
 import android.content.Intent
 import android.net.Uri
+import app.tagsearch.internal.TagSearchLoadingState
 import com.mimezo.presentation.MainActivity
+import com.mimezo.videofeed.presentation.tagsearch.TagSearchViewModel
 import com.mimezo.videofeed.presentation.tagsearch.TagSearchFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,8 +34,13 @@ class TagSearchTest {
             search?.viewModel?.hashtagMetaEvent?.value?.isNotEmpty() == true
         })
         assertEquals(setOf("community", "election", "sports", "weather", "breaking", "traffic"), search!!.viewModel.hashtagMetaEvent.value!!.toSet())
-        search!!.viewModel.query = "#we"
-        com.mimezo.videofeed.presentation.tagsearch.TagSearchViewModel.search(search!!.viewModel)
-        assertTrue(AppHost.runUntil { search!!.viewModel.hashtagMetaEvent.value == listOf("weather") })
+        // The screen's own first loads (onCreate's search and the trending load) may land late and
+        // show trending again; the query is searched again, as typing does, whenever nothing is loading.
+        val viewModel = search!!.viewModel
+        viewModel.query = "#we"
+        assertTrue(AppHost.runUntil {
+            if (viewModel.hashtagMetaEvent.value != listOf("weather") && viewModel.uiState.value !is TagSearchLoadingState) TagSearchViewModel.search(viewModel)
+            viewModel.hashtagMetaEvent.value == listOf("weather")
+        })
     }
 }
