@@ -330,7 +330,7 @@ class EditProfileDialog : HiltInjectedFragment<FragmentEditProfileBinding>(), Me
             findNavController().navigate(
                 EditProfileDialogDirections.actionEditProfileDialogToEditUsernameDialog(
                     binding.etUsername.tvText.text.toString(),
-                    viewModel.uiState.value.usernameError
+                    viewModel.uiState.value.usernameError, viewModel.profile?.phoneNumber.orEmpty()
                 )
             )
         }

@@ -10,8 +10,8 @@ class EditProfileDialogDirections private constructor() {
     private data class Direction(override val actionId: Int, override val arguments: Bundle) : NavDirections
 
     companion object {
-        fun actionEditProfileDialogToEditUsernameDialog(username: String, usernameError: String?): NavDirections =
-            Direction(R.id.action_editProfileDialog_to_editUsernameDialog, bundleOf("username" to username, "phoneNumber" to "", "suggestions" to emptyArray<String>(), "usernameError" to usernameError))
+        fun actionEditProfileDialogToEditUsernameDialog(username: String, usernameError: String?, phoneNumber: String = ""): NavDirections =
+            Direction(R.id.action_editProfileDialog_to_editUsernameDialog, bundleOf("username" to username, "phoneNumber" to phoneNumber, "suggestions" to emptyArray<String>(), "usernameError" to usernameError))
 
         fun actionEditProfileDialogToEditFullNameDialog(fullName: String): NavDirections =
             Direction(R.id.action_editProfileDialog_to_editFullNameDialog, bundleOf("fullName" to fullName))

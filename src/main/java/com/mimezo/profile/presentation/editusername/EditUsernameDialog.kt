@@ -176,8 +176,8 @@ class EditUsernameDialog : BaseHiltFragment<FragmentEditUsernameBinding>() {
             viewModel.clearSignalView.observe(viewLifecycleOwner) {
                 tiUsername.showRedAlert()
             }
-            // Any emission of usernameState closes the dialog.
-            viewModel.usernameState.observe(viewLifecycleOwner) {
+            // Any emission of stateLiveData (not the suggestions in usernameState, set on each keystroke) closes the dialog.
+            viewModel.stateLiveData.observe(viewLifecycleOwner) {
                 findNavController().popBackStack()
             }
         }
