@@ -50,6 +50,7 @@ class DraftsTest {
         story.onBackPressedDispatcher.onBackPressed()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(AppHost.runUntil { story.isFinishing })
+        AppHost.runUntil(3000) { false } // the draft is written to Room off the main thread
 
         val (again, form2) = openForm(main)
         assertTrue(AppHost.runUntil { form2.binding.draftsContainer.visibility == View.VISIBLE })
