@@ -20,7 +20,7 @@ class EditProfileDialogDirections private constructor() {
             Direction(R.id.edit_profile_to_editBioFragment, bundleOf("currentBio" to currentBio, "bioError" to bioError))
 
         fun actionEditProfileDialogToEditLocationDialog(city: String): NavDirections =
-            Direction(R.id.action_editProfileDialog_to_editLocationDialog, bundleOf("city" to city))
+            Direction(R.id.action_editProfileDialog_to_editLocationDialog, bundleOf("city" to city, "location" to null))
 
         fun actionEditProfileDialogToEditSocialLinksDialog(socialLinks: String): NavDirections =
             Direction(R.id.action_editProfileDialog_to_editSocialLinksDialog, bundleOf("twitterUrl" to "", "facebookUrl" to "", "instagramUrl" to "", "socialLinks" to socialLinks))
