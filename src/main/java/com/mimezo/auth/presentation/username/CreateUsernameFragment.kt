@@ -22,6 +22,10 @@ import extensions.showKeyboard
 import app.auth.username.CreateUsernameFragmentArgs
 import app.auth.username.UsernameBindingInflater
 import app.auth.username.UsernameInitialValueProvider
+import app.auth.username.UsernameSelectedHandler
+import app.auth.username.UsernameStateHandler
+import app.auth.username.UsernameSubmitAction
+import app.newstory.details.CaseDispatchLambda
 import app.username.UsernameState
 import com.mimezo.auth.presentation.username.model.UsernameSuggestion
 import app.username.UsernameValidated
@@ -44,9 +48,9 @@ class CreateUsernameFragment : BaseBindingFragment<CreateUsernameBinding>(
     private val defaultUsername by lazy { UsernameInitialValueProvider(this, 0)() as String }
 
     /**
-     * Tapping a suggestion writes its text into the username field through onSuggestionsChange.
+     * Tapping a suggestion writes its text into the username field and shows it selected (UsernameSelectedHandler).
      */
-    val suggestionsAdapter = CategoryAdapter { onSuggestionsChange((it as UsernameSuggestion).username) }
+    val suggestionsAdapter = CategoryAdapter { UsernameSelectedHandler(this)(it as UsernameSuggestion) }
 
     override fun setUpViews() {
         binding.tiUsername.initialState(
@@ -66,8 +70,9 @@ class CreateUsernameFragment : BaseBindingFragment<CreateUsernameBinding>(
         viewModel.setUsernameSuggestions(suggestions)
         // Next stays disabled for null, empty or whitespace-only input.
         binding.tiUsername.addSimpleTextWatcher { binding.updateCreateBtnState(it) }
-        // Here the Next button toggles the suggestions panel rather than submitting anything.
-        binding.btnNext.addDebouncedClickListener { binding.showUsernameSuggestion() }
+        // Each typed username is checked (CaseDispatchLambda case 1); Next saves it (UsernameSubmitAction).
+        binding.tiUsername.addSimpleTextWatcher(CaseDispatchLambda(1, binding, this))
+        binding.btnNext.addDebouncedClickListener(UsernameSubmitAction(binding, this))
         // Owned by this fragment, so it is removed when the fragment is destroyed; while
         // registered it swallows every back press.
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -78,6 +83,8 @@ class CreateUsernameFragment : BaseBindingFragment<CreateUsernameBinding>(
         // A taken or a valid username swaps the signal icon and its message; other states leave
         // the current ones untouched.
         viewModel.usernameState.observe(viewLifecycleOwner, ::calculateViewState)
+        viewModel.usernameState.observe(viewLifecycleOwner, UsernameStateHandler(binding, this))
+        viewModel.mutableUsernameState.observe(viewLifecycleOwner) { suggestionsAdapter.submitList(it) }
     }
 
     private fun calculateViewState(calculateType: UsernameState) {
