@@ -29,6 +29,6 @@ class EditProfileDialogDirections private constructor() {
             Direction(R.id.edit_profile_to_editEmailFragment, bundleOf("currentEmail" to currentEmail, "editProfileActionEnum" to EditProfileActionEnum.EDIT_EMAIL_PROFILE_ACTION, "emailError" to emailError))
 
         fun actionEditProfileDialogToChangePhoneNumberDialog(currentPhone: String, phoneNumberError: String?): NavDirections =
-            Direction(R.id.action_editProfileDialog_to_changePhoneNumberDialog, bundleOf("currentPhone" to currentPhone, "phoneNumberError" to phoneNumberError))
+            Direction(R.id.action_editProfileDialog_to_editPhoneNumberDialog, bundleOf("currentPhone" to currentPhone, "phoneNumberError" to phoneNumberError))
     }
 }
