@@ -98,6 +98,8 @@ public final class MainActivity extends InjectableActivity implements MainTabHos
         signInLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityResultCallback(this, 0));
         newStoryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityResultCallback(this, 1));
         super.onCreate(savedInstanceState);
+        // The feed of the stored newsroom is synced in the background each time the main screen starts (FeedWorker).
+        workManager.enqueue(androidx.work.OneTimeWorkRequest.from(FeedWorker.class));
         View root = getLayoutInflater().inflate(R.layout.activity_main, null);
         viewBinding = new EtContainerBinding((ConstraintLayout) root, CodeInputBinding.bind(root.findViewById(R.id.main_banner)), (BottomNavigationView) root.findViewById(R.id.bottom_navigation), (ConstraintLayout) root.findViewById(R.id.main_container), (FragmentContainerView) root.findViewById(R.id.nav_host_fragment), (FloatingActionButton) root.findViewById(R.id.new_story_fab));
         setContentView(root);
