@@ -1,6 +1,6 @@
 package codec;
 
-import serial.descriptors.g_2;
+import el.g_2;
 
 import gl.c1_2;
 import gl.e1_2;
@@ -28,7 +28,7 @@ public interface CompositeDecoder {
 
     int nextElementIndex(g_2 serialDescriptor);
 
-    Object decodeSerializableElement(g_2 serialDescriptor, int i, dl.a_2 deserializationStrategy, Object obj);
+    Object decodeSerializableElement(g_2 serialDescriptor, int i, kotlinx.serialization.DeserializationStrategy deserializationStrategy, Object obj);
 
     long decodeLongElement(e1_2 valueSource, int i);
 
@@ -44,5 +44,5 @@ public interface CompositeDecoder {
 
     void finishDecoding();
 
-    jl.a_2 serializersModule();
+    kotlinx.serialization.modules.SerializersModule serializersModule();
 }

@@ -1,6 +1,6 @@
 package codec;
 
-import serial.descriptors.g_2;
+import el.g_2;
 
 public interface ValueDecoder {
     /**
@@ -29,7 +29,7 @@ public interface ValueDecoder {
 
     int decodeElementIndex(g_2 serialDescriptor);
 
-    Object decodeSerializableValue(dl.a_2 deserializationStrategy);
+    Object decodeSerializableValue(kotlinx.serialization.DeserializationStrategy deserializationStrategy);
 
     boolean decodeNotNullMark();
 

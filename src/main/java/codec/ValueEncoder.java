@@ -1,6 +1,6 @@
 package codec;
 
-import serial.descriptors.g_2;
+import el.g_2;
 
 public interface ValueEncoder {
     /**
@@ -34,5 +34,5 @@ public interface ValueEncoder {
 
     void encodeSerializableValue(dl.b_2 kSerializer, Object obj);
 
-    jl.a_2 serializersModule();
+    kotlinx.serialization.modules.SerializersModule serializersModule();
 }

@@ -1,6 +1,6 @@
 package codec;
 
-import serial.descriptors.g_2;
+import el.g_2;
 
 /**
  * Returned by ValueEncoder.beginStructure. endStructure closes the structure that call opened.

@@ -3,14 +3,14 @@ package app.environment;
 import kotlin.coroutines.Continuation;
 
 
-import collectors.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EnvironmentEmitContinuation extends fk.c_2 {
     public Object result;
     public int label;
-    public final ValueCollector flow;
+    public final FlowCollector flow;
 
-    public EnvironmentEmitContinuation(ValueCollector flow, Continuation continuation) {
+    public EnvironmentEmitContinuation(FlowCollector flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,6 +1,6 @@
 package app.events;
 
-import actions.ActionEvent;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class ActionHandler {
 
@@ -16,6 +16,6 @@ public abstract class ActionHandler {
         this.endIndex = endIndex;
     }
 
-    public abstract void dispatch(ActionEvent event);
+    public abstract void dispatch(SupportSQLiteDatabase event);
 
 }

@@ -1,12 +1,12 @@
 package app.events;
 
-import actions.ActionEvent;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public interface ActionListener {
     /**
      * Empty default body, so implementers override this only if they need to react to an action.
      */
-    default void onAction(ActionEvent event) {
+    default void onAction(SupportSQLiteDatabase event) {
 
     }
 }

@@ -12,7 +12,7 @@ import z2.l_2;
 /**
  * Iterator over the files of a {@link FileTreeWalk}.
  */
-public final class FileTreeIterator implements Iterator, lk.a_2 {
+public final class FileTreeIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     /**
      * state values: 1 means nextItem is ready, 2 means the next item must be computed, 3 means
      * finished, and 4 means a computation is in progress.

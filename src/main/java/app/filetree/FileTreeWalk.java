@@ -5,12 +5,12 @@ import app.common.HashCombiner;
 import java.io.File;
 import java.util.Iterator;
 
-import sk.j_2;
+import kotlin.sequences.Sequence;
 
 /**
  * Sequence of the files in the tree below a start file.
  */
-public final class FileTreeWalk implements j_2 {
+public final class FileTreeWalk implements Sequence {
     public final File start;
     public final int direction;
     public final int maxDepth;

@@ -3,7 +3,7 @@ package app.telemetry.propagation;
 /**
  * No equals override, so instances compare by identity; use INJECT and EXTRACT.
  */
-public final class TextMapOperationType implements TextMapOperation {
+public final class TextMapOperationType implements io.opentracing.propagation.Format {
     public final String name;
     public static final TextMapOperationType INJECT = new TextMapOperationType("TEXT_MAP_INJECT");
     public static final TextMapOperationType EXTRACT = new TextMapOperationType("TEXT_MAP_EXTRACT");
