@@ -1,15 +1,15 @@
 package app.submission.request;
 
-import app.submission.api.ApiRequest;
+import com.apollographql.apollo3.api.ApolloRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationRequest implements SubmitRequest {
-    public final ApiRequest request;
+    public final ApolloRequest request;
 
     /**
      * request must not be null; the constructor throws at once otherwise.
      */
-    public LocationRequest(ApiRequest request) {
+    public LocationRequest(ApolloRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.request = request;
     }
