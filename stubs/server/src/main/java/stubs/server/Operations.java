@@ -853,9 +853,9 @@ final class Operations {
         a.title = str(in, "title");
         a.description = firstNonNull(str(in, "description"), "");
         a.dueDate = str(in, "due_date");
-        a.status = firstNonNull(str(in, "status"), "ACTIVE");
-        a.geoRelevance = firstNonNull(str(in, "geo_relevance"), "LOCAL");
-        a.infoRelevance = firstNonNull(str(in, "info_relevance"), "REGULAR");
+        a.status = firstNonNull(str(in, "status"), "ACTIVE").toUpperCase(java.util.Locale.ROOT); // the input enum is lower case (active), the stored one upper case
+        a.geoRelevance = firstNonNull(nonEmpty(str(in, "geo_relevance")), "LOCAL"); // the app sends "" for the fields it leaves out
+        a.infoRelevance = firstNonNull(nonEmpty(str(in, "info_relevance")), "REGULAR");
         a.reward = num(in, "reward", 0);
         a.newsroomId = firstNonNull(str(in, "newsroom_id"), ctx.newsroomId, s.newsrooms.keySet().iterator().next());
         a.categoryIds.addAll(strs(in.path("category_ids")));
@@ -1328,6 +1328,10 @@ final class Operations {
             out.add(n.asText());
         }
         return out;
+    }
+
+    private static String nonEmpty(String x) {
+        return x == null || x.isEmpty() ? null : x;
     }
 
     @SafeVarargs
