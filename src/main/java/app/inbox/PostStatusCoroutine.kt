@@ -12,7 +12,8 @@ class PostStatusCoroutine(private val viewModel: InboxViewModel, continuation: A
 }
 
 suspend fun postStatusCoroutine(viewModel: InboxViewModel) {
-    // ReadAllNotifications takes no variables; the list is loaded again once it went through.
+    // ReadAllNotifications takes no variables; once it went through, every row is marked read as an
+    // opened one is (UpdateNotificationsEvent: the rows redrawn and the inbox badge counted again).
     val result = m_2.U1<g8.t_2, Any?>(
         viewModel.chatRepository.repository.dataSource.store,
         ReadAllNotificationsMutation(),
@@ -20,6 +21,6 @@ suspend fun postStatusCoroutine(viewModel: InboxViewModel) {
         NoOpSuspendAction(null),
     )
     if (result is Success) {
-        viewModel.loadNotifications()
+        viewModel.notifications.forEach { viewModel.markAsRead(it.id) }
     }
 }

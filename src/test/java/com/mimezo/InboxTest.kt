@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J26: the inbox lists the notifications; one opened is marked read (the tab badge counts the rest), then all are; each opens its target. */
+/** J26: the inbox lists the notifications; the tab badge counts the unread from the start; one opened is marked read (the badge counts the rest), then all are (the badge goes); each opens its target. */
 @RunWith(RobolectricTestRunner::class)
 class InboxTest {
     private lateinit var server: StubServer
@@ -29,6 +29,7 @@ class InboxTest {
         AppHost.signIn(server, "u1")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        assertTrue(AppHost.runUntil { tabs.getBadge(R.id.inbox_graph)?.number == 3 }) // counted at start, before the inbox is visited
         tabs.selectedItemId = R.id.inbox_graph
         val host = activity.supportFragmentManager.fragments[0]
         var inbox: InboxFragment? = null
@@ -48,6 +49,7 @@ class InboxTest {
         activity.navController.popBackStack()
         inbox!!.binding.tvMarkAllRead.performClick()
         assertTrue(AppHost.runUntil { server.store().unreadCount("u1") == 0L && !inbox!!.binding.tvMarkAllRead.isEnabled })
+        assertTrue(AppHost.runUntil { tabs.getBadge(R.id.inbox_graph)?.isVisible == false }) // none unread: the badge goes
         assertTrue(AppHost.runUntil { !rows.hasPendingAdapterUpdates() && rows.itemAnimator?.isRunning != true }) // the rows redrawn as read
 
         SystemClock.sleep(1001) // a row's clicks are a second apart at least (DebouncedClickListener), and the row may be the one tapped first

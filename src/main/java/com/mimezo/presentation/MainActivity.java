@@ -30,6 +30,7 @@ import app.injectable.InjectableActivity;
 import app.mimezo.callbacks.CallbackDispatcher;
 import app.navigation.NavigationHost;
 import app.profile.model2.Content;
+import main.CountUnreadNotifications;
 import main.MainActivityResultCallback;
 import main.MainNavigationListener;
 import main.MainNavigationReceiver;
@@ -105,6 +106,8 @@ public final class MainActivity extends InjectableActivity implements MainTabHos
         setContentView(root);
         setupViews();
         observeState();
+        // The inbox badge is counted once at start; "refresh_inbox" counts it again after the inbox changes.
+        getViewModel().launch(continuation -> CountUnreadNotifications.INSTANCE.CountUnreadNotificationsUseCase(getViewModel(), continuation));
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
         for (int i = 0; i < ACTIONS.length; i++) {
             MainNavigationReceiver receiver = new MainNavigationReceiver(this, i);
