@@ -43,11 +43,9 @@ object AppHost {
         return done()
     }
 
-    /** Firebase started as the google-services settings start it on a device (a placeholder project: token requests fail offline). */
+    /** Firebase started as a device starts it: the manifest's FirebaseInitProvider (Robolectric installs no manifest providers) reads values/google_services.xml. */
     fun firebase() {
         com.google.firebase.FirebaseApp.clearInstancesForTest()
-        com.google.firebase.FirebaseApp.initializeApp(context, com.google.firebase.FirebaseOptions.Builder()
-            .setApplicationId("1:100000000000:android:0000000000000000").setApiKey("A" + "0".repeat(38))
-            .setProjectId("stub-project").setGcmSenderId("100000000000").build())
+        org.robolectric.Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider::class.java)
     }
 }
