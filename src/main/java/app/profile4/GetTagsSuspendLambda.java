@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that extracts userExperiences from a GetUserExperienceData response, without
+ * Suspend lambda that maps the userExperiences of a GetUserExperienceData response, without
  * suspending.
  */
 public final class GetTagsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -22,7 +22,12 @@ public final class GetTagsSuspendLambda extends SuspendLambda implements Functio
   @Override
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);
-    return ((GetUserExperienceData)this.input).userExperiences;
+    // Each experience becomes the UserExperienceEntity its readers (CheckOnboardingExperience) take.
+    java.util.List<app.model2.UserExperienceEntity> entities = new java.util.ArrayList<>();
+    for (Object item : ((GetUserExperienceData)this.input).userExperiences) {
+      entities.add(new app.model2.UserExperienceEntity(((app.graphql.UserExperience)item).type, ((app.graphql.UserExperience)item).value));
+    }
+    return entities;
   }
 
   @Override

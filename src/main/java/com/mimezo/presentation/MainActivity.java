@@ -30,7 +30,9 @@ import app.injectable.InjectableActivity;
 import app.mimezo.callbacks.CallbackDispatcher;
 import app.navigation.NavigationHost;
 import app.profile.model2.Content;
+import main.CheckOnboardingExperience;
 import main.CountUnreadNotifications;
+import main.LoadInitialData;
 import main.MainActivityResultCallback;
 import main.MainNavigationListener;
 import main.MainNavigationReceiver;
@@ -108,6 +110,9 @@ public final class MainActivity extends InjectableActivity implements MainTabHos
         observeState();
         // The inbox badge is counted once at start; "refresh_inbox" counts it again after the inbox changes.
         getViewModel().launch(continuation -> CountUnreadNotifications.INSTANCE.CountUnreadNotificationsUseCase(getViewModel(), continuation));
+        // The profile (a guest has none) and display_onboarding (the server's ONBOARDING experience) are taken once at start.
+        getViewModel().launch(continuation -> LoadInitialData.INSTANCE.LoadInitialDataUseCase(getViewModel(), continuation));
+        getViewModel().launch(continuation -> CheckOnboardingExperience.INSTANCE.CheckOnboardingExperience(getViewModel(), continuation));
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
         for (int i = 0; i < ACTIONS.length; i++) {
             MainNavigationReceiver receiver = new MainNavigationReceiver(this, i);

@@ -54,10 +54,11 @@ public final class MainViewModel extends BaseViewModel {
         SessionStore sessionRepository,
         FeedNavigationBroadcaster mainAppHelper,
         RepositoryDispatcher appConfigRepository,
-        RepositoryDispatcher userPrefsRepository,
+        // Variant 2 (GetUserExperience) is read as featureFlags, variant 6 (GetUserProfile, stored) as userPrefsRepository.
+        RepositoryDispatcher featureFlags,
         AppPreferences keyValueStore,
         RepositoryDispatcher pushRepository,
-        RepositoryDispatcher featureFlags,
+        RepositoryDispatcher userPrefsRepository,
         RepositoryRouter authTokenStoreRouter,
         FeedDataSource sessionTracker,
         AnalyticsProvider analyticsProvider,
