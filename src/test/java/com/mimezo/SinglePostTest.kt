@@ -3,6 +3,7 @@ package com.mimezo
 import android.content.Intent
 import android.net.Uri
 import com.mimezo.presentation.MainActivity
+import com.mimezo.presentation.SplashScreenActivity
 import com.mimezo.videofeed.presentation.singlepost.SinglePostFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,9 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** J8: the single post deep link shows the post with that id (GetPostById); an unknown id shows the error state. */
+/** J8: the single post deep link shows the post with that id (GetPostById) or slug (GetPostBySlug); an unknown id shows the error state. */
 @RunWith(RobolectricTestRunner::class)
 class SinglePostTest {
     private lateinit var server: StubServer
@@ -39,5 +41,20 @@ class SinglePostTest {
         val post = open("p999")
         assertTrue(AppHost.runUntil { post.viewModel.singlePostState.value is presentation.singlepost.ErrorState })
         assertEquals(android.view.View.GONE, post.viewBinding.rvFeed.visibility)
+    }
+
+    @Test fun aPushDeepLinkWithASlugShowsThatPost() {
+        AppHost.online()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, Intent().putExtra("deeplink", "android-app://singlePost/id?postSlug=new-library-hours-2")).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val post = activity.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as SinglePostFragment
+        assertTrue(AppHost.runUntil { post.viewBinding.rvFeed.findViewHolderForAdapterPosition(0) != null })
+        assertTrue(texts(post.viewBinding.rvFeed.findViewHolderForAdapterPosition(0)!!.itemView).contains("New library hours"))
+    }
+
+    private fun texts(v: android.view.View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 }
