@@ -23,10 +23,12 @@ class FeedDataSource(@JvmField val repository: FeedApi, @JvmField val variant: I
 
     suspend fun blockUser(userId: String) = repository.emitItem(userId)
 
-    /** Variant 0 saves the post, variant 2 takes a saved post (by its saved-video id) off the saved playlist; any other variant reloads a category's first page. */
+    /** Variant 0 saves the post, variant 2 takes a saved post (by its saved-video id) off the saved playlist, variants 4 and 6 send a HAPPY and a SAD reaction to the post; any other variant reloads a category's first page. */
     suspend fun execute(id: String) = when (variant) {
         0 -> repository.isSaved(id)
         2 -> repository.removeItem(id)
+        4 -> repository.reactHappy(id)
+        6 -> repository.reactSad(id)
         else -> repository.getNewsRoomFeed(0, id, "")
     }
 

@@ -1018,6 +1018,8 @@ final class Operations {
         Store.User c = s.users.get(p.contributorId);
         Store.Newsroom r = s.newsrooms.get(p.newsroomId);
         Map<String, Integer> counts = new LinkedHashMap<>();
+        counts.put("SAD", 0); // both faces are listed, so a post without reactions can get its first one
+        counts.put("HAPPY", 0);
         p.reactions.values().forEach(t -> counts.merge(t, 1, Integer::sum));
         List<Object> reactions = counts.entrySet().stream().map(e -> m("name", e.getKey(), "count", e.getValue())).collect(Collectors.toList());
         long commentCount = s.comments.values().stream().filter(x -> x.postId.equals(p.id) && !x.deleted).count();
