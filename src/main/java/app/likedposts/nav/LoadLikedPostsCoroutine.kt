@@ -22,6 +22,8 @@ suspend fun loadLikedPosts(viewModel: LikedPostsViewModel) {
 		is Success -> {
 			// Only the HAPPY playlist (type 2) is read; if none is found, the list is empty.
 			val posts = result.data.firstOrNull { it.type == 2 }?.savedPosts.orEmpty().map { (it as SavedPost).post }
+			// Cleared again here, so a load running at the same time (the pager's close and its reaction's update both reload) leaves no doubles.
+			viewModel.likedPostItems.clear()
 			viewModel.likedPostItems.addAll(posts.map { post -> post.toPostModel(viewModel.isOwnPost(post)) })
 			// The views count is shown as text, so 1200 becomes "1.2K".
 			val previews = posts.map { post ->

@@ -73,15 +73,17 @@ public final class LikedPostsViewModel extends PostViewModel {
     }
 
     /**
-     * Takes the post out of the liked items, as its like was taken back; the list is loaded again
-     * when the pager closes.
+     * Takes the post out of the liked items and sends the other reaction, SAD (blockRepository,
+     * variant 6), so its like goes; the list is loaded again when the pager closes.
      */
     public final void removePost(String postId) {
         likedPostItems.removeIf(item -> ((PostModel) item).id.equals(postId));
+        launch(continuation -> blockRepository.execute(postId, (kotlin.coroutines.Continuation) continuation));
     }
 
-    /** Hides the post from the pager's items, the same way as removePost. */
+    /** Takes the post out of the liked items and sends HAPPY again (userRepository, variant 4), which takes the like back. */
     public final void hidePost(String postId) {
-        removePost(postId);
+        likedPostItems.removeIf(item -> ((PostModel) item).id.equals(postId));
+        launch(continuation -> userRepository.execute(postId, (kotlin.coroutines.Continuation) continuation));
     }
 }
