@@ -1,10 +1,9 @@
 package com.mimezo
 
+import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
-import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.cnm.now.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.mimezo.presentation.MainActivity
 import com.mimezo.profile.presentation.profile.ProfileFragment
 import com.mimezo.videofeed.presentation.likedposts.LikedPostsFragment
 import com.mimezo.videofeed.presentation.likedposts.LikedPostsVideosDialog
@@ -14,44 +13,55 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J13: the profile menu's liked posts list the posts the user liked; a tap opens them in the video pager. */
+/** J13: the profile menu's liked posts list the posts the user liked; a tap opens them in the video pager, where the happy face tapped again un-likes a post. */
 @RunWith(RobolectricTestRunner::class)
 class LikedPostsTest {
     private lateinit var server: StubServer
+    private lateinit var screens: ProfileScreens
 
     @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
     @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
 
-    @Test fun likedPostsListAndPager() {
-        AppHost.online()
-        AppHost.signIn(server, "u1")
+    /** u1 liked p4 and p8; opens the liked posts list from the profile and opens its post [index] in the pager. */
+    private fun openLikedPost(index: Int): Pair<LikedPostsFragment, LikedPostsVideosDialog> {
         synchronized(server.store()) {
             val playlist = server.store().playlist("u1", "HAPPY")
             playlist.saved["sv-a"] = "p4"
             playlist.saved["sv-b"] = "p8"
+            server.store().posts.getValue("p4").reactions["u1"] = "HAPPY"
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profile_graph
-        val host = activity.supportFragmentManager.fragments[0] as NavHostFragment
-        var profile: ProfileFragment? = null
-        assertTrue(AppHost.runUntil { profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull(); profile?.view != null })
+        screens = ProfileScreens(server)
         // The menu's liked posts row.
-        profile!!.viewModel.navigate(ActionOnlyNavDirections(R.id.action_profile_fragment_to_likedPostsFragment))
-        var liked: LikedPostsFragment? = null
-        assertTrue(AppHost.runUntil {
-            liked = host.childFragmentManager.fragments.filterIsInstance<LikedPostsFragment>().firstOrNull()
-            liked?.adapter?.items?.size == 2
-        })
-        assertEquals(listOf("p4", "p8"), liked!!.viewModel.likedPostItems.map { (it as app.feed.model3.PostModel).id })
+        screens.shown<ProfileFragment>()!!.viewModel.navigate(ActionOnlyNavDirections(R.id.action_profile_fragment_to_likedPostsFragment))
+        assertTrue(AppHost.runUntil { screens.shown<LikedPostsFragment>()?.adapter?.items?.size == 2 })
+        val liked = screens.shown<LikedPostsFragment>()!!
+        assertEquals(listOf("p4", "p8"), liked.viewModel.likedPostItems.map { (it as app.feed.model3.PostModel).id })
+        liked.binding.rvPosts.getChildAt(index).performClick()
+        assertTrue(AppHost.runUntil { screens.shown<LikedPostsVideosDialog>()?.view != null })
+        return liked to screens.shown()!!
+    }
 
-        liked!!.binding.rvPosts.getChildAt(1).performClick()
-        var pager: LikedPostsVideosDialog? = null
-        assertTrue(AppHost.runUntil { pager = host.childFragmentManager.fragments.filterIsInstance<LikedPostsVideosDialog>().firstOrNull(); pager?.view != null })
-        assertEquals(1, pager!!.viewModel.currentIndex)
-        assertEquals(2, pager!!.adapter.itemCount)
+    @Test fun likedPostsListAndPager() {
+        val pager = openLikedPost(1).second
+        assertEquals(1, pager.viewModel.currentIndex)
+        assertEquals(2, pager.adapter.itemCount)
+    }
+
+    @Test fun happyAgainUnlikes() {
+        val (liked, pager) = openLikedPost(0)
+        var reactions: RecyclerView? = null
+        assertTrue(AppHost.runUntil {
+            reactions = pager.view?.findViewById<RecyclerView>(R.id.rv_public_posts)?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.rv_reactions)
+            reactions?.childCount == 2
+        })
+        reactions!!.getChildAt(1).findViewById<View>(R.id.ctn_reaction).performClick()
+        assertTrue(AppHost.runUntil { synchronized(server.store()) { "u1" !in server.store().posts.getValue("p4").reactions } })
+
+        screens.main.findViewById<View>(R.id.iv_close_button).performClick()
+        assertTrue(AppHost.runUntil { liked.view != null && liked.adapter.items?.size == 1 })
+        assertEquals(listOf("p8"), liked.viewModel.likedPostItems.map { (it as app.feed.model3.PostModel).id })
     }
 }

@@ -26,9 +26,7 @@ class ProfileContactTest {
 
     private fun openEditProfile(): EditProfileDialog {
         screens = ProfileScreens(server)
-        val edit = screens.openFromMenu<EditProfileDialog>(R.id.ctn_edit_profile)
-        assertTrue(AppHost.runUntil { edit.binding.etEmail.tvText.text.isNotEmpty() && edit.binding.etPhone.tvText.text.isNotEmpty() })
-        return edit
+        return screens.openEditProfile()
     }
 
     /** Types the code the server issued for [target] into the code step. */

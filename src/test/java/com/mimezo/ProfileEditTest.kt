@@ -32,12 +32,9 @@ class ProfileEditTest {
     @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
     @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
 
-    /** Opens edit profile through the profile menu and waits for its form to show the profile. */
     private fun openEditProfile(): EditProfileDialog {
         screens = ProfileScreens(server)
-        val edit = screens.openFromMenu<EditProfileDialog>(R.id.ctn_edit_profile)
-        assertTrue(AppHost.runUntil { edit.binding.etFullname.tvText.text.isNotEmpty() })
-        return edit
+        return screens.openEditProfile()
     }
 
     @Test fun pictureFromTheGalleryIsCroppedAndUploaded() {

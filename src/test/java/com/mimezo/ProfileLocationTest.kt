@@ -25,8 +25,7 @@ class ProfileLocationTest {
     /** Opens the location dialog of edit profile, searches [query] and picks the first place listed. */
     private fun pickPlace(query: String): Pair<EditProfileDialog, SearchBinding> {
         val screens = ProfileScreens(server)
-        val edit = screens.openFromMenu<EditProfileDialog>(R.id.ctn_edit_profile)
-        assertTrue(AppHost.runUntil { edit.binding.etCity.tvText.text.isNotEmpty() })
+        val edit = screens.openEditProfile()
         edit.binding.etCity.container.performClick()
         assertTrue(AppHost.runUntil(3000) { screens.shown<EditLocationDialog>()?.view != null })
         val binding = screens.shown<EditLocationDialog>()!!.binding as SearchBinding

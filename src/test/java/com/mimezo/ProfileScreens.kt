@@ -6,6 +6,7 @@ import app.ui.profilemenu.ProfileMenuBottomSheet
 import com.cnm.now.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mimezo.presentation.MainActivity
+import com.mimezo.profile.presentation.editprofile.EditProfileDialog
 import com.mimezo.profile.presentation.profile.ProfileFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -35,5 +36,12 @@ class ProfileScreens(server: StubServer, userId: String = "u1") {
         (profile.childFragmentManager.findFragmentByTag("ProfileMenuBottomSheet") as ProfileMenuBottomSheet).requireView().findViewById<View>(rowId).performClick()
         assertTrue(AppHost.runUntil(5000) { shown<F>()?.view != null })
         return shown()!!
+    }
+
+    /** Opens edit profile through the profile menu and waits for its form, which is filled all at once, to show the profile. */
+    fun openEditProfile(): EditProfileDialog {
+        val edit = openFromMenu<EditProfileDialog>(R.id.ctn_edit_profile)
+        assertTrue(AppHost.runUntil { edit.binding.etFullname.tvText.text.isNotEmpty() })
+        return edit
     }
 }

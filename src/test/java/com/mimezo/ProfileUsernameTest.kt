@@ -1,7 +1,5 @@
 package com.mimezo
 
-import com.cnm.now.R
-import com.mimezo.profile.presentation.editprofile.EditProfileDialog
 import com.mimezo.profile.presentation.editusername.EditUsernameDialog
 import com.mimezo.profile.presentation.mfa.ProfileMFADialog
 import org.junit.After
@@ -22,8 +20,7 @@ class ProfileUsernameTest {
 
     @Test fun newUsernameIsSavedAfterTheCode() {
         val screens = ProfileScreens(server)
-        val edit = screens.openFromMenu<EditProfileDialog>(R.id.ctn_edit_profile)
-        assertTrue(AppHost.runUntil { edit.binding.etUsername.tvText.text.isNotEmpty() })
+        val edit = screens.openEditProfile()
         edit.binding.etUsername.container.performClick()
         assertTrue(AppHost.runUntil(3000) { screens.shown<EditUsernameDialog>()?.view != null })
         val dialog = screens.shown<EditUsernameDialog>()!!

@@ -7,8 +7,6 @@ import app.extraoptions.ExtraOptionsBottomSheetFragment
 import app.feed2.FeedPositionListener
 import androidx.navigation.fragment.NavHostFragment
 import com.cnm.now.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.mimezo.presentation.MainActivity
 import com.mimezo.profile.presentation.profile.ProfileFragment
 import com.mimezo.videofeed.presentation.savedposts.SavedPostsFragment
 import com.mimezo.videofeed.presentation.savedposts.SavedPostsVideosDialog
@@ -18,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
@@ -31,20 +28,15 @@ class SavedPostsTest {
     @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
 
     @Test fun savedPostsListAndPager() {
-        AppHost.online()
-        AppHost.signIn(server, "u1")
         synchronized(server.store()) {
             val playlist = server.store().playlist("u1", "SAVED")
             playlist.saved["sv-a"] = "p4"
             playlist.saved["sv-b"] = "p8"
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profile_graph
-        val host = activity.supportFragmentManager.fragments[0] as NavHostFragment
-        var profile: ProfileFragment? = null
-        assertTrue(AppHost.runUntil { profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull(); profile?.view != null })
+        val screens = ProfileScreens(server)
+        val host = screens.host as NavHostFragment
         // The menu's saved posts row.
-        profile!!.viewModel.navigate(ActionOnlyNavDirections(R.id.action_profile_fragment_to_savedPostsFragment))
+        screens.shown<ProfileFragment>()!!.viewModel.navigate(ActionOnlyNavDirections(R.id.action_profile_fragment_to_savedPostsFragment))
         var saved: SavedPostsFragment? = null
         assertTrue(AppHost.runUntil {
             saved = host.childFragmentManager.fragments.filterIsInstance<SavedPostsFragment>().firstOrNull()
