@@ -9,6 +9,7 @@ import app.settings.AppPreferences
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowView
 import stubs.server.StubServer
 
 /** The host side of the app's tests: a device that is online, the app's own preferences, and a main looper run until a job is done. */
@@ -41,6 +42,31 @@ object AppHost {
             Thread.sleep(50)
         }
         return done()
+    }
+
+    /** Taps [view] as a user does: Robolectric's clickOn refuses a view that isn't shown or enabled, and one with no size can't be hit. */
+    fun tap(view: android.view.View) {
+        ShadowLooper.idleMainLooper()
+        org.junit.Assert.assertTrue("$view has no size", view.width > 0 && view.height > 0)
+        ShadowView.clickOn(view)
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Fails when two texts shown under [root] lie over one another on the screen. */
+    fun assertTextsApart(root: android.view.View) {
+        ShadowLooper.idleMainLooper()
+        val texts = mutableListOf<Pair<android.widget.TextView, android.graphics.Rect>>()
+        fun walk(v: android.view.View) {
+            if (!v.isShown || v.width == 0 || v.height == 0) return
+            if (v is android.widget.TextView && !v.text.isNullOrEmpty()) {
+                val at = IntArray(2).also { v.getLocationOnScreen(it) }
+                texts += v to android.graphics.Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
+            }
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        for (i in texts.indices) for (j in i + 1 until texts.size)
+            org.junit.Assert.assertFalse("\"${texts[i].first.text}\" lies over \"${texts[j].first.text}\"", android.graphics.Rect.intersects(texts[i].second, texts[j].second))
     }
 
     /** Firebase started as a device starts it: the manifest's FirebaseInitProvider (Robolectric installs no manifest providers) reads values/google_services.xml. */
