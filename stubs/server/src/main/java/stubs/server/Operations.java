@@ -164,6 +164,12 @@ final class Operations {
         if (ctx.userId != null) {
             return sessionToken(issueCode(phone, ctx.userId, "phone"));
         }
+        // A sign-up not confirmed yet (its user is no account until then) gets a new code, as a returning user does.
+        for (Store.Otp o : s.otps.values()) {
+            if ("signup".equals(o.purpose) && Store.digits(o.target).equals(Store.digits(phone))) {
+                return sessionToken(issueCode(phone, o.userId, "signup"));
+            }
+        }
         return phoneSignIn(phone);
     }
 
@@ -246,7 +252,7 @@ final class Operations {
         String randomId = str(v, "randomID", "randomId");
         String hash = str(v, "hash");
         if (randomId == null || !s.qrCodes.containsKey(randomId) || !s.qrCodes.get(randomId).equals(hash)) {
-            throw new GqlError("INVALID_QR_CODE", "Unknown or expired QR code");
+            return false; // an unknown or used code is refused
         }
         if (!u.roles.contains("webapp")) {
             throw new GqlError("NO_WEBAPP_PERMISSION", "No web app permission");
