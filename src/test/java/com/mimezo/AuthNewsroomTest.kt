@@ -35,7 +35,7 @@ class AuthNewsroomTest {
         val intent = Intent().putExtra("auth_destination_id", R.id.permissionDialog)
         val flow = AuthFlow().also { it.auth = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get() }
         val permission = flow.screen as PermissionDialog
-        permission.binding.btnSkipPermission.performClick()
+        AppHost.tap(permission.binding.btnSkipPermission) // the dialog listens on the MimeZoButton itself, not on its inner button
         var dialog: AuthNewsRoomDialog? = null
         assertTrue(AppHost.runUntil {
             dialog = flow.screen as? AuthNewsRoomDialog
@@ -43,7 +43,9 @@ class AuthNewsroomTest {
         })
         val listed: List<NewsRoom> = dialog!!.getViewModel().newsRoomItems
         assertEquals(listOf("nr1", "nr2"), listed.map { it.newsRoomId })
-        dialog!!.onItemSelected(listed[1])
+        val rows = dialog!!.binding.recyclerView
+        assertTrue(AppHost.runUntil { rows.findViewHolderForAdapterPosition(1) != null })
+        AppHost.tap(rows.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals("nr2", AppHost.preferences.getNewsRoomLocation()?.id)
         assertTrue(flow.auth.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(flow.auth).resultCode)

@@ -28,14 +28,14 @@ class ChatTest {
         AppHost.online()
         AppHost.signIn(server, "u1")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.inbox_graph
+        AppHost.tap(activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById(R.id.inbox_graph))
         val host = activity.supportFragmentManager.fragments[0]
         var inbox: InboxFragment? = null
         assertTrue(AppHost.runUntil {
             inbox = host.childFragmentManager.fragments.filterIsInstance<InboxFragment>().firstOrNull()
             inbox?.binding?.rvNotifications?.childCount == 3
         })
-        inbox!!.binding.rvNotifications.getChildAt(0).performClick() // the newest: carol's message in chat1
+        AppHost.tap(inbox!!.binding.rvNotifications.findViewHolderForAdapterPosition(0)!!.itemView) // the newest: carol's message in chat1
         var chat: ChatDialog? = null
         assertTrue(AppHost.runUntil {
             chat = host.childFragmentManager.fragments.filterIsInstance<ChatDialog>().firstOrNull()
@@ -45,21 +45,23 @@ class ChatTest {
         assertTrue(AppHost.runUntil { rows.childCount == 3 })
         val shown = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(R.id.tv_message)?.text?.toString() }
         assertEquals(listOf("Thanks for the clip, can you send a wider shot?", "Sure, uploading it tonight."), shown)
+        AppHost.assertTextsApart(chat!!.binding.root)
 
+        AppHost.tap(chat!!.binding.etChatMessage)
         chat!!.binding.etChatMessage.setText("Here is the wider shot")
-        chat!!.binding.ivSendIcon.performClick()
+        AppHost.tap(chat!!.binding.ivSendIcon)
         assertTrue(AppHost.runUntil { chat!!.messageAdapter.items.size == 4 })
         assertEquals("Here is the wider shot", server.store().messages.last().message)
 
         server.store().users["u1"]!!.deleted = true // the server refuses the next send
         chat!!.binding.etChatMessage.setText("And a close-up")
-        chat!!.binding.ivSendIcon.performClick()
+        AppHost.tap(chat!!.binding.ivSendIcon)
         assertTrue(AppHost.runUntil { chat!!.messageAdapter.items.last() is app.feed.model2.EndOfListItem })
         assertEquals(3, server.store().messages.size)
 
         server.store().users["u1"]!!.deleted = false
         assertTrue(AppHost.runUntil { rows.findViewHolderForAdapterPosition(chat!!.messageAdapter.itemCount - 1) != null })
-        rows.findViewHolderForAdapterPosition(chat!!.messageAdapter.itemCount - 1)!!.itemView.performClick() // the failed row: resend
+        AppHost.tap(rows.findViewHolderForAdapterPosition(chat!!.messageAdapter.itemCount - 1)!!.itemView) // the failed row: resend
         assertTrue(AppHost.runUntil { server.store().messages.size == 4 && chat!!.messageAdapter.items.last() !is app.feed.model2.EndOfListItem })
         assertEquals("And a close-up", server.store().messages.last().message)
     }

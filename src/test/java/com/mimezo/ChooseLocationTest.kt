@@ -36,14 +36,18 @@ class ChooseLocationTest {
         val location = flow.screen as ChooseLocationFragment
         val list = location.binding.recyclerView
 
-        location.binding.searchView.setQuery("Spring", true)
+        val search = location.binding.searchView.findViewById<android.widget.EditText>(androidx.appcompat.R.id.search_src_text)
+        AppHost.tap(search)
+        search.setText("Spring")
         assertTrue(AppHost.runUntil { list.findViewHolderForAdapterPosition(0) != null })
         assertEquals(1, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.assertTextsApart(location.binding.root)
+        AppHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         AppHost.runUntil(500) { false }
+        assertTrue(location.binding.itemSelected.root.isShown)
         assertEquals("Springfield", location.binding.itemSelected.tvCity.text.toString())
 
-        location.binding.btnContinue.button.performClick()
+        AppHost.tap(location.binding.btnContinue.button)
         assertTrue(AppHost.runUntil { flow.auth.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(flow.auth).resultCode)
         assertEquals("Springfield", server.store().users["u4"]!!.location.city)

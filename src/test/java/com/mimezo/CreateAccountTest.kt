@@ -17,7 +17,8 @@ import stubs.server.StubServer
 
 /**
  * J19b: create an account with a full name for the new number (a one-word name is refused with its message); the SMS
- * code confirms it and the username step opens with the server's suggestions.
+ * code confirms it and the username step opens with the server's suggestions. J19c during sign-up: Resend issues a new
+ * code for the pending sign-up, and that code confirms it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateAccountTest {
@@ -31,14 +32,16 @@ class CreateAccountTest {
         flow.signIn("5555550199")
         val create = flow.screen as CreateAccountFragment
 
-        create.binding.fullName.setText("E")
+        AppHost.tap(create.binding.fullName.editText)
+        create.binding.fullName.editText.setText("E")
         AppHost.runUntil(500) { false }
         assertEquals(create.getString(R.string.full_name_validation_error), create.binding.fullName.getErrorState())
         assertFalse(create.binding.btnNext.button.isEnabled)
+        AppHost.assertTextsApart(create.binding.root)
 
-        create.binding.fullName.setText("Erin Newcomer")
+        create.binding.fullName.editText.setText("Erin Newcomer")
         AppHost.runUntil(500) { create.binding.btnNext.button.isEnabled }
-        create.binding.btnNext.button.performClick()
+        AppHost.tap(create.binding.btnNext.button)
         assertTrue(AppHost.runUntil { flow.screen is MFAFragment })
         val mfa = flow.screen as MFAFragment
         assertEquals(AuthFlowOrigin.SIGN_UP, mfa.authFlowOrigin)
@@ -47,7 +50,11 @@ class CreateAccountTest {
         val otp = server.store().otps[mfa.transientAccessToken.value as String]!!
         assertEquals(user.id, otp.userId)
 
-        mfa.onEditTastePaste(otp.code)
+        AppHost.tap(mfa.binding.btnResendCode)
+        assertTrue(AppHost.runUntil { server.store().otps.size == 2 })
+        val resent = server.store().otps.values.last()
+        assertEquals(user.id, resent.userId)
+        flow.enterCode(resent.code)
         assertTrue(AppHost.runUntil { flow.screen is CreateUsernameFragment })
         assertFalse(user.deleted)
         assertEquals(listOf("erinnewcomer", "erinnewcomer2", "erinnewcomer3"), (flow.screen as CreateUsernameFragment).args.suggestions.toList())

@@ -34,14 +34,16 @@ class CreatePasswordTest {
         val flow = AuthFlow().also { it.auth = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get() }
         val password = flow.screen as CreatePasswordFragment
 
-        password.binding.passwordInput.setText("abc")
+        AppHost.tap(password.binding.passwordInput.editText)
+        password.binding.passwordInput.editText.setText("abc")
         AppHost.runUntil(500) { false }
         assertFalse(password.binding.button.button.isEnabled)
         assertEquals(listOf(false, false, false, false), password.adapter.items.map { (it as app.auth.model.PasswordRecommendation).matches })
+        AppHost.assertTextsApart(password.binding.root)
 
-        password.binding.passwordInput.setText("Secret#2026pass")
+        password.binding.passwordInput.editText.setText("Secret#2026pass")
         assertTrue(AppHost.runUntil { password.binding.button.button.isEnabled })
-        password.binding.button.button.performClick()
+        AppHost.tap(password.binding.button.button)
         assertTrue(AppHost.runUntil { flow.screen is ChooseLocationFragment })
         assertEquals("Secret#2026pass", server.store().users["u2"]!!.password)
     }

@@ -33,12 +33,13 @@ class CreateUsernameTest {
         val flow = AuthFlow().open()
         flow.signIn("5555550199")
         val create = flow.screen as CreateAccountFragment
-        create.binding.fullName.setText("Erin Newcomer")
+        AppHost.tap(create.binding.fullName.editText)
+        create.binding.fullName.editText.setText("Erin Newcomer")
         AppHost.runUntil(500) { create.binding.btnNext.button.isEnabled }
-        create.binding.btnNext.button.performClick()
+        AppHost.tap(create.binding.btnNext.button)
         AppHost.runUntil { flow.screen is MFAFragment }
         val mfa = flow.screen as MFAFragment
-        mfa.onEditTastePaste(server.store().otps[mfa.transientAccessToken.value as String]!!.code)
+        flow.enterCode(server.store().otps[mfa.transientAccessToken.value as String]!!.code)
         assertTrue(AppHost.runUntil { flow.screen is CreateUsernameFragment })
         return flow
     }
@@ -49,12 +50,13 @@ class CreateUsernameTest {
         val binding = screen.binding as FragmentCreateUsernameBinding
         assertTrue(AppHost.runUntil { binding.rvSuggestions.findViewHolderForAdapterPosition(1) != null })
         val suggestion = (binding.rvSuggestions.findViewHolderForAdapterPosition(1) as CategoryViewHolder).binding.button.button
-        suggestion.performClick()
+        AppHost.assertTextsApart(binding.root)
+        AppHost.tap(suggestion)
         assertEquals(suggestion.text.toString(), binding.tiUsername.text)
         assertTrue(AppHost.runUntil { binding.ivSignal.text.toString() == screen.getString(R.string.best_username) })
         assertTrue(binding.btnNext.button.isEnabled)
 
-        binding.btnNext.button.performClick()
+        AppHost.tap(binding.btnNext.button)
         assertTrue(AppHost.runUntil { flow.screen is CreatePasswordFragment })
         assertEquals(suggestion.text.toString(), server.store().users.values.single { it.phone == "+15555550199" }.username)
         assertEquals(screen.args.transientToken, (flow.screen as CreatePasswordFragment).args.accessToken)
@@ -67,7 +69,8 @@ class CreateUsernameTest {
         val user = server.store().users.values.single { it.phone == "+15555550199" }
         val before = user.username
 
-        binding.tiUsername.setText("alice")
+        AppHost.tap(binding.tiUsername.editText)
+        binding.tiUsername.editText.setText("alice")
         assertTrue(AppHost.runUntil { binding.tiUsername.getErrorState() == screen.getString(R.string.username_taken) })
         assertEquals(screen.getString(R.string.not_unique_username), binding.ivSignal.text.toString())
         assertFalse(binding.btnNext.button.isEnabled)

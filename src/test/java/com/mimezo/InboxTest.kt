@@ -30,7 +30,7 @@ class InboxTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         assertTrue(AppHost.runUntil { tabs.getBadge(R.id.inbox_graph)?.number == 3 }) // counted at start, before the inbox is visited
-        tabs.selectedItemId = R.id.inbox_graph
+        AppHost.tap(tabs.findViewById(R.id.inbox_graph))
         val host = activity.supportFragmentManager.fragments[0]
         var inbox: InboxFragment? = null
         assertTrue(AppHost.runUntil {
@@ -38,22 +38,23 @@ class InboxTest {
             inbox?.binding?.rvNotifications?.childCount == 3
         })
         val rows = inbox!!.binding.rvNotifications
+        AppHost.assertTextsApart(inbox!!.binding.root)
         assertEquals(listOf("n1003", "n1002", "n1001"), inbox!!.viewModel.notifications.map { it.id }) // chat, assignment, comment: newest first
 
-        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // bob's reply on post p1: marked read, opens the thread
+        AppHost.tap(rows.findViewHolderForAdapterPosition(2)!!.itemView) // bob's reply on post p1: marked read, opens the thread
         assertTrue(AppHost.runUntil { activity.navController.currentDestination?.id == R.id.videoThreadDialog })
         assertEquals("p1", activity.navController.currentBackStackEntry!!.arguments!!.getString("postId"))
         assertNotNull(server.store().notifications["n1001"]!!.readAt)
         assertTrue(AppHost.runUntil { tabs.getBadge(R.id.inbox_graph)?.number == 2 })
 
         activity.navController.popBackStack()
-        inbox!!.binding.tvMarkAllRead.performClick()
+        AppHost.tap(inbox!!.binding.tvMarkAllRead)
         assertTrue(AppHost.runUntil { server.store().unreadCount("u1") == 0L && !inbox!!.binding.tvMarkAllRead.isEnabled })
         assertTrue(AppHost.runUntil { tabs.getBadge(R.id.inbox_graph)?.isVisible == false }) // none unread: the badge goes
         assertTrue(AppHost.runUntil { !rows.hasPendingAdapterUpdates() && rows.itemAnimator?.isRunning != true }) // the rows redrawn as read
 
         SystemClock.sleep(1001) // a row's clicks are a second apart at least (DebouncedClickListener), and the row may be the one tapped first
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // the assignment, now read, opens on the assignments map
+        AppHost.tap(rows.findViewHolderForAdapterPosition(1)!!.itemView) // the assignment, now read, opens on the assignments map
         assertTrue(AppHost.runUntil { activity.navController.currentDestination?.id == R.id.assignments_fragment })
         assertEquals("a3", activity.navController.currentBackStackEntry!!.arguments!!.getString("assignmentId"))
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.cnm.now.R
 import com.mimezo.auth.presentation.QRAuthenticationActivity
 import com.mimezo.auth.presentation.qrcode.QRFragment
+import com.mimezo.core.data.model.UserAuthenticationState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J19h: a signed-in user's scan of another device's QR code signs that device in; a user without web access is asked for it. */
+/**
+ * J19h: a signed-in user's scan of another device's QR code signs that device in; a user without web access is asked for
+ * it; a code already used is refused and the user stays signed in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class QrSignInTest {
     private lateinit var server: StubServer
@@ -22,10 +26,10 @@ class QrSignInTest {
     @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
     @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
 
-    /** The QR screen after the camera stand-in hands in the scanned code of the other device. */
-    private fun scan(randomId: String, hash: String): QRFragment {
+    /** The QR screen after the camera stand-in hands in the scanned code of the other device ([issued] by the server, or not). */
+    private fun scan(randomId: String, hash: String, issued: Boolean = true): QRFragment {
         AppHost.online()
-        synchronized(server.store()) { server.store().qrCodes[randomId] = hash }
+        if (issued) synchronized(server.store()) { server.store().qrCodes[randomId] = hash }
         val intent = Intent().putExtra("qrcode_random_id", randomId).putExtra("qrcode_hash", hash)
         val activity = Robolectric.buildActivity(QRAuthenticationActivity::class.java, intent).setup().get()
         return activity.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as QRFragment
@@ -36,6 +40,17 @@ class QrSignInTest {
         val screen = scan("r1", "h1")
         assertTrue(AppHost.runUntil { screen.binding.tvTitle.text.toString() == screen.getString(R.string.qr_code_logged_in) })
         assertEquals("u1", server.store().qrApproved["r1"])
+        AppHost.assertTextsApart(screen.binding.root)
+    }
+
+    @Test fun usedCodeIsRefusedAndTheUserStaysSignedIn() {
+        AppHost.signIn(server, "u1")
+        synchronized(server.store()) { server.store().qrApproved["r3"] = "u1" }
+        val screen = scan("r3", "h3", issued = false)
+        assertTrue(AppHost.runUntil { screen.binding.tvDescription.text.toString() == screen.getString(R.string.qr_code_error) })
+        assertEquals(screen.getString(R.string.qr_code_ops), screen.binding.tvTitle.text.toString())
+        assertEquals("token-u1", AppHost.preferences.preferences.getString("access_token", null))
+        assertEquals(UserAuthenticationState.SIGNED_IN, AppHost.preferences.authenticationState.value)
     }
 
     @Test fun userWithoutWebAccessIsAskedForIt() {

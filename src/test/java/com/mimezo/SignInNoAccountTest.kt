@@ -1,8 +1,11 @@
 package com.mimezo
 
+import com.mimezo.auth.databinding.FragmentSignInBinding
 import com.mimezo.auth.presentation.createaccount.CreateAccountFragment
+import com.mimezo.auth.presentation.signin.SignInFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +22,9 @@ class SignInNoAccountTest {
 
     @Test fun unknownNumberLeadsToCreateAccount() {
         val flow = AuthFlow().open()
+        val signIn = (flow.screen as SignInFragment).binding as FragmentSignInBinding
+        AppHost.assertTextsApart(signIn.root)
+        assertTrue(signIn.tvTermsPrivacy.text.toString(), signIn.tvTermsPrivacy.text.contains("agree to the Terms and Conditions and the Privacy Policy"))
         flow.signIn("5555550199")
         val create = flow.screen as CreateAccountFragment
         assertEquals("+15555550199", create.userPhone.value)

@@ -21,11 +21,12 @@ class SignInSheetTest {
     @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
 
     @Test fun sheetSignsTheGuestIn() {
-        val flow = AuthFlow().open()
-        flow.signIn("5555550101")
+        val flow = AuthFlow().showSheet()
+        AppHost.assertTextsApart(flow.sheet.root)
+        flow.startSignIn().signIn("5555550101")
         val mfa = flow.screen as MFAFragment
         assertEquals(1, server.store().otps.size)
-        mfa.onEditTastePaste(server.store().otps[mfa.transientAccessToken.value as String]!!.code)
+        flow.enterCode(server.store().otps[mfa.transientAccessToken.value as String]!!.code)
         assertTrue(AppHost.runUntil { flow.auth.isFinishing })
 
         val result = shadowOf(flow.auth)

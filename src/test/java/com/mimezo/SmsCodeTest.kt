@@ -5,6 +5,7 @@ import com.mimezo.auth.databinding.FragmentMFABinding
 import com.mimezo.auth.presentation.mfa.MFAFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J19c: a wrong SMS code is refused on the code screen; Resend asks the server for a new code and shows the timer. */
+/** J19c: the code screen's title asks to verify the phone; a wrong SMS code is refused; Resend asks the server for a new code and shows the timer. */
 @RunWith(RobolectricTestRunner::class)
 class SmsCodeTest {
     private lateinit var server: StubServer
@@ -26,15 +27,19 @@ class SmsCodeTest {
         flow.signIn("5555550101")
         val mfa = flow.screen as MFAFragment
         val binding = mfa.binding as FragmentMFABinding
+        val title = flow.auth.supportActionBar!!.title.toString()
+        assertEquals(mfa.getString(com.cnm.now.R.string.verify_cellphone), title)
+        assertFalse(title, title.contains("%"))
+        AppHost.assertTextsApart(binding.root)
 
-        mfa.onEditTastePaste("000000")
+        flow.enterCode("000000")
         assertTrue(AppHost.runUntil { binding.tvCodeVerificationError.visibility == View.VISIBLE })
         assertEquals(mfa.getString(com.cnm.now.R.string.incorrect_email_code), binding.tvCodeVerificationError.text.toString())
         assertTrue(flow.screen is MFAFragment)
         assertNull(AppHost.preferences.preferences.getString("access_token", null))
 
         val sent = server.store().otps.size
-        binding.btnResendCode.performClick()
+        AppHost.tap(binding.btnResendCode)
         assertTrue(AppHost.runUntil { server.store().otps.size > sent })
         assertEquals(View.VISIBLE, binding.tvResendCodeTimer.visibility)
         assertEquals(View.GONE, binding.btnResendCode.visibility)
