@@ -8,6 +8,7 @@ import app.sheets.SheetFactory
 import args.FragmentArgs
 import com.cnm.now.R
 import com.mimezo.videofeed.presentation.report.common.ReportViewModel
+import report.ui.ReportSheetListener
 import report.ui.SubmitReportFallbackContinuation
 
 /**
@@ -29,7 +30,11 @@ class ReportUserSheetFragment : HiltFragmentBase() {
             reportBinding.loading.container.visibility = if (loading) View.VISIBLE else View.GONE
             reportBinding.ctnReport.visibility = if (loading) View.GONE else View.VISIBLE
             when (state) {
-                ReportStatus.DISMISS -> dismiss()
+                // As a post report: the sheet closes and its parent shows the success sheet.
+                ReportStatus.DISMISS -> {
+                    dismiss()
+                    (parentFragment as? ReportSheetListener)?.onDismissed()
+                }
                 ReportStatus.TIMEOUT_ERROR -> showTimeoutErrorDialog()
                 ReportStatus.GENERIC_ERROR -> showGenericErrorDialog()
                 ReportStatus.NO_CONNECTION -> showNoConnectionDialog()

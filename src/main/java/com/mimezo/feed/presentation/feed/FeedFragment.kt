@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.audio.AudioAttributesInitializer
 import app.comments.binding.RefreshRecyclerBinding
+import app.extraoptions.ExtraOptionsListener
 import app.feed.event.NewsFeedAdapter
 import app.feed.model.FirstScreenStateModelSerializer
 import app.feed.model3.PostModel
@@ -31,6 +32,7 @@ import app.feed.ui2.PageRetrying
 import app.feed.ui2.PaginationRequestExpired
 import app.feed.ui2.PostsUpdate
 import app.profile.model2.Category
+import app.sheets.SheetFactory
 import com.mimezo.feed.presentation.pager.NewsPagerFragment
 import com.mimezo.feed.presentation.pager.NewsPagerViewModel
 import com.mimezo.feed.presentation.pager.model.FirstScreenStateErrorType
@@ -39,6 +41,9 @@ import feed.broadcast.FeedNavigationBroadcaster
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.json.Json
+import report.ui.ReportCommentSuccessFragment
+import report.ui.ReportSheetListener
+import ui.blockuser.BlockUserListener
 import h4.e0_2 as PlayerEngine
 import com.mimezo.commons.viewutils.SnapOnScrollListener
 import com.mimezo.commons.viewutils.`SnapOnScrollListener$Behavior`
@@ -48,9 +53,12 @@ import com.mimezo.commons.viewutils.`SnapOnScrollListener$Behavior`
  * The pager creates it with the arguments CATEGORY_POSITION and FIRST_STATE (the category's
  * first page as FirstScreenStateModel JSON). One player plays the post the list is snapped on.
  */
-class FeedFragment : BaseFeedFragment() {
+class FeedFragment : BaseFeedFragment(), ExtraOptionsListener, ReportSheetListener, BlockUserListener {
 
-    lateinit var audioAttributesInitializer: AudioAttributesInitializer
+    /** Set by the Hilt base; it is the base fragment's hapticFeedback, which the error dialogs check. */
+    var audioAttributesInitializer: AudioAttributesInitializer
+        get() = hapticFeedback
+        set(value) { hapticFeedback = value }
     lateinit var feedNavigationBroadcaster: FeedNavigationBroadcaster
 
     val feedViewModel: FeedViewModel by viewModels()
@@ -283,6 +291,34 @@ class FeedFragment : BaseFeedFragment() {
         if (playerLazy.isInitialized()) player().release()
         super.onDestroy()
     }
+
+    // The extra options sheet, the report sheets and the block dialog are shown on this page's
+    // childFragmentManager and report back to it, as on the other video screens (feed2.BaseFeedFragment).
+    override fun onFirstOptionChosen(postId: String) {
+        SheetFactory.newReportPostSheet(postId).show(childFragmentManager, "ReportPostSheetFragment")
+    }
+
+    override fun onSecondOptionChosen(userId: String) {
+        SheetFactory.newReportUserSheet(userId).show(childFragmentManager, "ReportUserSheetFragment")
+    }
+
+    override fun onThirdOptionChosen(userId: String) {
+        SheetFactory.newBlockUserDialog(userId).show(childFragmentManager, "BlockUserConfirmationDialog")
+    }
+
+    override fun onSoundMuted() = player().b0(0.0f)
+
+    override fun onSoundUnmuted() = player().b0(1.0f)
+
+    override fun onDismissed() {
+        ReportCommentSuccessFragment().show(childFragmentManager, "ReportCommentSuccessFragment")
+    }
+
+    override fun showGenericError() = showGenericErrorDialog()
+
+    override fun showNoConnection() = showNoConnectionDialog()
+
+    override fun showTimeout() = showTimeoutErrorDialog()
 
     /** Layout manager of the feed list; isEnabled false stops the user from scrolling it. */
     class FeedLayoutManager(context: Context) : LinearLayoutManager(context) {
