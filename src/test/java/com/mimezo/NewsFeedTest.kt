@@ -1,7 +1,9 @@
 package com.mimezo
 
+import com.cnm.now.R
 import com.mimezo.core.model.NewsRoomEntity
 import com.mimezo.core.model.NewsRoomStatusEntity
+import com.mimezo.feed.presentation.feed.FeedFragment
 import com.mimezo.feed.presentation.pager.NewsPagerFragment
 import com.mimezo.presentation.MainActivity
 import org.junit.After
@@ -14,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J7: the feed tab shows the categories of the chosen newsroom, the first one selected, from GetCategoryPostList. */
+/** J7: the feed tab shows the categories of the chosen newsroom, the first one selected, from GetCategoryPostList; its first post reads over the video and its comments open by touch. */
 @RunWith(RobolectricTestRunner::class)
 class NewsFeedTest {
     private lateinit var server: StubServer
@@ -30,5 +32,13 @@ class NewsFeedTest {
         assertTrue(AppHost.runUntil { pager.viewModel.feedItemList.isNotEmpty() })
         assertEquals(listOf("Local", "Politics", "Sports"), pager.viewModel.feedItemList.map { it.title })
         assertTrue(pager.viewModel.feedItemList[0].isSelected)
+        var item: android.view.View? = null
+        assertTrue(AppHost.runUntil {
+            item = pager.childFragmentManager.fragments.filterIsInstance<FeedFragment>().firstOrNull()?.viewBinding?.recyclerView?.findViewHolderForAdapterPosition(0)?.itemView
+            item?.findViewById<android.widget.TextView>(R.id.tv_headline)?.text == "Main Street reopens"
+        })
+        AppHost.assertTextsApart(item!!)
+        AppHost.tap(item!!.findViewById(R.id.ctn_comments))
+        assertTrue(AppHost.runUntil { activity.navController.currentDestination?.id == R.id.videoCommentsFragment })
     }
 }

@@ -39,7 +39,7 @@ class PostReactionTest {
             reactions?.childCount == 2
         })
         fun tap(face: Int, stored: String) {
-            reactions!!.getChildAt(face).findViewById<android.view.View>(R.id.ctn_reaction).performClick()
+            AppHost.tap(reactions!!.getChildAt(face).findViewById(R.id.ctn_reaction))
             assertTrue(AppHost.runUntil { synchronized(server.store()) { server.store().posts.getValue("p1").reactions["u1"] == stored } })
         }
         fun counts() = (0..1).map { reactions!!.getChildAt(it).findViewById<TextView>(R.id.tv_reaction_count).text.toString() }

@@ -35,12 +35,16 @@ class SinglePostTest {
         assertTrue(AppHost.runUntil { post.viewModel.getPosts().isNotEmpty() })
         assertEquals(listOf("New library hours"), post.viewModel.getPosts().map { it.headline })
         assertEquals(1, post.adapter.items.size)
+        assertTrue(AppHost.runUntil { post.viewBinding.rvFeed.findViewHolderForAdapterPosition(0) != null })
+        AppHost.assertTextsApart(post.requireView())
     }
 
     @Test fun anUnknownPostShowsTheErrorState() {
         val post = open("p999")
         assertTrue(AppHost.runUntil { post.viewModel.singlePostState.value is presentation.singlepost.ErrorState })
         assertEquals(android.view.View.GONE, post.viewBinding.rvFeed.visibility)
+        AppHost.assertTextsApart(post.requireView())
+        assertTrue(post.viewBinding.viewGenericError.btnPrimaryAction.button.let { it.isShown && it.isEnabled && it.width > 0 })
     }
 
     @Test fun aPushDeepLinkWithASlugShowsThatPost() {
