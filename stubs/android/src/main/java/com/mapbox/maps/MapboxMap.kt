@@ -14,10 +14,12 @@ class MapboxMap internal constructor() {
         private set
     private var bounds: CameraBoundsOptions = CameraBoundsOptions.Builder().build()
     internal val moveListeners = mutableListOf<OnMoveListener>()
+    internal var onCameraChanged: (() -> Unit)? = null
 
     fun setCamera(options: CameraOptions) {
         val zoom = clampZoom(options.zoom ?: cameraState.zoom)
         cameraState = CameraState(options.center ?: cameraState.center, zoom)
+        onCameraChanged?.invoke()
     }
 
     fun setBounds(options: CameraBoundsOptions) {
@@ -44,10 +46,13 @@ class MapboxMap internal constructor() {
         for (listener in moveListeners.toList()) {
             if (listener.onMove(detector)) return
         }
-        val degreesPerPixel = 360.0 / (512.0 * 2.0.pow(cameraState.zoom))
+        val degreesPerPixel = degreesPerPixel()
         val center = cameraState.center
         val latitude = (center.latitude() + dy * degreesPerPixel).coerceIn(-85.0, 85.0)
         val longitude = ((center.longitude() - dx * degreesPerPixel + 540.0) % 360.0) - 180.0
         cameraState = CameraState(Point.fromLngLat(longitude, latitude), cameraState.zoom)
+        onCameraChanged?.invoke()
     }
+
+    internal fun degreesPerPixel(): Double = 360.0 / (512.0 * 2.0.pow(cameraState.zoom))
 }

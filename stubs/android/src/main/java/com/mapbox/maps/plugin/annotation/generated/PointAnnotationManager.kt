@@ -1,8 +1,11 @@
 // A stand-in for the Mapbox Maps SDK (not served): markers added to a map view, each shown as a child
-// view holding its icon; tapping that view tells the click listeners (the first returning true stops).
+// view of its icon's size (the map view places it at its point); tapping that view tells the click
+// listeners (the first returning true stops).
 package com.mapbox.maps.plugin.annotation.generated
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageView
 import com.mapbox.maps.MapView
 import com.mapbox.maps.plugin.annotation.AnnotationConfig
@@ -24,8 +27,9 @@ class PointAnnotationManager internal constructor(private val mapView: MapView, 
         view.setImageBitmap(options.iconImageBitmap)
         view.contentDescription = point.toString()
         view.setOnClickListener { click(annotation) }
+        view.tag = point
         views[annotation] = view
-        mapView.addView(view)
+        mapView.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         return annotation
     }
 
