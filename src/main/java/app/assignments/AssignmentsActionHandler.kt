@@ -6,13 +6,12 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import app.crop.AssignmentBottomSheetFactory
-import app.dialog.showDialog
-import app.emptystate.showNoConnectionEmptyState
+import app.assignment.AssignmentBottomSheet as AssignmentBottomSheetFactory
+import dialogs.showAlertDialog as showDialog
 import app.profile.model2.Assignment
 import app.profile.model2.Content
-import app.model.Location as ContentLocation
-import app.util.showToast
+import app.profile.model2.Location2 as ContentLocation
+import extensions.showToast
 import com.cnm.now.R
 import com.mapbox.maps.plugin.LocationPuck2D
 import com.mapbox.maps.plugin.locationcomponent.generated.LocationComponentSettings
@@ -37,7 +36,7 @@ internal class AssignmentsActionHandler(
             // A null location is ignored. A selected assignment's own camera position wins over
             // the device location, which uses zoom 12.
             0 -> (p1 as Location?)?.let { location ->
-                val selected = f.viewModel.selectedAssignment
+                val selected = f.viewModel.selectedMapSettings
                 if (selected != null) {
                     f.moveCamera(selected.latitude, selected.longitude, selected.zoom)
                 } else {
@@ -69,7 +68,7 @@ internal class AssignmentsActionHandler(
 
                 when {
                     // Matched with == rather than is, unlike the other states.
-                    state == AssignmentListError -> {
+                    state == AssignmentListError.instance -> {
                         f.binding.ivMySubmissions.isVisible = false
                         f.binding.ivRedirect.isVisible = false
                         f.binding.loading.isVisible = true
@@ -78,7 +77,7 @@ internal class AssignmentsActionHandler(
                     }
 
                     state is AssignmentListSuccess -> {
-                        f.renderAssignments(state.assignments)
+                        f.renderAssignments(state.assignments as List<Assignment>)
                         f.showContent(f.binding)
                     }
 
@@ -118,20 +117,20 @@ internal class AssignmentsActionHandler(
                     // so only one is shown at a time.
                     f.bottomSheet?.dismiss()
                     f.bottomSheet = null
-                    f.viewModel.launch(LoadAssignmentAction(f.viewModel, selected, null))
+                    f.viewModel.launch(SelectAssignmentCoroutine(f.viewModel, selected, null))
                     f.bottomSheet = AssignmentBottomSheetFactory.create(selected, false)
                     f.bottomSheet?.show(f.childFragmentManager, "AssignmentBottomSheetFragment")
                     // The preselected id is cleared once its assignment has been shown.
-                    f.preSelectedAssignmentId = null
+                    f.assignmentId = null
                     if (f.activity is IAssignmentHelper) {
                         (f.activity as MainActivity).assignmentHelper = null
                     }
-                } else if (selection is SubmitNoConnection) {
+                } else if (selection is AssignmentSelectionNone) {
                 }
             }
 
             // A status not listed here leaves the views unchanged.
-            5 -> when (val result = p1 as AssignmentsLoadedState) {
+            5 -> when (val result = p1 as SearchAssignmentsResult) {
                 SearchAssignmentsStatus.IDLE -> {
                     f.hideLoading(f.binding)
                     f.showGenericErrorDialog()
@@ -147,7 +146,7 @@ internal class AssignmentsActionHandler(
                     f.showNoConnectionDialog()
                 }
 
-                is FileAdded -> {
+                is SearchAssignmentsEmpty -> {
                     f.binding.clLoadingAssignments.isVisible = false
                     f.binding.tvNoAssignments.isVisible = true
                 }
@@ -157,8 +156,8 @@ internal class AssignmentsActionHandler(
                     f.binding.clLoadingAssignments.isVisible = true
                 }
 
-                is FilesReplaced -> {
-                    f.renderAssignments(result.assignments)
+                is SearchAssignmentsSuccess -> {
+                    f.renderAssignments(result.assignments as List<Assignment>)
                     f.hideLoading(f.binding)
                 }
             }
@@ -170,7 +169,7 @@ internal class AssignmentsActionHandler(
                     )
                 }
 
-                is SubmissionLimitReached -> {
+                is CreateAssignmentError -> {
                     // Offers to create the assignment at the same coordinates; the toast below
                     // shows alongside the dialog.
                     showDialog(
@@ -186,10 +185,10 @@ internal class AssignmentsActionHandler(
                 }
             }
 
-            else -> when (val result = p1 as FirstSubmissionPrompt) {
-                is AssignmentPicked -> {
+            else -> when (val result = p1 as SubmissionLimitState) {
+                is CheckSubmissionLimitNotReached -> {
                     // An id the view model cannot find does nothing.
-                    val assignment = f.viewModel.findAssignmentById(result.id)
+                    val assignment = f.viewModel.findAssignmentById(result.submissionId)
                     if (assignment != null) {
                         // Only the assignment inside Content carries data; the other fields are
                         // empty values and a zero-coordinate location.
@@ -200,19 +199,19 @@ internal class AssignmentsActionHandler(
                                 null,
                                 "",
                                 "",
-                                emptyList(),
-                                emptyList(),
+                                emptyList<Any>(),
+                                emptyList<Any>(),
                                 ContentLocation("", "", "", "", "", 0.0, 0.0),
                                 Assignment.copyWithLocation(
                                     assignment,
                                     ContentLocation(
-                                        id = assignment.location.id,
-                                        city = assignment.location.city,
-                                        state = assignment.location.state,
-                                        stateAbbr = assignment.location.stateAbbr,
-                                        fullAddress = assignment.location.fullAddress,
-                                        latitude = assignment.location.latitude,
-                                        longitude = assignment.location.longitude,
+                                        assignment.location.id,
+                                        assignment.location.city,
+                                        assignment.location.state,
+                                        assignment.location.stateAbbr,
+                                        assignment.location.fullAddress,
+                                        assignment.location.latitude,
+                                        assignment.location.longitude,
                                     ),
                                 ),
                             ),
@@ -223,11 +222,11 @@ internal class AssignmentsActionHandler(
                         // Any open sheet is closed before the arguments are emitted.
                         f.bottomSheet?.dismiss()
                         f.bottomSheet = null
-                        f.viewModel.actionView.onNext(args)
+                        f.viewModel.mainAppHelper.sendNewStoryNavigator(args)
                     }
                 }
 
-                SubmissionLimitUnknown -> {
+                is SubmissionLimitUnknown -> {
                     showDialog(
                         f.requireContext(),
                         f.getString(R.string.submission_limit_title),

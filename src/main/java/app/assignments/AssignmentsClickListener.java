@@ -24,7 +24,7 @@ public final class AssignmentsClickListener extends DebouncedClickListener {
     @Override
     public final void onClicked(View view) {
         // Mode 0 opens the submissions screen, 1 requests the last location, and any other value
-        // prepares a reload and sets the map up again.
+        // (the no-permission state's skip) loads around the newsroom and sets the map up again.
         switch (mode) {
             case 0:
                 this.fragment.getViewModel().navigate(Uri.parse("android-app://my_submissions"), Boolean.FALSE);
@@ -34,7 +34,7 @@ public final class AssignmentsClickListener extends DebouncedClickListener {
                 this.fragment.fetchLastLocation();
                 return;
             default:
-                AssignmentsFragment.prepareReload(this.fragment);
+                this.fragment.getViewModel().useNewsroomLocation();
                 this.fragment.setupMap();
                 return;
         }

@@ -1,6 +1,7 @@
 package app.assignments
 
-import app.util.hideKeyboard
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
 import com.mimezo.assignments.presentation.assignments.AssignmentsFragment
 
 /**
@@ -16,18 +17,19 @@ internal class GenericErrorAction(
         // kind selects which retry action this instance performs
         when (kind) {
             0 -> {
-                // While the helper reports work in progress, the newsroom location is used
+                // Once the user has skipped the location permission, the newsroom location is used
                 // instead.
-                if (fragment.viewModel.mainAppHelper.isInProgress()) {
+                if (fragment.viewModel.draftRepository.isPermissionSkipped()) {
                     fragment.viewModel.useNewsroomLocation()
                 } else {
                     fragment.loadCurrentLocation()
                 }
             }
 
-            1 -> fragment.refreshAssignments()
+            1 -> fragment.loadCurrentLocation()
 
-            else -> fragment.requireActivity().hideKeyboard()
+            else -> (fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .hideSoftInputFromWindow(fragment.view?.windowToken, 0)
         }
     }
 }

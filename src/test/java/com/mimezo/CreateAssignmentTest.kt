@@ -1,10 +1,9 @@
 package com.mimezo
 
-import android.content.Intent
-import android.net.Uri
+import android.app.AlertDialog
+import android.content.DialogInterface
 import app.assignments.LaunchCreateAssignmentAction
 import com.cnm.now.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mimezo.assignments.presentation.assignments.AssignmentsFragment
 import com.mimezo.core.model.NewsRoomEntity
 import com.mimezo.core.model.NewsRoomStatusEntity
@@ -18,11 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import stubs.server.StubServer
 
 /**
- * J24a: an assignment request at a point of the map (LaunchCreateAssignmentAction, which only the retry dialog of the
- * unbuilt AssignmentsActionHandler runs; no view starts a first one) is stored by the server for the current newsroom
+ * J24a: an assignment request at a point of the map (LaunchCreateAssignmentAction; no view starts a first one) that the
+ * server refuses brings the retry dialog, whose Create sends it again: the server stores it for the current newsroom
  * and category, and the map reloads there.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,14 +32,14 @@ class CreateAssignmentTest {
     @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
     @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
 
-    @Test fun requestIsStoredAndShownOnTheMap() {
+    @Test fun refusedRequestIsRetriedFromTheDialog() {
         AppHost.online()
         AppHost.signIn(server, "u1")
         AppHost.preferences.setNewsRoomLocation(NewsRoomEntity("nr1", "IL", "Springfield News", 39.7817, -89.6501, null, null, NewsRoomStatusEntity.ACTIVE))
         shadowOf(AppHost.context as android.app.Application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(AppHost.runUntil { AppHost.preferences.getCategories().isNotEmpty() })
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.assignments_graph
+        AppHost.tap(activity.findViewById(R.id.assignments_graph))
         val host = activity.supportFragmentManager.fragments[0]
         var map: AssignmentsFragment? = null
         assertTrue(AppHost.runUntil {
@@ -48,7 +48,14 @@ class CreateAssignmentTest {
         })
         val before = synchronized(server.store()) { server.store().assignments.keys.toSet() }
 
+        // The server does not take the first request (its session is not known there).
+        val token = synchronized(server.store()) { server.store().accessTokens.remove("token-u1")!! }
         LaunchCreateAssignmentAction(map!!, 39.80, -89.64).invoke()
+        var retry: AlertDialog? = null
+        assertTrue(AppHost.runUntil { retry = ShadowAlertDialog.getLatestDialog() as AlertDialog?; retry?.isShowing == true })
+        assertEquals(activity.getString(R.string.create_assignment_title), shadowOf(retry).title)
+        synchronized(server.store()) { server.store().accessTokens["token-u1"] = token }
+        AppHost.tap(retry!!.getButton(DialogInterface.BUTTON_POSITIVE))
 
         var created: stubs.server.Store.Assignment? = null
         assertTrue(AppHost.runUntil { synchronized(server.store()) { created = server.store().assignments.values.firstOrNull { it.id !in before } }; created != null })

@@ -16,7 +16,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isGone
@@ -41,22 +40,25 @@ import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
 import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
 import com.mapbox.maps.plugin.gestures.OnMoveListener
 import com.mapbox.maps.plugin.gestures.addOnMoveListener
+import com.mapbox.maps.plugin.locationcomponent.location
 import com.mimezo.core.domain.model.ContentTypeEnum
 import com.mimezo.presentation.MainActivity
+import app.assignments.AssignmentFailureListener
 import app.assignments.AssignmentInitial
 import app.assignments.AssignmentListError
 import app.assignments.AssignmentListLoading
 import app.assignments.AssignmentListSuccess
 import app.assignments.AssignmentMarkerClickListener
+import app.assignments.AssignmentsActionHandler
+import app.assignments.AssignmentsClickListener
 import app.assignments.AssignmentsNavigation
 import app.assignments.BaseBindingFragment
 import app.assignments.BaseListState
 import app.assignments.BaseNavigation
-import app.assignments.CheckSubmissionLimitNotReached
-import app.assignments.CreateAssignmentSuccess
-import app.assignments.SubmissionLimitUnknown
 import app.assignments.EmptyListError
+import app.assignments.ObserverFunctionAdapter
 import app.assignments.SearchAssignmentsSuccess
+import app.assignments.SuccessDispatcher
 import app.assignment.AssignmentBottomSheet
 import app.assignment.AssignmentSheetCallback
 import app.base.viewmodel.RequestCache
@@ -89,7 +91,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
     override val viewModel: AssignmentsViewModel by viewModels()
 
     lateinit var fusedLocationClient: FusedLocationProviderClient
-    private var assignmentId: String? = null
+    var assignmentId: String? = null
     @JvmField
     var bottomSheet: AssignmentBottomSheet? = null
 
@@ -234,27 +236,6 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         viewModel.mainAppHelper.sendNewStoryNavigator(bundle)
     }
 
-    // The view model's message and toast events: a passed limit check opens the story form with the
-    // assignment, an unknown limit is told in a toast, a created assignment reloads the map there.
-    private fun toastMessage(message: Any?) {
-        when (message) {
-            is CheckSubmissionLimitNotReached -> {
-                val assignment = viewModel.findAssignmentById(message.submissionId) ?: return
-                val bundle = Bundle()
-                bundle.putParcelable(
-                    "content",
-                    Content(null, "", "", emptyList<Any>(), emptyList<Any>(), Location2("", "", "", "", "", 0.0, 0.0), assignment)
-                )
-                bundle.putInt("contentType", ContentTypeEnum.NEW_ASSIGNMENT.ordinal)
-                bottomSheet?.dismiss()
-                bottomSheet = null
-                viewModel.mainAppHelper.sendNewStoryNavigator(bundle)
-            }
-            is SubmissionLimitUnknown -> Toast.makeText(requireContext(), R.string.submission_limit_message, Toast.LENGTH_SHORT).show()
-            is CreateAssignmentSuccess -> viewModel.loadAssignments(message.latitude, message.longitude)
-        }
-    }
-
     private fun loadAfterPermissionCheck() {
         if (viewModel.draftRepository.isPermissionSkipped()) {
             viewModel.useNewsroomLocation()
@@ -276,25 +257,18 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
             }
         }
 
+        // Nearby assignments load around the device; without a fix or a location, around the
+        // newsroom.
         fusedLocationClient.lastLocation
-            .addOnSuccessListener {
-                // lastLocation is null when the device has no cached fix. In that case the camera
-                // stays put and nothing loads.
-                if (it != null) {
-                    moveCamera(it.latitude, it.longitude, 10.0)
-                    viewModel.loadAssignments(it.latitude, it.longitude)
-                }
-            }
-            .addOnFailureListener {
-                Log.e("loadCurrentLocation", "${it.message}")
-            }
+            .addOnSuccessListener(SuccessDispatcher(1, AssignmentsActionHandler(this, 1)))
+            .addOnFailureListener(AssignmentFailureListener(this, 0))
 
-        // setupMap issues its own lastLocation request through fetchLastLocation, so both requests
-        // may call loadAssignments.
+        // setupMap issues its own lastLocation request through fetchLastLocation, which moves the
+        // camera.
         setupMap()
     }
 
-    private fun setupMap() {
+    fun setupMap() {
         val binding = viewBinding
         fetchLastLocation()
         binding.noPermissionEmptyState.ctnEmptyState.gone()
@@ -321,26 +295,12 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         })
     }
 
-    private fun fetchLastLocation() {
+    fun fetchLastLocation() {
+        // The camera moves to the saved position or the device; without a location, to the
+        // saved position or the newsroom.
         fusedLocationClient.lastLocation
-            .addOnSuccessListener {
-                // A fresh fix recentres the map only when no camera was saved in onPause.
-                // Otherwise the saved position wins over the device location.
-                if (it != null && viewModel.previousMapSettings == null && viewModel.selectedMapSettings == null) {
-                    moveCamera(it.latitude, it.longitude, 10.0)
-                    viewModel.loadAssignments(it.latitude, it.longitude)
-                } else {
-                    viewModel.previousMapSettings?.let {
-                        moveCamera(latitude = it.latitude, longitude = it.longitude, zoom = it.zoom)
-                    }
-                    viewModel.selectedMapSettings?.let {
-                        moveCamera(latitude = it.latitude, longitude = it.longitude, zoom = 10.0)
-                    }
-                }
-            }
-            .addOnFailureListener {
-                Log.e("loadCurrentLocation", "${it.message}")
-            }
+            .addOnSuccessListener(SuccessDispatcher(0, AssignmentsActionHandler(this, 0)))
+            .addOnFailureListener(AssignmentFailureListener(this, 1))
     }
 
     fun moveCamera(latitude: Double, longitude: Double, zoom: Double) {
@@ -358,7 +318,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         mapboxMap?.setCamera(cameraPosition)
     }
 
-    private fun renderAssignments(assignments: List<Assignment>) {
+    fun renderAssignments(assignments: List<Assignment>) {
         mapView?.annotations?.cleanup() // Clear existing markers
 
         assignments.forEach { assignment ->
@@ -479,7 +439,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         return bitmap
     }
 
-    private fun showLoading(binding: FragmentAssignmentsBinding) {
+    fun showLoading(binding: FragmentAssignmentsBinding) {
         binding.run {
             loading.isGone = true
             tvNoAssignments.isGone = true
@@ -491,7 +451,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         }
     }
 
-    private fun hideLoading(binding: FragmentAssignmentsBinding) {
+    fun hideLoading(binding: FragmentAssignmentsBinding) {
         binding.run {
             clLoadingAssignments.isGone = true
             tvNoAssignments.isGone = true
@@ -516,7 +476,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         binding.loading.gone()
     }
 
-    private fun showContent(binding: FragmentAssignmentsBinding) {
+    fun showContent(binding: FragmentAssignmentsBinding) {
         binding.run {
             viewGenericError.ctnEmptyState.isGone = true
             noPermissionEmptyState.ctnEmptyState.isGone = true
@@ -542,11 +502,13 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
 
         // Observers bound to viewLifecycleOwner are removed when the view is destroyed, so they
         // never touch a stale binding.
-        viewModel.assignmentsState.observe(viewLifecycleOwner, ::handleState)
-        viewModel.navigationEvent.observe(viewLifecycleOwner, ::handleNavigation)
-        viewModel.submitState.observe(viewLifecycleOwner, ::handleSubmitState)
-        viewModel.message.observe(viewLifecycleOwner, ::toastMessage)
-        viewModel.toast.observe(viewLifecycleOwner, ::toastMessage)
+        viewModel.assignmentsState.observe(viewLifecycleOwner, ObserverFunctionAdapter(3, AssignmentsActionHandler(this, 3)))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(4, AssignmentsActionHandler(this, 4)))
+        viewModel.submitState.observe(viewLifecycleOwner, ObserverFunctionAdapter(5, AssignmentsActionHandler(this, 5)))
+        viewModel.message.observe(viewLifecycleOwner, ObserverFunctionAdapter(6, AssignmentsActionHandler(this, 6)))
+        viewModel.toast.observe(viewLifecycleOwner, ObserverFunctionAdapter(7, AssignmentsActionHandler(this, 7)))
+        // The device's own position: a pulsing puck.
+        mapView?.location?.updateSettings(AssignmentsActionHandler(this, 2))
 
         val binding = viewBinding
         binding.noPermissionEmptyState.grantButton.addDebouncedClickListener {
@@ -575,121 +537,9 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
                 }
             }
         }
-        binding.ivMySubmissions.setOnClickListener {
-        }
-
-        binding.ivRedirect.setOnClickListener {
-        }
-
-        binding.noPermissionEmptyState.btnSkip.setOnClickListener {
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Collection stops when the view drops below STARTED and restarts on return, starting
-            // again from the flow's current value.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                try {
-                    viewModel.assignmentsFlow.collect {
-                        when (it) {
-                            AssignmentInitial -> {
-                            }
-                            is AssignmentListError -> {
-                                showContent(binding)
-                                // The cached list is drawn even on error, so markers stay visible
-                                // under the error state.
-                                renderAssignments(viewModel.assignments.orEmpty())
-                                binding.viewGenericError.ctnEmptyState.visible()
-                            }
-                            is AssignmentListLoading -> {
-                                showContent(binding)
-                                renderAssignments(viewModel.assignments.orEmpty())
-                            }
-                            is AssignmentListSuccess -> {
-                                // On success, markers are drawn before the content is shown. The
-                                // other branches show the content first.
-                                renderAssignments(it.assignments as List<Assignment>)
-                                showContent(binding)
-                            }
-                            EmptyListError -> {
-                                showContent(binding)
-                            }
-                            else -> {
-                            }
-                        }
-                    }
-                } catch (t: Throwable) {
-                    // CancellationException is rethrown so repeatOnLifecycle can stop collecting.
-                    // Any other error ends collection until the next STARTED.
-                    if (t is CancellationException) throw t
-                }
-            }
-        }
-
+        binding.ivMySubmissions.setOnClickListener(AssignmentsClickListener(this, 0))
+        binding.ivRedirect.setOnClickListener(AssignmentsClickListener(this, 1))
+        binding.noPermissionEmptyState.btnSkip.setOnClickListener(AssignmentsClickListener(this, 2))
         sharedViewModelFactory.clear()
-    }
-
-    private fun handleState(state: Any?) {
-        when (state) {
-            is BaseListState.Loading -> {
-                showLoading(viewBinding)
-            }
-            is BaseListState.Success<*> -> {
-                // A successful list load closes any open sheet.
-                bottomSheet?.dismiss()
-                bottomSheet = null
-                hideLoading(viewBinding)
-            }
-            is BaseListState.Error -> {
-                val binding = viewBinding
-                hideLoading(binding)
-                binding.viewGenericError.run {
-                    ctnEmptyState.visible()
-                }
-            }
-            else -> {
-            }
-        }
-    }
-
-    private fun handleNavigation(navigation: Any?) {
-        if (navigation is AssignmentsNavigation.Completed) {
-            // Every state view is hidden before the new instance is handed to the view model, so
-            // nothing from this screen shows through.
-            if (navigation.perform) {
-                val binding = viewBinding
-                binding.mapView.isGone = true
-                binding.clLoadingAssignments.isGone = true
-                binding.viewGenericError.ctnEmptyState.isGone = true
-                binding.noPermissionEmptyState.ctnEmptyState.isGone = true
-                binding.tvNoAssignments.isGone = true
-                viewModel.set(navigation.newInstance())
-            }
-        }
-    }
-
-    private fun handleSubmitState(base: Any?) {
-        when (base) {
-            is BaseListState.Loading -> {
-                showLoading(viewBinding)
-            }
-            is BaseListState.Success<*> -> {
-                updateContentVisibility()
-                // Only a null or empty result closes the sheet. A non-empty result leaves it open.
-                if (base.list.isNullOrEmpty()) {
-                    bottomSheet?.dismiss()
-                    bottomSheet = null
-                }
-            }
-            is BaseListState.Error -> {
-                val binding = viewBinding
-                hideLoading(binding)
-                binding.viewGenericError.run {
-                    ctnEmptyState.visible()
-                }
-                bottomSheet?.dismiss()
-                bottomSheet = null
-            }
-            else -> {
-            }
-        }
     }
 }
