@@ -10,10 +10,10 @@ import com.mimezo.assignments.presentation.newstory.submission.NewStorySubmissio
  * When the load is neither Success nor one of the two failure types handled below, nothing is
  * posted and the current content state stays as it is.
  */
-private suspend fun NewStorySubmissionViewModel.checkPublishAllowed(newsroomName: String) {
+suspend fun NewStorySubmissionViewModel.checkPublishAllowed(newsroomName: String) {
     val result = imageRepository.load()
     if (result is Success<*>) {
-        if (!(result.data as ValidationState2).limitReached) {
+        if ((result.data as ValidationState2).limitReached) {
             mutableContentItems.postValue(MediaCleared.INSTANCE)
         } else {
             mutableContentItems.postValue(SubmissionLimitNotReached(newsroomName))

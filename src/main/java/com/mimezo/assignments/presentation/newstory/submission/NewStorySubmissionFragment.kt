@@ -60,6 +60,9 @@ import app.newstory.submission.ShowMedias as MediaUiState
 import newstory.NavigationClickListener
 import app.newstory.submission.MediaSourceDialogHost
 import app.submission.FirstSubmissionListener
+import app.assignment.AssignmentSheetCallback
+import app.newstory.submission.checkPublishAllowed
+import androidx.fragment.app.DialogFragment
 import app.base.viewmodel.RequestCache as SharedViewModelFactory
 import app.category.Category as CategoryItem
 import uimodel.StorySubmission
@@ -74,7 +77,8 @@ class NewStorySubmissionFragment :
         3
     ),
     MediaSourceDialogHost,
-    FirstSubmissionListener {
+    FirstSubmissionListener,
+    AssignmentSheetCallback {
 
     /**
      * This must be assigned before initViews runs, because initViews calls create() on it. Reading
@@ -394,7 +398,15 @@ class NewStorySubmissionFragment :
         }
     }
 
-    fun onSelectItem(id: String) {}
+    // The assignment sheet's "select": the submission limit is checked, and an assignment still open
+    // to the user becomes the story's (SubmissionLimitNotReached).
+    override fun onSelectAssignment(assignmentId: String) {
+        viewModel.launch { viewModel.checkPublishAllowed(assignmentId) }
+    }
+
+    override fun onSendMedia(assignmentId: String) {}
+
+    override fun onViewSubmission(assignmentId: String) {}
 
     fun finishWithResult() {
         // A view-model draft's type overrides contentType.
@@ -592,7 +604,10 @@ class NewStorySubmissionFragment :
         }
     }
 
-    fun onClose() {}
+    // The sheet's close icon.
+    override fun onDismissed() {
+        (childFragmentManager.findFragmentByTag("AssignmentBottomSheetFragment") as DialogFragment?)?.dismiss()
+    }
 
     companion object {
         const val DEFAULT_FLAG = 0
