@@ -3,10 +3,10 @@ package com.mimezo
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import app.newstory.details.SubmissionBinding
 import com.cnm.now.R
+import com.mimezo.assignments.presentation.assignments.AssignmentsFragment
 import com.mimezo.assignments.presentation.mysubmissions.MySubmissionsDialog
 import com.mimezo.assignments.presentation.newstory.details.NewStoryDetailsFragment
 import com.mimezo.presentation.MainActivity
@@ -24,7 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubs.server.StubServer
 
-/** J24d: my submissions lists the user's submission; tapping it opens its details, whose delete removes it from the server. */
+/**
+ * J24d: my submissions, opened from the assignments map, lists the user's submission; tapping it opens its details,
+ * whose delete removes it from the server, closes the details and leaves the list without it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MySubmissionsTest {
     private lateinit var server: StubServer
@@ -35,8 +38,16 @@ class MySubmissionsTest {
     @Test fun submissionIsListedShownAndDeleted() {
         AppHost.online()
         AppHost.signIn(server, "u1")
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().setData(Uri.parse("android-app://my_submissions"))).setup().get()
+        shadowOf(AppHost.context as android.app.Application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppHost.tap(main.findViewById(R.id.assignments_graph))
         val host = main.supportFragmentManager.fragments[0]
+        var map: AssignmentsFragment? = null
+        assertTrue(AppHost.runUntil {
+            map = host.childFragmentManager.fragments.filterIsInstance<AssignmentsFragment>().firstOrNull()
+            map?.view != null && map!!.viewBinding.ivMySubmissions.isShown
+        })
+        AppHost.tap(map!!.viewBinding.ivMySubmissions)
         var list: MySubmissionsDialog? = null
         assertTrue(AppHost.runUntil {
             list = host.childFragmentManager.fragments.filterIsInstance<MySubmissionsDialog>().firstOrNull()
@@ -44,8 +55,8 @@ class MySubmissionsTest {
         })
         assertEquals(1, list!!.submissionsAdapter.itemCount)
         val rows = list!!.requireView().findViewById<RecyclerView>(R.id.rv_submissions)
-        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.assertTextsApart(list!!.requireView())
+        AppHost.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
         var started: Intent? = null
         assertTrue(AppHost.runUntil { started = shadowOf(main).nextStartedActivity; started != null })
 
@@ -53,9 +64,12 @@ class MySubmissionsTest {
         val details = story.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as NewStoryDetailsFragment
         val shown = details.ui as SubmissionBinding
         assertEquals("Council vote footage", shown.tvTitle.text.toString())
-        shown.ivDeleteSubmission.performClick()
-        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(AppHost.runUntil { synchronized(server.store()) { !server.store().submissions.containsKey("s1") } })
+        AppHost.assertTextsApart(details.requireView())
+        AppHost.tap(shown.ivDeleteSubmission)
+        AppHost.tap((ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(AppHost.runUntil { story.isFinishing })
         assertFalse(server.store().submissions.containsKey("s1"))
+        // My submissions hears of the delete and reloads: the story is gone from the list.
+        assertTrue(AppHost.runUntil { list!!.submissionsAdapter.itemCount == 0 })
     }
 }

@@ -1,7 +1,5 @@
 package app.newstory.details
 
-import androidx.core.os.bundleOf
-import androidx.fragment.app.setFragmentResult
 import app.model2.Success
 import com.mimezo.assignments.presentation.newstory.details.NewStoryDetailsFragment
 import draft.DraftSubmitter
@@ -10,8 +8,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * The Delete button of the delete-story dialog (kind 5): deletes the shown submission on the server
- * (DeleteSubmission, the submitter's kind 3); once deleted, My submissions hears it under
- * "NewStoryDeleteTag" and the screen goes back.
+ * (DeleteSubmission, the submitter's kind 3); once deleted, the details' delete state takes it
+ * (CaseDispatchLambda case 0: the "my_assignments_should_update" broadcast that My submissions
+ * reloads on, then the story activity finishes).
  */
 class DeleteStoryListener(private val fragment: NewStoryDetailsFragment, private val kind: Int) : () -> Unit {
     override fun invoke() {
@@ -21,9 +20,8 @@ class DeleteStoryListener(private val fragment: NewStoryDetailsFragment, private
         viewModel.launch {
             if (deleter.lookup(id) is Success<*>) {
                 withContext(Dispatchers.Main) {
-                    fragment.setFragmentResult("NewStoryDeleteTag", bundleOf("NewStoryDeleteTag" to id))
+                    CaseDispatchLambda(0, fragment.ui, fragment).invoke(AssignmentsCleared(id))
                 }
-                viewModel.navigateBack()
             }
         }
     }
