@@ -32,7 +32,7 @@ class DraftsTest {
     @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
 
     private fun openForm(main: MainActivity): Pair<NewStoryActivity, NewStorySubmissionFragment> {
-        main.findViewById<View>(R.id.new_story_fab).performClick()
+        AppHost.tap(main.findViewById(R.id.new_story_fab))
         val story = Robolectric.buildActivity(NewStoryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         return story to story.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as NewStorySubmissionFragment
     }
@@ -48,19 +48,21 @@ class DraftsTest {
         form.binding.titleInput.setText("Half-written story")
         form.binding.descriptionInput.setText("To finish later.")
         story.onBackPressedDispatcher.onBackPressed()
-        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.tap((ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(AppHost.runUntil { story.isFinishing })
         AppHost.runUntil(3000) { false } // the draft is written to Room off the main thread
 
         val (again, form2) = openForm(main)
         assertTrue(AppHost.runUntil { form2.binding.draftsContainer.visibility == View.VISIBLE })
-        form2.binding.draftsContainer.performClick()
+        AppHost.tap(form2.binding.draftsContainer)
         val host = again.supportFragmentManager.fragments[0]
         var drafts: DraftFragment? = null
         assertTrue(AppHost.runUntil(20_000) { drafts = host.childFragmentManager.fragments.filterIsInstance<DraftFragment>().firstOrNull(); (drafts?.draftAdapter?.itemCount ?: 0) > 0 })
         assertEquals(1, drafts!!.draftAdapter.itemCount)
-        val rows = drafts!!.requireView().findViewById<RecyclerView>(R.id.rv_drafts).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val rows = drafts!!.requireView().findViewById<RecyclerView>(R.id.rv_drafts)
+        assertTrue(AppHost.runUntil { rows.findViewHolderForAdapterPosition(0) != null })
+        AppHost.assertTextsApart(drafts!!.requireView())
+        AppHost.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
         var resumed: NewStorySubmissionFragment? = null
         assertTrue(AppHost.runUntil { resumed = host.childFragmentManager.fragments.filterIsInstance<NewStorySubmissionFragment>().firstOrNull(); resumed?.view != null && resumed!!.binding.titleInput.text.toString() == "Half-written story" })
         assertEquals("To finish later.", resumed!!.binding.descriptionInput.text.toString())
