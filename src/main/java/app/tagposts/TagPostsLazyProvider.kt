@@ -51,6 +51,7 @@ class TagPostsLazyProvider(val fragment: TagPostsFragment, val caseId: Int) : ()
         if (viewModel == null) {
           val viewModelLazy: Lazy<TagPostsViewModel> = this.fragment.viewModels()
           viewModelMap.put(i, viewModelLazy.value)
+          viewModelLazy.value.viewModelId = i
           viewModel = viewModelLazy.value
         }
         return viewModel as TagPostsViewModel

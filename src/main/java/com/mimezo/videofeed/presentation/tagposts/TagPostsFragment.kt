@@ -45,7 +45,7 @@ class TagPostsFragment : BaseNavFragment<FragmentTagPostsBinding>(FragmentTagPos
      */
     val postAdapter = FeedAdapter(
         { viewModel.loadNextPage() },
-        { post -> viewModel.onPostClicked(post as Int, hashCode()) }
+        { post -> viewModel.onPostClicked(post) }
     )
 
     private val args: TagPostsFragmentArgs by navArgs()

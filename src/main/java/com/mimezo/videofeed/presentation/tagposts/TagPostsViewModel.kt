@@ -17,6 +17,7 @@ import app.tagposts.PostListStateConstant
 import app.tagposts.ShowPostsList
 import app.tagposts.loadMore
 import app.tagposts.refresh
+import com.mimezo.videofeed.presentation.feed.model.OpenItemEvent
 import feed.broadcast.FeedNavigationBroadcaster
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -118,9 +119,12 @@ class TagPostsViewModel(
         if (postModels.isEmpty()) launch { refresh(tag) } else loadNextPage()
     }
 
-    /** Opens the video pager at the tapped post; the view model is shared under viewModelId. */
-    fun onPostClicked(position: Int, viewModelId: Int) {
-        navigate(ActionTagPostsToPostVideo(position, tag, viewModelId))
+    /** The key (the grid fragment's hashCode) under which TagPostsLazyProvider shares this view model with the video pager. */
+    var viewModelId = 0
+
+    /** Opens the video pager at the tapped post of the grid (an OpenItemEvent from PostViewHolder). */
+    fun onPostClicked(post: Any?) {
+        if (post is OpenItemEvent) navigate(ActionTagPostsToPostVideo(post.position, tag, viewModelId))
     }
 
     fun canScrollToNext(): Boolean = viewedPostsCount < items.size - 1
