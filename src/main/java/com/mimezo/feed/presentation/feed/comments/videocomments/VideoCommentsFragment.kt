@@ -63,6 +63,9 @@ class VideoCommentsFragment :
 
     override fun setUpViews()
     {
+        // A screen of its own, as the single post and a tag's posts are: the tab bar and the new-story
+        // button would lie over the comment box. They come back with the screen below (onDestroyView).
+        hideMainNavigation()
         val binding = binding
         val recyclerView: RecyclerView = binding.recyclerView
         recyclerView.adapter = commentsAdapter
@@ -180,6 +183,11 @@ class VideoCommentsFragment :
         viewModel.loadComments(postId, false)
         val viewModel = viewModel
         viewModel.launch { LoadProfileImageJob(viewModel)() }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        showMainNavigation()
     }
 
     override fun onDetach() {
