@@ -2,6 +2,7 @@ package com.mimezo
 
 import android.content.Intent
 import android.net.Uri
+import com.cnm.now.R
 import com.mimezo.feed.presentation.feed.comments.videothread.VideoThreadDialog
 import com.mimezo.presentation.MainActivity
 import feed.items.ReplyItem
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J10: the thread deep link shows a comment with its replies; a reply typed there joins the thread. */
+/** J10: the thread deep link shows a comment with its replies; Reply on a reply takes a typed answer into the thread. */
 @RunWith(RobolectricTestRunner::class)
 class VideoThreadTest {
     private lateinit var server: StubServer
@@ -26,12 +27,19 @@ class VideoThreadTest {
     @Test fun threadShowsRepliesAndTakesANewOne() {
         AppHost.online()
         AppHost.signIn(server, "u2")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent().setData(Uri.parse("android-app://feed/videoThread/p1/cm2/0/u1?parentId=cm1"))).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent().setData(Uri.parse("android-app://feed/videoThread/p1/cm2/0/u2?parentId=cm1"))).setup().get()
         val thread = activity.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as VideoThreadDialog
         assertTrue(AppHost.runUntil { thread.commentsAdapter?.items?.any { it is ReplyItem } == true })
         assertEquals(listOf("Thanks Bob."), thread.commentsAdapter!!.items.filterIsInstance<ReplyItem>().map { it.data.body })
-        thread.binding.inputField.setText("You are welcome")
-        thread.binding.trailingIcon.performClick()
+        val binding = thread.binding
+        val position = thread.commentsAdapter!!.items.indexOfFirst { it is ReplyItem }
+        assertTrue(AppHost.runUntil { binding.recyclerView.findViewHolderForAdapterPosition(position) != null })
+        AppHost.assertTextsApart(binding.root)
+        // Reply on another user's reply opens the reply bar; the typed answer joins the thread.
+        AppHost.tap(binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.tv_reply))
+        assertTrue(binding.bodyLayout.isShown)
+        binding.inputField.setText("You are welcome")
+        AppHost.tap(binding.trailingIcon)
         assertTrue(AppHost.runUntil { thread.commentsAdapter!!.items.filterIsInstance<ReplyItem>().size == 2 })
         val reply = server.store().comments.values.first { it.body == "You are welcome" }
         assertEquals(listOf("p1", "cm1", "u2"), listOf(reply.postId, reply.parentId, reply.userId))
