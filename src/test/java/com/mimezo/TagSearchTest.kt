@@ -2,8 +2,11 @@ package com.mimezo
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import app.tagsearch.internal.TagSearchLoadingState
+import com.cnm.now.R
 import com.mimezo.presentation.MainActivity
+import com.mimezo.videofeed.presentation.tagposts.TagPostsFragment
 import com.mimezo.videofeed.presentation.tagsearch.TagSearchViewModel
 import com.mimezo.videofeed.presentation.tagsearch.TagSearchFragment
 import org.junit.After
@@ -16,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J15: the tag search deep link opens tag search with the server's trending tags, and a query narrows them. */
+/** J15: the tag search deep link opens tag search with the server's trending tags; a typed query narrows them and a tapped tag opens its posts. */
 @RunWith(RobolectricTestRunner::class)
 class TagSearchTest {
     private lateinit var server: StubServer
@@ -34,13 +37,19 @@ class TagSearchTest {
             search?.viewModel?.hashtagMetaEvent?.value?.isNotEmpty() == true
         })
         assertEquals(setOf("community", "election", "sports", "weather", "breaking", "traffic"), search!!.viewModel.hashtagMetaEvent.value!!.toSet())
-        // The screen's own first loads (onCreate's search and the trending load) may land late and
-        // show trending again; the query is searched again, as typing does, whenever nothing is loading.
+        AppHost.assertTextsApart(search!!.viewBinding.root)
+        // Typing narrows the tags. The screen's own first loads (onCreate's search and the trending load) may land late
+        // and show trending again; the typed query is searched again, as typing does, whenever nothing is loading.
         val viewModel = search!!.viewModel
-        viewModel.query = "#we"
+        search!!.viewBinding.svTagSearch.setQuery("#we", false)
         assertTrue(AppHost.runUntil {
             if (viewModel.hashtagMetaEvent.value != listOf("weather") && viewModel.uiState.value !is TagSearchLoadingState) TagSearchViewModel.search(viewModel)
             viewModel.hashtagMetaEvent.value == listOf("weather")
         })
+        // Tapping the tag opens its posts.
+        val list = search!!.viewBinding.rvTrendingSearch
+        assertTrue(AppHost.runUntil { (list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_tag))?.text == "weather" && list.adapter!!.itemCount == 1 })
+        AppHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(AppHost.runUntil { host.childFragmentManager.fragments.filterIsInstance<TagPostsFragment>().firstOrNull()?.tagName == "weather" })
     }
 }
