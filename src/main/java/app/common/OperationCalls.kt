@@ -6,6 +6,9 @@ import app.graphql.ApolloError
 import app.graphql.ApolloErrorException
 import app.graphql.EmptyResponseException
 import app.graphql.MissingDataException
+import app.graphql.RenewSessionData
+import app.graphql.RenewSessionMutation
+import com.mimezo.core.data.model.DeleteTokenFlow
 import app.model2.ApolloFailure
 import app.model2.Result2
 import app.model2.ServerFailure
@@ -19,7 +22,9 @@ import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.interceptor.ApolloInterceptor
 import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.withContext
 import java.net.SocketTimeoutException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -34,7 +39,7 @@ suspend fun <D : Query.Data, T> executeQuery(
     query: Query<D>,
     key: String?,
     mapper: suspend (D) -> T,
-): Result2<T> = client.apolloClient.toResult(query, key, mapper)
+): Result2<T> = client.toResult(query, key, mapper)
 
 /** Runs a mutation the same way as [executeQuery]. */
 suspend fun <D : Mutation.Data, T> executeMutation(
@@ -42,7 +47,7 @@ suspend fun <D : Mutation.Data, T> executeMutation(
     mutation: Mutation<D>,
     key: String?,
     mapper: suspend (D) -> T,
-): Result2<T> = client.apolloClient.toResult(mutation, key, mapper)
+): Result2<T> = client.toResult(mutation, key, mapper)
 
 /** Runs a query with a mapper written as a suspend lambda object (data, continuation) -> value. */
 @JvmName("executeQueryWith")
@@ -71,7 +76,7 @@ suspend fun <D : Operation.Data, T> executeOperation(
     operation: Operation<D>,
     key: String?,
     mapper: suspend (D) -> T,
-): Result2<T> = client.apolloClient.toResult(operation, key, mapper)
+): Result2<T> = client.toResult(operation, key, mapper)
 
 /** Sends the operation down the client's interceptors to its network interceptor, as ApolloClient does. */
 private suspend fun <D : Operation.Data> SyncComponents.send(operation: Operation<D>, key: String?) = ApolloRequest.Builder(operation)
@@ -91,11 +96,14 @@ private class Chain(private val interceptors: List<ApolloInterceptor>, private v
 /**
  * A network failure becomes a ServerFailure (a timeout Absent, an unknown host MissingDataException,
  * anything else EmptyResponseException), GraphQL errors an ApolloFailure carrying the first error,
- * and a response without data a ServerFailure with EmptyResponseException.
+ * and a response without data a ServerFailure with EmptyResponseException. An UNAUTHENTICATED answer
+ * to a signed-in user (who holds a refresh token) renews the session with the refresh token
+ * (RenewSession) and runs the operation again; a refused renewal deletes the tokens as expired (the
+ * session-expired dialog).
  */
-private suspend fun <D : Operation.Data, T> SyncComponents.toResult(operation: Operation<D>, key: String?, mapper: suspend (D) -> T): Result2<T> {
+private suspend fun <D : Operation.Data, T> RemoteServerClient.toResult(operation: Operation<D>, key: String?, mapper: suspend (D) -> T, renew: Boolean = true): Result2<T> {
     val response = try {
-        send(operation, key)
+        apolloClient.send(operation, key)
     } catch (e: ApolloException) {
         val cause = (e as? ApolloNetworkException)?.platformCause ?: e.cause
         return ServerFailure(
@@ -109,6 +117,18 @@ private suspend fun <D : Operation.Data, T> SyncComponents.toResult(operation: O
     val error = response.errors?.firstOrNull()
     if (error != null) {
         val extensions = error.extensions
+        val preferences = keyValueStore.preferences
+        val refreshToken = preferences.getString("refresh_token", null)
+        if (renew && extensions?.get("code") == "UNAUTHENTICATED" && refreshToken != null) {
+            val renewed = toResult(RenewSessionMutation(refreshToken), null, { data -> (data as RenewSessionData).renewSession }, false)
+            if (renewed is Success) {
+                keyValueStore.saveAccessToken(renewed.data.accessToken)
+                renewed.data.refreshToken?.let { preferences.edit().putString("refresh_token", it).apply() }
+                return toResult(operation, key, mapper, false)
+            }
+            // On the main thread, where the session-expired dialog's collector sees isDeleting's short true.
+            withContext(Dispatchers.Main) { keyValueStore.deleteTokens(DeleteTokenFlow.TOKEN_EXPIRED) }
+        }
         return ApolloFailure(ApolloErrorException(error.message, if (extensions?.get("code") is String) ApolloError(extensions) else null))
     }
     val data = response.data ?: return ServerFailure(EmptyResponseException.INSTANCE)

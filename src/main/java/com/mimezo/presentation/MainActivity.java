@@ -129,6 +129,8 @@ public final class MainActivity extends InjectableActivity implements MainTabHos
             navController.handleDeepLink(getIntent());
         }
         BottomNavigationView bottomNavigation = (BottomNavigationView) viewBinding.textView;
+        // The selected tab follows the destination (e.g. the feed after log out); taps go through MainNavigationListener below.
+        androidx.navigation.ui.NavigationUI.setupWithNavController(bottomNavigation, navController);
         MainNavigationListener listener = new MainNavigationListener(this);
         bottomNavigation.setOnItemSelectedListener(listener);
         bottomNavigation.setOnItemReselectedListener(listener);

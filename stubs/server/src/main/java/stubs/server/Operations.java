@@ -40,6 +40,7 @@ final class Operations {
     /** What a request carries besides its variables: the signed-in user and the app's x-now-* headers. */
     static final class Ctx {
         String userId, newsroomId, categoryId, deviceId, base;
+        boolean unknownToken;
     }
 
     private static final int PAGE = 10;

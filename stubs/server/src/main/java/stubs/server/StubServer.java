@@ -141,6 +141,10 @@ public final class StubServer {
         }
         try {
             Map<String, Object> data;
+            // A token the store doesn't know (expired, or of a deleted account) is refused; RenewSession takes the refresh token instead.
+            if (ctx.unknownToken && !"RenewSession".equals(name)) {
+                throw new Operations.GqlError("UNAUTHENTICATED", "Unknown access token");
+            }
             synchronized (store) {
                 data = operations.run(name, request.path("variables"), ctx);
             }
@@ -183,6 +187,7 @@ public final class StubServer {
             synchronized (store) {
                 ctx.userId = store.accessTokens.get(auth.substring(7).trim());
             }
+            ctx.unknownToken = ctx.userId == null;
         }
         ctx.newsroomId = blankToNull(ex.getRequestHeaders().getFirst("x-now-newsroom-id"));
         ctx.categoryId = blankToNull(ex.getRequestHeaders().getFirst("x-now-category-id"));
