@@ -2,8 +2,12 @@ package com.mimezo
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import com.cnm.now.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.mimezo.commons.customviews.button.MimeZoButton
+import com.mimezo.core.model.NewsRoomEntity
+import com.mimezo.core.model.NewsRoomStatusEntity
 import com.mimezo.presentation.FeedOnboardingActivity
 import com.mimezo.presentation.MainActivity
 import com.mimezo.presentation.SplashScreenActivity
@@ -19,13 +23,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** J2 and J3: the splash hands on to the main screen; a guest's tabs lead to onboarding first, then to the sign-in sheet. */
+/** J2 and J3: the splash hands on to the main screen; a guest's tabs lead to onboarding first, then to the sign-in sheet; force update leads to the store. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
     private lateinit var server: StubServer
 
     @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
     @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
+
+    private val springfield = NewsRoomEntity("nr1", "IL", "Springfield News", 39.7817, -89.6501, null, null, NewsRoomStatusEntity.ACTIVE)
 
     @Test fun splashOpensTheMainScreenWithThePushDeepLink() {
         val link = "android-app://my_submissions"
@@ -37,16 +43,31 @@ class LaunchTest {
     }
 
     @Test fun guestTabsLeadToOnboardingThenToSignIn() {
+        AppHost.preferences.setNewsRoomLocation(springfield)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        tabs.selectedItemId = R.id.inbox_graph
+        AppHost.tap(tabs.findViewById<View>(R.id.inbox_graph))
         assertEquals(FeedOnboardingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals(R.id.feed_graph, tabs.selectedItemId)
 
         AppHost.preferences.preferences.edit().putBoolean("display_onboarding", true).commit()
-        tabs.selectedItemId = R.id.profile_graph
+        AppHost.tap(tabs.findViewById<View>(R.id.profile_graph))
         AppHost.runUntil(2000) { main.supportFragmentManager.findFragmentByTag("SignInBottomSheetFragment") != null }
         assertNotNull(main.supportFragmentManager.findFragmentByTag("SignInBottomSheetFragment"))
         assertEquals(R.id.feed_graph, tabs.selectedItemId)
+    }
+
+    /** The preference the force-update flow reads stands for its source, which no code of the app sets (see README). */
+    @Test fun forceUpdateButtonOpensTheStorePage() {
+        AppHost.preferences.setNewsRoomLocation(springfield)
+        AppHost.preferences.setForceUpdate(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(AppHost.runUntil(3000) { main.supportFragmentManager.findFragmentByTag("ForceUpdateDialog")?.view != null })
+        val dialog = main.supportFragmentManager.findFragmentByTag("ForceUpdateDialog")!!.requireView()
+        AppHost.assertTextsApart(dialog)
+        AppHost.tap(dialog.findViewById<MimeZoButton>(R.id.btn_primary_action).button)
+        val store = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals(Uri.parse("market://details?id=" + AppHost.context.packageName), store.data)
     }
 }
