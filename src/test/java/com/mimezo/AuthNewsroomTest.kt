@@ -35,7 +35,7 @@ class AuthNewsroomTest {
         val intent = Intent().putExtra("auth_destination_id", R.id.permissionDialog)
         val flow = AuthFlow().also { it.auth = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get() }
         val permission = flow.screen as PermissionDialog
-        permission.binding.btnSkipPermission.performClick()
+        AppHost.tap(permission.binding.btnSkipPermission.button)
         var dialog: AuthNewsRoomDialog? = null
         assertTrue(AppHost.runUntil {
             dialog = flow.screen as? AuthNewsRoomDialog

@@ -60,17 +60,26 @@ public class StartScreenshotTest {
             assumeNoException(notYetInTheBuild);
             return;
         }
+        // A device is online: the first screen is what the stub server's first answers lead to.
+        AppHost.INSTANCE.online();
         Robolectric.buildActivity(launcher, launch).setup();
         ShadowLooper.idleMainLooper();
         // The launcher may hand on to the next screen at once: shoot the one that shows now.
         Intent next = org.robolectric.Shadows.shadowOf((android.app.Application) context).getNextStartedActivity();
         Activity shown = next == null ? null : Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        ShadowLooper.idleMainLooper();
+        AppHost.INSTANCE.runUntil(3000, () -> false);
         View root = (shown != null ? shown : Robolectric.buildActivity(launcher, launch).get()).getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // A dialog the first screen opens (e.g. the location permission of a first start) lies over it, as on a device.
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                dialog.getWindow().getDecorView().draw(canvas);
+            }
+        }
         File png = new File("target/start.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

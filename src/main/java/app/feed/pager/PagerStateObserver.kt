@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.navigation.ActionOnlyNavDirections
+import com.cnm.now.R
 import app.assignments.BaseBindingFragment
 import com.mimezo.feed.presentation.feed.FeedFragment
 import com.mimezo.feed.presentation.pager.NewsPagerFragment
@@ -202,6 +204,10 @@ class PagerStateObserver(
                             // Posting to the main looper defers the runnable until after this
                             // observer call completes.
                             Handler(Looper.getMainLooper()).post(NavigateRunnable(fragment, 0))
+                        } else if (!fragment.viewModel.categoryPreferences.hasNewsRoom()) {
+                            // Without a newsroom the permission dialog asks first: allowed, the
+                            // nearest newsroom is looked up; skipped, the newsroom list opens.
+                            fragment.viewModel.navigate(ActionOnlyNavDirections(R.id.action_news_pager_fragment_to_permissionDialog))
                         } else {
                             fragment.permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION")
                         }

@@ -1,11 +1,16 @@
 package com.mimezo.feed.presentation.breakingnews
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.breakingnews.HiltFragmentBase
 import app.comments.binding.RefreshListBinding
@@ -21,6 +26,7 @@ import app.feed.event.VideoReaction
 import app.breakingnews.EmptyStateCollector
 import app.breakingnews.ErrorEventHandler
 import app.breakingnews.ObserveLifecycleCoroutine
+import app.breakingnews.RefreshAction
 import app.newstory.details.CaseDispatchLambda
 import network.LoadState
 import extensions.hide
@@ -118,6 +124,21 @@ class BreakingNewsFragment :
             clearAnimation()
         }
         super.onDestroy()
+    }
+
+    /** A breaking push while the app is in the foreground (FCMService's "BreakingNews" broadcast) reloads the list. */
+    private val breakingNewsReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) = RefreshAction(this@BreakingNewsFragment, 0).invoke()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(breakingNewsReceiver, IntentFilter("BreakingNews"))
+    }
+
+    override fun onStop() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(breakingNewsReceiver)
+        super.onStop()
     }
 
     override fun onResume() {

@@ -1,5 +1,10 @@
 package com.mimezo.feed.presentation.pager
 
+import android.annotation.SuppressLint
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -7,6 +12,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.comments.binding.PagerScreenBinding
@@ -15,6 +22,10 @@ import app.feed.pager.CategorySelectedHandler
 import app.feed.pager.NewsPagerBindingInflater
 import app.feed.pager.PagerEventObserver
 import app.feed.pager.PagerStateObserver
+import app.feed.pager.updateCategoryTitle
+import com.cnm.now.R
+import com.google.android.gms.location.LocationServices
+import kotlinx.coroutines.flow.first
 import app.feed.pager.observeViewLifecycle
 import app.followlist.list.CategoryAdapter
 import app.assignments.BaseBindingFragment
@@ -67,7 +78,46 @@ class NewsPagerFragment : BaseBindingFragment<PagerScreenBinding>(NewsPagerBindi
         viewModel.loadingStateLive.observe(viewLifecycleOwner) { PagerStateObserver(this, binding, 3).invoke(it) }
         viewLifecycleOwner.lifecycleScope.launch { observeViewLifecycle() }
 
+        val results = findNavController().getBackStackEntry(R.id.news_pager_fragment).savedStateHandle
+        // The permission dialog's grant: the shimmer shows while the last location finds the
+        // nearest newsroom (PagerEventObserver 4), whose feed loads once it is stored.
+        results.getLiveData<Boolean>("PERMISSION_DIALOG_SUCCESS").observe(viewLifecycleOwner) { granted ->
+            PagerEventObserver(this, 2).invoke(granted)
+            if (granted) {
+                results["PERMISSION_DIALOG_SUCCESS"] = false
+                lastLocation(PagerEventObserver(this, 4))
+                viewLifecycleOwner.lifecycleScope.launch {
+                    viewModel.userPreferences.observeNewsroomLocation().first { it != null }
+                    viewModel.refresh()
+                }
+            }
+        }
+        // A newsroom picked from the list (FeedNewsRoomDialog) loads its feed.
+        results.getLiveData<String?>("FEED_RESULT_TAG").observe(viewLifecycleOwner) { if (it != null) viewModel.refresh() }
+
         if (viewModel.feedItemList.isEmpty()) viewModel.refresh()
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun lastLocation(observer: PagerEventObserver) {
+        LocationServices.getFusedLocationProviderClient(requireActivity()).lastLocation.addOnSuccessListener { observer.invoke(it) }
+    }
+
+    /** A breaking push while the app is in the foreground (FCMService's "BreakingNews" broadcast) reloads the headline. */
+    private val breakingNewsReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            viewModel.launch { viewModel.updateCategoryTitle() }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(breakingNewsReceiver, IntentFilter("BreakingNews"))
+    }
+
+    override fun onStop() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(breakingNewsReceiver)
+        super.onStop()
     }
 
     /** Puts one page per category in the pager, keeping the fragments already made. */

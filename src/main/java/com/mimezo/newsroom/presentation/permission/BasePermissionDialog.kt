@@ -103,12 +103,13 @@ open class BasePermissionDialog : ToolbarFragment<FragmentPermissionBinding>() {
         // Back press and outside taps are ignored. Only the two buttons leave this screen.
         isCancelable = false
         binding.toolbar.navigationIcon = null
-        binding.btnAllowPermission.setOnClickListener(object : DebouncedClickListener() {
+        // The MimeZoButtons' own buttons take the taps.
+        binding.btnAllowPermission.button.setOnClickListener(object : DebouncedClickListener() {
             override fun onClicked(v: View) {
                 permissionSetup()
             }
         })
-        binding.btnSkipPermission.setOnClickListener(object : DebouncedClickListener() {
+        binding.btnSkipPermission.button.setOnClickListener(object : DebouncedClickListener() {
             override fun onClicked(v: View) {
                 viewModel.navigateToNewsRoomLocation()
             }
