@@ -35,7 +35,7 @@ class AuthNewsroomTest {
         val intent = Intent().putExtra("auth_destination_id", R.id.permissionDialog)
         val flow = AuthFlow().also { it.auth = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get() }
         val permission = flow.screen as PermissionDialog
-        AppHost.tap(permission.binding.btnSkipPermission) // the dialog listens on the MimeZoButton itself, not on its inner button
+        AppHost.tap(permission.binding.btnSkipPermission.button)
         var dialog: AuthNewsRoomDialog? = null
         assertTrue(AppHost.runUntil {
             dialog = flow.screen as? AuthNewsRoomDialog
