@@ -128,7 +128,8 @@ class ExtraOptionsTest {
         val options = openOptions(post, item)
         AppHost.assertTextsApart(options.requireView())
         AppHost.tap(options.binding.ctnSavePost)
-        assertTrue(AppHost.runUntil { saved() == listOf("p1") })
+        // The sheet closes once the app has the answer (PostSaved).
+        assertTrue(AppHost.runUntil { saved() == listOf("p1") && post.childFragmentManager.fragments.none { it is ExtraOptionsBottomSheetFragment } })
         AppHost.tap(openOptions(post, item).binding.ctnSavePost)
         assertTrue(AppHost.runUntil { saved().isEmpty() })
     }
