@@ -155,11 +155,11 @@ public final class FeedAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
-        if (viewType == 2) {
+        if (viewType == 1) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             PaginationErrorBinding binding = PaginationErrorBinding.inflate(inflater, parent);
             holder = new ClickableViewHolder(binding, this.listener);
-        } else if (viewType == 1) {
+        } else if (viewType == 2) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             PaginationLoadingBinding binding = PaginationLoadingBinding.inflate(inflater, parent);
             holder = new LoadingViewHolder(binding);
