@@ -131,6 +131,13 @@ public final class MainActivity extends InjectableActivity implements MainTabHos
         BottomNavigationView bottomNavigation = (BottomNavigationView) viewBinding.textView;
         // The selected tab follows the destination (e.g. the feed after log out); taps go through MainNavigationListener below.
         androidx.navigation.ui.NavigationUI.setupWithNavController(bottomNavigation, navController);
+        // A tab's first screen shows the main navigation again that a screen above it hid (a single post, tag posts, a follow list).
+        navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
+            if (destination.getParent() != null && destination.getParent().getStartDestinationId() == destination.getId() && bottomNavigation.getMenu().findItem(destination.getParent().getId()) != null) {
+                bottomNavigation.setVisibility(View.VISIBLE);
+                ((FloatingActionButton) viewBinding.extraView).show();
+            }
+        });
         MainNavigationListener listener = new MainNavigationListener(this);
         bottomNavigation.setOnItemSelectedListener(listener);
         bottomNavigation.setOnItemReselectedListener(listener);
