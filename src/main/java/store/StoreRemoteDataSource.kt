@@ -8,3 +8,7 @@ interface StoreRemoteDataSource {
     @GET("product/featured?channel=default-channel")
     suspend fun getFeaturedProducts(): Any
 }
+
+/** One of the store's featured products, as the rewards screen lists it. */
+data class FeaturedProduct(val name: String, val points: Int)
+

@@ -1,8 +1,12 @@
 package com.mimezo
 
-import app.profile2.ProfileActionHandler
-import app.profile3.ThirdProfileAction
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import app.rewards.navigation.RewardsSuccess
+import app.ui.badges.ProfileHeaderAdapter
 import com.mimezo.profile.presentation.profile.ProfileFragment
 import com.mimezo.profile.presentation.rewards.RewardsDialog
 import org.junit.After
@@ -14,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J21k: the points on the profile open the rewards screen with the user's balance and the FAQs. */
+/** J21k: the points card on the profile opens the rewards screen with the user's balance, the store's featured products and the FAQs. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsTest {
     private lateinit var server: StubServer
@@ -22,13 +26,25 @@ class RewardsTest {
     @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
     @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
 
-    @Test fun pointsOpenRewardsWithBalanceAndFaqs() {
+    @Test fun pointsOpenRewardsWithBalanceProductsAndFaqs() {
         val screens = ProfileScreens(server)
-        ProfileActionHandler(screens.shown<ProfileFragment>()!!, 1)(ThirdProfileAction.INSTANCE)
+        val profile = screens.shown<ProfileFragment>()!!
+        var header: ProfileHeaderAdapter? = null
+        assertTrue(AppHost.runUntil { header = profile.binding.rvProfile.findViewHolderForAdapterPosition(0) as? ProfileHeaderAdapter; header != null })
+        AppHost.tap(header!!.binding.rewardsCard)
         var rewards: RewardsDialog? = null
         assertTrue(AppHost.runUntil { rewards = screens.shown(); rewards?.viewModel?.rewardsState?.value is RewardsSuccess })
         val state = rewards!!.viewModel.rewardsState.value as RewardsSuccess
         assertEquals(120, state.balance)
         assertEquals(server.store().faqs.map { it["title"] }, state.faqList.map { (it as app.profile.model2.FAQ).title })
+
+        // The store's products are drawn on the screen, each with its points.
+        val compose = (rewards!!.binding as app.ui.binding.ComposeArticleBinding).composeContent
+        AppHost.assertTextsApart(rewards!!.binding.root)
+        assertTrue(AppHost.runUntil {
+            val texts = ((compose as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            texts.containsAll(listOf("Mug", "100 points", "T-shirt", "250 points"))
+        })
     }
 }

@@ -5,6 +5,7 @@ import app.model2.Result2
 import app.profile.model2.UserProfile
 import app.settings.model.UserSettings as SettingsResponse
 import java.io.File
+import store.FeaturedProduct
 
 /** The account edits of the signed-in user; ProfileRepository runs them on the GraphQL server and keeps the cached profile in step. */
 interface PostRepository {
@@ -20,7 +21,7 @@ interface PostRepository {
 
     suspend fun getBlockedUsers(): Result2<List<UserProfile>>
 
-    suspend fun getContacts(): Result2<Unit>
+    suspend fun getContacts(): Result2<List<FeaturedProduct>>
 
     suspend fun loadPhoto(id: Int): Result2<PostListing>
 

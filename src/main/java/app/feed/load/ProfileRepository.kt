@@ -10,6 +10,7 @@ import app.account.UpdatePublicProfileMutation
 import app.account.UpdateUserSettingsMutation
 import app.account.UpdateUsernameMutation
 import remote.ProfileRemoteDataSource as ProductApi
+import store.FeaturedProduct
 import store.StoreRemoteDataSource
 import app.common.ResultChecks
 import app.graphql.EmptyResponseException
@@ -144,15 +145,17 @@ class ProfileRepository(
         }
     }
 
-    override suspend fun getContacts(): Result2<Unit> {
-        // Callers never get Success here: the NullPointerException below, and any exception from
-        // getFeaturedProducts or ensureValid, all become the same
-        // ServerFailure(EmptyResponseException).
+    override suspend fun getContacts(): Result2<List<FeaturedProduct>> {
+        // The store answers {"products": [{"name", "points", ...}]}; each becomes a
+        // FeaturedProduct. Any exception from getFeaturedProducts or ensureValid, or an answer of
+        // another shape, becomes the same ServerFailure(EmptyResponseException).
         return try {
             val response = loadingState.getFeaturedProducts()
             ResultChecks.ensureValid(response)
-            // Always ends in the catch block below
-            throw NullPointerException()
+            Success(((response as Map<*, *>)["products"] as List<*>).map {
+                val product = it as Map<*, *>
+                FeaturedProduct(product["name"] as String, (product["points"] as Number).toInt())
+            })
         } catch (e: Exception) {
             ServerFailure(EmptyResponseException.INSTANCE)
         }

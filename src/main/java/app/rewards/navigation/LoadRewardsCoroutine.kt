@@ -21,8 +21,9 @@ suspend fun RewardsViewModel.loadRewards(isRefresh: Boolean) {
     val sessions = (sessionRepository.repository as ItemListLoader).loadItems().let {
         if (it is Success) it.data else emptyList()
     }
-    // The store call brings no product list back, so the products stay empty.
-    val activities = (emailRepository.repository as ProfileRepository).getContacts().let { emptyList<Any>() }
+    val activities = (emailRepository.repository as ProfileRepository).getContacts().let {
+        if (it is Success) it.data else emptyList()
+    }
 
     val rewards = loadedProfile.rewards
     val lastRedeemStatus = rewards.lastRedeemStatus

@@ -32,10 +32,12 @@ import app.rewards.navigation.RewardsLoadingState
 import app.rewards.navigation.RewardsSuccess
 import app.rewards.navigation.RewardsUnavailableCondition
 import com.cnm.now.R
+import store.FeaturedProduct
 
 /**
- * The rewards list: balance, redeem, verification, activity stats and FAQ. Loading and failure are
- * shown by the dialog's own views, through onLoading, onLoaded and onError.
+ * The rewards list: balance, redeem, verification, the store's featured products, activity stats
+ * and FAQ. Loading and failure are shown by the dialog's own views, through onLoading, onLoaded
+ * and onError.
  */
 @Composable
 fun RewardsScreen(
@@ -90,6 +92,12 @@ fun RewardsScreen(
         }
         item {
             TextButton(onClick = onVerify) { Text(stringResource(R.string.rewards_verify)) }
+        }
+        items(success.productsList as List<FeaturedProduct>) { product ->
+            Row(Modifier.padding(vertical = 4.dp)) {
+                Text(product.name, Modifier.weight(1f))
+                Text(stringResource(R.string.rewards_balance, product.points))
+            }
         }
         items(success.stats as List<ActivityStats>) { stat ->
             Row(Modifier.padding(vertical = 4.dp)) {
