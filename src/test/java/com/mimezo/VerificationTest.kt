@@ -2,8 +2,20 @@ package com.mimezo
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.rewards.navigation.RewardsSuccess
+import app.ui.badges.ProfileHeaderAdapter
+import app.ui.binding.ComposeArticleBinding
 import com.cnm.now.R
-import com.mimezo.profile.presentation.settings.SettingsFragment
+import com.mimezo.profile.presentation.profile.ProfileFragment
+import com.mimezo.profile.presentation.rewards.RewardsDialog
 import com.mimezo.profile.presentation.verification.AccountVerificationDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import verification.GarsavexSessionSuccess
 
-/** J21l: identity verification from settings runs the vendor's flow, then creates a verification session on the server. */
+/** J21l: identity verification, reached from the rewards screen: Start creates a verification session on the server, then opens the vendor's flow at its URL. */
 @RunWith(RobolectricTestRunner::class)
 class VerificationTest {
     private lateinit var server: StubServer
@@ -24,17 +36,35 @@ class VerificationTest {
     @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
     @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
 
-    @Test fun finishedVendorFlowCreatesAVerificationSession() {
+    @Test fun startCreatesASessionAndOpensTheVendorFlowAtItsUrl() {
         val screens = ProfileScreens(server)
-        screens.openFromMenu<SettingsFragment>(R.id.ctn_settings).binding.tvUserVerification.performClick()
+        val profile = screens.shown<ProfileFragment>()!!
+        var header: ProfileHeaderAdapter? = null
+        assertTrue(AppHost.runUntil { header = profile.binding.rvProfile.findViewHolderForAdapterPosition(0) as? ProfileHeaderAdapter; header != null })
+        AppHost.tap(header!!.binding.rewardsCard)
+        var rewards: RewardsDialog? = null
+        assertTrue(AppHost.runUntil { rewards = screens.shown(); rewards?.viewModel?.rewardsState?.value is RewardsSuccess })
+        val compose = (rewards!!.binding as ComposeArticleBinding).composeContent as ViewGroup
+        val verify = rewards!!.getString(R.string.rewards_verify)
+        var button: SemanticsNode? = null
+        assertTrue(AppHost.runUntil {
+            button = (compose.getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .firstOrNull { node -> verify in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            button != null
+        })
+        button!!.config[SemanticsActions.OnClick].action!!.invoke()
+
         var dialog: AccountVerificationDialog? = null
         assertTrue(AppHost.runUntil(5000) { dialog = screens.shown(); dialog?.view != null })
-        dialog!!.binding.btnPrimaryAction.button.performClick()
+        AppHost.assertTextsApart(dialog!!.binding.root)
+        AppHost.tap(dialog!!.binding.btnPrimaryAction.button)
 
-        // The vendor's flow is a device activity: it hands back RESULT_OK once the user is through.
-        val flow = shadowOf(screens.main).nextStartedActivityForResult
-        shadowOf(screens.main).receiveResult(flow.intent, Activity.RESULT_OK, Intent())
+        // The session is created first; the vendor's flow (a device activity) opens at its URL and hands back RESULT_OK.
         assertTrue(AppHost.runUntil { dialog!!.viewModel.verificationState.value is GarsavexSessionSuccess })
         assertEquals("review", server.store().users["u1"]!!.verificationStatus)
+        val flow = shadowOf(screens.main).nextStartedActivityForResult
+        assertEquals(Uri.parse((dialog!!.viewModel.verificationState.value as GarsavexSessionSuccess).garsavexUrl), flow.intent.data)
+        shadowOf(screens.main).receiveResult(flow.intent, Activity.RESULT_OK, Intent())
+        assertEquals(1, server.store().verificationSessions.size)
     }
 }

@@ -22,6 +22,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
+import app.newstory.details.CaseDispatchLambda
 import app.ui.binding.FragmentAccountVerificationBinding
 import com.cnm.now.R
 import com.mimezo.commons.customviews.button.MimeZoButton
@@ -33,7 +34,6 @@ import extensions.setNavigationResult
 import extensions.visible
 import verification.AccountVerificationDialogArgs
 import verification.AccountVerificationDialogBase
-import verification.VerificationIdle
 import viewbinding.FeedProgressBinding
 
 class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountVerificationBinding>() {
@@ -53,8 +53,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
     val rewardsViewModel by navArgs<AccountVerificationDialogArgs>()
 
     /**
-     * Read once. The screen built in onViewCreated does not change when fetchUserStatus runs
-     * later.
+     * Read once. The screen built in onViewCreated does not change after a verification.
      */
     private val status by lazy { rewardsViewModel.verificationStatus }
 
@@ -76,7 +75,6 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
     private val verificationLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                viewModel.verifyAccount()
                 shouldPrompt = true
             }
         }
@@ -107,7 +105,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
             .branding(branding)
             .build()
 
-        // Every launch from this screen uses the same session token from the navigation arguments.
+        // Each launch uses the URL of the session that the start just created.
         val intent =
             Sdk.createLaunchIntent(requireActivity(), sessionToken, configuration)
 
@@ -184,18 +182,17 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
             }
         )
 
-        // Captured once so the observer keeps using the binding of this view.
+        // Captured once so the observer keeps using the binding of this view. A created session
+        // opens the vendor's flow at the URL the server returned.
         val currentBinding = binding
-        viewModel.verificationState.observe(viewLifecycleOwner) { state ->
-            currentBinding.loading.root.isVisible = state is VerificationIdle
-        }
+        viewModel.verificationState.observe(viewLifecycleOwner) { CaseDispatchLambda(7, currentBinding, this).invoke(it) }
 
         // Chosen once per view creation from the navigation argument. Each branch sets its own
         // icon, texts, listeners and visibility.
         when (status) {
             VerificationStatus.VERIFIED -> {
                 setStatusIcon(R.drawable.ic_green_verification)
-                binding.btnPrimaryAction.addDebouncedClickListener { launchVerification(sdkLaunchArgs) }
+                binding.btnPrimaryAction.addDebouncedClickListener { viewModel.verifyAccount() }
                 binding.btnSecondaryAction.setOnClickListener {
                     // routeTo() must return non-null for VERIFIED, or this click throws a
                     // NullPointerException.
@@ -224,7 +221,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
             VerificationStatus.RESUBMISSION_REQUESTED -> {
                 setStatusIcon(R.drawable.ic_append_verification)
 
-                binding.btnPrimaryAction.addDebouncedClickListener { launchVerification(sdkLaunchArgs) }
+                binding.btnPrimaryAction.addDebouncedClickListener { viewModel.verifyAccount() }
                 binding.btnSecondaryAction.setOnClickListener {
                     // The same applies here: a null route for RESUBMISSION_REQUESTED makes the
                     // click throw.
@@ -254,7 +251,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
             // UNVERIFIED and NONE share one screen, with the secondary button hidden.
             VerificationStatus.UNVERIFIED, VerificationStatus.NONE -> {
                 setStatusIcon(R.drawable.ic_white_verification)
-                binding.btnPrimaryAction.addDebouncedClickListener { launchVerification(sdkLaunchArgs) }
+                binding.btnPrimaryAction.addDebouncedClickListener { viewModel.verifyAccount() }
 
                 binding.tvTitle.text =
                     getString(R.string.account_verification_get_verified)
@@ -269,7 +266,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
 
             else -> {
                 setStatusIcon(R.drawable.ic_error_verification)
-                binding.btnPrimaryAction.addDebouncedClickListener { launchVerification(sdkLaunchArgs) }
+                binding.btnPrimaryAction.addDebouncedClickListener { viewModel.verifyAccount() }
 
                 binding.tvTitle.text =
                     getString(R.string.account_verification_error)
@@ -304,7 +301,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
     private fun showRejectedState() {
         setStatusIcon(R.drawable.ic_try_again_verification)
 
-        binding.btnPrimaryAction.addDebouncedClickListener { launchVerification(sdkLaunchArgs) }
+        binding.btnPrimaryAction.addDebouncedClickListener { viewModel.verifyAccount() }
         binding.btnSecondaryAction.setOnClickListener {
             // Unlike the VERIFIED branch, a null route makes the click do nothing, and no
             // backstack argument is passed.
@@ -334,7 +331,7 @@ class AccountVerificationDialog : AccountVerificationDialogBase<FragmentAccountV
     private fun showReviewState() {
         setStatusIcon(R.drawable.ic_time_verification)
 
-        binding.btnPrimaryAction.addDebouncedClickListener { launchVerification(sdkLaunchArgs) }
+        binding.btnPrimaryAction.addDebouncedClickListener { viewModel.verifyAccount() }
         binding.btnSecondaryAction.setOnClickListener {
             status.routeTo()?.let {
                 findNavController().navigate(
