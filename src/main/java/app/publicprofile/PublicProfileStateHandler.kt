@@ -148,11 +148,13 @@ class PublicProfileStateHandler(
                 postsLayout.isVisible = true
                 fragment.hidePostSectionLoading()
             } else if (it is PublicProfileMorePostsSuccess) {
-                // Both footers are removed before the new page is appended.
+                // Both footers are removed before the new page is appended. The posts the grid
+                // does not list yet are taken from the accumulated list, as the pager does: a
+                // first page posted just before this one reaches the screen only as this state.
                 adapter.removeLoadingItem()
                 adapter.removeEndItem()
                 postsLayout.isVisible = true
-                adapter.items.addAll(fragment.toPostItems(it.posts as List<ProfilePostModel>))
+                adapter.items.addAll(fragment.toPostItems(fragment.viewModel.extraPostsList.drop(adapter.items.size) as List<ProfilePostModel>))
                 adapter.notifyDataSetChanged()
             } else if (it is PostsLoading) {
                 // The end marker is swapped for the loading footer while the next page loads.

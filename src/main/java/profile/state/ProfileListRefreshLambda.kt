@@ -43,9 +43,10 @@ class ProfileListRefreshLambda(private val viewModel: ProfileViewModel2, private
                         }
                     )
                     // The whole accumulated list is posted here, while paging posts only each new
-                    // page.
+                    // page. It is posted as a copy: a next page may be added to the list while the
+                    // screen still reads this one.
                     viewModel.profileState.postValue(
-                        ProfilePostsModelSuccess(viewModel.extraPostsList)
+                        ProfilePostsModelSuccess(ArrayList(viewModel.extraPostsList))
                     )
                 } else {
                     viewModel.profileState.postValue(PostsEmpty.INSTANCE)

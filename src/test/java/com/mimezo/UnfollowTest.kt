@@ -37,7 +37,7 @@ class UnfollowTest {
         val binding = profile!!.binding
         assertEquals("1", binding.followView.tvFollowersCount.text.toString())
 
-        binding.tvToolbarFollowButton.performClick()
+        AppHost.tap(binding.tvToolbarFollowButton)
         assertTrue(AppHost.runUntil { synchronized(server.store()) { "u3" !in server.store().followingOf("u1") } && binding.followView.tvFollowersCount.text.toString() == "0" })
         assertEquals(activity.getString(R.string.follow), binding.tvToolbarFollowButton.text.toString())
     }

@@ -98,7 +98,7 @@ final class Operations {
             case "ReportUser": return m("reportUser", report("user", user(str(v, "reportedUserId", "userId")).id, str(v, "reason")));
             // People
             case "GetPublicProfile": return m("userProfile", publicProfile(str(v, "username")));
-            case "GetPublicProfilePosts": return m("userProfile", m("paginatedPosts", postsPage(postsBy(userByName(str(v, "username")).id), num(v, "page", 1), num(v, "perPage", PAGE))));
+            case "GetPublicProfilePosts": return m("userProfile", m("paginatedPosts", publicPostsPage(postsBy(userByName(str(v, "username")).id), num(v, "page", 0), num(v, "perPage", PAGE))));
             case "GetFollowers": return m("userProfile", m("followers", followList(true)));
             case "GetFollowing": return m("userProfile", m("following", followList(false)));
             case "FollowUser": return m("follow", follow(true));
@@ -1033,6 +1033,13 @@ final class Operations {
                 "newsroom", r == null ? null : m("id", r.id, "name", r.name, "image_url", abs(r.imageUrl)),
                 "relevance_level", p.relevanceLevel, "user_reaction", ctx.userId == null ? null : p.reactions.get(ctx.userId),
                 "publish_date", p.publishDate);
+    }
+
+    /** GetPublicProfilePosts counts pages from 0 (ProfileViewModel2.postsPage), each of PAGE posts; perPage only makes the last one shorter. */
+    private Map<String, Object> publicPostsPage(List<Store.Post> list, int page, int perPage) {
+        Map<String, Object> out = postsPage(list.subList(Math.min(list.size(), Math.max(0, page) * PAGE), list.size()), 1, perPage);
+        out.put("total", list.size());
+        return out;
     }
 
     private Map<String, Object> postsPage(List<Store.Post> list, int page, int perPage) {

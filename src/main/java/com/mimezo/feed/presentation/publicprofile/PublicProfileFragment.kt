@@ -29,6 +29,7 @@ import app.publicprofile.PublicProfileFragmentArgs
 import app.publicprofile.PostsNavigationAction as PublicProfilePostsDirection
 import app.feed.FeedAdapter as PostGridAdapter
 import app.feed.item.PaginationSuccess as ProfilePostItem
+import app.publicprofile.GetMorePostsAction
 import app.publicprofile.PublicPostActionHandler
 import app.publicprofile.PublicProfileStateHandler
 import app.profile.model.ProfilePostModel
@@ -49,9 +50,10 @@ class PublicProfileFragment :
     }
 
     /**
-     * Built with the fragment rather than the view, and every click goes through handleEvent.
+     * Built with the fragment rather than the view, and every click goes through handleEvent. The
+     * retry footer of a failed page asks for that page again.
      */
-    val adapter = PostGridAdapter({ viewModel.loadPosts(username) }, { event -> handleEvent(event) })
+    val adapter = PostGridAdapter({ GetMorePostsAction(this)() }, { event -> handleEvent(event) })
     val loadingAdapter = SocialAccountAdapter(PublicPostActionHandler(this, 1))
 
     private val navigationArgs: PublicProfileFragmentArgs by navArgs()
@@ -76,10 +78,14 @@ class PublicProfileFragment :
             rvSocialMedia.adapter = loadingAdapter
 
             // The toolbar follow button shows only once scrolled past the follow view. With its
-            // bottom at 400, scrollY 401 shows it and 400 hides it.
+            // bottom at 400, scrollY 401 shows it and 400 hides it. Scrolled down to the end of the
+            // grid, the next page loads while the server holds more posts than are listed.
             clContainer.setOnScrollChangeListener(
-                NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+                NestedScrollView.OnScrollChangeListener { view, _, scrollY, _, oldScrollY ->
                     tvToolbarFollowButton.isVisible = scrollY > followView.root.bottom
+                    if (scrollY > oldScrollY && !view.canScrollVertically(1) && viewModel.followingPage < viewModel.followersPage) {
+                        GetMorePostsAction(this@PublicProfileFragment)()
+                    }
                 },
             )
         }
