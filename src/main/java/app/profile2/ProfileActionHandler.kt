@@ -44,27 +44,27 @@ class ProfileActionHandler(private val fragment: ProfileFragment, private val ki
                 when (profileAction) {
                     is AltProfileAction -> {
                         val profile = fragment.viewModel.currentProfile
-                        // Both following routes need a loaded profile and do nothing otherwise; an
-                        // empty id becomes NONE so the path keeps all its segments, and this
-                        // action ends the path with 1.
-                        if (profile != null) fragment.viewModel.navigate(
-                            "android-app://following/${
-                                profile.id.ifEmpty {
-                                    "NONE"
-                                }
-                            }/${profile.username}/1".toUri(),
-                            false
-                        )
-                    }
-                    is DefaultProfileAction -> {
-                        val profile = fragment.viewModel.currentProfile
-                        // Same route as above, ending with 0 instead of 1.
+                        // Both follow-list routes need a loaded profile and do nothing otherwise; an
+                        // empty id becomes NONE so the path keeps all its segments. This action is
+                        // the followers count, so the path ends with 0 (FollowListType.FOLLOWERS).
                         if (profile != null) fragment.viewModel.navigate(
                             "android-app://following/${
                                 profile.id.ifEmpty {
                                     "NONE"
                                 }
                             }/${profile.username}/0".toUri(),
+                            false
+                        )
+                    }
+                    is DefaultProfileAction -> {
+                        val profile = fragment.viewModel.currentProfile
+                        // Same route as above for the following count, ending with 1 (FOLLOWING).
+                        if (profile != null) fragment.viewModel.navigate(
+                            "android-app://following/${
+                                profile.id.ifEmpty {
+                                    "NONE"
+                                }
+                            }/${profile.username}/1".toUri(),
                             false
                         )
                     }
