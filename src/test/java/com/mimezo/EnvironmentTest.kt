@@ -31,7 +31,8 @@ class EnvironmentTest {
         assertTrue(AppHost.runUntil(5000) { group = (screens.shown<EnvironmentFragment>()?.binding as SortBinding?)?.sortGroup; (group?.childCount ?: 0) > 0 })
         val names = (0 until group!!.childCount).map { (group!!.getChildAt(it) as RadioButton).text.toString() }
         assertEquals(listOf("PROD", "STAGE", "DEV"), names)
-        (group!!.getChildAt(1) as RadioButton).performClick()
+        AppHost.assertTextsApart(screens.shown<EnvironmentFragment>()!!.requireView())
+        AppHost.tap(group!!.getChildAt(1))
         assertEquals("STAGE", AppHost.preferences.preferences.getString("selected_env", null))
         assertEquals(SplashScreenActivity::class.java.name, shadowOf(screens.main).nextStartedActivity.component!!.className)
     }

@@ -1,10 +1,8 @@
 package com.mimezo
 
 import android.view.View
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.RecyclerView
 import com.cnm.now.R
-import com.mimezo.profile.presentation.profile.ProfileFragment
 import com.mimezo.videofeed.presentation.likedposts.LikedPostsFragment
 import com.mimezo.videofeed.presentation.likedposts.LikedPostsVideosDialog
 import org.junit.After
@@ -34,12 +32,11 @@ class LikedPostsTest {
             server.store().posts.getValue("p4").reactions["u1"] = "HAPPY"
         }
         screens = ProfileScreens(server)
-        // The menu's liked posts row.
-        screens.shown<ProfileFragment>()!!.viewModel.navigate(ActionOnlyNavDirections(R.id.action_profile_fragment_to_likedPostsFragment))
-        assertTrue(AppHost.runUntil { screens.shown<LikedPostsFragment>()?.adapter?.items?.size == 2 })
-        val liked = screens.shown<LikedPostsFragment>()!!
+        val liked = screens.openFromMenu<LikedPostsFragment>(R.id.ctn_liked_posts)
+        assertTrue(AppHost.runUntil { liked.adapter.items?.size == 2 && liked.binding.rvPosts.childCount == 2 })
         assertEquals(listOf("p4", "p8"), liked.viewModel.likedPostItems.map { (it as app.feed.model3.PostModel).id })
-        liked.binding.rvPosts.getChildAt(index).performClick()
+        AppHost.assertTextsApart(liked.binding.root)
+        AppHost.tap(liked.binding.rvPosts.getChildAt(index))
         assertTrue(AppHost.runUntil { screens.shown<LikedPostsVideosDialog>()?.view != null })
         return liked to screens.shown()!!
     }
@@ -57,10 +54,10 @@ class LikedPostsTest {
             reactions = pager.view?.findViewById<RecyclerView>(R.id.rv_public_posts)?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.rv_reactions)
             reactions?.childCount == 2
         })
-        reactions!!.getChildAt(1).findViewById<View>(R.id.ctn_reaction).performClick()
+        AppHost.tap(reactions!!.getChildAt(1).findViewById<View>(R.id.ctn_reaction))
         assertTrue(AppHost.runUntil { synchronized(server.store()) { "u1" !in server.store().posts.getValue("p4").reactions } })
 
-        screens.main.findViewById<View>(R.id.iv_close_button).performClick()
+        AppHost.tap(pager.requireView().findViewById<View>(R.id.iv_close_button))
         assertTrue(AppHost.runUntil { liked.view != null && liked.adapter.items?.size == 1 })
         assertEquals(listOf("p8"), liked.viewModel.likedPostItems.map { (it as app.feed.model3.PostModel).id })
     }

@@ -1,13 +1,11 @@
 package com.mimezo
 
 import android.view.View
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.RecyclerView
 import app.extraoptions.ExtraOptionsBottomSheetFragment
 import app.feed2.FeedPositionListener
 import androidx.navigation.fragment.NavHostFragment
 import com.cnm.now.R
-import com.mimezo.profile.presentation.profile.ProfileFragment
 import com.mimezo.videofeed.presentation.savedposts.SavedPostsFragment
 import com.mimezo.videofeed.presentation.savedposts.SavedPostsVideosDialog
 import org.junit.After
@@ -35,16 +33,12 @@ class SavedPostsTest {
         }
         val screens = ProfileScreens(server)
         val host = screens.host as NavHostFragment
-        // The menu's saved posts row.
-        screens.shown<ProfileFragment>()!!.viewModel.navigate(ActionOnlyNavDirections(R.id.action_profile_fragment_to_savedPostsFragment))
-        var saved: SavedPostsFragment? = null
-        assertTrue(AppHost.runUntil {
-            saved = host.childFragmentManager.fragments.filterIsInstance<SavedPostsFragment>().firstOrNull()
-            saved?.adapter?.items?.size == 2
-        })
-        assertEquals(listOf("p4", "p8"), saved!!.viewModel.savedPostItems.map { (it as app.feed.model3.PostModel).id })
+        val saved = screens.openFromMenu<SavedPostsFragment>(R.id.ctn_saved_posts)
+        assertTrue(AppHost.runUntil { saved.adapter.items?.size == 2 && saved.binding.rvPosts.childCount == 2 })
+        assertEquals(listOf("p4", "p8"), saved.viewModel.savedPostItems.map { (it as app.feed.model3.PostModel).id })
+        AppHost.assertTextsApart(saved.binding.root)
 
-        saved!!.binding.rvPosts.getChildAt(1).performClick()
+        AppHost.tap(saved.binding.rvPosts.getChildAt(1))
         var pager: SavedPostsVideosDialog? = null
         assertTrue(AppHost.runUntil { pager = host.childFragmentManager.fragments.filterIsInstance<SavedPostsVideosDialog>().firstOrNull(); pager?.view != null })
         assertEquals(0, pager!!.viewModel.currentIndex)
@@ -54,11 +48,12 @@ class SavedPostsTest {
         val rv = pager!!.view!!.findViewById<RecyclerView>(R.id.rv_public_posts)
         assertTrue(AppHost.runUntil { rv.findViewHolderForAdapterPosition(0) != null })
         FeedPositionListener(pager!!).j(3)
+        // The extra options button and sheet are the feed's (feed_item.xml, fragment_feed_extra_options.xml, J11).
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_extra_options).performClick()
         AppHost.runUntil(500) { false }
         pager!!.childFragmentManager.fragments.filterIsInstance<ExtraOptionsBottomSheetFragment>().last().binding.ctnSavePost.performClick()
         assertTrue(AppHost.runUntil { synchronized(server.store()) { server.store().playlist("u1", "SAVED").saved.values.toList() == listOf("p8") } })
         host.navController.popBackStack()
-        assertTrue(AppHost.runUntil { saved!!.viewModel.savedPostItems.map { (it as app.feed.model3.PostModel).id } == listOf("p8") })
+        assertTrue(AppHost.runUntil { saved.viewModel.savedPostItems.map { (it as app.feed.model3.PostModel).id } == listOf("p8") })
     }
 }
