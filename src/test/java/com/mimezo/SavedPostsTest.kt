@@ -48,10 +48,9 @@ class SavedPostsTest {
         val rv = pager!!.view!!.findViewById<RecyclerView>(R.id.rv_public_posts)
         assertTrue(AppHost.runUntil { rv.findViewHolderForAdapterPosition(0) != null })
         FeedPositionListener(pager!!).j(3)
-        // The extra options button and sheet are the feed's (feed_item.xml, fragment_feed_extra_options.xml, J11).
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_extra_options).performClick()
+        AppHost.tap(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_extra_options))
         AppHost.runUntil(500) { false }
-        pager!!.childFragmentManager.fragments.filterIsInstance<ExtraOptionsBottomSheetFragment>().last().binding.ctnSavePost.performClick()
+        AppHost.tap(pager!!.childFragmentManager.fragments.filterIsInstance<ExtraOptionsBottomSheetFragment>().last().binding.ctnSavePost)
         assertTrue(AppHost.runUntil { synchronized(server.store()) { server.store().playlist("u1", "SAVED").saved.values.toList() == listOf("p8") } })
         host.navController.popBackStack()
         assertTrue(AppHost.runUntil { saved.viewModel.savedPostItems.map { (it as app.feed.model3.PostModel).id } == listOf("p8") })
