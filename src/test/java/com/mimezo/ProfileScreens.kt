@@ -21,7 +21,7 @@ class ProfileScreens(server: StubServer, userId: String = "u1") {
         AppHost.online()
         AppHost.signIn(server, userId)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profile_graph
+        AppHost.tap(main.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById(R.id.profile_graph))
         host = main.supportFragmentManager.fragments[0]
         assertTrue(AppHost.runUntil { shown<ProfileFragment>()?.binding?.toolbar?.menu?.hasVisibleItems() == true })
     }
@@ -31,9 +31,9 @@ class ProfileScreens(server: StubServer, userId: String = "u1") {
     /** Opens the profile menu and taps its row [rowId]; returns the screen of type [F] it leads to. */
     inline fun <reified F : Fragment> openFromMenu(rowId: Int): F {
         val profile = shown<ProfileFragment>()!!
-        profile.binding.toolbar.menu.performIdentifierAction(R.id.profile_menu_item, 0)
-        AppHost.runUntil(3000) { profile.childFragmentManager.findFragmentByTag("ProfileMenuBottomSheet") != null }
-        (profile.childFragmentManager.findFragmentByTag("ProfileMenuBottomSheet") as ProfileMenuBottomSheet).requireView().findViewById<View>(rowId).performClick()
+        AppHost.tap(profile.binding.toolbar.findViewById(R.id.profile_menu_item))
+        AppHost.runUntil(3000) { profile.childFragmentManager.findFragmentByTag("ProfileMenuBottomSheet")?.view != null }
+        AppHost.tap((profile.childFragmentManager.findFragmentByTag("ProfileMenuBottomSheet") as ProfileMenuBottomSheet).requireView().findViewById<View>(rowId))
         assertTrue(AppHost.runUntil(5000) { shown<F>()?.view != null })
         return shown()!!
     }
@@ -45,3 +45,6 @@ class ProfileScreens(server: StubServer, userId: String = "u1") {
         return edit
     }
 }
+
+/** The toolbar's back arrow of a screen, as a user taps it. */
+fun androidx.appcompat.widget.Toolbar.backArrow(): View = (0 until childCount).map { getChildAt(it) }.first { it is android.widget.ImageButton }

@@ -1,22 +1,23 @@
 package com.mimezo
 
-import com.cnm.now.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.mimezo.presentation.MainActivity
-import com.mimezo.profile.presentation.profile.ProfileFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.state.PostPaginationSuccess
 import app.ui.profilemenu.ProfileMenuBottomSheet
+import com.mimezo.profile.presentation.posts.UserPostDialog
+import com.mimezo.profile.presentation.profile.ProfileFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J20: the profile tab shows the signed-in user's header and a grid of their posts; the toolbar menu opens the profile menu. */
+/**
+ * J20: the profile tab shows the signed-in user's header and a grid of their posts, ten a page, the next page
+ * when the grid is scrolled to its end; a tapped post opens on its own; the toolbar menu opens the profile menu.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private lateinit var server: StubServer
@@ -24,23 +25,33 @@ class ProfileTest {
     @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
     @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
 
-    @Test fun profileTabShowsHeaderPostsAndMenu() {
-        AppHost.online()
-        AppHost.signIn(server, "u1")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profile_graph
-        val host = main.supportFragmentManager.fragments[0]
-        var profile: ProfileFragment? = null
-        assertTrue(AppHost.runUntil {
-            profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull()
-            profile?.adapter?.items?.any { it is PostPaginationSuccess } == true
-        })
-        val screen = profile!!
+    @Test fun profileTabShowsHeaderPagesOfPostsAndMenu() {
+        // Alice has twelve posts: hers and six more handed to her.
+        val store = server.store()
+        synchronized(store) { store.posts.values.filter { it.contributorId != "u1" }.take(6).forEach { it.contributorId = "u1" } }
+        val mine = synchronized(store) { store.posts.values.filter { it.contributorId == "u1" }.map { it.id } }
+        val screens = ProfileScreens(server)
+        val screen = screens.shown<ProfileFragment>()!!
+        fun shown() = screen.adapter.items.filterIsInstance<PostPaginationSuccess>().map { it.post.postId }
+        assertTrue(AppHost.runUntil { shown().isNotEmpty() })
         assertEquals("Alice Reporter", screen.binding.toolbar.title)
-        val shown = screen.adapter.items.filterIsInstance<PostPaginationSuccess>().map { it.post.postId }
-        assertEquals(listOf("p1", "p3", "p4", "p6", "p7", "p10"), shown)
+        assertEquals(mine.take(10), shown())
+        AppHost.assertTextsApart(screen.binding.root)
 
-        screen.binding.toolbar.menu.performIdentifierAction(R.id.profile_menu_item, 0)
-        assertTrue(AppHost.runUntil(3000) { screen.childFragmentManager.findFragmentByTag("ProfileMenuBottomSheet") is ProfileMenuBottomSheet })
+        screen.binding.rvProfile.scrollBy(0, 10_000)
+        assertTrue(AppHost.runUntil { shown().size == 12 })
+        assertEquals(mine, shown())
+
+        val list: RecyclerView = screen.binding.rvProfile
+        list.scrollToPosition(1)
+        assertTrue(AppHost.runUntil { list.findViewHolderForAdapterPosition(1) != null })
+        AppHost.tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertTrue(AppHost.runUntil(5000) { screens.shown<UserPostDialog>()?.view != null })
+        AppHost.tap(screens.shown<UserPostDialog>()!!.requireView().findViewById(com.cnm.now.R.id.iv_close_button))
+        assertTrue(AppHost.runUntil(5000) { screens.shown<ProfileFragment>()?.view != null })
+
+        val profile = screens.shown<ProfileFragment>()!!
+        AppHost.tap(profile.binding.toolbar.findViewById(com.cnm.now.R.id.profile_menu_item))
+        assertTrue(AppHost.runUntil(3000) { profile.childFragmentManager.findFragmentByTag("ProfileMenuBottomSheet") is ProfileMenuBottomSheet })
     }
 }

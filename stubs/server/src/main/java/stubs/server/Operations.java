@@ -108,7 +108,8 @@ final class Operations {
             case "GetBlockedUsers": return m("getBlockedUsers", m("data", me().id == null ? List.of() : s.blockedBy(me().id).stream().map(s.users::get).map(this::userSummary).collect(Collectors.toList())));
             // My profile and settings
             case "GetUserProfile": return m("me", meJson(me()));
-            case "GetProfilePosts": return m("me", me().id == null ? null : m("paginatedPosts", postsPage(postsBy(me().id), num(v, "page", 1), PAGE)));
+            // The app counts my profile's pages from 0 (ProfileViewModel.pageNumber).
+            case "GetProfilePosts": return m("me", me().id == null ? null : m("paginatedPosts", postsPage(postsBy(me().id), num(v, "page", 0) + 1, PAGE)));
             case "UpdatePublicProfile":
             case "UpdateUserLocation": return updateProfile();
             case "UpdateUserSettings": return m("updateSettings", updateSettings());

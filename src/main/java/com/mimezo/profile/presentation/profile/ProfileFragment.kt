@@ -97,9 +97,14 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
             rvProfile.setOnScrollChangeListener(ScrollEndListener(layoutManager, ProfileFragmentAction(this@ProfileFragment, 0)))
         }
 
-        // Handle the result of editing the profile
+        // Handle the result of editing the profile: the saved profile is fetched again, patched into
+        // the header row and shown under the toolbar's title.
         setFragmentResultListener("EDIT_PROFILE") { _, _ ->
-            viewLifecycleOwner.lifecycleScope.launch { refreshProfileIfLoaded(viewModel); ProfileFragmentHandler(this@ProfileFragment, 0)(viewModel.currentProfile) }
+            viewLifecycleOwner.lifecycleScope.launch {
+                refreshProfileIfLoaded(viewModel)
+                ProfileFragmentHandler(this@ProfileFragment, 0)(viewModel.currentProfile)
+                ProfileFragmentHandler(this@ProfileFragment, 1)(viewModel.profileState.value)
+            }
         }
 
         // Observe profile post items and update the adapter when new data is available
@@ -122,8 +127,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
 
         viewModel.followMetadataReplicator.flow.onEach(ProfileUpdateCoroutine(this, null) as suspend (Any?) -> Unit).launchIn(lifecycleScope)
 
-        // Starts the first page of posts. Later pages come from loadMorePosts on scroll end.
-        ProfileFragmentAction(this, 0).invoke()
+        // The first page of posts comes with the profile (onCreate); later pages come from
+        // loadMorePosts on scroll end, once the list holds its rows.
 
         sharedViewModelFactory.clear()
     }
