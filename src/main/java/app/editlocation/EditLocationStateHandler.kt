@@ -79,9 +79,9 @@ class EditLocationStateHandler(
             binding.tvNoItemsFound.visibility = View.GONE
 
         } else if (state is LocationIdle) {
-            // Sends the city of the view model's selected location back under "EDIT_LOCATION_TAG" to the
+            // Sends the view model's selected location back under "EDIT_LOCATION_TAG" to the
             // editProfileDialog destination, then closes this dialog.
-            dialog.setNavigationResult("EDIT_LOCATION_TAG", R.id.editProfileDialog, dialog.viewModel.selectedLocation?.city)
+            dialog.setNavigationResult("EDIT_LOCATION_TAG", R.id.editProfileDialog, dialog.viewModel.selectedLocation)
             binding.retryButton.setEnabledState()
             binding.tvGenericError.visibility = View.GONE
             binding.tvNoItemsFound.visibility = View.GONE

@@ -30,8 +30,9 @@ abstract class ToolbarFragment<VB : ViewBinding> : BaseBindingDialogFragment<VB>
         getToolbar().title = title
     }
 
+    /** The toolbar's back arrow goes back, as the home item does. */
     open fun onBackButtonPressed() {
-        // no-op
+        viewModel.navigateBack()
     }
 
     abstract fun getTitle(): String
@@ -70,8 +71,7 @@ abstract class ToolbarFragment<VB : ViewBinding> : BaseBindingDialogFragment<VB>
                     setTint(ContextCompat.getColor(requireContext(), R.color.primary_red))
                 }
             toolbar.navigationIcon = icon
-            // The toolbar button calls onBackButtonPressed, a no-op unless overridden, while the
-            // home menu item calls navigateBack.
+            // The toolbar button calls onBackButtonPressed, which navigates back unless overridden.
             toolbar.setNavigationOnClickListener {
                 onBackButtonPressed()
             }

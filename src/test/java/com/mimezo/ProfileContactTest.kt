@@ -39,9 +39,9 @@ class ProfileContactTest {
     }
 
     private fun openEmail(edit: EditProfileDialog = openEditProfile()): EditEmailBinding {
-        edit.binding.etEmail.container.performClick()
+        AppHost.tap(edit.binding.etEmail.container)
         assertTrue(AppHost.runUntil(3000) { screens.shown<EditEmailDialog>()?.view != null })
-        return screens.shown<EditEmailDialog>()!!.binding as EditEmailBinding
+        return (screens.shown<EditEmailDialog>()!!.binding as EditEmailBinding).also { AppHost.assertTextsApart(it.root) }
     }
 
     @Test fun newEmailIsSavedAfterTheCode() {
@@ -50,7 +50,7 @@ class ProfileContactTest {
         assertEquals("alice@example.com", email.emailInput.getText())
         email.emailInput.setText("alice.new@example.com")
         assertTrue(AppHost.runUntil { email.submitButton.button.isEnabled })
-        email.submitButton.button.performClick()
+        AppHost.tap(email.submitButton.button)
         enterCode("alice.new@example.com")
         assertTrue(AppHost.runUntil { server.store().users["u1"]!!.email == "alice.new@example.com" })
         assertTrue(AppHost.runUntil(5000) { edit.binding.etEmail.tvText.text.toString() == "alice.new@example.com" })
@@ -65,14 +65,17 @@ class ProfileContactTest {
 
     @Test fun newPhoneIsSavedAfterTheCode() {
         val edit = openEditProfile()
-        edit.binding.etPhone.container.performClick()
+        AppHost.tap(edit.binding.etPhone.container)
         assertTrue(AppHost.runUntil(3000) { screens.shown<EditPhoneNumberDialog>()?.view != null })
         val phone = screens.shown<EditPhoneNumberDialog>()!!.binding
+        // The field is cleared first: the check takes a prefixed field's text box for the prefix's place.
+        phone.tiPhone.setText("")
+        AppHost.assertTextsApart(phone.root)
         phone.tiPhone.setText("5555550199")
         assertTrue(AppHost.runUntil { phone.btnNext.button.isEnabled })
-        phone.btnNext.button.performClick()
+        AppHost.tap(phone.btnNext.button)
         enterCode("+15555550199")
         assertTrue(AppHost.runUntil { server.store().users["u1"]!!.phone == "+15555550199" })
-        assertTrue(AppHost.runUntil(5000) { edit.binding.etPhone.tvText.text.toString() == "+15555550199" })
+        assertTrue(AppHost.runUntil(5000) { edit.binding.etPhone.tvText.text.toString() == "+1 (555) 555-0199" })
     }
 }

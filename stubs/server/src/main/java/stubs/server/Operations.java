@@ -712,6 +712,9 @@ final class Operations {
                 throw new GqlError("BAD_USER_INPUT", "Unknown media " + avatarId);
             }
             u.avatarUrl = "/media/" + media.id + "." + media.extension;
+        } else if (in.has("avatarId")) {
+            // A null avatarId removes the picture.
+            u.avatarUrl = null;
         }
         return m("updatePublicProfile", true, "updateUserPublicProfile", m("avatar_url", abs(u.avatarUrl)));
     }

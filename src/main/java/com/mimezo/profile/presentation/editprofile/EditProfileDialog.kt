@@ -32,7 +32,9 @@ import coil.load
 import com.cnm.now.R
 import com.google.android.material.imageview.ShapeableImageView
 import com.mimezo.core.domain.model.Profile
-import app.profile.model2.Location2
+import app.profile.model2.SocialNetworkLink
+import com.mimezo.auth.domain.model.Location
+import com.mimezo.core.domain.model.SocialNetworkType
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentEditProfileBinding
 import databinding.ItemProfileFieldBinding
@@ -40,7 +42,7 @@ import app.editprofile.EditProfileDialogArgs
 import editprofile.NotAssigned
 import extensions.setNavigationResult as navigateBackWithResult
 import app.editprofile.HiltInjectedFragment
-import app.editprofile.ProfileLoadingEvent as AssignmentSelectedEvent
+import app.editprofile.EditProfileClickListener
 import extensions.setResultListener
 import app.profile.picture.PhotoOptionsCallbacks as MediaPermissionHandler
 import permissions.launchMediaPermissions
@@ -321,16 +323,15 @@ class EditProfileDialog : HiltInjectedFragment<FragmentEditProfileBinding>(), Me
         // The stored password value is displayed masked.
         binding.etPassword.tvText.transformationMethod = PasswordTransformationMethod.getInstance()
 
-        binding.btnEditPicture.setOnClickListener {
-            pickImageWithPermission()
-        }
+        binding.btnEditPicture.setOnClickListener(EditProfileClickListener(this, 0))
 
         binding.etUsername.container.setOnClickListener {
             // Passes the current username error so the sub-dialog can show it.
             findNavController().navigate(
                 EditProfileDialogDirections.actionEditProfileDialogToEditUsernameDialog(
                     binding.etUsername.tvText.text.toString(),
-                    viewModel.uiState.value.usernameError, viewModel.profile?.phoneNumber.orEmpty()
+                    viewModel.uiState.value.usernameError, viewModel.profile?.phoneNumber.orEmpty(),
+                    viewModel.pendingActions.map { it.toString() }.toTypedArray()
                 )
             )
         }
@@ -352,21 +353,9 @@ class EditProfileDialog : HiltInjectedFragment<FragmentEditProfileBinding>(), Me
             )
         }
 
-        binding.etCity.container.setOnClickListener {
-            findNavController().navigate(
-                EditProfileDialogDirections.actionEditProfileDialogToEditLocationDialog(
-                    binding.etCity.tvText.text.toString()
-                )
-            )
-        }
+        binding.etCity.container.setOnClickListener(EditProfileClickListener(this, 1))
 
-        binding.etSocialLinks.container.setOnClickListener {
-            findNavController().navigate(
-                EditProfileDialogDirections.actionEditProfileDialogToEditSocialLinksDialog(
-                    binding.etSocialLinks.tvText.text.toString()
-                )
-            )
-        }
+        binding.etSocialLinks.container.setOnClickListener(EditProfileClickListener(this, 2))
 
         binding.etEmail.container.setOnClickListener {
             findNavController().navigate(
@@ -377,77 +366,45 @@ class EditProfileDialog : HiltInjectedFragment<FragmentEditProfileBinding>(), Me
             )
         }
 
-        binding.etPhone.container.setOnClickListener {
-            // The phone dialog opens only while viewModel.profile is set.
-            viewModel.profile?.let {
-                findNavController().navigate(
-                    EditProfileDialogDirections.actionEditProfileDialogToChangePhoneNumberDialog(
-                        binding.etPhone.tvText.text.toString(),
-                        viewModel.uiState.value.phoneNumberError
-                    )
-                )
-            }
-        }
+        binding.etPhone.container.setOnClickListener(EditProfileClickListener(this, 3))
 
         binding.etPassword.container.setOnClickListener {
             // Click is consumed without action
         }
 
         // Each key is used both as the request key and as the bundle key. A missing value becomes
-        // "". When viewModel.profile is null, only the text view changes.
+        // "". EditProfileFieldObserver shows the saved value, keeps it in viewModel.profile and
+        // hands the profile on to the profile screen ("EDIT_PROFILE").
         setResultListener("DIALOG_RESULT_TAG_FULL_NAME") { _, bundle ->
-            val value = bundle.getString("DIALOG_RESULT_TAG_FULL_NAME", "")
-            binding.etFullname.tvText.text = value
-            viewModel.profile = viewModel.profile?.copy(
-                fullName = value
-            )
+            EditProfileFieldObserver(2, this, binding)(bundle.getString("DIALOG_RESULT_TAG_FULL_NAME", ""))
         }
 
         setResultListener("DIALOG_RESULT_TAG_BIO") { _, bundle ->
-            val value = bundle.getString("DIALOG_RESULT_TAG_BIO", "")
-            binding.etBio.tvText.text = value
-            viewModel.profile = viewModel.profile?.copy(
-                bio = value
-            )
+            EditProfileFieldObserver(3, this, binding)(bundle.getString("DIALOG_RESULT_TAG_BIO", ""))
         }
 
         setResultListener("EDIT_USERNAME_TAG") { _, bundle ->
-            val username = bundle.getString("EDIT_USERNAME_TAG", "")
-            binding.etUsername.tvText.text = username
-            binding.etUsername.tvHint.text = getString(R.string.username)
-            // The username is stored with an "@" prefix, e.g. "abc" becomes "@abc".
-            viewModel.profile = viewModel.profile?.copy(username = "@$username")
+            EditProfileFieldObserver(4, this, binding)(bundle.getString("EDIT_USERNAME_TAG", ""))
         }
 
         setResultListener("EDIT_PHONE_NUMBER_TAG") { _, bundle ->
-            val phoneNumber = bundle.getString("EDIT_PHONE_NUMBER_TAG", "")
-            // updateTextField lets an empty phone result fall back to the placeholder.
-            updateTextField(phoneNumber, getString(R.string.phone_number), binding.etPhone)
-            viewModel.profile = viewModel.profile?.copy(phoneNumber = phoneNumber)
+            EditProfileFieldObserver(5, this, binding)(bundle.getString("EDIT_PHONE_NUMBER_TAG", ""))
         }
 
         setResultListener("EDIT_LOCATION_TAG") { _, bundle ->
-            val value = bundle.getString("EDIT_LOCATION_TAG", "")
-            binding.etCity.tvText.text = value
-            binding.etCity.tvHint.text = getString(R.string.city)
-            viewModel.profile = viewModel.profile?.copy(
-                location = viewModel.profile?.location?.let { l -> Location2(l.id, value, l.state, l.stateAbbr, l.fullAddress, l.latitude, l.longitude) }
-            )
+            // The location dialog hands back the whole place it saved.
+            bundle.getParcelable<Location>("EDIT_LOCATION_TAG")?.let { EditProfileFieldObserver(6, this, binding)(it) }
         }
 
         setResultListener("EDIT_EMAIL_PROFILE_TAG") { _, bundle ->
-            val value = bundle.getString("EDIT_EMAIL_PROFILE_TAG", "")
-            binding.etEmail.tvText.text = value
-            binding.etEmail.tvHint.text = getString(R.string.email)
-            viewModel.profile = viewModel.profile?.copy(
-                email = value
-            )
+            EditProfileFieldObserver(7, this, binding)(bundle.getString("EDIT_EMAIL_PROFILE_TAG", ""))
         }
 
         setResultListener("DIALOG_RESULT_TAG_SOCIAL_LINKS") { _, bundle ->
-            val value = bundle.getString("DIALOG_RESULT_TAG_SOCIAL_LINKS", "")
-            // Social links update only the view, not viewModel.profile.
-            binding.etSocialLinks.tvText.text = value
+            // The social links dialog hands back the saved links as (network, url) pairs.
+            @Suppress("UNCHECKED_CAST", "DEPRECATION")
+            val links = bundle.getSerializable("DIALOG_RESULT_TAG_SOCIAL_LINKS") as List<Pair<SocialNetworkType, String>>
+            EditProfileFieldObserver(8, this, binding)(links.map { SocialNetworkLink(it.first, it.second) })
         }
 
         profile.let { initialProfile ->
@@ -455,20 +412,7 @@ class EditProfileDialog : HiltInjectedFragment<FragmentEditProfileBinding>(), Me
         }
         viewModel.nameState.observe(viewLifecycleOwner) { EditProfileFieldObserver(0, this, binding)(it) }
 
-        // Both email observers write the same hint, so whichever emits last decides between the
-        // email label and the error text.
-        viewModel.mutableEmailState.observe(viewLifecycleOwner) {
-            binding.etEmail.tvHint.text =
-                if (it is AssignmentSelectedEvent) getString(R.string.email) else context?.getString(
-                    R.string.error_email
-                )
-        }
-
-        viewModel.emailState.observe(viewLifecycleOwner) {
-            binding.etEmail.tvHint.text =
-                if (it is AssignmentSelectedEvent) getString(R.string.email) else context?.getString(
-                    R.string.error_email
-                )
-        }
+        // The picture's upload (and removal) reports its progress and errors here.
+        viewModel.emailState.observe(viewLifecycleOwner) { EditProfileFieldObserver(1, this, binding)(it) }
     }
 }

@@ -10,20 +10,14 @@ class EditProfileDialogDirections private constructor() {
     private data class Direction(override val actionId: Int, override val arguments: Bundle) : NavDirections
 
     companion object {
-        fun actionEditProfileDialogToEditUsernameDialog(username: String, usernameError: String?, phoneNumber: String = ""): NavDirections =
-            Direction(R.id.action_editProfileDialog_to_editUsernameDialog, bundleOf("username" to username, "phoneNumber" to phoneNumber, "suggestions" to emptyArray<String>(), "usernameError" to usernameError))
+        fun actionEditProfileDialogToEditUsernameDialog(username: String, usernameError: String?, phoneNumber: String, suggestions: Array<String>): NavDirections =
+            Direction(R.id.action_editProfileDialog_to_editUsernameDialog, bundleOf("username" to username, "phoneNumber" to phoneNumber, "suggestions" to suggestions, "usernameError" to usernameError))
 
         fun actionEditProfileDialogToEditFullNameDialog(fullName: String): NavDirections =
             Direction(R.id.action_editProfileDialog_to_editFullNameDialog, bundleOf("fullName" to fullName))
 
         fun actionEditProfileDialogToEditBioDialog(currentBio: String, bioError: String?): NavDirections =
             Direction(R.id.edit_profile_to_editBioFragment, bundleOf("currentBio" to currentBio, "bioError" to bioError))
-
-        fun actionEditProfileDialogToEditLocationDialog(city: String): NavDirections =
-            Direction(R.id.action_editProfileDialog_to_editLocationDialog, bundleOf("city" to city, "location" to null))
-
-        fun actionEditProfileDialogToEditSocialLinksDialog(socialLinks: String): NavDirections =
-            Direction(R.id.action_editProfileDialog_to_editSocialLinksDialog, bundleOf("twitterUrl" to "", "facebookUrl" to "", "instagramUrl" to "", "socialLinks" to socialLinks))
 
         fun actionEditProfileDialogToEditEmailDialog(currentEmail: String, emailError: String?): NavDirections =
             Direction(R.id.edit_profile_to_editEmailFragment, bundleOf("currentEmail" to currentEmail, "editProfileActionEnum" to EditProfileActionEnum.EDIT_EMAIL_PROFILE_ACTION, "emailError" to emailError))

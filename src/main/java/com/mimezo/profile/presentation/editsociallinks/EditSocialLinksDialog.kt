@@ -187,23 +187,24 @@ internal class EditSocialLinksDialog : HiltInjectedBindingFragment<FragmentEditS
     }
 
     /**
-     * Index 0 is Twitter, 1 is Facebook and 2 is Instagram. Any other value touches no field, but
-     * still hides the generic error and recomputes the save button.
+     * Index 0 is Twitter, 1 is Facebook and 2 is Instagram: the edited field's error is hidden.
+     * Any other value touches no field, but still hides the generic error and recomputes the save
+     * button.
      */
     private fun onSocialLinkTextChanged(index: Int) {
         hideGenericError()
         binding.apply {
             when (index) {
                 DEFAULT_INDEX -> {
-                    tiTwitter.hide()
+                    tiTwitter.asDefaultState()
                 }
 
                 1 -> {
-                    tiFacebook.hide()
+                    tiFacebook.asDefaultState()
                 }
 
                 2 -> {
-                    tiInstagram.hide()
+                    tiInstagram.asDefaultState()
                 }
             }
         }
