@@ -68,13 +68,16 @@ suspend fun checkUsernameAvailability(
 }
 
 /**
- * Checks a typed username: the local rules first (at least 4 characters, only letters, digits,
- * dots, underscores and hyphens), then whether the server still has it free (UsernameAvailable).
+ * Checks a typed username (an empty one waits): the local rules first (at least 4 characters,
+ * only letters, digits, dots, underscores and hyphens), then whether the server still has it free
+ * (UsernameAvailable).
  * Posts [UsernameVerifying] at once and then the outcome for [UsernameStateRenderer].
  */
 suspend fun EditUsernameViewModel.check(username: String) {
     stateLiveData.postValue(UsernameVerifying.INSTANCE)
     val usernameState: UsernameState = when {
+        // An empty field (as the dialog opens) is not yet a name to refuse.
+        username.isEmpty() -> UsernameVerifying.INSTANCE
         username.length < 4 -> UsernameVerificationInvalid(R.string.username_too_short)
         suggestionsProvider.unsafeCharPattern.containsMatchIn(username) -> UsernameVerificationInvalid(R.string.username_special_char)
         else -> when (val result = usernameRepository.query(username, null)) {

@@ -31,7 +31,7 @@ class MfaStateObserver private constructor(val kind: Int, val dialog: ProfileMFA
         // For example, 30 seconds shows resend_code_in formatted with 30.
         if (kind == 0) { val seconds = args as Int; binding.tvResendCodeTimer.isVisible = true; binding.tvResendCodeTimer.text = dialog.getString(R.string.resend_code_in, seconds) } else { val result = args as MfaEvent
             if (result is VerifiedEvent) {
-                ProfileMFADialog.defaultCount; dialog.showVerificationError(); ProfileMFADialog.resetEditTextBackground(dialog)
+                ProfileMFADialog.defaultCount; dialog.hideVerificationError(); ProfileMFADialog.resetEditTextBackground(dialog)
                 // Hand the value back under the action's tag, then pop back to the screen that asked for it
                 val destinationId = when (dialog.editProfileAction.value as EditProfileActionEnum) { EditProfileActionEnum.EDIT_USERNAME_ACTION -> {
                     dialog.setNavigationResult("EDIT_USERNAME_TAG", R.id.editProfileDialog, dialog.usernameArgument.value as String); R.id.editProfileDialog } EditProfileActionEnum.EDIT_PHONE_ACTION -> {
@@ -47,18 +47,18 @@ class MfaStateObserver private constructor(val kind: Int, val dialog: ProfileMFA
             } else if (result is Verified) {
                 ProfileMFADialog.defaultCount
                 val localBinding = dialog.binding
-                dialog.showVerificationError()
+                dialog.hideVerificationError()
                 localBinding.loading.container.isVisible = true
             } else if (result is Cancelled) {
-                ProfileMFADialog.defaultCount; dialog.showNoConnectionDialog(); dialog.showVerificationError(); ProfileMFADialog.clearCodeFields(dialog); ProfileMFADialog.showLoading(dialog); ProfileMFADialog.resetEditTextBackground(dialog)
+                ProfileMFADialog.defaultCount; dialog.showNoConnectionDialog(); dialog.hideVerificationError(); ProfileMFADialog.clearCodeFields(dialog); ProfileMFADialog.hideLoading(dialog); ProfileMFADialog.resetEditTextBackground(dialog)
             } else if (result is Idle) { val localBinding = ProfileMFADialog.requireBinding(dialog)
                 // Once a code has been sent, resend is hidden and a kind 0 observer shows the
                 // countdown. Otherwise the timer is hidden and resend is offered.
                 if (result.hasSentCode) { localBinding.btnResendCode.isVisible = false
-                    dialog.viewModel.countdownSeconds.observe(dialog.viewLifecycleOwner, FunctionObserver(10, MfaStateObserver(localBinding, dialog))) } else { localBinding.tvResendCodeTimer.isVisible = false; localBinding.btnResendCode.isVisible = true }; ProfileMFADialog.showLoading(dialog)
+                    dialog.viewModel.countdownSeconds.observe(dialog.viewLifecycleOwner, FunctionObserver(10, MfaStateObserver(localBinding, dialog))) } else { localBinding.tvResendCodeTimer.isVisible = false; localBinding.btnResendCode.isVisible = true }; ProfileMFADialog.hideLoading(dialog)
             } else if (result is GenericError) { binding.tvCodeVerificationError.isVisible = true; binding.tvCodeVerificationError.text = dialog.getString(result.errorMessageId)
                 // Every code field is emptied and given the error background.
-                ProfileMFADialog.defaultCount; for (focusedEditText in dialog.getCodeEditTexts()) { focusedEditText.text = null; focusedEditText.background = ContextCompat.getDrawable(dialog.requireContext(), R.drawable.error_square_edit_text) }; ProfileMFADialog.showLoading(dialog); ProfileMFADialog.clearCodeFields(dialog)
+                ProfileMFADialog.defaultCount; for (focusedEditText in dialog.getCodeEditTexts()) { focusedEditText.text = null; focusedEditText.background = ContextCompat.getDrawable(dialog.requireContext(), R.drawable.error_square_edit_text) }; ProfileMFADialog.hideLoading(dialog); ProfileMFADialog.clearCodeFields(dialog)
             }
         }
         // Always returns Unit, whatever the kind or event.

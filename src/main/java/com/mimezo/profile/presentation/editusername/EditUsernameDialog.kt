@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import binding.FragmentEditUsernameBinding
@@ -23,6 +23,11 @@ import com.mimezo.commons.customviews.loginform.TextInputLayoutView
 import dagger.hilt.android.AndroidEntryPoint
 import editprofile.BaseHiltFragment
 import editprofile.EditUsernameDialogArgs
+import editprofile.PhoneLookupAction
+import editprofile.SuggestionSelectedReference
+import com.mimezo.auth.presentation.username.model.UsernameSuggestion
+import editprofile.UsernameSaveAction
+import editprofile.UsernameStateRenderer
 import extensions.focusInput
 import app.recommendation.CategoryAdapter
 import views.ViewLookup as ViewFinder
@@ -47,9 +52,7 @@ class EditUsernameDialog : BaseHiltFragment<FragmentEditUsernameBinding>() {
      * Created with the fragment. binding is read only when a suggestion is tapped, which fills the
      * username field with it.
      */
-    val suggestionsAdapter = CategoryAdapter { suggestion ->
-        binding.tiUsername.setText(suggestion as String)
-    }
+    val suggestionsAdapter = CategoryAdapter { SuggestionSelectedReference(this)(it as UsernameSuggestion) }
 
     val argsDelegate = navArgs<EditUsernameDialogArgs>()
     private val args: EditUsernameDialogArgs by argsDelegate
@@ -156,30 +159,23 @@ class EditUsernameDialog : BaseHiltFragment<FragmentEditUsernameBinding>() {
                 }
                 adapter = suggestionsAdapter
             }
-            // submitList is queued on the view's message loop, so it runs after the rest of this
-            // setup.
-            binding.tiUsername.post {
-                suggestionsAdapter.submitList(usernameSuggestions)
-            }
+            // The view model's suggestions, each marked selected while it matches the typed name.
+            viewModel.usernameState.observe(viewLifecycleOwner) { suggestionsAdapter.submitList(it) }
             viewModel.setUsernameSuggestions(suggestions)
         }
 
         with(binding) {
-            tiUsername.addSimpleTextWatcher(
-                textChanged = { viewModel.onUsernameChanged(tiUsername.getText()) }
-            )
-            // Debounced so that quick repeated taps do not send several save requests.
-            btnNext.addDebouncedClickListener {
-                viewModel.saveUsername(primaryLazyValue, tiUsername.getText())
-            }
+            // Each typed username is checked (UsernameSaveAction); the outcome shows on the field and
+            // the button (UsernameStateRenderer).
+            tiUsername.addSimpleTextWatcher(textChanged = UsernameSaveAction(binding, this@EditUsernameDialog))
+            // Debounced so that quick repeated taps do not send several save requests. Next sends a
+            // code to the phone and opens the code step (PhoneLookupAction).
+            btnNext.addDebouncedClickListener(PhoneLookupAction(binding, this@EditUsernameDialog))
 
             viewModel.clearSignalView.observe(viewLifecycleOwner) {
                 tiUsername.showRedAlert()
             }
-            // Any emission of stateLiveData (not the suggestions in usernameState, set on each keystroke) closes the dialog.
-            viewModel.stateLiveData.observe(viewLifecycleOwner) {
-                findNavController().popBackStack()
-            }
+            viewModel.stateLiveData.observe(viewLifecycleOwner, Observer(UsernameStateRenderer(binding, this@EditUsernameDialog)))
         }
     }
 

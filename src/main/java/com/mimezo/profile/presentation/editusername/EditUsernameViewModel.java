@@ -6,8 +6,6 @@ import app.username.UsernameState;
 import app.username.BaseUsernameViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 import validation.FileNameSanitizer;
-import editprofile.ActionEditUsernameDialogToProfileMFADialog;
-import com.mimezo.profile.presentation.editprofile.EditProfileActionEnum;
 
 public final class EditUsernameViewModel extends BaseUsernameViewModel {
     public final RepositoryRouter usernameRepository2;
@@ -26,10 +24,5 @@ public final class EditUsernameViewModel extends BaseUsernameViewModel {
     /** The suggestion that matches the typed username is shown selected. */
     public final void onUsernameChanged(String username) {
         selectUsername(username);
-    }
-
-    /** The new username is confirmed with a code sent to the phone number (ProfileMFADialog). */
-    public final void saveUsername(String phoneNumber, String username) {
-        navigate(new ActionEditUsernameDialogToProfileMFADialog(phoneNumber, username, EditProfileActionEnum.EDIT_USERNAME_ACTION));
     }
 }

@@ -23,7 +23,7 @@ import com.mimezo.commons.customviews.edittext.MonitoringEditText
 import com.mimezo.profile.presentation.editprofile.EditProfileActionEnum
 import androidx.core.content.ContextCompat
 import extensions.showToast
-import extensions.showView
+import extensions.hideView
 import app.mfa.MfaFocusListener
 import app.mfa.MfaKeyListener
 import app.mfa.MfaTextWatcher
@@ -71,10 +71,11 @@ class ProfileMFADialog : HiltBaseFragment<CodeInputBinding>(), MonitoringEditTex
       return dialog.binding as CodeInputBinding
     }
 
+    /** Takes the loading overlay down once a request has ended. */
     @JvmStatic
-    fun showLoading(dialog: ProfileMFADialog) {
+    fun hideLoading(dialog: ProfileMFADialog) {
       val container = (dialog.binding as CodeInputBinding).loading.container
-      container.showView()
+      container.hideView()
     }
 
     @JvmStatic
@@ -142,9 +143,9 @@ class ProfileMFADialog : HiltBaseFragment<CodeInputBinding>(), MonitoringEditTex
 
   override val viewModel: ProfileMFAViewModel get() = viewModelLazy.value
 
-  fun showVerificationError() {
+  fun hideVerificationError() {
     val textView = (binding as CodeInputBinding).tvCodeVerificationError
-    textView.showView()
+    textView.hideView()
   }
 
   override fun getTitle(): String =
