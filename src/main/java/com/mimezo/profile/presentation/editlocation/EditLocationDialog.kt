@@ -26,6 +26,7 @@ import com.mimezo.auth.domain.model.Location
 import com.mimezo.commons.customviews.button.MimeZoButton
 import itembindings.ItemLocationBinding
 import androidx.activity.result.contract.ActivityResultContracts
+import app.chooselocation2.ActionClickListener
 import app.editlocation.EditLocationDialogArgs
 import app.editlocation.EditLocationStateHandler
 import app.editlocation.HiltFragment
@@ -235,9 +236,8 @@ class EditLocationDialog : HiltFragment<SearchBinding>() {
       searchBinding.searchView.setQuery("", false)
     }
 
-    searchBinding.btnLocation.setOnClickListener {
-      (binding as SearchBinding).searchView.clearFocus()
-    }
+    // "Use my location": asks for the location permission, then searches near the device's place.
+    searchBinding.btnLocation.setOnClickListener(ActionClickListener(this, 23))
   }
 
   companion object {
