@@ -109,7 +109,8 @@ final class Operations {
             case "GetBlockedUsers": return m("getBlockedUsers", m("data", me().id == null ? List.of() : s.blockedBy(me().id).stream().map(s.users::get).map(this::userSummary).collect(Collectors.toList())));
             // My profile and settings
             case "GetUserProfile": return m("me", meJson(me()));
-            case "GetProfilePosts": return m("me", me().id == null ? null : m("paginatedPosts", postsPage(postsBy(me().id), num(v, "page", 1), PAGE)));
+            // The app counts my profile's pages from 0 (ProfileViewModel.pageNumber).
+            case "GetProfilePosts": return m("me", me().id == null ? null : m("paginatedPosts", postsPage(postsBy(me().id), num(v, "page", 0) + 1, PAGE)));
             case "UpdatePublicProfile":
             case "UpdateUserLocation": return updateProfile();
             case "UpdateUserSettings": return m("updateSettings", updateSettings());
@@ -718,6 +719,9 @@ final class Operations {
                 throw new GqlError("BAD_USER_INPUT", "Unknown media " + avatarId);
             }
             u.avatarUrl = "/media/" + media.id + "." + media.extension;
+        } else if (in.has("avatarId")) {
+            // A null avatarId removes the picture.
+            u.avatarUrl = null;
         }
         return m("updatePublicProfile", true, "updateUserPublicProfile", m("avatar_url", abs(u.avatarUrl)));
     }
