@@ -60,7 +60,8 @@ object AppHost {
             if (!v.isShown || v.width == 0 || v.height == 0) return
             if (v is android.widget.TextView && !v.text.isNullOrEmpty()) {
                 val at = IntArray(2).also { v.getLocationOnScreen(it) }
-                texts += v to android.graphics.Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
+                // The text's own area: a field's prefix (TextInputLayout) lies in its compound padding.
+                texts += v to android.graphics.Rect(at[0] + v.compoundPaddingLeft, at[1] + v.compoundPaddingTop, at[0] + v.width - v.compoundPaddingRight, at[1] + v.height - v.compoundPaddingBottom)
             }
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }

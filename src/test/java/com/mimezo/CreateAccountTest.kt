@@ -54,6 +54,8 @@ class CreateAccountTest {
         assertTrue(AppHost.runUntil { server.store().otps.size == 2 })
         val resent = server.store().otps.values.last()
         assertEquals(user.id, resent.userId)
+        // The code screen takes the new code's session from the resend's answer.
+        assertTrue(AppHost.runUntil { mfa.transientAccessToken.value == resent.session })
         flow.enterCode(resent.code)
         assertTrue(AppHost.runUntil { flow.screen is CreateUsernameFragment })
         assertFalse(user.deleted)

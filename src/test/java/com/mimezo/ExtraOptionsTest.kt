@@ -130,7 +130,10 @@ class ExtraOptionsTest {
         AppHost.tap(options.binding.ctnSavePost)
         // The sheet closes once the app has the answer (PostSaved).
         assertTrue(AppHost.runUntil { saved() == listOf("p1") && post.childFragmentManager.fragments.none { it is ExtraOptionsBottomSheetFragment } })
-        AppHost.tap(openOptions(post, item).binding.ctnSavePost)
+        // The sheet knows the post is saved once it has loaded the user's playlists.
+        val again = openOptions(post, item)
+        assertTrue(AppHost.runUntil { again.viewModel.optionsState.value is app.extraoptions.ExtraOptionsState.BlockedUsersLoaded })
+        AppHost.tap(again.binding.ctnSavePost)
         assertTrue(AppHost.runUntil { saved().isEmpty() })
     }
 

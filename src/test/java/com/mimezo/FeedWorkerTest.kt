@@ -33,8 +33,8 @@ class FeedWorkerTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         val work = { main.workManager.getWorkInfosByTag(FeedWorker::class.java.name).get() }
-        assertTrue(AppHost.runUntil { work().any { it.state == WorkInfo.State.SUCCEEDED } })
         val feedDao = (((AppHost.context as MainApplication).generatedComponent() as AppComponent).bindingProvider15.get() as FeedLocalDataSource).feedDao
+        assertTrue(AppHost.runUntil { work().any { it.state == WorkInfo.State.SUCCEEDED } && runBlocking { feedDao.getFeed() } != null })
         val stored = runBlocking { feedDao.getFeed() }!!
         assertEquals(listOf("Local", "Politics", "Sports"), stored.categoryList.map { (it as app.model2.CategoryEntity).name })
     }

@@ -52,6 +52,11 @@ class FollowListTest {
 
         AppHost.tap(FollowItemBinding.bind(rv.findViewHolderForAdapterPosition(0)!!.itemView).ctnUserInformation)
         assertTrue(AppHost.runUntil { screens.shown<PublicProfileFragment>()?.username == "dan" })
+        // Back on the profile, the tabs that the list hid show again.
+        screens.main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppHost.runUntil { screens.shown<FollowListFragment>()?.view != null })
+        screens.main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppHost.runUntil { screens.shown<ProfileFragment>()?.view != null && screens.main.findViewById<View>(R.id.bottom_navigation).isShown })
     }
 
     @Test fun emptyFollowingListSaysSo() {

@@ -68,8 +68,6 @@ class ProfileContactTest {
         AppHost.tap(edit.binding.etPhone.container)
         assertTrue(AppHost.runUntil(3000) { screens.shown<EditPhoneNumberDialog>()?.view != null })
         val phone = screens.shown<EditPhoneNumberDialog>()!!.binding
-        // The field is cleared first: the check takes a prefixed field's text box for the prefix's place.
-        phone.tiPhone.setText("")
         AppHost.assertTextsApart(phone.root)
         phone.tiPhone.setText("5555550199")
         assertTrue(AppHost.runUntil { phone.btnNext.button.isEnabled })

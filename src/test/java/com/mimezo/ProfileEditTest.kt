@@ -120,6 +120,7 @@ class ProfileEditTest {
         assertTrue(AppHost.runUntil(3000) { screens.shown<EditSocialLinksDialog>()?.view != null })
         val links = screens.shown<EditSocialLinksDialog>()!!.binding
         assertEquals("twitter.com", links.tiTwitter.getText())
+        AppHost.assertTextsApart(links.root)
 
         links.tiInstagram.setText("not a link")
         AppHost.tap(links.btnSave.button)
