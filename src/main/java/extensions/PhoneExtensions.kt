@@ -31,7 +31,7 @@ fun SpannableStringBuilder.appendClickableText(text: String, onClick: () -> Unit
     return this
 }
 
-/** Shows the phone mask as the field's hint while it is empty. */
+/** Shows the phone mask in the empty field once its label has moved up (the layout's placeholder, which keeps clear of the label). */
 fun TextInputLayoutView.showMask() {
-    editText.hint = context.getString(CountryCodeEnum.US.mask)
+    findViewById<com.google.android.material.textfield.TextInputLayout>(com.cnm.now.R.id.textLayout).placeholderText = context.getString(CountryCodeEnum.US.mask)
 }

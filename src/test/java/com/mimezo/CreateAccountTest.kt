@@ -55,7 +55,7 @@ class CreateAccountTest {
         val resent = server.store().otps.values.last()
         assertEquals(user.id, resent.userId)
         // The code screen takes the new code's session from the resend's answer.
-        assertTrue(AppHost.runUntil { mfa.transientAccessToken.value == resent.session })
+        assertTrue(AppHost.runUntil { mfa.viewModel.accessToken == resent.session })
         flow.enterCode(resent.code)
         assertTrue(AppHost.runUntil { flow.screen is CreateUsernameFragment })
         assertFalse(user.deleted)

@@ -34,6 +34,7 @@ class CreateAccountFragment :
 
     override fun setUpViews() {
         authViewModel.phoneNumber = userPhone.value
+        binding.fullName.initialState(getString(com.cnm.now.R.string.create_account_full_name))
         binding.fullName.setText(fullName.value)
         binding.fullName.addSimpleTextWatcher(CallbackDispatcher(this, 9))
         binding.btnNext.addDebouncedClickListener(SubmitClickHandler(binding, this))
