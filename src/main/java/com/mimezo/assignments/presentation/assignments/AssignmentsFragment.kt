@@ -542,4 +542,71 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         binding.noPermissionEmptyState.btnSkip.setOnClickListener(AssignmentsClickListener(this, 2))
         sharedViewModelFactory.clear()
     }
+
+    // The screen's own observers of these states; AssignmentsActionHandler (kinds 3 to 5), their fuller form, observes them now.
+    private fun handleState(state: Any?) {
+        when (state) {
+            is BaseListState.Loading -> {
+                showLoading(viewBinding)
+            }
+            is BaseListState.Success<*> -> {
+                // A successful list load closes any open sheet.
+                bottomSheet?.dismiss()
+                bottomSheet = null
+                hideLoading(viewBinding)
+            }
+            is BaseListState.Error -> {
+                val binding = viewBinding
+                hideLoading(binding)
+                binding.viewGenericError.run {
+                    ctnEmptyState.visible()
+                }
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun handleNavigation(navigation: Any?) {
+        if (navigation is AssignmentsNavigation.Completed) {
+            // Every state view is hidden before the new instance is handed to the view model, so
+            // nothing from this screen shows through.
+            if (navigation.perform) {
+                val binding = viewBinding
+                binding.mapView.isGone = true
+                binding.clLoadingAssignments.isGone = true
+                binding.viewGenericError.ctnEmptyState.isGone = true
+                binding.noPermissionEmptyState.ctnEmptyState.isGone = true
+                binding.tvNoAssignments.isGone = true
+                viewModel.set(navigation.newInstance())
+            }
+        }
+    }
+
+    private fun handleSubmitState(base: Any?) {
+        when (base) {
+            is BaseListState.Loading -> {
+                showLoading(viewBinding)
+            }
+            is BaseListState.Success<*> -> {
+                updateContentVisibility()
+                // Only a null or empty result closes the sheet. A non-empty result leaves it open.
+                if (base.list.isNullOrEmpty()) {
+                    bottomSheet?.dismiss()
+                    bottomSheet = null
+                }
+            }
+            is BaseListState.Error -> {
+                val binding = viewBinding
+                hideLoading(binding)
+                binding.viewGenericError.run {
+                    ctnEmptyState.visible()
+                }
+                bottomSheet?.dismiss()
+                bottomSheet = null
+            }
+            else -> {
+            }
+        }
+    }
 }
