@@ -42,7 +42,8 @@ class ChatTest {
             chat?.messageAdapter?.items?.size == 3
         })
         val rows = chat!!.binding.rvMessages
-        assertTrue(AppHost.runUntil { rows.childCount == 3 })
+        // Both first loads (the dialog's and the chat's polling) have landed, so neither redraws over a send.
+        assertTrue(AppHost.runUntil { rows.childCount == 3 && chat!!.viewModel.uiState.value is app.chat.dialog.ChatStateMessages })
         val shown = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(R.id.tv_message)?.text?.toString() }
         assertEquals(listOf("Thanks for the clip, can you send a wider shot?", "Sure, uploading it tonight."), shown)
         AppHost.assertTextsApart(chat!!.binding.root)
