@@ -44,6 +44,17 @@ class ProfileScreens(server: StubServer, userId: String = "u1") {
         assertTrue(AppHost.runUntil { edit.binding.etFullname.tvText.text.isNotEmpty() })
         return edit
     }
+
+    /** Taps the points card of the profile's header and waits for the rewards screen to show the balance. */
+    fun openRewards(): com.mimezo.profile.presentation.rewards.RewardsDialog {
+        val profile = shown<ProfileFragment>()!!
+        var header: app.ui.badges.ProfileHeaderAdapter? = null
+        assertTrue(AppHost.runUntil { header = profile.binding.rvProfile.findViewHolderForAdapterPosition(0) as? app.ui.badges.ProfileHeaderAdapter; header != null })
+        AppHost.tap(header!!.binding.rewardsCard)
+        var rewards: com.mimezo.profile.presentation.rewards.RewardsDialog? = null
+        assertTrue(AppHost.runUntil { rewards = shown(); rewards?.viewModel?.rewardsState?.value is app.rewards.navigation.RewardsSuccess })
+        return rewards!!
+    }
 }
 
 /** The toolbar's back arrow of a screen, as a user taps it. */

@@ -6,9 +6,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.rewards.navigation.RewardsSuccess
-import app.ui.badges.ProfileHeaderAdapter
-import com.mimezo.profile.presentation.profile.ProfileFragment
-import com.mimezo.profile.presentation.rewards.RewardsDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,19 +25,14 @@ class RewardsTest {
 
     @Test fun pointsOpenRewardsWithBalanceProductsAndFaqs() {
         val screens = ProfileScreens(server)
-        val profile = screens.shown<ProfileFragment>()!!
-        var header: ProfileHeaderAdapter? = null
-        assertTrue(AppHost.runUntil { header = profile.binding.rvProfile.findViewHolderForAdapterPosition(0) as? ProfileHeaderAdapter; header != null })
-        AppHost.tap(header!!.binding.rewardsCard)
-        var rewards: RewardsDialog? = null
-        assertTrue(AppHost.runUntil { rewards = screens.shown(); rewards?.viewModel?.rewardsState?.value is RewardsSuccess })
-        val state = rewards!!.viewModel.rewardsState.value as RewardsSuccess
+        val rewards = screens.openRewards()
+        val state = rewards.viewModel.rewardsState.value as RewardsSuccess
         assertEquals(120, state.balance)
         assertEquals(server.store().faqs.map { it["title"] }, state.faqList.map { (it as app.profile.model2.FAQ).title })
 
         // The store's products are drawn on the screen, each with its points.
-        val compose = (rewards!!.binding as app.ui.binding.ComposeArticleBinding).composeContent
-        AppHost.assertTextsApart(rewards!!.binding.root)
+        val compose = (rewards.binding as app.ui.binding.ComposeArticleBinding).composeContent
+        AppHost.assertTextsApart(rewards.binding.root)
         assertTrue(AppHost.runUntil {
             val texts = ((compose as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
                 .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

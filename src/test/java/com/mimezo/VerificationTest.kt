@@ -10,12 +10,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import app.rewards.navigation.RewardsSuccess
-import app.ui.badges.ProfileHeaderAdapter
 import app.ui.binding.ComposeArticleBinding
 import com.cnm.now.R
-import com.mimezo.profile.presentation.profile.ProfileFragment
-import com.mimezo.profile.presentation.rewards.RewardsDialog
 import com.mimezo.profile.presentation.verification.AccountVerificationDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,14 +34,9 @@ class VerificationTest {
 
     @Test fun startCreatesASessionAndOpensTheVendorFlowAtItsUrl() {
         val screens = ProfileScreens(server)
-        val profile = screens.shown<ProfileFragment>()!!
-        var header: ProfileHeaderAdapter? = null
-        assertTrue(AppHost.runUntil { header = profile.binding.rvProfile.findViewHolderForAdapterPosition(0) as? ProfileHeaderAdapter; header != null })
-        AppHost.tap(header!!.binding.rewardsCard)
-        var rewards: RewardsDialog? = null
-        assertTrue(AppHost.runUntil { rewards = screens.shown(); rewards?.viewModel?.rewardsState?.value is RewardsSuccess })
-        val compose = (rewards!!.binding as ComposeArticleBinding).composeContent as ViewGroup
-        val verify = rewards!!.getString(R.string.rewards_verify)
+        val rewards = screens.openRewards()
+        val compose = (rewards.binding as ComposeArticleBinding).composeContent as ViewGroup
+        val verify = rewards.getString(R.string.rewards_verify)
         var button: SemanticsNode? = null
         assertTrue(AppHost.runUntil {
             button = (compose.getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
