@@ -19,8 +19,8 @@ internal class ThreadActionHandler(
                 val replyTo = action.username
                 (receiver.binding as ToolbarEditBinding).apply {
                     titleText.text = receiver.getString(R.string.comments_reply_to, replyTo)
-                    // The username is remembered as the pending reply target.
-                    receiver.pendingReplyText = replyTo
+                    // The username is remembered for the reply text (ItemClickListener kind 5).
+                    receiver.replyUsername = replyTo
                     (receiver.binding as ToolbarEditBinding).bodyLayout.visibility = View.VISIBLE
                     // The runnable runs on the input field 100 ms after the body layout is made
                     // visible.

@@ -35,13 +35,14 @@ class VideoThreadTest {
         val position = thread.commentsAdapter!!.items.indexOfFirst { it is ReplyItem }
         assertTrue(AppHost.runUntil { binding.recyclerView.findViewHolderForAdapterPosition(position) != null })
         AppHost.assertTextsApart(binding.root)
-        // Reply on another user's reply opens the reply bar; the typed answer joins the thread.
+        // Reply on another user's reply opens the reply bar; the typed answer joins the thread, addressed to that user, and the field is cleared.
         AppHost.tap(binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.tv_reply))
         assertTrue(binding.bodyLayout.isShown)
         binding.inputField.setText("You are welcome")
         AppHost.tap(binding.trailingIcon)
         assertTrue(AppHost.runUntil { thread.commentsAdapter!!.items.filterIsInstance<ReplyItem>().size == 2 })
-        val reply = server.store().comments.values.first { it.body == "You are welcome" }
+        assertEquals("", binding.inputField.text.toString())
+        val reply = server.store().comments.values.first { it.body == "@alice You are welcome" }
         assertEquals(listOf("p1", "cm1", "u2"), listOf(reply.postId, reply.parentId, reply.userId))
     }
 }

@@ -25,6 +25,7 @@ import comment.VideoThreadDialogArgs
 import app.comments.CommentActionListener
 import app.comments.SendIconVisibilityWatcher
 import app.comments.report.CommentReportListener
+import app.newstory.mediaadapter.ItemClickListener
 import pagination.InfiniteScrollListener
 
 /**
@@ -53,8 +54,6 @@ class VideoThreadDialog : HiltBaseFragment<FragmentPostThreadBinding>(), Comment
     val userId: String by lazy { sharedViewModel.userId }
 
     var commentsAdapter: ThreadAdapter? = null
-
-    var pendingReplyText = ""
 
     /** Name the reply bar answers to; ItemClickListener kind 5 puts it in the reply text. */
     @JvmField var replyUsername: String? = null
@@ -106,7 +105,7 @@ class VideoThreadDialog : HiltBaseFragment<FragmentPostThreadBinding>(), Comment
         binding.subtitleText.setOnClickListener { viewModel.loadReplies(postId, commentId, userId, ThreadViewModel.RepliesLoadingDirection.PREVIOUS_REPLIES) }
         binding.inputField.addTextChangedListener(SendIconVisibilityWatcher(binding, 1))
         binding.leadingIcon.setOnClickListener { binding.bodyLayout.visibility = View.GONE }
-        binding.trailingIcon.setOnClickListener { viewModel.postComment(postId, parentId, binding.inputField.text.toString()) }
+        binding.trailingIcon.setOnClickListener(ItemClickListener(5, binding, this))
         // Tied to the view lifecycle, so the callback is removed with the view.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { findNavController().navigateUp() }
         val stateObserver = CommentsStateObserver(binding, this)
