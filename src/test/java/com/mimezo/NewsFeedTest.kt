@@ -8,16 +8,19 @@ import com.mimezo.feed.presentation.pager.NewsPagerFragment
 import com.mimezo.presentation.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 
-/** J7: the feed tab shows the categories of the chosen newsroom, the first one selected, from GetCategoryPostList; its first post reads over the video and its comments open by touch. */
+/** J7: the feed tab shows the categories of the chosen newsroom, the first one selected, from GetCategoryPostList, and a tapped category's chip is drawn apart from the others; its first post reads over the video and its comments open by touch. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewsFeedTest {
     private lateinit var server: StubServer
 
@@ -38,6 +41,12 @@ class NewsFeedTest {
             item?.findViewById<android.widget.TextView>(R.id.tv_headline)?.text == "Main Street reopens"
         })
         AppHost.assertTextsApart(item!!)
+        // The tapped category's chip is drawn apart from the others (its background is not painted over by the theme's tint).
+        fun chip(i: Int) = (pager.binding.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView as com.mimezo.commons.customviews.button.SelectableButtonView).button
+        fun drawn(b: android.view.View) = android.graphics.Bitmap.createBitmap(b.width, b.height, android.graphics.Bitmap.Config.ARGB_8888).also { b.draw(android.graphics.Canvas(it)) }.getPixel(2, b.height / 2)
+        AppHost.tap(chip(1))
+        assertTrue(AppHost.runUntil { pager.viewModel.feedItemList[1].isSelected && chip(1).isEnabled })
+        assertNotEquals(drawn(chip(0)), drawn(chip(1)))
         AppHost.tap(item!!.findViewById(R.id.ctn_comments))
         assertTrue(AppHost.runUntil { activity.navController.currentDestination?.id == R.id.videoCommentsFragment })
     }
