@@ -20,6 +20,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -98,9 +99,16 @@ class ProfileEditTest {
         val edit = openEditProfile()
         AppHost.tap(edit.binding.etFullname.container)
         assertTrue(AppHost.runUntil(3000) { screens.shown<EditFullNameDialog>()?.view != null })
-        val binding = screens.shown<EditFullNameDialog>()!!.binding as EditFullNameBinding
+        val dialog = screens.shown<EditFullNameDialog>()!!
+        val binding = dialog.binding as EditFullNameBinding
         AppHost.assertTextsApart(binding.root)
+        // A one-word name is refused as it is typed; a full name then clears the error and enables Save.
+        binding.tiFullName.setText("Alice")
+        assertEquals(dialog.getString(R.string.full_name_validation_error), binding.tiFullName.getErrorState())
+        assertFalse(binding.btnSave.button.isEnabled)
         binding.tiFullName.setText("Alice Quinn Reporter")
+        assertEquals("", binding.tiFullName.getErrorState())
+        assertTrue(binding.btnSave.button.isEnabled)
         AppHost.tap(binding.btnSave.button)
         assertTrue(AppHost.runUntil { server.store().users["u1"]!!.name == "Alice Quinn Reporter" })
         assertTrue(AppHost.runUntil(5000) { edit.binding.etFullname.tvText.text.toString() == "Alice Quinn Reporter" })

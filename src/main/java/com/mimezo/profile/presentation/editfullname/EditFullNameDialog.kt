@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
+import app.mimezo.callbacks.CallbackDispatcher
 import bindings.EditFullNameBinding
 import com.cnm.now.R
 import com.mimezo.commons.customviews.button.MimeZoButton
@@ -83,6 +84,7 @@ class EditFullNameDialog : HiltBindingFragment<EditFullNameBinding>() {
     (binding as EditFullNameBinding).tiFullName.addSimpleTextWatcher {
       (binding as EditFullNameBinding).tvGenericError.hide()
     }
+    (binding as EditFullNameBinding).tiFullName.addSimpleTextWatcher(CallbackDispatcher(this, 24))
 
     (binding as EditFullNameBinding).btnSave.button.setOnClickListener {
       (binding as EditFullNameBinding).tvGenericError.hide()
