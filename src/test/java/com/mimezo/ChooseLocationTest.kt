@@ -7,6 +7,7 @@ import com.mimezo.auth.presentation.AuthActivity
 import com.mimezo.auth.presentation.location.ChooseLocationFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +36,8 @@ class ChooseLocationTest {
         val flow = AuthFlow().also { it.auth = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get() }
         val location = flow.screen as ChooseLocationFragment
         val list = location.binding.recyclerView
+        // "Use my current location" has no handler on this screen, so it is not shown.
+        assertFalse(location.binding.root.findViewById<android.view.View>(R.id.btn_location).isShown)
 
         val search = location.binding.searchView.findViewById<android.widget.EditText>(androidx.appcompat.R.id.search_src_text)
         AppHost.tap(search)
