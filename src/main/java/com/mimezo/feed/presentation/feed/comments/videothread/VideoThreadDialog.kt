@@ -55,6 +55,8 @@ class VideoThreadDialog : HiltBaseFragment<FragmentPostThreadBinding>(), Comment
 
     var commentsAdapter: ThreadAdapter? = null
 
+    private var pendingReplyText = ""
+
     /** Name the reply bar answers to; ItemClickListener kind 5 puts it in the reply text. */
     @JvmField var replyUsername: String? = null
 
