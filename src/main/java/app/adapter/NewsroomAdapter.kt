@@ -24,7 +24,7 @@ class NewsroomAdapter(
     val kind: Int,
     val factory: (Any?) -> Unit
 ) : ReactionsController<Any?, RecyclerView.ViewHolder>(
-    if (kind != 1) ItemDiffCallback.INSTANCE else ReportDiffCallback.INSTANCE
+    if (kind == 0) ItemDiffCallback.INSTANCE else ReportDiffCallback.INSTANCE
 ) {
 
     // The list as last submitted; the filter shows the newsrooms whose city contains the typed
@@ -84,6 +84,7 @@ class NewsroomAdapter(
             // Set on every bind because holders are recycled; the listener must capture the
             // current item.
             binding.ctnNewsroom.setOnClickListener(ItemClickListener(8, item, newsroomHolder))
+            binding.ctnNewsroom.visibility = 0
             val tvUpcoming = binding.tvUpcoming
             val tvName = binding.tvName
             // Branches on enum ordinal, so reordering the status constants changes which styling
