@@ -29,9 +29,9 @@ class Zip64ExtraParser(private val zip64Seen: BooleanRef, private val minSize: L
             // size, offset.
             uncompressedSize.element = if (long == 0xFFFFFFFFL) source.readLongLe() else long
             long = compressedSize.element
-            compressedSize.element = if (long == 0xFFFFFFFFL) source.readLongLe() else 0
+            compressedSize.element = if (long == 0xFFFFFFFFL) source.readLongLe() else long
             long = offset.element
-            offset.element = if (long == 0xFFFFFFFFL) source.readLongLe() else 0
+            offset.element = if (long == 0xFFFFFFFFL) source.readLongLe() else long
         }
         return Unit
     }
