@@ -93,6 +93,7 @@ public final class AssignmentBottomSheet extends BaseSheetFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
         AssignmentSheetCallback assignmentSheetCallback = this.listener;
         if (assignmentSheetCallback != null) {
             assignmentSheetCallback.onDismissed();
