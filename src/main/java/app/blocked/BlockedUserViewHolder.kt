@@ -19,8 +19,11 @@ class BlockedUserViewHolder(
         // Reads the position at click time, so the id sent belongs to the row bound now. The
         // button stays Loading until the adapter rebinds it.
         binding.btnUnblock.addDebouncedClickListener {
-            onUnblockUser( itemAccessor( bindingAdapterPosition ).userId )
-            binding.btnUnblock.changeState(BlockedState.Loading() )
+            val position = bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                onUnblockUser( itemAccessor( position ).userId )
+                binding.btnUnblock.changeState(BlockedState.Loading() )
+            }
         }
     }
 }
