@@ -34,6 +34,7 @@ class BlockedUsersAdapter(
         val badgeRes = jvm.internal.m_2.F0(holder, user.level.ordinal )
 
         // Badge and ring are applied only when the resolver returns a resource.
+        holder.binding.ivBadge.visibility = View.GONE
         badgeRes.badge?.let { badgeResId ->
             holder.binding.ivBadge.apply {
                 setImageResource(badgeResId )
@@ -41,6 +42,7 @@ class BlockedUsersAdapter(
             }
         }
 
+        holder.binding.ctnProfileImage.background = null
         badgeRes.ring?.let { ringResId ->
             holder.binding.ctnProfileImage.background = ContextCompat.getDrawable(
                 jvm.internal.m_2.H0(holder),
