@@ -59,12 +59,13 @@ class ImageUploader(
         // unknown host gives MissingDataException, and anything else gives EmptyResponseException.
         // The specific catches must stay before Throwable, or they would never be reached.
         val uploadResult: Result2<*> = try {
-            val uploadResponse = FirebasePerfOkHttpClient.execute(httpClient.newCall(uploadRequest))
-            // A non-2xx status counts as a failure, with the same error as a thrown exception.
-            if (uploadResponse.isSuccessful) {
-                Success(Unit)
-            } else {
-                ServerFailure<Any>(EmptyResponseException.INSTANCE)
+            FirebasePerfOkHttpClient.execute(httpClient.newCall(uploadRequest)).use { uploadResponse ->
+                // A non-2xx status counts as a failure, with the same error as a thrown exception.
+                if (uploadResponse.isSuccessful) {
+                    Success(Unit)
+                } else {
+                    ServerFailure<Any>(EmptyResponseException.INSTANCE)
+                }
             }
         } catch (e: SocketTimeoutException) {
             ServerFailure<Any>(Absent.INSTANCE)
