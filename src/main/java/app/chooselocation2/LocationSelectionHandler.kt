@@ -12,7 +12,6 @@ class LocationSelectionHandler(
     override fun invoke(p1: Any?): Any? {
         val location = p1 as Location
         dialog.setNavigationResult("CHOOSE_LOCATION_TAG", R.id.new_story_submission_fragment, location)
-        dialog.setNavigationResult("CHOOSE_LOCATION_TAG", R.id.new_story_submission_fragment, null)
         dialog.dismiss()
         return Unit
     }
