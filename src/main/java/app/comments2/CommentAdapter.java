@@ -137,11 +137,14 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             PostCommentModule postCommentItem = item instanceof PostCommentModule ? (PostCommentModule) item : null;
             PostCommentItem postCommentItem2 = postCommentItem != null ? postCommentItem.data : null;
             // The parent can be a live or a removed comment. If it is neither, the method returns
-            // without inserting or notifying.
+            // without inserting, notifying only the removal of the loading row.
             if (postCommentItem2 == null) {
                 Object item2 = this.items.get(size);
                 PostCommentRemovedModule postCommentRemovedModule = item2 instanceof PostCommentRemovedModule ? (PostCommentRemovedModule) item2 : null;
                 if (postCommentRemovedModule == null) {
+                    if (insertPosition != -1) {
+                        notifyItemRemoved(insertPosition);
+                    }
                     return;
                 } else {
                     postCommentItem2 = postCommentRemovedModule.data;
