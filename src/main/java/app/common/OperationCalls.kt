@@ -127,7 +127,7 @@ private suspend fun <D : Operation.Data, T> RemoteServerClient.toResult(operatio
                 return toResult(operation, key, mapper, false)
             }
             // On the main thread, where the session-expired dialog's collector sees isDeleting's short true.
-            withContext(Dispatchers.Main) { keyValueStore.deleteTokens(DeleteTokenFlow.TOKEN_EXPIRED) }
+            if (renewed is ApolloFailure) withContext(Dispatchers.Main) { keyValueStore.deleteTokens(DeleteTokenFlow.TOKEN_EXPIRED) }
         }
         return ApolloFailure(ApolloErrorException(error.message, if (extensions?.get("code") is String) ApolloError(extensions) else null))
     }
