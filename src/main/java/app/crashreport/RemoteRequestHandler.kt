@@ -58,7 +58,8 @@ class RemoteRequestHandler(
     // Runtime failures are reported to Crashlytics and turned into a failure result.
     override suspend fun fetchSafely(value: String): Result2<AccessTokenEntity> =
         runCatching {
-            // Every Throwable is caught here, but only RuntimeException becomes a failure result.
+            // Every Throwable is caught here, but only a RuntimeException that is not a cancellation
+            // becomes a failure result.
             // Anything else is rethrown unchanged.
             executeMutation(dispatcher, PhoneNumberSignInMutation(ChallengePhoneOtpInput(value)), null) { data ->
                 val token = (data as ChallengePhoneOtpData2).challengePhoneOtp
@@ -66,6 +67,7 @@ class RemoteRequestHandler(
             }
         }.getOrElse { t ->
             when (t) {
+                is kotlin.coroutines.cancellation.CancellationException -> throw t
                 is RuntimeException -> {
                     // The exception is recorded first, then the caller gets a ServerFailure
                     // instead of the exception.
