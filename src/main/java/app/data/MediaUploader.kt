@@ -119,7 +119,8 @@ open class MediaUploader constructor(
                     // maps to EmptyResponseException.
                     runCatching { FirebasePerfOkHttpClient.execute(httpClient.newCall(request)) }
                         .onSuccess { myResponse: Response ->
-                            if (myResponse.isSuccessful) {
+                            val isSuccessful = myResponse.use { it.isSuccessful }
+                            if (isSuccessful) {
                                 continuation.resume(Success(Unit))
                             } else continuation.resume(ServerFailure(EmptyResponseException.INSTANCE))
                         }
