@@ -296,7 +296,7 @@ public final class ServiceFactory implements yj.a_2 {
                 HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
                 httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
                 // The client-secret header is redacted so its value never appears in the log. This
-                // matters because the level is raised to HEADERS below and auth runs before
+                // matters if the level is ever raised to HEADERS, because auth runs before
                 // logging.
                 httpLoggingInterceptor.redactHeader("X-Authorization-Client-Secret");
                 NewsRoomInterceptor newsRoomInterceptor = new NewsRoomInterceptor((AppPreferences) appComponent.appPreferencesProvider.get());
@@ -314,9 +314,9 @@ public final class ServiceFactory implements yj.a_2 {
                 ContextInterceptor contextInterceptor = new ContextInterceptor(context);
                 LocalTimeInterceptor localTimeInterceptor = new LocalTimeInterceptor((AppPreferences) appComponent.appPreferencesProvider.get());
                 networkModule3.getClass();
-                // This replaces the BASIC level set above, so request and response headers are
+                // This keeps the BASIC level set above, so request and response headers are not
                 // logged. Redaction still applies to the named header.
-                httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.HEADERS);
+                httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 builder.connectTimeout(10L, timeUnit);
