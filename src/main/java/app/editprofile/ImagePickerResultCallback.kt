@@ -72,6 +72,7 @@ class ImagePickerResultCallback(
                                     outputStream.flush()
                                 } catch (e: Exception) {
                                     e.printStackTrace()
+                                    return@let
                                 } finally {
                                     // The streams are closed in finally, so they are released even
                                     // when the copy throws.
