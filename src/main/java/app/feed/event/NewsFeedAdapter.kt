@@ -78,6 +78,7 @@ class NewsFeedAdapter(
 
     fun showLoadingFooter() {
         if (items.lastOrNull() is PaginationStarted) return
+        removeFooter()
         items.add(PaginationStarted.INSTANCE)
         notifyItemInserted(items.size - 1)
     }
