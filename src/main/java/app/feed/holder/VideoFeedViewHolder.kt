@@ -340,7 +340,7 @@ class VideoFeedViewHolder(
                         hours < 24L -> if (hours == 1L) "$hours hour ago" else "$hours hours ago"
                         days < 30L -> if (days == 1L) " yesterday" else "$days days ago"
                         months < 12L -> if (months == 1L) "$months month ago" else "$months months ago"
-                        days == 365L -> ZonedDateTime.parse(publishDate, formatter)
+                        days <= 365L -> ZonedDateTime.parse(publishDate, formatter)
                             .format(DateTimeFormatter.ofPattern("MMMM dd"))
                         days > 365L -> ZonedDateTime.parse(publishDate, formatter)
                             .format(DateTimeFormatter.ofPattern("MMMM dd, yyyy"))
