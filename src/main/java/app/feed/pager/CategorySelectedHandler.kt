@@ -19,7 +19,7 @@ internal fun NewsPagerFragment.onCategorySelected(data: String) {
     categories.clear()
     categories.addAll(updatedCategories)
 
-    viewModel.currentCategoryId = categories[viewModel.selectedIndex].id
+    viewModel.currentCategoryId = data
     // Setting value directly requires the main thread.
     viewModel.feedState.value = CategoryChanged(categories.toList())
 
