@@ -63,12 +63,12 @@ public final class FeedActionRunnable implements PaginationRunnable {
                 CommentAdapter commentAdapter = videoCommentsFragment.commentsAdapter;
                 List list = commentAdapter.items;
                 Iterator it = list.iterator();
-                // Looks for the first PaginationLoading item. If there is none, nothing is
+                // Looks for the first PaginationError item. If there is none, nothing is
                 // removed.
                 Integer loadingIndex = null;
                 int position = 0;
                 while (it.hasNext()) {
-                    if (it.next() instanceof PaginationLoading) {
+                    if (it.next() instanceof PaginationError) {
                         loadingIndex = Integer.valueOf(position);
                         break;
                     }
@@ -78,11 +78,11 @@ public final class FeedActionRunnable implements PaginationRunnable {
                     int intValue = loadingIndex.intValue();
                     List items = commentAdapter.items;
                     // The removal is notified before the insert so that adapter positions stay
-                    // consistent. The error item always goes last.
+                    // consistent. The loading item always goes last.
                     items.remove(intValue);
                     commentAdapter.notifyItemRemoved(intValue);
                 }
-                list.add(PaginationError.INSTANCE);
+                list.add(PaginationLoading.INSTANCE);
                 commentAdapter.notifyItemInserted(list.size() - 1);
                 videoCommentsFragment.getViewModel().fetchComments(videoCommentsFragment.getPostId(), true);
                 return;
