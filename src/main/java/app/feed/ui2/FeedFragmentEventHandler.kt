@@ -69,9 +69,9 @@ class FeedFragmentEventHandler(
                             // An empty username becomes "NONE", so the path keeps six non-empty
                             // segments.
                             val username = feedAction.postContributorUsername.ifEmpty { "NONE" }
-                            // URLDecoder turns '+' into a space and throws
-                            // IllegalArgumentException on a malformed '%' escape.
-                            val encodedUsername = URLDecoder.decode(username, "utf-8")
+                            // Encoded like the other segments, so '/', '+' and '%' stay inside
+                            // one segment.
+                            val encodedUsername = Uri.encode(username)
                             val newsroomName = Uri.encode(feedAction.newsroomName)
                             val category = Uri.encode(feedAction.newsCategory)
                             val level = Uri.encode(feedAction.postContributorLevel)
