@@ -198,13 +198,12 @@ abstract class BaseFeedFragment(bindingInflater: (LayoutInflater, ViewGroup?, Bo
         // consumes each event only once.
         viewModel.navigationLiveData.observe(viewLifecycleOwner, FunctionObserver(NavigationEventHandler(this, 1)))
 
-        // These flows are launched in lifecycleScope, which follows the fragment's lifecycle, not
-        // the view's.
+        // These flows are launched in the view's lifecycleScope, so they end with the view.
         StdlibFunctions.onEach(viewModel.postMetadataReplicator.flow, PostMetadataCollector(this, null))
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         StdlibFunctions.onEach(viewModel.followMetadataReplicator.flow, FollowMetadataCollector(this, null))
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     companion object {
