@@ -166,9 +166,8 @@ public abstract class PostViewModel extends NavigationViewModel {
             String enc1 = il.l_2.i0(postTitle);
             sb.append(enc1);
             sb.append("/");
-            // The username is URL-decoded rather than passed through i0 like the others. Malformed
-            // percent escapes make decode throw IllegalArgumentException.
-            sb.append(URLDecoder.decode(postContributorUsername, "utf-8"));
+            // The username is passed through i0 like the others.
+            sb.append(il.l_2.i0(postContributorUsername));
             sb.append("/");
 
             String enc3 = il.l_2.i0(newsroomName);
@@ -196,8 +195,8 @@ public abstract class PostViewModel extends NavigationViewModel {
 
         // An empty username skips navigation and has no other effect.
         if (username.length() > 0) {
-            // username and userId are inserted as given.
-            Uri uri = Uri.parse("android-app://feed/publicProfile/" + username + "?userId=" + userId);
+            // username and userId are encoded before insertion.
+            Uri uri = Uri.parse("android-app://feed/publicProfile/" + Uri.encode(username) + "?userId=" + Uri.encode(userId));
             sj.d_2.e0(uri, "parse(this)");
             navigate(uri, Boolean.FALSE);
         }
@@ -212,8 +211,8 @@ public abstract class PostViewModel extends NavigationViewModel {
     public final void openTagPosts(String tag) {
         sj.d_2.f0(tag, "tag");
 
-        // tag is inserted as given.
-        Uri uri = Uri.parse("android-app://tagPosts/" + tag);
+        // tag is encoded before insertion.
+        Uri uri = Uri.parse("android-app://tagPosts/" + Uri.encode(tag));
         sj.d_2.e0(uri, "parse(this)");
         navigate(uri, Boolean.FALSE);
     }
