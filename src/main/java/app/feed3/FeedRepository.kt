@@ -49,7 +49,10 @@ class FeedRepository @Inject constructor(
         // Without an entity there is nothing to refresh and no sync runs.
         val feedEntity = feedSyncer.toNewsRoomEntity() ?: return
         when (val syncedFeedResult = categoryRepository.fetch(feedEntity.id)) {
-            is Success -> feedRepository.feedDao.insert(syncedFeedResult.data)
+            is Success -> {
+                feedRepository.setCategories(syncedFeedResult.data.categoryList)
+                feedRepository.feedDao.insert(syncedFeedResult.data)
+            }
             else -> feedRepository.syncCategories() // Categories are synced even after a network failure.
         }
     }
