@@ -24,13 +24,13 @@ class FollowListAdapter(
                 badgeInfo.badge?.let {
                     ivBadge.setImageResource(it)
                     ivBadge.visibility = View.VISIBLE
-                }
+                } ?: run { ivBadge.visibility = View.GONE }
                 badgeInfo.ring?.let {
                     ctnProfileImage.background = androidx.core.content.ContextCompat.getDrawable(
                         m_2.H0(holder),
                         it
                     )
-                }
+                } ?: run { ctnProfileImage.background = null }
             }
             // Load user profile image
             val imageLoader = j0.j_2.d0(ivUserProfileImage.context)
