@@ -13,7 +13,7 @@ class ArgResolver(
      */
     private fun resolveArg(): String = when (index) {
         0 -> fragment.args.currentUserId
-        2 -> fragment.args.userId
+        2 -> fragment.args.userId.orEmpty()
         else -> fragment.args.username
     }
 
