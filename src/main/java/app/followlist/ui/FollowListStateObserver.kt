@@ -47,6 +47,7 @@ class FollowListStateObserver(
                 searchView.isEnabled = true
                 feedBinding.container.visibility = View.GONE
                 actionCard.ctnEmptyState.visibility = View.GONE
+                titleText.visibility = View.GONE
                 fragment.adapter?.submitList(state.followList as List<app.profile.model2.UserProfile>)
             }
             FollowListEventAction.Close -> {
