@@ -80,7 +80,7 @@ public final class UpdateUserExperienceMutation implements Mutation {
     @Override
     public int hashCode() {
         // Combines both fields with the 31 multiplier, matching the two fields compared in equals.
-        return (this.deviceToken.hashCode() * 31) + this.type.hashCode();
+        return ((this.deviceToken == null ? 0 : this.deviceToken.hashCode()) * 31) + this.type.hashCode();
     }
 
     @Override
