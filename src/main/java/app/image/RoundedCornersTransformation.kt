@@ -64,7 +64,7 @@ class RoundedCornersTransformation : Transformation {
 			input.height,
 			width,
 			height,
-			Scale.FIT
+			Scale.FILL
 		).toFloat()
 		// Centers the scaled image. For example, with scale 1, a 100x50 input in a 100x100 output
 		// is shifted down by 25.
