@@ -17,13 +17,13 @@ public final class LocationDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        return Intrinsics.areEqual((Location) oldItem, (Location) newItem);
+        return Intrinsics.areEqual(((Location) oldItem).getId(), ((Location) newItem).getId());
     }
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         Location oldLocation = (Location) oldItem;
         Location newLocation = (Location) newItem;
-        return Intrinsics.areEqual(oldLocation.getId(), newLocation.getId());
+        return Intrinsics.areEqual(oldLocation, newLocation);
     }
 }
