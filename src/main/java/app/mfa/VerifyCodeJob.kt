@@ -42,8 +42,8 @@ class VerifyCodeJob(
                 viewModel.stateFlow.postValue(error)
             }
             is ApolloFailure -> {
-                // An Apollo failure without apolloError returns with no event posted.
-                val apolloError = result.error.apolloError ?: return
+                // An Apollo failure without apolloError posts a generic error and returns.
+                val apolloError = result.error.apolloError ?: return viewModel.stateFlow.postValue(GenericError(R.string.try_again_later))
                 val error = when(apolloError.code) {
                     // Codes are matched on the enum's name string.
                     ApolloErrorCodeEnum.INVALID_OTP_CODE.name -> GenericError(R.string.incorrect_email_code)
