@@ -49,7 +49,7 @@ public final class AccessTokenEntity {
         int h1 = this.token.hashCode() * 31;
         int h2 = sj.c_2.a(this.expiresIn, h1, 31);
 
-        return this.refreshToken.hashCode() + h2;
+        return (this.refreshToken == null ? 0 : this.refreshToken.hashCode()) + h2;
     }
 
     @Override
