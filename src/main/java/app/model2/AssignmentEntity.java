@@ -126,7 +126,7 @@ public final class AssignmentEntity {
         h = HashCombiner.combineStringHash(this.description, h, 31);
         h = HashCombiner.combineStringHash(this.dueDate, h, 31);
         h = com.datadog.android.a_2.c(this.categoryList, h, 31);
-        h = (h + this.location.hashCode()) * 31;
+        h = (h + (this.location == null ? 0 : this.location.hashCode())) * 31;
         h = HashCombiner.combineIntHash(this.reward, h, 31);
         h = (h + this.geoScope.hashCode()) * 31;
         h = (h + this.relevance.hashCode()) * 31;
