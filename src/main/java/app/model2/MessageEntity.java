@@ -73,7 +73,7 @@ public final class MessageEntity {
         int h4 = sj.c_2.c(this.date, h3, 31);
         int h5 = sj.c_2.c(this.newsRoomId, h4, 31);
 
-        return this.submissionId.hashCode() + h5;
+        return (this.submissionId == null ? 0 : this.submissionId.hashCode()) + h5;
     }
 
     @Override
