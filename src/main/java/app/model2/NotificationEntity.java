@@ -83,7 +83,7 @@ public final class NotificationEntity {
         hash = HashCombiner.combineHash(this.assignmentName, hash, 31);
         hash = HashCombiner.combineHash(this.assignmentId, hash, 31);
         hash = HashCombiner.combineHash(this.newsRoomName, hash, 31);
-        hash = (this.commentReplyEntity.hashCode() + hash) * 31;
+        hash = ((this.commentReplyEntity == null ? 0 : this.commentReplyEntity.hashCode()) + hash) * 31;
         hash = HashCombiner.combineIntHash(this.commentReplyPage, hash, 31);
         hash = HashCombiner.combineHash(this.staffUsername, hash, 31);
         // type is added last, with no final multiply by 31.
