@@ -130,6 +130,10 @@ public final class StoryMediaAdapter extends RecyclerView.Adapter {
             // With no time argument the platform returns a frame near the start of the video. The
             // Bitmap itself, not a url, becomes the request data.
             Bitmap image = retriever.getFrameAtTime();
+            try {
+                retriever.release();
+            } catch (Exception e) {
+            }
             ImageLoader imageLoader = Coil.imageLoader(ivImageMedia.getContext());
             ImageRequest.Builder request = new ImageRequest.Builder(ivImageMedia.getContext());
             request.data(image);
