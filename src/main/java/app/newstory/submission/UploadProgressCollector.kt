@@ -17,8 +17,10 @@ class UploadProgressCollector(
         progressUpdate?.let {
             // The entry is found by matching postId against file names (not paths) of the
             // MediaFileLoad entries.
-            val index = viewModel.contentEntries.filterIsInstance<MediaFileLoad>()
-                .map { media -> File(media.url).name }.indexOf(it.postId)
+            val index = viewModel.contentEntries.indexOfFirst { entry ->
+                entry is MediaFileLoad && File(entry.url).name == it.postId
+            }
+            if (index < 0) return@let
             val oldValue = viewModel.contentEntries[index] as MediaFileLoad
             val type = viewModel.contentEntries[index].type
             // The stored entry is replaced with a Loading copy carrying the reported percentage.
