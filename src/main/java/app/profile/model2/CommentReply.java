@@ -50,9 +50,9 @@ public final class CommentReply {
 
     public final int hashCode() {
         int result = this.replyId.hashCode();
-        // user must be non-null because its hashCode is called directly. Fields are folded in
+        // user may be null, in which case it contributes 0. Fields are folded in
         // declaration order with multiplier 31, matching the fields equals compares.
-        int result2 = (result * 31 + this.user.hashCode()) * 31;
+        int result2 = (result * 31 + (this.user == null ? 0 : this.user.hashCode())) * 31;
         int result3 = c_2.c(this.postId, result2, 31);
         return this.parentId.hashCode() + result3;
     }
