@@ -100,8 +100,8 @@ public final class Notification2 {
         int result5 = c_2.c(this.assignmentName, result4, 31);
         int result6 = c_2.c(this.assignmentId, result5, 31);
         int result7 = c_2.c(this.newsRoomName, result6, 31);
-        // commentReply must be non-null here because its hashCode is called directly.
-        int result9 = (this.commentReply.hashCode() + result7) * 31;
+        // commentReply may be null, in which case it contributes 0.
+        int result9 = ((this.commentReply == null ? 0 : this.commentReply.hashCode()) + result7) * 31;
         int result11 = c_2.a(this.commentReplyPage, result9, 31);
         int result12 = c_2.c(this.staffUsername, result11, 31);
         // type is an enum, whose identity-based hash differs between runs, so do not persist this
