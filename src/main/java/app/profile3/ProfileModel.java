@@ -90,7 +90,6 @@ public final class ProfileModel {
         profileModel.getClass();
         sj.d_2.f0(newName, "name");
         sj.d_2.f0(newUsername, "username");
-        sj.d_2.f0(newLocation, "location");
         sj.d_2.f0(newLevel, "level");
         sj.d_2.f0(newSocialNetworkList, "socialNetworkList");
         return new ProfileModel(newName, newPoints, newUsername, newBio, newImageUrl, newLocation, newLevel, newSocialNetworkList, newFollowersTotal, newFollowingTotal);
