@@ -34,7 +34,7 @@ class RewardsTextLambda(
                     val viewModel = dialog.viewModel
                     val builder = Uri.parse("https://marketplace.example/").buildUpon()
                     val refreshToken = viewModel.keyValueStore.preferences.getString("refresh_token", null)
-                    builder.appendQueryParameter("refreshToken", URLEncoder.encode(refreshToken ?: "", "UTF-8"))
+                    builder.appendQueryParameter("refreshToken", refreshToken ?: "")
                     viewModel.marketplaceUrl.value = builder.build().toString()
                 } else if (action == RewardsAction.VERIFY_EMAIL) {
                     dialog.viewModel.navigate(
