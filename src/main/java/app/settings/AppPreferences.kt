@@ -101,6 +101,7 @@ class AppPreferences(
             remove(ACCESS_TOKEN)
             remove(REFRESH_TOKEN)
           }
+          authenticationState.value = UserAuthenticationState.SIGNED_OUT
           isDeleting.value = false
         }
       }
