@@ -10,7 +10,7 @@ internal suspend fun SettingsViewModel.toggleNewAssignmentNotification(enabled: 
     deleteState.postValue(AssignmentLoading)
 
     val userSettings = currentSettings
-        ?: return
+        ?: return deleteState.postValue(AssignmentGenericError)
     val currentUserSettings = app.settings.model.UserSettings.`copy$default`(userSettings, false, enabled, false, 5)
 
     val state = sessionRepository.repository.updateNotificationSettings(currentUserSettings).let { result ->
