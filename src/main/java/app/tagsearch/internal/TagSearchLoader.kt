@@ -28,7 +28,7 @@ suspend fun TagSearchViewModel.loadTagSearch(query: String)
                 if (tags.isNotEmpty()) TopTrendingTagsSuccess(
                     if (tags.size > 5) tags.subList(0, 5)
                         .toList()
-                    else tags
+                    else tags.toList()
                 )
                 else TagSearchEmptyState.INSTANCE
             }
