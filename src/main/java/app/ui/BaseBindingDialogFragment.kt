@@ -98,6 +98,7 @@ abstract class BaseBindingDialogFragment<VB : a_2> : DialogFragment(), ContextPr
         checkHapticFeedback()
         with(errorViewBinding) {
             ctnEmptyState.showView()
+            ivIcon.showView()
             ivIcon.setImageDrawable(
                 j_2.getDrawable(
                     requireContext(),
@@ -125,6 +126,7 @@ abstract class BaseBindingDialogFragment<VB : a_2> : DialogFragment(), ContextPr
         checkHapticFeedback()
         with(errorViewBinding) {
             ctnEmptyState.showView()
+            ivIcon.showView()
             ivIcon.setImageDrawable(
                 j_2.getDrawable(
                     requireContext(),
@@ -176,6 +178,7 @@ abstract class BaseBindingDialogFragment<VB : a_2> : DialogFragment(), ContextPr
         with(errorViewBinding) {
             ctnEmptyState.showView()
             iconRes?.let {
+                ivIcon.showView()
                 ivIcon.setImageDrawable(
                     j_2.getDrawable(
                         requireContext(),
