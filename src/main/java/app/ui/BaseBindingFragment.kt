@@ -60,9 +60,13 @@ abstract class BaseBindingFragment<VB : a_2>(
     }
 
     /**
-     * The binding is released only here, not in onDestroyView. Between onDestroyView and the next
-     * onCreateView it still refers to the old views.
+     * The binding is released in onDestroyView, once the fragment's view is gone, and again here.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -174,6 +178,7 @@ abstract class BaseBindingFragment<VB : a_2>(
         with(errorViewBinding) {
             ctnEmptyState.visibility = View.VISIBLE
             iconRes?.let {
+                ivIcon.visibility = View.VISIBLE
                 ivIcon.setImageDrawable(
                     j_2.getDrawable(
                         requireContext(),
@@ -210,6 +215,7 @@ abstract class BaseBindingFragment<VB : a_2>(
                     R.drawable.ic_grey_sad_face,
                 ),
             )
+            ivIcon.visibility = View.VISIBLE
             primaryTitle.text = getString(R.string.generic_error_empty_state_title)
             secondaryTitle.text = getString(R.string.generic_error_empty_state_subtitle)
             btnPrimaryAction.apply {
@@ -237,6 +243,7 @@ abstract class BaseBindingFragment<VB : a_2>(
                     R.drawable.ic_no_wifi,
                 ),
             )
+            ivIcon.visibility = View.VISIBLE
             primaryTitle.text = getString(R.string.no_connection_empty_state_title)
             secondaryTitle.text = getString(R.string.no_connection_empty_state_subtitle)
             btnPrimaryAction.visibility = View.GONE
