@@ -41,12 +41,15 @@ public final class ProgressWebViewClient extends WebViewClient {
     }
 
     /**
-     * This overload is called for failed subresources as well as the main page, so any failed
-     * resource shows the error dialog and then calls navigateBack on the view model.
+     * This overload is called for failed subresources as well as the main page; only a main-frame
+     * failure shows the error dialog and then calls navigateBack on the view model.
      */
     @Override
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
+        if (!webResourceRequest.isForMainFrame()) {
+            return;
+        }
         int defaultIndex = WebViewFragment.DEFAULT_INDEX;
         WebViewFragment webViewFragment = this.fragment;
         webViewFragment.showGenericErrorDialog();
