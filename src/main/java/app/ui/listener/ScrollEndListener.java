@@ -21,18 +21,11 @@ public final class ScrollEndListener implements View.OnScrollChangeListener {
         kotlin.jvm.functions.Function0 action = this.$action;
         sj.d_2.f0(action, "$action");
         sj.d_2.f0(view, "view");
-        // i2 is the new scrollY and i4 the old one. This fires on every downward step past the
-        // threshold, not just once; upward scrolls never fire.
-        if (gridLayout.getChildAt(gridLayout.getChildCount() - 1) != null) {
-            View childAt = gridLayout.getChildAt(gridLayout.getChildCount() - 1);
-            if (childAt != null) {
-                // A 2000 px last child in an 800 px view gives a threshold of 1200.
-                int measuredHeight = childAt.getMeasuredHeight() - view.getMeasuredHeight();
-                // scrolled down to (or past) the bottom of the last child
-                if (i2 >= measuredHeight && i2 > i4) {
-                    action.invoke();
-                }
-            }
+        // i2 is the new scrollY and i4 the old one; a RecyclerView keeps scrollY at 0 and reports
+        // the scrolled distance as a negative old value, so i2 > i4 is a downward scroll. It fires
+        // once the list can't scroll further down; upward scrolls never fire.
+        if (i2 > i4 && !view.canScrollVertically(1)) {
+            action.invoke();
         }
     }
 }
