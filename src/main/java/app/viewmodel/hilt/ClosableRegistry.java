@@ -3,6 +3,7 @@ package app.viewmodel.hilt;
 import android.os.Looper;
 
 import app.common.HashCombiner;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -21,10 +22,9 @@ public final class ClosableRegistry {
         if (Thread.currentThread() != oj.a_2.a)
             throw new IllegalStateException("Must be called on the Main thread.");
         final Iterator iterator = closeables.iterator();
-        // Any registered entry ends in a failure.
-        if (iterator.hasNext()) {
-            HashCombiner.checkCast(iterator.next());
-            throw null;
+        // Each registered entry (Hilt's on-cleared listener) is called.
+        while (iterator.hasNext()) {
+            ((RetainedLifecycle.OnClearedListener) iterator.next()).onCleared();
         }
     }
 }
