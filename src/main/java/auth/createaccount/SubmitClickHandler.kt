@@ -40,8 +40,8 @@ internal class SubmitClickHandler(
                 is Success -> FieldsVerificationSuccess(result.data)
 
                 is ApolloFailure -> {
-                    // A failure without details returns from the coroutine without posting a
-                    // state, so the field stays disabled and the button stays loading.
+                    // A failure without details posts the generic error state, so the field
+                    // and the button are unlocked again.
                     val details = result.error.apolloError
                     if (details != null) {
                         if (details.code == ApolloErrorCodeEnum.OTP_CHALLENGE_REQUIRED.name) {
@@ -59,7 +59,7 @@ internal class SubmitClickHandler(
                         } else if (details.code == ApolloErrorCodeEnum.SMS_CODE_ERROR.name) {
                             GenericError(R.string.sms_code_error)
                         } else GenericError(R.string.try_again_later)
-                    } else return@launch
+                    } else GenericError(R.string.try_again_later)
                 }
 
                 is ServerFailure -> when (result.error) {
