@@ -14,6 +14,10 @@ import android.widget.RelativeLayout
  * then draws the children on top.
  */
 class CornerFrame @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : RelativeLayout(context, attrs, defStyle) {
+    init {
+        setLayerType(LAYER_TYPE_HARDWARE, null)
+    }
+
     var color = 0x0000000
         set(value) {
             field = value
