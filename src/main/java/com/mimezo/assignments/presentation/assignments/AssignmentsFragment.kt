@@ -40,6 +40,7 @@ import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
 import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
 import com.mapbox.maps.plugin.gestures.OnMoveListener
 import com.mapbox.maps.plugin.gestures.addOnMoveListener
+import com.mapbox.maps.plugin.gestures.removeOnMoveListener
 import com.mapbox.maps.plugin.locationcomponent.location
 import com.mimezo.core.domain.model.ContentTypeEnum
 import com.mimezo.presentation.MainActivity
@@ -87,6 +88,7 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
 
     private var mapView: MapView? = null
     private var mapboxMap: MapboxMap? = null
+    private var moveListener: OnMoveListener? = null
 
     override val viewModel: AssignmentsViewModel by viewModels()
 
@@ -273,7 +275,8 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
         fetchLastLocation()
         binding.noPermissionEmptyState.ctnEmptyState.gone()
         viewBinding.mapView.visible()
-        mapboxMap?.addOnMoveListener(object : OnMoveListener {
+        moveListener?.let { mapboxMap?.removeOnMoveListener(it) }
+        moveListener = object : OnMoveListener {
             override fun onMoveBegin(detector: MoveGestureDetector) {
             }
 
@@ -292,7 +295,8 @@ class AssignmentsFragment : BaseBindingFragment<FragmentAssignmentsBinding>(
                     )
                 }
             }
-        })
+        }
+        moveListener?.let { mapboxMap?.addOnMoveListener(it) }
     }
 
     fun fetchLastLocation() {
