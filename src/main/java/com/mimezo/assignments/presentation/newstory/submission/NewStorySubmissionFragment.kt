@@ -21,6 +21,7 @@ import com.mimezo.auth.domain.model.Location
 import com.mimezo.commons.customviews.button.NNStateType
 import com.mimezo.commons.customviews.edittextview.addSimpleTextWatcher
 import com.mimezo.core.domain.model.ContentTypeEnum
+import com.mimezo.core.domain.model.MediaType
 import app.assignments.BaseBindingFragment
 import app.di.PermissionDialogInjector
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartIntentContract
@@ -165,6 +166,7 @@ class NewStorySubmissionFragment :
         // at the end.
         if (adapter.items.filterIsInstance<AddMediaItem>().isEmpty()) {
             adapter.items.add(AddMediaItem())
+            adapter.notifyItemInserted(adapter.items.size - 1)
         }
     }
 
@@ -567,8 +569,9 @@ class NewStorySubmissionFragment :
         val savedMedia = viewModel.savedStateHandle.get<List<MediaFile>>("MEDIA_FILE_KEY")
         if (!savedMedia.isNullOrEmpty()) {
             // Restored files were already uploaded before the state was saved.
-            val restoredMedia = savedMedia.map { MediaFileItem(it.url, it.type, Finished) }
+            val restoredMedia = savedMedia.filter { it.type != MediaType.ADD_MEDIA }.map { MediaFileItem(it.url, it.type, Finished) }
             val mediaFiles = viewModel.contentEntries
+            mediaFiles.clear()
             mediaFiles.addAll(restoredMedia)
             mediaFiles.add(AddMediaItem())
             // A copy is published so observers do not hold the same list the view model keeps
