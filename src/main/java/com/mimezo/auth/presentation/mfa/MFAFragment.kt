@@ -44,17 +44,16 @@ class MFAFragment : BaseBindingFragment<FragmentMFABinding>(MfaBindingInflater, 
     @JvmField val phoneNumberArgument = lazy(MfaArgumentProvider(this, 4))
     @JvmField val transientAccessToken = lazy(MfaArgumentProvider(this, 5))
 
-    private val code1 by lazy { binding.tvCodeField1 }
-    private val code2 by lazy { binding.tvCodeField2 }
-    private val code3 by lazy { binding.tvCodeField3 }
-    private val code4 by lazy { binding.tvCodeField4 }
-    private val code5 by lazy { binding.tvCodeField5 }
+    private val code1 get() = binding.tvCodeField1
+    private val code2 get() = binding.tvCodeField2
+    private val code3 get() = binding.tvCodeField3
+    private val code4 get() = binding.tvCodeField4
+    private val code5 get() = binding.tvCodeField5
 
-    private val editTexts by lazy {
+    private val editTexts
         // The six fields hold the code digits in order, index 0 to 5. Paste, save/restore and
         // concatCodes all rely on this order and size.
-        listOf(code1, code2, code3, code4, code5, binding.tvCodeField6)
-    }
+        get() = listOf(code1, code2, code3, code4, code5, binding.tvCodeField6)
 
     override fun setUpViews() {
 
@@ -100,18 +99,18 @@ class MFAFragment : BaseBindingFragment<FragmentMFABinding>(MfaBindingInflater, 
     }
 
     /**
-     * This runs when the fragment is destroyed, not just its view, so the countdown and field
-     * listeners outlive a view rebuild.
+     * This runs when the fragment is destroyed, not just its view, so the countdown outlives a
+     * view rebuild.
      */
     override fun onDestroy() {
         viewModel.countdownTimer?.cancel()
-        editTexts.forEach { it.removeListener() }
         super.onDestroy()
     }
 
     override fun onDestroyView() {
-        super.onDestroyView()
+        editTexts.forEach { it.removeListener() }
         editTexts.forEach { it.clearFocus() }
+        super.onDestroyView()
     }
 
     override fun onEditTastePaste(editable: CharSequence?) {
@@ -130,6 +129,8 @@ class MFAFragment : BaseBindingFragment<FragmentMFABinding>(MfaBindingInflater, 
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        // On the back stack the view, and so the fields, are gone.
+        if (view == null) return
         editTexts.forEachIndexed { index: Int, editText: MonitoringEditText ->
             val key = "${editText.id}$index"
             outState.putString(key, "${editText.text}")
