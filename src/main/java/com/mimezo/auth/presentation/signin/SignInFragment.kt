@@ -204,10 +204,9 @@ class SignInFragment :
                     else -> UsernameSignError()
                 }
                 is ApiError -> {
-                    // A failed response without an error body posts no state, so the loading state
-                    // set when validation began stays in place.
-                    val error = result.error.apolloError ?: return@launch
-                    when (error.code) {
+                    // A failed response without an error body is reported as a generic error.
+                    val error = result.error.apolloError
+                    when (error?.code) {
                         ApolloErrorCodeEnum.INVALID_PHONE_NUMBER.name -> GenericSignInError()
                         ApolloErrorCodeEnum.PHONE_HAS_NO_ACCOUNT.name -> NoAccountError(phoneNumber)
                         else -> GenericSignInError()
