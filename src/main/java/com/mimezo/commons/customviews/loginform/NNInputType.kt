@@ -9,12 +9,12 @@ import android.text.InputType
 sealed class NNInputType(val textInputType: Int) {
 
     class Other : NNInputType(InputType.TYPE_CLASS_TEXT)
-    class Email : NNInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+    class Email : NNInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
     class Password : NNInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
-    class SocialLink : NNInputType(InputType.TYPE_TEXT_VARIATION_URI)
+    class SocialLink : NNInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI)
     class Phone : NNInputType(InputType.TYPE_CLASS_PHONE)
     class Number : NNInputType(InputType.TYPE_CLASS_NUMBER)
-    class FullName : NNInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
+    class FullName : NNInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS)
     class Username : NNInputType(InputType.TYPE_CLASS_TEXT)
 
     companion object {
