@@ -170,9 +170,9 @@ class BreakingNewsFragment :
             // and restarts it on the next start.
             launch { repeatOnLifecycle(Lifecycle.State.STARTED) { ObserveLifecycleCoroutine(this@BreakingNewsFragment).invoke(this) } }
         }
-        // Collected in the fragment's scope, so it keeps running until the fragment is destroyed,
-        // not just its view.
-        viewModel.networkUtil.eventFlow.onEach(EmptyStateCollector(this, null) as suspend (LoadState) -> Unit).launchIn(lifecycleScope)
+        // Collected in the view's scope, so it stops when the view is destroyed and a recreated
+        // view starts a single new collector.
+        viewModel.networkUtil.eventFlow.onEach(EmptyStateCollector(this, null) as suspend (LoadState) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
 
