@@ -176,9 +176,9 @@ class VideoCommentsFragment :
         (viewModel.sessionRepository.container.repository as AuthRepositoryImpl).tokenStore.service.authenticationState
             .drop(1)
             .onEach { viewModel.loadComments(postId, false) }
-            .launchIn(requireActivity().lifecycleScope)
+            .launchIn(lifecycleScope)
         // This explicit load covers the first user value that drop(1) skips. The flow above runs
-        // in the activity's lifecycleScope, so it keeps collecting until the activity is
+        // in the fragment's lifecycleScope, so it keeps collecting until the fragment is
         // destroyed.
         viewModel.loadComments(postId, false)
         val viewModel = viewModel
