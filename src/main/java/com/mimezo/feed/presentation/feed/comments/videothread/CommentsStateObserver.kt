@@ -98,7 +98,7 @@ class CommentsStateObserver(
                     when(commentsState.direction) {
                         // Index 1 leaves the first row in place; this needs at least one item,
                         // otherwise add throws.
-                        ThreadViewModel.RepliesLoadingDirection.PREVIOUS_REPLIES -> { it.items.add(1, LoadingItem()) }
+                        ThreadViewModel.RepliesLoadingDirection.PREVIOUS_REPLIES -> { it.items.add(1, LoadingItem()); it.notifyItemInserted(1) }
                         ThreadViewModel.RepliesLoadingDirection.FIRST_LOAD -> {
                             // Replace the first spacer with a loading item
                             var spacerIndex: Int? = null
