@@ -188,8 +188,8 @@ class ThreadViewModel(
             }
             RepliesLoadingDirection.NEXT_REPLIES -> {
                 // Skip replies that are already shown
-                val loadedIds = displayList.filterIsInstance<ReplyItem>().map { it.data.id }
-                displayList.addAll(pageItems.filter { !loadedIds.contains((it as ReplyItem).data.id) })
+                val loadedIds = displayList.mapNotNull { (it as? ReplyItem)?.data?.id ?: (it as? RemovedItem)?.data?.id }
+                displayList.addAll(pageItems.filter { !loadedIds.contains(((it as? ReplyItem)?.data ?: (it as? RemovedItem)?.data)?.id) })
             }
         }
     }
