@@ -104,7 +104,7 @@ class VideoThreadDialog : HiltBaseFragment<FragmentPostThreadBinding>(), Comment
         }
         binding.recyclerView.addOnScrollListener(scrollListener!!)
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-        binding.subtitleText.setOnClickListener { viewModel.loadReplies(postId, commentId, userId, ThreadViewModel.RepliesLoadingDirection.PREVIOUS_REPLIES) }
+        binding.subtitleText.setOnClickListener { viewModel.loadReplies(postId, parentId, userId, ThreadViewModel.RepliesLoadingDirection.PREVIOUS_REPLIES) }
         binding.inputField.addTextChangedListener(SendIconVisibilityWatcher(binding, 1))
         binding.leadingIcon.setOnClickListener { binding.bodyLayout.visibility = View.GONE }
         binding.trailingIcon.setOnClickListener(ItemClickListener(5, binding, this))
