@@ -131,15 +131,14 @@ class PublicProfileFragment :
             viewModel.loadPosts(username)
         }
 
-        // These run in the fragment's scope, not the view's, so they keep collecting until the
-        // fragment is destroyed.
+        // These run in the view's scope, so they stop collecting when the view is destroyed.
         viewModel.followMetadataReplicator.flow
             .onEach { action -> viewModel.onProfileAction(action) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.postMetadataReplicator.flow
             .onEach { action -> viewModel.onSocketAction(action) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     fun hidePostSectionLoading() {
