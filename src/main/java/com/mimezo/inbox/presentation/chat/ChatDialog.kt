@@ -39,6 +39,10 @@ class ChatDialog : BaseChatDialog<FragmentChatBinding>() {
      */
     val messageAdapter = MessageAdapter(ResendMessageFunction(this))
 
+    private var scrollObserver: RecyclerView.AdapterDataObserver? = null
+
+    private var openedSubmission: ChatState? = null
+
     override fun getTitle(): String = getString(R.string.chat_title)
 
     override fun getToolbar(): Toolbar = binding.toolbar
@@ -79,7 +83,7 @@ class ChatDialog : BaseChatDialog<FragmentChatBinding>() {
                     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                         rvMessages.scrollToPosition(messageAdapter.itemCount - 1)
                     }
-                }
+                }.also { scrollObserver = it }
             )
 
             // Scroll to the last message when the list shrinks, e.g. when the keyboard opens
@@ -123,6 +127,12 @@ class ChatDialog : BaseChatDialog<FragmentChatBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        scrollObserver?.let { messageAdapter.unregisterAdapterDataObserver(it) }
+        scrollObserver = null
+        super.onDestroyView()
+    }
+
     fun renderState(state: ChatState) {
         with(binding) {
             when (state) {
@@ -132,6 +142,8 @@ class ChatDialog : BaseChatDialog<FragmentChatBinding>() {
                     ivSkeleton.clearAnimation()
                     ivSkeleton.visibility = View.GONE
                     clRelatedStory.visibility = View.VISIBLE
+                    rvMessages.visibility = View.VISIBLE
+                    containerComment.visibility = View.VISIBLE
                     viewGenericError.ctnEmptyState.visibility = View.GONE
                     val messages = state.messages
                     messageAdapter.items = messages
@@ -190,6 +202,8 @@ class ChatDialog : BaseChatDialog<FragmentChatBinding>() {
                     ivSkeleton.startSkeletonAnimation()
                 }
                 is ChatStateSubmissionSuccess -> {
+                    if (state === openedSubmission) return
+                    openedSubmission = state
                     val bundle = Bundle().apply {
                         putParcelable("content", state.content)
                         // The content type travels as an ordinal, so reordering ContentTypeEnum
@@ -197,8 +211,7 @@ class ChatDialog : BaseChatDialog<FragmentChatBinding>() {
                         putInt("contentType", ContentTypeEnum.CONTENT_DETAILS.ordinal)
                     }
                     // This navigation is a side effect of rendering. LiveData redelivers the
-                    // latest state to a new observer, so a recreated view still holding SiteUrl
-                    // navigates again.
+                    // latest state to a new observer, so a state already opened is skipped.
                     viewModel.mainAppHelper.sendNewStoryNavigator(bundle)
                 }
                 // Closed leaves every view as it is.
