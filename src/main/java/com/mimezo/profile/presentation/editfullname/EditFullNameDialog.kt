@@ -70,11 +70,13 @@ class EditFullNameDialog : HiltBindingFragment<EditFullNameBinding>() {
     super.onResume()
 
     (binding as EditFullNameBinding).tiFullName.apply {
-      // This runs on every resume, so the field is reset to args.fullName each time the screen
-      // comes back to the front.
-      initialState(getString(R.string.create_account_full_name))
+      // This runs on every resume, but only an empty field is set up: initialState clears the
+      // text, so typed or restored text is kept.
+      if (getText().isEmpty()) {
+        initialState(getString(R.string.create_account_full_name))
+        setText(args.fullName)
+      }
       changeHintColor(R.color.grey_medium)
-      setText(args.fullName)
     }
   }
 
