@@ -187,7 +187,7 @@ class EditLocationDialog : HiltFragment<SearchBinding>() {
     super.onCreate(savedInstanceState)
     fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
 
-    selectedLocation?.apply {
+    selectedLocation?.takeIf { viewModel.selectedLocation == null }?.apply {
       // Only a location with a non-empty id is preselected. An empty id is treated as no
       // selection.
       if (id.isNotEmpty()) {
@@ -238,6 +238,11 @@ class EditLocationDialog : HiltFragment<SearchBinding>() {
 
     // "Use my location": asks for the location permission, then searches near the device's place.
     searchBinding.btnLocation.setOnClickListener(ActionClickListener(this, 23))
+  }
+
+  override fun onDestroyView() {
+    (binding as SearchBinding).rvLocations.adapter = null
+    super.onDestroyView()
   }
 
   companion object {
