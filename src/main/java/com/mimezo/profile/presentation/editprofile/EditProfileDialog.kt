@@ -301,9 +301,9 @@ class EditProfileDialog : HiltInjectedFragment<FragmentEditProfileBinding>(), Me
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs on every onCreate, including recreation, so viewModel.profile is reset to the
-        // navigation argument and editState is reset before the state loads.
-        viewModel.profile = profile
+        // viewModel.profile is set from the navigation argument on first creation, or when the
+        // view model holds no profile; editState is reset before the state loads.
+        if (savedInstanceState == null || viewModel.profile == null) viewModel.profile = profile
         viewModel.editState.value = NotAssigned
         viewModel.launch { viewModel.loadState(); loadProfileCatalog(viewModel) }
     }
