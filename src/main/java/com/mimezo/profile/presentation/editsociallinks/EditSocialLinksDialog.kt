@@ -213,9 +213,9 @@ internal class EditSocialLinksDialog : HiltInjectedBindingFragment<FragmentEditS
 
     private fun isInputsWithDefaultValues(): Boolean {
         // String == compares content, so retyping the original value counts as unchanged.
-        val twitterValueUnchanged = binding.tiTwitter.getText() == args.twitterUrl
-        val facebookValueUnchanged = binding.tiFacebook.getText() == args.facebookUrl
-        val instagramValueUnchanged = binding.tiInstagram.getText() == args.instagramUrl
+        val twitterValueUnchanged = binding.tiTwitter.getText() == args.twitterUrl.toDisplayText()
+        val facebookValueUnchanged = binding.tiFacebook.getText() == args.facebookUrl.toDisplayText()
+        val instagramValueUnchanged = binding.tiInstagram.getText() == args.instagramUrl.toDisplayText()
 
         return twitterValueUnchanged && facebookValueUnchanged && instagramValueUnchanged
     }
