@@ -180,10 +180,10 @@ class EditUsernameDialog : BaseHiltFragment<FragmentEditUsernameBinding>() {
     }
 
     /**
-     * On a first creation the bundle is null, so orEmpty sets the field to an empty string.
+     * When the bundle is null or has no saved username, the field keeps the text it already has.
      */
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        binding.tiUsername.setText(savedInstanceState?.getString("tiUsername").orEmpty())
+        savedInstanceState?.getString("tiUsername")?.let { binding.tiUsername.setText(it) }
     }
 }
