@@ -121,11 +121,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(FragmentProfileBind
             observeResumedLifecycle(this@ProfileFragment)
         }
 
-        // Collected in the fragment's lifecycleScope, not the view's, so this collector lives
-        // until the fragment is destroyed.
-        viewModel.postMetadataReplicator.flow.onEach(PostUpdateCoroutine(this, null) as suspend (Any?) -> Unit).launchIn(lifecycleScope)
+        // Collected in the view's lifecycleScope, so this collector lives
+        // until the view is destroyed.
+        viewModel.postMetadataReplicator.flow.onEach(PostUpdateCoroutine(this, null) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.followMetadataReplicator.flow.onEach(ProfileUpdateCoroutine(this, null) as suspend (Any?) -> Unit).launchIn(lifecycleScope)
+        viewModel.followMetadataReplicator.flow.onEach(ProfileUpdateCoroutine(this, null) as suspend (Any?) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The first page of posts comes with the profile (onCreate); later pages come from
         // loadMorePosts on scroll end, once the list holds its rows.
