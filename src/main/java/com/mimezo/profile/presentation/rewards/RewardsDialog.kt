@@ -33,6 +33,9 @@ class RewardsDialog : HiltBindingFragment<ViewBinding>() {
      */
     override val viewModel: RewardsViewModel by viewModels()
 
+    private var lastStateDirections: Any? = null
+    private var lastResultDirections: Any? = null
+
     override fun getTitle(): String =
         getString(R.string.rewards_title)
 
@@ -111,13 +114,19 @@ class RewardsDialog : HiltBindingFragment<ViewBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Each directions value that is emitted triggers a navigation. Both verification streams
-        // are handled the same way.
+        // Each new directions value triggers a navigation; a value replayed to a recreated view is
+        // skipped. Both verification streams are handled the same way.
         viewModel.verificationStateView.observe(viewLifecycleOwner) { directions ->
-            findNavController().navigate(directions as NavDirections)
+            if (directions !== lastStateDirections) {
+                lastStateDirections = directions
+                findNavController().navigate(directions as NavDirections)
+            }
         }
         viewModel.verificationResultView.observe(viewLifecycleOwner) { directions ->
-            findNavController().navigate(directions as NavDirections)
+            if (directions !== lastResultDirections) {
+                lastResultDirections = directions
+                findNavController().navigate(directions as NavDirections)
+            }
         }
 
         // Both verification results reload the rewards with true.
