@@ -121,6 +121,11 @@ class BlockedUsersDialog : BaseHiltBindingFragment<DialogBlockedUsersBinding>() 
         }
     }
 
+    override fun onDestroyView() {
+        binding.rvBlockedUsersList.adapter = null
+        super.onDestroyView()
+    }
+
     private fun showSkeleton() {
         val context = requireContext()
 
