@@ -112,15 +112,19 @@ class DeleteAccountFragment : InjectableFragment<FragmentDeleteAccountBinding>()
         with(binding) {
             when (state) {
                 is DeleteAccountScreenState.Loading -> {
-                    // Only isEnabled is switched. Loading enables the loading layout and disables
+                    // Only one layout is shown at a time. Loading shows the loading layout and hides
                     // the success one, and Success does the reverse.
                     loadingLayout.isEnabled = true
                     successLayout.isEnabled = false
+                    loadingLayout.visibility = View.VISIBLE
+                    successLayout.visibility = View.GONE
                 }
 
                 is DeleteAccountScreenState.Success -> {
                     loadingLayout.isEnabled = false
                     successLayout.isEnabled = true
+                    loadingLayout.visibility = View.GONE
+                    successLayout.visibility = View.VISIBLE
                     btnReturnToFeed.button.text = getString(R.string.update_contact_success_button)
                 }
 
