@@ -107,7 +107,7 @@ class SavedPostsVideosDialog : BaseFeedFragment(PublicPostsBinding::inflate) {
             }
 
             is FollowUser -> {
-                viewModel.removePost(videoPostAction.userId)
+                viewModel.followUser(videoPostAction.userId)
             }
 
             is OpenTagSearch -> {
