@@ -59,6 +59,9 @@ class TagSearchFragment : BaseFragment<FragmentTagSearchBinding>(FragmentTagSear
                             TagSearchViewModel.search(viewModel)
                         } else {
                             showTrending(this@TagSearchFragment)
+                            viewLifecycleOwner.lifecycleScope.launch {
+                                viewModel.loadTrendingSearch()
+                            }
                         }
                         return true
                     }
