@@ -29,7 +29,7 @@ public final class ErrorItem extends FeedItem {
     @Override
     public final int hashCode() {
         // Unlike the other post rows, the constructor does not reject a null post.
-        return this.data.hashCode();
+        return this.data == null ? 0 : this.data.hashCode();
     }
 
     @Override
