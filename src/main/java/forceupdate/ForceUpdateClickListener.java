@@ -1,5 +1,6 @@
 package forceupdate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,6 +19,10 @@ public final class ForceUpdateClickListener extends DebouncedClickListener {
     @Override
     public final void onClicked(View view) {
         Context context = view.getContext();
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            // No application can handle the store link on this device.
+        }
     }
 }
