@@ -77,7 +77,7 @@ public final class LocationInput {
         // times 31. Reordering fields means changing both this and equals.
         int hashResult = HashCombiner.combineStringHash(this.state, result * 31, 31);
         int ihash = HashCombiner.combineStringHash(this.stateAbbr, hashResult, 31);
-        return this.addressId.hashCode() + HashCombiner.combineStringHash(this.fullAddress, (this.location.hashCode() + ihash) * 31, 31);
+        return this.addressId.hashCode() + HashCombiner.combineStringHash(this.fullAddress, ((this.location == null ? 0 : this.location.hashCode()) + ihash) * 31, 31);
     }
 
     @Override
