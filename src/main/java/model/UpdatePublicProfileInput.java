@@ -48,13 +48,13 @@ public final class UpdatePublicProfileInput {
 			location = absentInput;
 		}
 		else {
-			location = null;
+			location = absentInput;
 		}
 		if ((i & 4) != 0) {
 			currentLocation = absentInput;
 		}
 		else {
-			currentLocation = null;
+			currentLocation = absentInput;
 		}
 		if ((i & 8) != 0) {
 			social = absentInput;
