@@ -47,7 +47,7 @@ class NetworkMonitor(context: Context) {
 		} catch (e: Exception) {
 			// The failure is recorded, not rethrown, so the flow still reaches awaitClose.
 			FirebaseCrashlytics.getInstance().recordException(e)
-			connectivityManager.unregisterNetworkCallback(callback)
+			runCatching { connectivityManager.unregisterNetworkCallback(callback) }
 		}
 		// Suspends until collection is cancelled, then removes this callback from callbacks.
 		awaitClose { callbacks.remove(callback) }
