@@ -12,7 +12,7 @@ class ProfileListRefreshLambda(private val viewModel: ProfileViewModel2, private
     override suspend operator fun invoke() {
         // Posted before the request, then replaced by ProfileInfoSuccess at the end.
         viewModel.loadedLiveData.postValue(ProfileRetry.INSTANCE)
-        val userPosts = viewModel.followersRepository.cache.getPage(searchQuery, viewModel.postsPage, 10)
+        val userPosts = viewModel.followersRepository.cache.getPage(searchQuery, 0, 10)
 
         when (userPosts) {
             is Success -> {
@@ -22,14 +22,15 @@ class ProfileListRefreshLambda(private val viewModel: ProfileViewModel2, private
                 // of appending to them.
                 viewModel.extraPostsList.clear()
                 viewModel.postsList.clear()
+                viewModel.postsPage = 0
                 viewModel.postsList.addAll(
                     posts.map { it.toPostModel(isUserOwner = viewModel.isOwnPost(it)) }
                 )
                 // The server total becomes the upper bound that the paging lambda compares
                 // against.
                 viewModel.followersPage = tempRes.total
-                // Count up by posts found
-                viewModel.followingPage += posts.size
+                // Count posts found
+                viewModel.followingPage = posts.size
                 if (posts.isNotEmpty()) {
                     // Count page for next read
                     viewModel.postsPage++
