@@ -117,9 +117,9 @@ class FeedFragmentEventHandler(
                         if (pagerFragment != null) {
                             val newsPagerFragment = pagerFragment as NewsPagerFragment
                             val pagerViewModel = newsPagerFragment.viewModel
-                            // The hashtag is appended as is, so characters like '/' or '?' change
-                            // the route.
-                            val uri = ("android-app://tagPosts/" + feedAction.hashtag).toUri()
+                            // The hashtag is encoded, so characters like '/' or '?' stay in its
+                            // segment.
+                            val uri = ("android-app://tagPosts/" + Uri.encode(feedAction.hashtag)).toUri()
                             pagerViewModel.navigate(uri, false)
                         }
                     }
@@ -131,7 +131,7 @@ class FeedFragmentEventHandler(
                             val newsPagerFragment = pagerFragment as NewsPagerFragment
                             val pagerViewModel = newsPagerFragment.viewModel
                             val uri =
-                                ("android-app://feed/publicProfile/${feedAction.username}?isModal=false&userId=${feedAction.userId}").toUri()
+                                ("android-app://feed/publicProfile/${Uri.encode(feedAction.username)}?isModal=false&userId=${feedAction.userId}").toUri()
                             pagerViewModel.navigate(uri, false)
                         }
                     }
