@@ -8,7 +8,7 @@ class TagSelectionHandler(private val receiver: TagSearchFragment):
 {
     override fun invoke(tag: Any?): Any? {
         val viewModel = receiver.viewModel
-        viewModel.navigate(Uri.parse("android-app://tagPosts/" + tag), false)
+        viewModel.navigate(Uri.parse("android-app://tagPosts/" + Uri.encode(tag.toString())), false)
         return Unit
     }
 }
