@@ -1,5 +1,6 @@
 package app.comments
 
+import android.net.Uri
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import app.comments2.CommentListItem
@@ -133,7 +134,7 @@ class CommentActionHandler(
                 val deepLink = buildString {
                     append("android-app://feed/publicProfile/")
                     // A null username yields a link that ends in a slash.
-                    append(action.username ?: "")
+                    append(Uri.encode(action.username ?: ""))
                 }
                 fragment.viewModel.navigate(deepLink.toUri(), false)
             }
