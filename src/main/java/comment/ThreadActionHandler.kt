@@ -48,7 +48,7 @@ internal class ThreadActionHandler(
             is ShowPublicProfile -> {
                 // A null username leaves an empty final path segment.
                 receiver.viewModel
-                    .navigate(Uri.parse("android-app://feed/publicProfile/${action.username.orEmpty()}"), false)
+                    .navigate(Uri.parse("android-app://feed/publicProfile/${Uri.encode(action.username.orEmpty())}"), false)
             }
             is Dismiss -> {
                 // Dismiss loads the previous page of replies for the current post, parent and
