@@ -25,7 +25,7 @@ class FollowActionHandler(
                 viewModel.launch { viewModel.toggleFollow(action.userId) }
             }
             is ShowPublicProfile -> receiver.viewModel.navigate(
-                Uri.parse("android-app://feed/publicProfile/${action.username.orEmpty()}"),
+                Uri.parse("android-app://feed/publicProfile/${Uri.encode(action.username.orEmpty())}"),
                 false,
             )
         }
