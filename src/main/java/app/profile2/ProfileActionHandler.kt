@@ -1,5 +1,6 @@
 package app.profile2
 
+import android.net.Uri
 import androidx.core.net.toUri
 import androidx.navigation.ActionOnlyNavDirections
 import com.cnm.now.R
@@ -52,7 +53,7 @@ class ProfileActionHandler(private val fragment: ProfileFragment, private val ki
                                 profile.id.ifEmpty {
                                     "NONE"
                                 }
-                            }/${profile.username}/0".toUri(),
+                            }/${Uri.encode(profile.username)}/0".toUri(),
                             false
                         )
                     }
@@ -64,7 +65,7 @@ class ProfileActionHandler(private val fragment: ProfileFragment, private val ki
                                 profile.id.ifEmpty {
                                     "NONE"
                                 }
-                            }/${profile.username}/1".toUri(),
+                            }/${Uri.encode(profile.username)}/1".toUri(),
                             false
                         )
                     }
