@@ -152,7 +152,7 @@ public abstract class ProfileViewModel2 extends PostViewModel {
    /** An empty or unknown profile id becomes NONE, so the link keeps all its segments. */
    private void openFollowList(final String username, final int tab) {
       final String id = this.profileInfo == null || this.profileInfo.userId.isEmpty() ? "NONE" : this.profileInfo.userId;
-      this.navigate(Uri.parse("android-app://following/" + id + "/" + username + "/" + tab), Boolean.FALSE);
+      this.navigate(Uri.parse("android-app://following/" + id + "/" + Uri.encode(username) + "/" + tab), Boolean.FALSE);
    }
 
    /** Follows the shown profile, or unfollows it when it is already followed; a guest gets profileUpdates TRUE. */
