@@ -42,7 +42,7 @@ public final class FollowListClickListener extends DebouncedClickListener {
                 sj.d_2.e0(username, "username");
                 String userId = publicProfileFragment.isLoadingPosts();
                 sj.d_2.f0(searchQuery, "currentUserId");
-                String link = "android-app://following/" + (searchQuery.length() == 0 ? "NONE" : searchQuery) + "/" + username + "/0";
+                String link = "android-app://following/" + (searchQuery.length() == 0 ? "NONE" : searchQuery) + "/" + Uri.encode(username) + "/0";
                 if (userId != null) {
                     // A null result keeps the link without the userId query. No userId at all also
                     // leaves the link unchanged.
@@ -63,7 +63,7 @@ public final class FollowListClickListener extends DebouncedClickListener {
                 sj.d_2.e0(username2, "username");
                 String userId2 = publicProfileFragment.isLoadingPosts();
                 sj.d_2.f0(searchQuery2, "currentUserId");
-                String link2 = "android-app://following/" + (searchQuery2.length() == 0 ? "NONE" : searchQuery2) + "/" + username2 + "/1";
+                String link2 = "android-app://following/" + (searchQuery2.length() == 0 ? "NONE" : searchQuery2) + "/" + Uri.encode(username2) + "/1";
                 if (userId2 != null) {
                     String appendQueryParam2 = HashCombiner.appendQueryParam(link2, "?userId=", userId2);
                     if (appendQueryParam2 != null) {
