@@ -50,4 +50,29 @@ class NewsFeedTest {
         AppHost.tap(item!!.findViewById(R.id.ctn_comments))
         assertTrue(AppHost.runUntil { activity.navController.currentDestination?.id == R.id.videoCommentsFragment })
     }
+
+    /** The chosen newsroom's feed page, once its first post is bound. */
+    private fun feedPage(): FeedFragment {
+        AppHost.online()
+        AppHost.preferences.setNewsRoomLocation(NewsRoomEntity("nr1", "IL", "Springfield News", 39.7817, -89.6501, null, null, NewsRoomStatusEntity.ACTIVE))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pager = activity.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as NewsPagerFragment
+        var feed: FeedFragment? = null
+        assertTrue(AppHost.runUntil {
+            feed = pager.childFragmentManager.fragments.filterIsInstance<FeedFragment>().firstOrNull()
+            feed?.viewBinding?.recyclerView?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.widget.TextView>(R.id.tv_headline)?.text?.isNotEmpty() == true
+        })
+        return feed!!
+    }
+
+    /** A post published 360 to 364 days ago shows its month and day as its time. */
+    @Test fun aPostFromElevenMonthsAgoShowsItsDate() {
+        // The category's posts were all published 362 days ago, the first one latest.
+        val published = java.time.Instant.now().minus(java.time.Duration.ofDays(362))
+        synchronized(server.store()) { listOf("p1", "p2", "p3").forEachIndexed { i, id -> server.store().posts.getValue(id).publishDate = stubs.server.Store.DATE.format(published.minusSeconds(60L * i)) } }
+        val post = feedPage().viewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Main Street reopens", post.findViewById<android.widget.TextView>(R.id.tv_headline).text.toString())
+        assertEquals(java.time.format.DateTimeFormatter.ofPattern("MMMM dd").withZone(java.time.ZoneOffset.UTC).format(published),
+            post.findViewById<android.widget.TextView>(R.id.tv_time_ago).text.toString())
+    }
 }
