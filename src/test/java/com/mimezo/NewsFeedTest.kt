@@ -75,4 +75,16 @@ class NewsFeedTest {
         assertEquals(java.time.format.DateTimeFormatter.ofPattern("MMMM dd").withZone(java.time.ZoneOffset.UTC).format(published),
             post.findViewById<android.widget.TextView>(R.id.tv_time_ago).text.toString())
     }
+
+    /** After a next page failed, scrolling on asks for it again: the loading row takes the retry row's place. */
+    @Test fun scrollingOnAfterAFailedPageShowsOneFooter() {
+        val feed = feedPage()
+        val list = feed.viewBinding.recyclerView
+        server.stop() // the connection drops: the next page fails and leaves the retry row
+        list.scrollBy(0, list.height)
+        assertTrue(AppHost.runUntil { feed.feedAdapter.items.lastOrNull() is app.feed.event.PaginationRetry })
+        list.scrollBy(0, list.height)
+        assertEquals(listOf(app.feed.event.PaginationStarted::class.java),
+            feed.feedAdapter.items.filter { it is app.feed.event.PaginationStarted || it is app.feed.event.PaginationRetry }.map { it.javaClass })
+    }
 }
