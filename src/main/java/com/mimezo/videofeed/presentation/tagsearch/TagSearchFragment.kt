@@ -90,6 +90,11 @@ class TagSearchFragment : BaseFragment<FragmentTagSearchBinding>(FragmentTagSear
         TagSearchViewModel.search(viewModel)
     }
 
+    override fun onDestroyView() {
+        viewBinding.rvTrendingSearch.adapter = null
+        super.onDestroyView()
+    }
+
     /** Shows the loading indicator until the first tags arrive. */
     fun setupLoadingAnimation() = viewBinding.pbLoading.showView()
 
