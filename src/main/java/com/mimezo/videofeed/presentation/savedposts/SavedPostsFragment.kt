@@ -38,6 +38,11 @@ class SavedPostsFragment : BaseNavFragment<ToolbarRecyclerSearchBinding>(Toolbar
         viewModel.refresh()
     }
 
+    override fun onDestroyView() {
+        viewBinding.rvPosts.adapter = null
+        super.onDestroyView()
+    }
+
     override fun setUpViews() {
         showMainNavigation()
         viewBinding.apply {
