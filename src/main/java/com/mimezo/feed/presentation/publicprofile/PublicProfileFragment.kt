@@ -181,6 +181,12 @@ class PublicProfileFragment :
         viewModel.loadProfile(username, false)
     }
 
+    override fun onDestroyView() {
+        binding.rvPosts.adapter = null
+        binding.rvSocialMedia.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         // Re-publish the cached posts so the restored view shows them again.
