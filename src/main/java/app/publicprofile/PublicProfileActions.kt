@@ -48,7 +48,7 @@ class PublicProfileActions(val receiverFragment: PublicProfileFragment, val call
     private fun argumentString(): String {
         when (this.callCount) {
             4 -> {
-                return this.receiverFragment.progressInteractor.getUserId()
+                return this.receiverFragment.progressInteractor.getUserId().orEmpty()
             }
             
             else -> {
