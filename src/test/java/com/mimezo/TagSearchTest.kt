@@ -52,4 +52,24 @@ class TagSearchTest {
         AppHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(AppHost.runUntil { host.childFragmentManager.fragments.filterIsInstance<TagPostsFragment>().firstOrNull()?.tagName == "weather" })
     }
+    @Test fun clearedQueryShowsTheTrendingTagsAgain() {
+        AppHost.online()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent().setData(Uri.parse("android-app://tagSearch"))).setup().get()
+        val host = activity.supportFragmentManager.fragments[0]
+        var search: TagSearchFragment? = null
+        assertTrue(AppHost.runUntil {
+            search = host.childFragmentManager.fragments.filterIsInstance<TagSearchFragment>().firstOrNull()
+            search?.viewModel?.hashtagMetaEvent?.value?.isNotEmpty() == true
+        })
+        val viewModel = search!!.viewModel
+        search!!.viewBinding.svTagSearch.setQuery("#we", false)
+        assertTrue(AppHost.runUntil {
+            if (viewModel.hashtagMetaEvent.value != listOf("weather") && viewModel.uiState.value !is TagSearchLoadingState) TagSearchViewModel.search(viewModel)
+            search!!.searchAdapter.currentList == listOf("weather")
+        })
+        // Clearing the query lists the trending tags again, not the last matches.
+        search!!.viewBinding.svTagSearch.setQuery("", false)
+        assertTrue(AppHost.runUntil { search!!.searchAdapter.currentList.size == 6 })
+        assertEquals(activity.getString(R.string.tag_search_trending), search!!.viewBinding.txtTitleTrending.text.toString())
+    }
 }
