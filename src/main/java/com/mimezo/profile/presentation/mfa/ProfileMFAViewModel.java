@@ -68,8 +68,9 @@ public final class ProfileMFAViewModel extends VerificationViewModel {
         }
         if (result2 instanceof ApolloFailure) {
             ApolloError apolloError = ((ApolloFailure) result2).error.apolloError;
-            // An Apollo failure without an error code posts nothing, so the current state stays.
+            // An Apollo failure without an error code posts the generic error.
             if (apolloError == null) {
+                state.postValue(new GenericError(R.string.try_again_later));
                 return;
             }
             // The code is compared to the enum constant's name, so only an exact match shows the
