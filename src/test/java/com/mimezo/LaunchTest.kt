@@ -1,5 +1,6 @@
 package com.mimezo
 
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -69,5 +70,16 @@ class LaunchTest {
         val store = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals(Uri.parse("market://details?id=" + AppHost.context.packageName), store.data)
+    }
+
+    /** A device without a store app: the tap finds nothing to open and the dialog stays. */
+    @Test fun forceUpdateButtonWithoutAStoreAppKeepsTheDialog() {
+        AppHost.preferences.setNewsRoomLocation(springfield)
+        AppHost.preferences.setForceUpdate(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(AppHost.runUntil(3000) { main.supportFragmentManager.findFragmentByTag("ForceUpdateDialog")?.view != null })
+        shadowOf(AppHost.context as Application).checkActivities(true)
+        AppHost.tap(main.supportFragmentManager.findFragmentByTag("ForceUpdateDialog")!!.requireView().findViewById<MimeZoButton>(R.id.btn_primary_action).button)
+        assertNotNull(main.supportFragmentManager.findFragmentByTag("ForceUpdateDialog")?.view)
     }
 }
