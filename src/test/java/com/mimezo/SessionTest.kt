@@ -1,11 +1,13 @@
 package com.mimezo
 
+import android.content.Intent
 import android.view.View
 import app.ui.profilemenu.ProfileMenuBottomSheet
 import com.cnm.now.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
 import com.mimezo.auth.presentation.AuthActivity
+import com.mimezo.auth.presentation.QRAuthenticationActivity
 import com.mimezo.commons.customviews.button.MimeZoButton
 import com.mimezo.core.data.model.DeleteTokenFlow
 import com.mimezo.core.data.model.UserAuthenticationState
@@ -67,6 +69,15 @@ class SessionTest {
         AppHost.assertTextsApart(dialog)
         AppHost.tap(dialog.findViewById<MimeZoButton>(R.id.btn_primary_action).button)
         assertEquals(AuthActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test fun afterARefusedRenewalAScannedQrCodeAsksForSignIn() {
+        expiredSession("unknown-refresh-token")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(AppHost.runUntil { main.supportFragmentManager.findFragmentByTag("SessionExpiredDialog")?.view != null })
+        val scan = Intent().putExtra("qrcode_random_id", "r1").putExtra("qrcode_hash", "h1")
+        val qr = Robolectric.buildActivity(QRAuthenticationActivity::class.java, scan).setup().get()
+        assertEquals(AuthActivity::class.java.name, shadowOf(qr).nextStartedActivityForResult.intent.component!!.className)
     }
 
     @Test fun aGuestHasNoSessionToExpire() {
