@@ -7,11 +7,11 @@ import app.model2.Success
 import com.mimezo.profile.presentation.settings.SettingsViewModel
 
 internal suspend fun SettingsViewModel.toggleSubmissionAcceptedNotification(enabled: Boolean) {
-    // Loading is posted before the settings check, so returning early posts no later state.
+    // Loading is posted before the settings check; returning early posts the generic error.
     deleteState.postValue(SubmissionLoading)
 
     val userSettings = currentSettings
-        ?: return
+        ?: return deleteState.postValue(SubmissionGenericError)
     val currentUserSettings = app.settings.model.UserSettings.`copy$default`(userSettings, false, false, enabled, 3)
 
     val state = sessionRepository.repository.updateNotificationSettings(currentUserSettings).let { result ->
