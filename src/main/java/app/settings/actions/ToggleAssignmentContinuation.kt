@@ -7,11 +7,11 @@ import app.model2.Success
 import com.mimezo.profile.presentation.settings.SettingsViewModel
 
 internal suspend fun SettingsViewModel.toggleChatNotification(enabled: Boolean) {
-    // Loading is posted before the settings check, so returning early posts no later state.
+    // Loading is posted before the settings check; returning early posts the generic error.
     deleteState.postValue(ChatLoading)
 
     val userSettings = currentSettings
-        ?: return
+        ?: return deleteState.postValue(ChatGenericError)
     val currentUserSettings = app.settings.model.UserSettings.`copy$default`(userSettings, enabled, false, false, 6)
 
     val state = sessionRepository.repository.updateNotificationSettings(currentUserSettings).let { result ->
