@@ -66,4 +66,30 @@ class ChatTest {
         assertTrue(AppHost.runUntil { server.store().messages.size == 4 && chat!!.messageAdapter.items.last() !is app.feed.model2.EndOfListItem })
         assertEquals("And a close-up", server.store().messages.last().message)
     }
+
+    @Test fun chatThatFailedToLoadShowsTheMessagesAfterRetry() {
+        AppHost.online()
+        AppHost.signIn(server, "u1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppHost.tap(activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById(R.id.inbox_graph))
+        val host = activity.supportFragmentManager.fragments[0]
+        var inbox: InboxFragment? = null
+        assertTrue(AppHost.runUntil {
+            inbox = host.childFragmentManager.fragments.filterIsInstance<InboxFragment>().firstOrNull()
+            inbox?.binding?.rvNotifications?.childCount == 3
+        })
+        // The chat can't be loaded for now: the first loads fail and the screen offers a retry.
+        val chat1 = synchronized(server.store()) { server.store().chats.remove("chat1")!! }
+        AppHost.tap(inbox!!.binding.rvNotifications.findViewHolderForAdapterPosition(0)!!.itemView)
+        var chat: ChatDialog? = null
+        assertTrue(AppHost.runUntil {
+            chat = host.childFragmentManager.fragments.filterIsInstance<ChatDialog>().firstOrNull()
+            chat?.view != null && chat!!.binding.viewGenericError.btnPrimaryAction.isShown &&
+                chat!!.viewModel.uiState.value != app.chat.dialog.ChatStateObject.loading
+        })
+        synchronized(server.store()) { server.store().chats["chat1"] = chat1 }
+        AppHost.tap(chat!!.binding.viewGenericError.btnPrimaryAction.button)
+        assertTrue(AppHost.runUntil { chat!!.messageAdapter.items.size == 3 })
+        assertTrue(AppHost.runUntil { chat!!.binding.rvMessages.isShown && chat!!.binding.containerComment.isShown })
+    }
 }
