@@ -95,6 +95,20 @@ class ProfileEditTest {
         assertTrue(AppHost.runUntil { user.avatarUrl == null })
     }
 
+    @Test fun typedFullNameIsKeptWhenTheUserComesBackToTheApp() {
+        val edit = openEditProfile()
+        AppHost.tap(edit.binding.etFullname.container)
+        assertTrue(AppHost.runUntil(3000) { screens.shown<EditFullNameDialog>()?.view != null })
+        val binding = screens.shown<EditFullNameDialog>()!!.binding as EditFullNameBinding
+        assertEquals("Alice Reporter", binding.tiFullName.getText())
+        binding.tiFullName.setText("Alice Quinn Reporter")
+        // The user switches to another app, then back.
+        screens.controller.pause().stop()
+        screens.controller.start().resume()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Alice Quinn Reporter", binding.tiFullName.getText())
+    }
+
     @Test fun fullNameDialogSavesTheNewNameShownOnTheProfile() {
         val edit = openEditProfile()
         AppHost.tap(edit.binding.etFullname.container)

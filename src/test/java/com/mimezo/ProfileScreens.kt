@@ -10,17 +10,21 @@ import com.mimezo.profile.presentation.editprofile.EditProfileDialog
 import com.mimezo.profile.presentation.profile.ProfileFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServer
 
 /** The signed-in user's way into the profile tab's screens: the tab, then a row of the profile menu. */
 class ProfileScreens(server: StubServer, userId: String = "u1") {
     val main: MainActivity
+    /** The activity's controller, for a user who leaves the app and comes back. */
+    val controller: ActivityController<MainActivity>
     val host: Fragment
 
     init {
         AppHost.online()
         AppHost.signIn(server, userId)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
         AppHost.tap(main.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById(R.id.profile_graph))
         host = main.supportFragmentManager.fragments[0]
         assertTrue(AppHost.runUntil { shown<ProfileFragment>()?.binding?.toolbar?.menu?.hasVisibleItems() == true })
