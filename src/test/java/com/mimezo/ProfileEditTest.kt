@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 
@@ -93,6 +94,29 @@ class ProfileEditTest {
         assertTrue(AppHost.runUntil { edit.binding.btnEditPicture.isEnabled })
         AppHost.tap(openPictureOptions(edit).findViewById(R.id.tv_remove_from_gallery))
         assertTrue(AppHost.runUntil { user.avatarUrl == null })
+    }
+
+    @Test fun unreadableCroppedPictureShowsTheErrorAndUploadsNothing() {
+        val edit = openEditProfile()
+        val main = screens.main
+        val user = server.store().users["u1"]!!
+        val avatar = user.avatarUrl
+        val media = server.store().media.size
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        AppHost.tap(openPictureOptions(edit).findViewById(R.id.tv_choose_from_gallery))
+        val picked = File(main.cacheDir, "picked.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val pick = shadowOf(main).nextStartedActivityForResult.intent
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        // The cropper hands back a file that is no longer there, so it can't be read.
+        val crop = shadowOf(main).nextStartedActivityForResult.intent
+        val gone = Uri.fromFile(File(main.cacheDir, "gone.png"))
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK,
+            Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(gone, gone, null, floatArrayOf(), Rect(), 0, Rect(), 1)))
+        assertTrue(AppHost.runUntil(5000) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        assertEquals(edit.getString(R.string.try_again_later), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertFalse(AppHost.runUntil(2000) { user.avatarUrl != avatar })
+        assertEquals(media, server.store().media.size)
     }
 
     @Test fun typedFullNameIsKeptWhenTheUserComesBackToTheApp() {
