@@ -130,4 +130,32 @@ class NewStoryTest {
         AppHost.tap((done!!.binding as MimeZoButtonBinding).actionButton.button)
         assertTrue(story.isFinishing)
     }
+
+    @Test fun pickedPictureStaysOnceAfterRotation() {
+        AppHost.online()
+        AppHost.signIn(server, "u2")
+        AppHost.preferences.setNewsRoomLocation(NewsRoomEntity("nr1", "IL", "Springfield News", 39.7817, -89.6501, null, null, NewsRoomStatusEntity.ACTIVE))
+        shadowOf(AppHost.context as android.app.Application).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppHost.tap(main.findViewById(R.id.new_story_fab))
+        val controller = Robolectric.buildActivity(NewStoryActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        fun form() = controller.get().supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as NewStorySubmissionFragment
+        val b = form().binding
+        AppHost.tap(row(b.mediaRecyclerView, 0).itemView.findViewById(R.id.ctn_add_media))
+        var sheet: MediaSourceDialog? = null
+        assertTrue(AppHost.runUntil { sheet = form().childFragmentManager.fragments.filterIsInstance<MediaSourceDialog>().lastOrNull(); sheet?.view != null })
+        AppHost.tap((sheet!!.binding as FragmentSubmissionOptionsBottomSheetBinding).ctnAddFromGallery)
+        val pick = shadowOf(controller.get()).nextStartedActivityForResult
+        val picture = File(controller.get().cacheDir, "photo.jpg").apply { writeBytes(ByteArray(32) { it.toByte() }) }
+        shadowOf(controller.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+
+        assertTrue(AppHost.runUntil { b.mediaRecyclerView.adapter!!.itemCount == 2 })
+
+        // Turned twice, the form still lists the picture once, then one add tile.
+        repeat(2) { controller.recreate() }
+        val list = form().binding.mediaRecyclerView
+        assertTrue(AppHost.runUntil { list.adapter!!.itemCount > 0 })
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(listOf(false, true), (0..1).map { row(list, it).itemView.findViewById<View>(R.id.ctn_add_media).isShown })
+    }
 }
