@@ -11,13 +11,13 @@ public final class InboxItemDiffer extends DiffUtil.ItemCallback {
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        // Items match only when the whole ReactionModel is equal.
-        return Intrinsics.areEqual((ReactionModel)oldItem, (ReactionModel)newItem);
+        // Items match when their reaction type matches.
+        return ((ReactionModel)oldItem).type == ((ReactionModel)newItem).type;
     }
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        // Contents compare type alone, so changes to other fields are not seen.
-        return ((ReactionModel)oldItem).type == ((ReactionModel)newItem).type;
+        // Contents match only when the whole ReactionModel is equal.
+        return Intrinsics.areEqual((ReactionModel)oldItem, (ReactionModel)newItem);
     }
 }
