@@ -41,7 +41,7 @@ public final class CommentReplyEntity {
     public int hashCode() {
         // Hash terms follow equals order: parentId, userEntity, postId, replyId. Each earlier
         // total is multiplied by 31 before the next term is added.
-        int hash = (this.parentId.hashCode() * 31 + this.userEntity.hashCode()) * 31;
+        int hash = (this.parentId.hashCode() * 31 + (this.userEntity == null ? 0 : this.userEntity.hashCode())) * 31;
         return this.replyId.hashCode() + HashCombiner.combineHash(this.postId, hash, 31);
     }
 
