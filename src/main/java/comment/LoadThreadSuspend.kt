@@ -24,8 +24,8 @@ internal class LoadThreadSuspend(
                         CommentModel(result.data.avatarUrl, result.data.username, result.data.date, result.data.body, result.data.repliesCount ?: 0, result.data.userId)
                     )
                 )
-                // The state holds the same list instance as viewModel.displayList.
-                ShowHeader(viewModel.displayList)
+                // The state holds a copy, so the list the adapter shows is not the one a background load changes.
+                ShowHeader(ArrayList(viewModel.displayList))
             }
             else -> ThreadError()
         }

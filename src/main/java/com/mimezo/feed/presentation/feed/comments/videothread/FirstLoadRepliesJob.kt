@@ -26,7 +26,7 @@ internal fun ThreadViewModel.firstLoadReplies(
         val mResult = when (val result = (repliesRepository.repository as FeedRepository).fetchItems(cursor, postId.orEmpty(), parentId, replyId.orEmpty())) {
             is Success<*> -> {
                 applyReplies(cursor, result.data as List<PostCommentItem>, postId, highlightedId, loadingDirection)
-                ShowThread(displayList)
+                ShowThread(ArrayList(displayList))
             }
             else -> ThreadError()
         }

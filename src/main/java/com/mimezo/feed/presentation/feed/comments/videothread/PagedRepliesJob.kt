@@ -39,7 +39,7 @@ internal suspend fun ThreadViewModel.pagedReplies(
     val mResult = when (val result = (repliesRepository.repository as FeedRepository).fetchItems(page, postId.orEmpty(), parentId, replyId.orEmpty())) {
         is Success<*> -> {
             applyReplies(page, result.data as List<PostCommentItem>, postId, null, direction)
-            ShowThread(displayList)
+            ShowThread(ArrayList(displayList))
         }
         else -> ThreadError()
     }

@@ -63,8 +63,8 @@ class ThreadViewModel(
     // Loaded pages as (page index, number of replies on that page), sorted by page index
     val replies = arrayListOf<Pair<Int, Int>>()
     /**
-     * ShowThread states are built on this same list, so its entries change whenever a later page
-     * is applied.
+     * The thread as loaded so far; each ShowHeader and ShowThread state carries a copy of it, so a
+     * later page applied off the main thread doesn't change the list the adapter shows.
      */
     val displayList = arrayListOf<FeedItem>()
 
