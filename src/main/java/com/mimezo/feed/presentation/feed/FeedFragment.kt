@@ -49,7 +49,7 @@ import com.mimezo.commons.viewutils.SnapOnScrollListener
 import com.mimezo.commons.viewutils.`SnapOnScrollListener$Behavior`
 
 /**
- * One category page of the news pager (J7): a vertical, snapping list of full-screen video posts.
+ * One category page of the news pager: a vertical, snapping list of full-screen video posts.
  * The pager creates it with the arguments CATEGORY_POSITION and FIRST_STATE (the category's
  * first page as FirstScreenStateModel JSON). One player plays the post the list is snapped on.
  */

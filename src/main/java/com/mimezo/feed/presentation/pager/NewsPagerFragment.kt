@@ -34,7 +34,7 @@ import network.NetworkStateCallbacks
 import extensions.startShimmer
 
 /**
- * The news feed screen (J7): the category tabs, a horizontal pager with one FeedFragment per
+ * The news feed screen: the category tabs, a horizontal pager with one FeedFragment per
  * category, the location (newsroom) button and the breaking-news headline.
  */
 class NewsPagerFragment : BaseBindingFragment<PagerScreenBinding>(NewsPagerBindingInflater::inflate) {

@@ -26,7 +26,7 @@ import session.SessionStore
 import validation.RepositoryDispatcher
 
 /**
- * Posts of one hashtag (J14): pages through the tag's posts (GetPublicPosts), keeps them for the
+ * Posts of one hashtag: pages through the tag's posts (GetPublicPosts), keeps them for the
  * grid (postModels) and for the video pager (items), and publishes the list state in
  * stateLiveData. The paging itself is in app/tagposts (refresh, loadMore).
  */

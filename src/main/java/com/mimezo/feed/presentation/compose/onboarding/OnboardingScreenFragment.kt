@@ -25,7 +25,7 @@ import feed.onboarding.OnboardingLazyColumnBuilder
 import feed.onboarding.OnboardingScreenHiltFragment
 
 /**
- * The feed onboarding (J23): the points of the app in a list, and a button that marks the
+ * The feed onboarding: the points of the app in a list, and a button that marks the
  * onboarding as seen (ActionSwitch kind 13) and then leaves it (MultiActionLambda 12).
  */
 class OnboardingScreenFragment : OnboardingScreenHiltFragment() {
