@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 import upload.AssignmentsUploader
 
-/** J9: comment on a post, then read the post's comments, through app.feed3.FeedRepository against the stub server. */
+/** Comment on a post, then read the post's comments, through app.feed3.FeedRepository against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class PostCommentsTest {
     private lateinit var server: StubServer

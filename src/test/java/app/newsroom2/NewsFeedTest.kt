@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 import videolocal.VideoFeedLocalDataSource
 
-/** J7: the news feed of one category, loaded as the feed screens load it (FeedApi.getNewsRoomFeed), against the stub server. */
+/** The news feed of one category, loaded as the feed screens load it (FeedApi.getNewsRoomFeed), against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class NewsFeedTest {
     private lateinit var server: StubServer

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 import webauth.WebAuthProvider
 
-/** J19a: sign in with a phone number, the SMS code checked by the stub server, through AuthRepositoryImpl. */
+/** Sign in with a phone number, the SMS code checked by the stub server, through AuthRepositoryImpl. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSignInTest {
     private lateinit var server: StubServer

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J24a, J26: an inbox assignment notification opens the map with that assignment's sheet; closed, its
+ * An inbox assignment notification opens the map with that assignment's sheet; closed, its
  * marker on the map opens the sheet again, whose button opens the story form for it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J19g: the sign-up's location permission step (reopened as AuthActivity restores its flow): skipping the permission
+ * The sign-up's location permission step (reopened as AuthActivity restores its flow): skipping the permission
  * leads to the newsroom list, and the newsroom picked there is kept when the flow finishes.
  */
 @RunWith(RobolectricTestRunner::class)

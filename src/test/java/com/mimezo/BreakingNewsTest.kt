@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J17: the feed's breaking-news headline opens the newsroom's breaking news list; a breaking push in the foreground reloads what shows. */
+/** The feed's breaking-news headline opens the newsroom's breaking news list; a breaking push in the foreground reloads what shows. */
 @RunWith(RobolectricTestRunner::class)
 class BreakingNewsTest {
     private lateinit var server: StubServer

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J27: the inbox's chat notification opens the chat with the newsroom; a message is sent, a failed one resent. */
+/** The inbox's chat notification opens the chat with the newsroom; a message is sent, a failed one resent. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     private lateinit var server: StubServer

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J19f: the sign-up's home location step (reopened as AuthActivity restores its flow): a search lists the server's
+ * The sign-up's home location step (reopened as AuthActivity restores its flow): a search lists the server's
  * places, the picked one is saved as the user's location and the sign-up finishes.
  */
 @RunWith(RobolectricTestRunner::class)

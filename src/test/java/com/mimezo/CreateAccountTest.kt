@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
 /**
- * J19b: create an account with a full name for the new number (a one-word name is refused with its message); the SMS
- * code confirms it and the username step opens with the server's suggestions. J19c during sign-up: Resend issues a new
+ * Create an account with a full name for the new number (a one-word name is refused with its message); the SMS
+ * code confirms it and the username step opens with the server's suggestions. During sign-up, Resend issues a new
  * code for the pending sign-up, and that code confirms it.
  */
 @RunWith(RobolectricTestRunner::class)

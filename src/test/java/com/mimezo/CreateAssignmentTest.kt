@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import stubs.server.StubServer
 
 /**
- * J24a: an assignment request at a point of the map (LaunchCreateAssignmentAction; no view starts a first one) that the
+ * An assignment request at a point of the map (LaunchCreateAssignmentAction; no view starts a first one) that the
  * server refuses brings the retry dialog, whose Create sends it again: the server stores it for the current newsroom
  * and category, and the map reloads there.
  */

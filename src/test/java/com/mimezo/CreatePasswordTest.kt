@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
 /**
- * J19e: the sign-up's password step, reopened the way AuthActivity restores its flow (auth_destination_id) with the
+ * The sign-up's password step, reopened the way AuthActivity restores its flow (auth_destination_id) with the
  * session the SMS code left: a weak password meets none of the rules; a strong one is saved and the location step follows.
  */
 @RunWith(RobolectricTestRunner::class)

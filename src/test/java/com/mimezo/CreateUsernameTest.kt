@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
 /**
- * J19d: after the sign-up's SMS code the username step checks each typed name; a picked suggestion is free, Next saves
+ * After the sign-up's SMS code the username step checks each typed name; a picked suggestion is free, Next saves
  * it (UpdateOnboardingData) and the password step follows with the sign-up's token. A taken name shows its message.
  */
 @RunWith(RobolectricTestRunner::class)

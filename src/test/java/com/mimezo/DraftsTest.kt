@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubs.server.StubServer
 
-/** J24e: a story left with "keep as draft" is stored, listed among the drafts, and resumed into the form. */
+/** A story left with "keep as draft" is stored, listed among the drafts, and resumed into the form. */
 @RunWith(RobolectricTestRunner::class)
 class DraftsTest {
     private lateinit var server: StubServer

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** J21n: the environment switcher lists the environments; choosing one stores it and restarts through the splash screen. */
+/** The environment switcher lists the environments; choosing one stores it and restarts through the splash screen. */
 @RunWith(RobolectricTestRunner::class)
 class EnvironmentTest {
     private lateinit var server: StubServer

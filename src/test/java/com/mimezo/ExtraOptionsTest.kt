@@ -29,7 +29,7 @@ import report.ui.ReportCommentSuccessFragment
 import stubs.server.StubServer
 import ui.blockuser.BlockUserConfirmationDialog
 
-/** J11, J12a, J12b: a post is shared; its extra options sheet saves and unsaves it, reports it and its contributor (each report ends on the success sheet), and blocks the contributor; from the single post and from the news feed's page. */
+/** A post is shared; its extra options sheet saves and unsaves it, reports it and its contributor (each report ends on the success sheet), and blocks the contributor; from the single post and from the news feed's page. */
 @RunWith(RobolectricTestRunner::class)
 class ExtraOptionsTest {
     private lateinit var server: StubServer

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J23: a guest's feed onboarding lists the app's points; Continue tells the server and keeps display_onboarding. */
+/** A guest's feed onboarding lists the app's points; Continue tells the server and keeps display_onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class FeedOnboardingTest {
     private lateinit var server: StubServer

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import storage.FeedLocalDataSource
 import stubs.server.StubServer
 
-/** J5: the main screen's start enqueues FeedWorker (built by the app's worker factory), which stores the chosen newsroom's feed. */
+/** The main screen's start enqueues FeedWorker (built by the app's worker factory), which stores the chosen newsroom's feed. */
 @RunWith(RobolectricTestRunner::class)
 class FeedWorkerTest {
     private lateinit var server: StubServer

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import searchbinding.FollowItemBinding
 import stubs.server.StubServer
 
-/** J22: the followers count on the profile opens the user's followers: search them, follow one, open one's profile; an empty list (reached by the android-app://following deep link) says so. */
+/** The followers count on the profile opens the user's followers: search them, follow one, open one's profile; an empty list (reached by the android-app://following deep link) says so. */
 @RunWith(RobolectricTestRunner::class)
 class FollowListTest {
     private lateinit var server: StubServer

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J26: the inbox lists the notifications; the tab badge counts the unread from the start; one opened is marked read (the badge counts the rest), then all are (the badge goes); each opens its target. */
+/** The inbox lists the notifications; the tab badge counts the unread from the start; one opened is marked read (the badge counts the rest), then all are (the badge goes); each opens its target. */
 @RunWith(RobolectricTestRunner::class)
 class InboxTest {
     private lateinit var server: StubServer

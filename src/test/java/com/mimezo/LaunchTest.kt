@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** J2 and J3: the splash hands on to the main screen; a guest's tabs lead to onboarding first, then to the sign-in sheet; force update leads to the store. */
+/** The splash hands on to the main screen; a guest's tabs lead to onboarding first, then to the sign-in sheet; force update leads to the store. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
     private lateinit var server: StubServer

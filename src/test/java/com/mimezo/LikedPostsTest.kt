@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J13: the profile menu's liked posts list the posts the user liked; a tap opens them in the video pager, where the happy face tapped again un-likes a post. */
+/** The profile menu's liked posts list the posts the user liked; a tap opens them in the video pager, where the happy face tapped again un-likes a post. */
 @RunWith(RobolectricTestRunner::class)
 class LikedPostsTest {
     private lateinit var server: StubServer

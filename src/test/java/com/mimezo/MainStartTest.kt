@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J3: the main screen's start stores the signed-in user's profile and takes display_onboarding from the server's ONBOARDING experience. */
+/** The main screen's start stores the signed-in user's profile and takes display_onboarding from the server's ONBOARDING experience. */
 @RunWith(RobolectricTestRunner::class)
 class MainStartTest {
     private lateinit var server: StubServer

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import stubs.server.StubServer
 
 /**
- * J24d: my submissions, opened from the assignments map, lists the user's submission; tapping it opens its details,
+ * My submissions, opened from the assignments map, lists the user's submission; tapping it opens its details,
  * whose delete removes it from the server, closes the details and leaves the list without it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import stubs.server.StubServer
 import java.io.File
 
 /**
- * J24b: a first story from the new-story button (title, description, a picture from the camera and a picked file, a
+ * A first story from the new-story button (title, description, a picture from the camera and a picked file, a
  * category, a location and an assignment near it) is uploaded and submitted; the first-submission sheet closes the form.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 
-/** J7: the feed tab shows the categories of the chosen newsroom, the first one selected, from GetCategoryPostList, and a tapped category's chip is drawn apart from the others; its first post reads over the video and its comments open by touch. */
+/** The feed tab shows the categories of the chosen newsroom, the first one selected, from GetCategoryPostList, and a tapped category's chip is drawn apart from the others; its first post reads over the video and its comments open by touch. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewsFeedTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J18: a first start (no newsroom yet) asks for the location in the permission dialog; allowed, the nearest newsroom
+ * A first start (no newsroom yet) asks for the location in the permission dialog; allowed, the nearest newsroom
  * of the last location is kept and its feed loads; skipped, the newsroom picked from the server's list is kept (for
  * x-now-newsroom-id) and its feed loads.
  */

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J7 reactions: a signed-in user taps the happy, then the sad face of the first post of the feed; the server stores each reaction and the counts follow. */
+/** Reactions: a signed-in user taps the happy, then the sad face of the first post of the feed; the server stores each reaction and the counts follow. */
 @RunWith(RobolectricTestRunner::class)
 class PostReactionTest {
     private lateinit var server: StubServer

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J21d, J21e: the email and phone dialogs of edit profile ask a code for the new value; the code step saves it. */
+/** The email and phone dialogs of edit profile ask a code for the new value; the code step saves it. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileContactTest {
     private lateinit var server: StubServer

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 
 /**
- * J21, J21a, J21b, J21g: edit profile, opened from the profile menu, fills its form; its picture options upload a
+ * Edit profile, opened from the profile menu, fills its form; its picture options upload a
  * picture from the gallery and remove it; its field dialogs save a name (shown on the profile on return) and a
  * bio, refuse an invalid social link and save one link keeping the others.
  */

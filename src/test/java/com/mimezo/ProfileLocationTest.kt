@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 import stubs.server.StubServer
 
 /**
- * J21f: the location dialog of edit profile opens on the user's place; a search of the server's places saves the
+ * The location dialog of edit profile opens on the user's place; a search of the server's places saves the
  * picked one as the user's; "Use my location" asks for the location permission, then for the device's place.
  */
 @RunWith(RobolectricTestRunner::class)

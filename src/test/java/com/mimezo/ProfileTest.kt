@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
 /**
- * J20: the profile tab shows the signed-in user's header and a grid of their posts, ten a page, the next page
+ * The profile tab shows the signed-in user's header and a grid of their posts, ten a page, the next page
  * when the grid is scrolled to its end; a tapped post opens on its own; the toolbar menu opens the profile menu.
  */
 @RunWith(RobolectricTestRunner::class)

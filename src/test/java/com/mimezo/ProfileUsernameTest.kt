@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
 /**
- * J21c, J21m: the username dialog of edit profile offers suggestions and checks each typed name (a taken one is
+ * The username dialog of edit profile offers suggestions and checks each typed name (a taken one is
  * refused); Next sends a code to the phone; a wrong code shows its error with the loading overlay gone; the right
  * code saves the new username.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** J12: another user's public profile, reached by the link a name in the feed opens: their posts (more than a page: the grid pages on; a tap opens them in the pager), follow, and the followers link. */
+/** Another user's public profile, reached by the link a name in the feed opens: their posts (more than a page: the grid pages on; a tap opens them in the pager), follow, and the followers link. */
 @RunWith(RobolectricTestRunner::class)
 class PublicProfileTest {
     private lateinit var server: StubServer

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J4: a push message becomes a notification that opens the splash screen with the message's deep link. */
+/** A push message becomes a notification that opens the splash screen with the message's deep link. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
     @Test fun pushShowsANotificationCarryingItsDeepLink() {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
 /**
- * J19h: a signed-in user's scan of another device's QR code signs that device in; a user without web access is asked for
+ * A signed-in user's scan of another device's QR code signs that device in; a user without web access is asked for
  * it; a code already used is refused and the user stays signed in.
  */
 @RunWith(RobolectricTestRunner::class)

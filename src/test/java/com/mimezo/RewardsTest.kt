@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J21k: the points card on the profile opens the rewards screen with the user's balance, the store's featured products and the FAQs. */
+/** The points card on the profile opens the rewards screen with the user's balance, the store's featured products and the FAQs. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsTest {
     private lateinit var server: StubServer

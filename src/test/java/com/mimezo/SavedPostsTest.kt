@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J13b: the profile menu's saved posts list the posts the user saved; a tap opens the video pager, whose extra options take a post off the list. */
+/** The profile menu's saved posts list the posts the user saved; a tap opens the video pager, whose extra options take a post off the list. */
 @RunWith(RobolectricTestRunner::class)
 class SavedPostsTest {
     private lateinit var server: StubServer

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J6: an access token the server no longer takes is renewed with the refresh token; a refused renewal ends the session
+ * An access token the server no longer takes is renewed with the refresh token; a refused renewal ends the session
  * with the session-expired dialog, which leads to sign-in; a signed-in user's profile tab, and the feed tab after log out.
  */
 @RunWith(RobolectricTestRunner::class)

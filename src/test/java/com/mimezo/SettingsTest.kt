@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
-/** J21h, J21i, J21j: settings (notification switches, log out), blocked users and unblock, delete account (ends signed out). */
+/** Settings (notification switches, log out), blocked users and unblock, delete account (ends signed out). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private lateinit var server: StubServer

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J19a: signing in with a number that has no account leads to creating one for that number. */
+/** Signing in with a number that has no account leads to creating one for that number. */
 @RunWith(RobolectricTestRunner::class)
 class SignInNoAccountTest {
     private lateinit var server: StubServer

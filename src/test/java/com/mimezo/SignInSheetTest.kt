@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** J19i: a guest's "sign in to continue" sheet opens the sign-in flow, whose result marks the user signed in on the main screen. */
+/** A guest's "sign in to continue" sheet opens the sign-in flow, whose result marks the user signed in on the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class SignInSheetTest {
     private lateinit var server: StubServer

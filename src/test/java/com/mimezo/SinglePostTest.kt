@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** J8: the single post deep link shows the post with that id (GetPostById) or slug (GetPostBySlug); an unknown id shows the error state. */
+/** The single post deep link shows the post with that id (GetPostById) or slug (GetPostBySlug); an unknown id shows the error state. */
 @RunWith(RobolectricTestRunner::class)
 class SinglePostTest {
     private lateinit var server: StubServer

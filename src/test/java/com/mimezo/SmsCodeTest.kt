@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J19c: the code screen's title asks to verify the phone; a wrong SMS code is refused; Resend asks the server for a new code and shows the timer. */
+/** The code screen's title asks to verify the phone; a wrong SMS code is refused; Resend asks the server for a new code and shows the timer. */
 @RunWith(RobolectricTestRunner::class)
 class SmsCodeTest {
     private lateinit var server: StubServer

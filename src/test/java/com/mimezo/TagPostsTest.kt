@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J14: the tag posts deep link lists the posts that carry the tag; a tapped post opens in the tag's video pager. */
+/** The tag posts deep link lists the posts that carry the tag; a tapped post opens in the tag's video pager. */
 @RunWith(RobolectricTestRunner::class)
 class TagPostsTest {
     private lateinit var server: StubServer

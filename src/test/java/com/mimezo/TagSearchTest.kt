@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J15: the tag search deep link opens tag search with the server's trending tags; a typed query narrows them and a tapped tag opens its posts. */
+/** The tag search deep link opens tag search with the server's trending tags; a typed query narrows them and a tapped tag opens its posts. */
 @RunWith(RobolectricTestRunner::class)
 class TagSearchTest {
     private lateinit var server: StubServer

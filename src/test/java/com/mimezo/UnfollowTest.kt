@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J12: the follow button on a followed user's public profile unfollows them (UnfollowUser). */
+/** The follow button on a followed user's public profile unfollows them (UnfollowUser). */
 @RunWith(RobolectricTestRunner::class)
 class UnfollowTest {
     private lateinit var server: StubServer

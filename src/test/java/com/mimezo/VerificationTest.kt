@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import verification.GarsavexSessionSuccess
 
-/** J21l: identity verification, reached from the rewards screen: Start creates a verification session on the server, then opens the vendor's flow at its URL. */
+/** Identity verification, reached from the rewards screen: Start creates a verification session on the server, then opens the vendor's flow at its URL. */
 @RunWith(RobolectricTestRunner::class)
 class VerificationTest {
     private lateinit var server: StubServer

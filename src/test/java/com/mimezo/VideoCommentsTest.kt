@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 
-/** J9: the comments deep link lists a post's comments; a signed-in user posts one and answers another, a guest is sent to sign in. */
+/** The comments deep link lists a post's comments; a signed-in user posts one and answers another, a guest is sent to sign in. */
 @RunWith(RobolectricTestRunner::class)
 class VideoCommentsTest {
     private lateinit var server: StubServer

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** J10: the thread deep link shows a comment with its replies; Reply on a reply takes a typed answer into the thread. */
+/** The thread deep link shows a comment with its replies; Reply on a reply takes a typed answer into the thread. */
 @RunWith(RobolectricTestRunner::class)
 class VideoThreadTest {
     private lateinit var server: StubServer

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J24d: the details of one of my submissions, through SearchRepository against the stub server. */
+/** The details of one of my submissions, through SearchRepository against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class MySubmissionTest {
     private lateinit var server: StubServer

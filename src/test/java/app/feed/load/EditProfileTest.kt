@@ -27,7 +27,7 @@ import store.StoreRemoteDataSource
 import stubs.server.StubServer
 import java.lang.reflect.Proxy
 
-/** J20 my profile, then J21a an edit of the full name read back, through SyncRepository and ProfileRepository. */
+/** My profile, then an edit of the full name read back, through SyncRepository and ProfileRepository. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
     private lateinit var server: StubServer

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
-/** J18: choose a newsroom from the list or the nearest one, through LocationRepository against the stub server. */
+/** Choose a newsroom from the list or the nearest one, through LocationRepository against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseNewsRoomTest {
     private lateinit var server: StubServer

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 import validation.fetchAll
 
-/** J26: the inbox lists the user's notifications and marks one read, through InboxViewModel's dispatchers as SwitchingProvider builds them. */
+/** The inbox lists the user's notifications and marks one read, through InboxViewModel's dispatchers as SwitchingProvider builds them. */
 @RunWith(RobolectricTestRunner::class)
 class InboxNotificationsTest {
     private lateinit var server: StubServer
