@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import viewbinding.FeedProgressBinding;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of dialog_profile_m_f_a (built by ProfileMFADialog.inflateBinding): toolbar, six code
  * fields, resend button and timer, error text and the loading overlay.
  */
-public final class CodeInputBinding implements a_2 {
+public final class CodeInputBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final TextView btnResendCode;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the empty-state layout and the label that shows its message.
  */
-public final class EmptyStateBinding implements a_2 {
+public final class EmptyStateBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

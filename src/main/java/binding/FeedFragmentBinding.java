@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import viewbinding.PrimaryActionBinding;
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the feed screen's views so callers can reach them without looking each one up by id.
  */
-public final class FeedFragmentBinding implements a_2 {
+public final class FeedFragmentBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

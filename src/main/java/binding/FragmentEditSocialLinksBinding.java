@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mimezo.commons.customviews.button.MimeZoButton;
 import com.mimezo.commons.customviews.loginform.TextInputLayoutView;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_edit_social_links (built by EditSocialLinksDialog.inflateBinding): toolbar,
  * the Facebook, Instagram and Twitter fields, the generic error text and the save button.
  */
-public final class FragmentEditSocialLinksBinding implements a_2 {
+public final class FragmentEditSocialLinksBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MimeZoButton btnSave;
     public final TextInputLayoutView tiFacebook;

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mimezo.commons.customviews.button.MimeZoButton;
 import com.mimezo.commons.customviews.loginform.TextInputLayoutView;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_edit_username (built by EditUsernameDialog.inflateBinding): toolbar,
  * username field, suggestions and next button.
  */
-public final class FragmentEditUsernameBinding implements a_2 {
+public final class FragmentEditUsernameBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MimeZoButton btnNext;
     public final Group ctnSuggestions;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the loading layout's root.
  */
-public final class LoadingBinding implements a_2 {
+public final class LoadingBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a root layout and the one message label inside it.
  */
-public final class MessageBinding implements a_2 {
+public final class MessageBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

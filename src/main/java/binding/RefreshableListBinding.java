@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import viewbinding.PrimaryActionBinding;
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a pull-to-refresh list screen.
  */
-public final class RefreshableListBinding implements a_2 {
+public final class RefreshableListBinding implements ViewBinding {
 
     public final SwipeRefreshLayout rootView;
 

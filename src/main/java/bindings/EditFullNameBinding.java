@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mimezo.commons.customviews.button.MimeZoButton;
 import com.mimezo.commons.customviews.loginform.TextInputLayoutView;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_edit_fullname (built by EditFullNameDialog.inflateBinding): toolbar, name
  * field, generic error text and save button.
  */
-public final class EditFullNameBinding implements a_2 {
+public final class EditFullNameBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MimeZoButton btnSave;
     public final TextInputLayoutView tiFullName;

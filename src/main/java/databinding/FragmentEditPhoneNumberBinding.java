@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mimezo.commons.customviews.button.MimeZoButton;
 import com.mimezo.commons.customviews.loginform.TextInputLayoutView;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_edit_phone_number (built by EditPhoneNumberDialog.inflateBinding): toolbar,
  * phone field and next button.
  */
-public final class FragmentEditPhoneNumberBinding implements a_2 {
+public final class FragmentEditPhoneNumberBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MimeZoButton btnNext;
     public final TextInputLayoutView tiPhone;

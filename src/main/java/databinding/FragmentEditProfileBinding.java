@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_edit_profile (built by EditProfileDialog.inflateBinding): toolbar, picture
  * with its edit button and upload progress, the form rows and the loading view.
  */
-public final class FragmentEditProfileBinding implements a_2 {
+public final class FragmentEditProfileBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final Button btnEditPicture;
     public final ItemProfileFieldBinding etBio;

@@ -14,7 +14,7 @@ import com.mimezo.commons.customviews.button.MimeZoButton;
 /**
  * Binding of fragment_permission, the location-permission dialog: toolbar, allow and skip buttons.
  */
-public final class FragmentPermissionBinding implements x6.a_2 {
+public final class FragmentPermissionBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final MimeZoButton btnAllowPermission;
     public final MimeZoButton btnSkipPermission;

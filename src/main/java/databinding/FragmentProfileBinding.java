@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.profile2.ProfileFragmentBindingInflater;
 import viewbinding.PrimaryActionBinding;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_profile (built by ProfileFragmentBindingInflater): toolbar, profile list,
  * the two loading placeholders and the empty state.
  */
-public final class FragmentProfileBinding implements a_2 {
+public final class FragmentProfileBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final Group ctnProfileLoading;
     public final PrimaryActionBinding emptyState;

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_newsroom: the row (root and ctnNewsroom are the same layout), the newsroom's
  * city and its upcoming label.
  */
-public final class ItemNewsRoomBinding implements a_2 {
+public final class ItemNewsRoomBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout ctnNewsroom;
     public final TextView tvName;

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cnm.now.R;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_profile_field, one row of the edit-profile form: its hint, its text and the
  * placeholder shown while the text is empty.
  */
-public final class ItemProfileFieldBinding implements a_2 {
+public final class ItemProfileFieldBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout container;
     public final TextView tvHint;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.mimezo.commons.customviews.button.SelectableButtonView;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_username_recommendation: the row is the selectable button itself.
  */
-public final class ItemUsernameRecommendationBinding implements a_2 {
+public final class ItemUsernameRecommendationBinding implements ViewBinding {
     public final SelectableButtonView rootView;
     public final SelectableButtonView button;
 

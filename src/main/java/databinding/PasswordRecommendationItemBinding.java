@@ -3,12 +3,12 @@ package databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of password_recommendation_item: the row is the text view itself.
  */
-public final class PasswordRecommendationItemBinding implements a_2 {
+public final class PasswordRecommendationItemBinding implements ViewBinding {
     public final TextView root;
     public final TextView text;
 

@@ -16,7 +16,7 @@ import viewbinding.PrimaryActionBinding;
  * Holds the views of the search screen so callers reach them directly. content is a nested
  * binding, not a single view, and each field is final once the constructor runs.
  */
-public final class SearchFragmentBinding implements x6.a_2 {
+public final class SearchFragmentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final Group group;
     public final ImageView image;

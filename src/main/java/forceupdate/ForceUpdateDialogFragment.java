@@ -18,7 +18,7 @@ import viewbinding.ButtonBinding;
 
 public final class ForceUpdateDialogFragment extends BaseBindingDialogFragment {
     @Override
-    public final x6.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         sj.d_2.f0(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_force_update_dialog, viewGroup, false);
         // i always holds the id being checked, so the exception below names the first view that

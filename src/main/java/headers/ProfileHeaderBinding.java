@@ -3,12 +3,12 @@ package headers;
 import android.view.View;
 import android.widget.ImageView;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of the profile's full header: its root and the profile picture (iv_user_profile).
  */
-public final class ProfileHeaderBinding implements a_2 {
+public final class ProfileHeaderBinding implements ViewBinding {
 
     public final View rootView;
     public final ImageView ivUserProfile;

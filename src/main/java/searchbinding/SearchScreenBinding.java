@@ -16,7 +16,7 @@ import viewbinding.PrimaryActionBinding;
  * Screen-level binding that nests two child bindings, PrimaryActionBinding and
  * FeedProgressBinding, alongside its own views.
  */
-public final class SearchScreenBinding implements x6.a_2 {
+public final class SearchScreenBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final PrimaryActionBinding actionCard;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Wraps a nested PrimaryActionBinding under its own root. getRoot returns this outer root, not the
  * card's.
  */
-public final class ActionCardBinding implements x6.a_2 {
+public final class ActionCardBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final PrimaryActionBinding actionCard;

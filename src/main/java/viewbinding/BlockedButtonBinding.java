@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * BlockedButtonView's merged layout (blocked_button_view): the button and its progress bar. The root is the custom view itself.
  */
-public final class BlockedButtonBinding implements x6.a_2 {
+public final class BlockedButtonBinding implements androidx.viewbinding.ViewBinding {
     public final View rootView;
 
     public final MaterialButton button;

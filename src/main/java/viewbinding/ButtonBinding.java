@@ -11,7 +11,7 @@ import com.mimezo.commons.customviews.button.MimeZoButton;
  * Pairs a ConstraintLayout root with its single MimeZoButton. There is no bind method, so callers
  * construct it from views they already hold.
  */
-public final class ButtonBinding implements x6.a_2 {
+public final class ButtonBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MimeZoButton actionButton;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cnm.now.R;
 
-public final class FeedProgressBinding implements x6.a_2 {
+public final class FeedProgressBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ConstraintLayout container;

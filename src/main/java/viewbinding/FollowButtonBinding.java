@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * FollowButtonView's merged layout (follow_button_view): the button and its progress bar. The root is the custom view itself.
  */
-public final class FollowButtonBinding implements x6.a_2 {
+public final class FollowButtonBinding implements androidx.viewbinding.ViewBinding {
     public final View rootView;
 
     public final MaterialButton button;

@@ -14,7 +14,7 @@ import com.cnm.now.R;
  * Binding for the followers and following stats block. All five view fields come from lookups
  * under one ConstraintLayout root.
  */
-public final class FollowStatsBinding implements x6.a_2 {
+public final class FollowStatsBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final LinearLayout llFollowersContainer;

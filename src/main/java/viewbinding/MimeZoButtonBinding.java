@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * MimeZoButton's merged layout (news_now_button_view): the button and its progress bar. The root is the custom view itself.
  */
-public final class MimeZoButtonBinding implements x6.a_2 {
+public final class MimeZoButtonBinding implements androidx.viewbinding.ViewBinding {
     public final View rootView;
 
     public final MaterialButton button;

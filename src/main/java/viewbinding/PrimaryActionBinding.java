@@ -15,7 +15,7 @@ import com.mimezo.commons.customviews.button.MimeZoButton;
  * Holds the views of one primary action layout. When built by bind, rootView and clContent are the
  * same ConstraintLayout.
  */
-public final class PrimaryActionBinding implements x6.a_2 {
+public final class PrimaryActionBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MimeZoButton btnPrimaryAction;

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * SelectableButtonView's merged layout (selectable_button_view): the button and its progress bar. The root is the custom view itself.
  */
-public final class SelectableButtonViewBinding implements x6.a_2 {
+public final class SelectableButtonViewBinding implements androidx.viewbinding.ViewBinding {
     public final View rootView;
 
     public final MaterialButton button;

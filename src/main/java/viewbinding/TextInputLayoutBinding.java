@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * TextInputLayoutView's merged layout (text_input_layout_view): the text field and its layout.
  * The root is the custom view itself.
  */
-public final class TextInputLayoutBinding implements x6.a_2 {
+public final class TextInputLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final View rootView;
 
     public final EditText editText;

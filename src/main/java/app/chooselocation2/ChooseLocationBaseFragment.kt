@@ -12,9 +12,9 @@ import app.ui.ToolbarFragment
 import com.mimezo.assignments.presentation.chooselocation.ChooseLocationDialog
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import jvm.internal.m_2
-import x6.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class ChooseLocationBaseFragment<VB : a_2> : ToolbarFragment<VB>(), sj.b_2 {
+abstract class ChooseLocationBaseFragment<VB : ViewBinding> : ToolbarFragment<VB>(), sj.b_2 {
     var componentContext: ContextWrapper? = null
     var contextReady = false
     @Volatile

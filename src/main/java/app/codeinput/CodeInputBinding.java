@@ -3,13 +3,13 @@ package app.codeinput;
 import android.view.View;
 import android.widget.EditText;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of one digit field of a verification code (et_code1 to et_code6): the field is the
  * whole view.
  */
-public final class CodeInputBinding implements a_2 {
+public final class CodeInputBinding implements ViewBinding {
 
     public final EditText rootView;
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.j_2
 import app.audio.AudioAttributesInitializer
 import jvm.internal.m_2
 
-abstract class HiltFragment<VB : x6.a_2> : ToolbarFragment<VB>(), sj.b_2 {
+abstract class HiltFragment<VB : androidx.viewbinding.ViewBinding> : ToolbarFragment<VB>(), sj.b_2 {
 
     var componentContext: j_2? = null
     var contextFromHilt = false

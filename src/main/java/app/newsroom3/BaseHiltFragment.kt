@@ -13,9 +13,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import jvm.internal.m_2
 import sj.b_2
 import sj.d_2
-import x6.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseHiltFragment<VB : a_2> : BaseToolbarFragment<VB>(),
+abstract class BaseHiltFragment<VB : ViewBinding> : BaseToolbarFragment<VB>(),
     b_2 {
     var injected = false
 

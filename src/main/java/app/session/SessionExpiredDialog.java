@@ -22,7 +22,7 @@ import t2.h_2;
 import t2.p_2;
 import viewbinding.ActionCardBinding;
 import viewbinding.PrimaryActionBinding;
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Blocking dialog telling the user the session has expired. It uses one inflated card, filled in
@@ -30,7 +30,7 @@ import x6.a_2;
  */
 public final class SessionExpiredDialog extends BaseBindingDialogFragment {
     @Override
-    public a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         d_2.f0(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_session_expired_dialog, container, false);
         int i = R.id.error_view;

@@ -14,10 +14,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import mysubmissions.MySubmissionsInjector
-import x6.a_2
+import androidx.viewbinding.ViewBinding
 
 /** Hilt's generated base of MySubmissionsDialog: wraps the context and injects the dialog on attach. */
-abstract class BaseHiltFragment : ToolbarFragment<a_2>(), GeneratedComponentManager<Any> {
+abstract class BaseHiltFragment : ToolbarFragment<ViewBinding>(), GeneratedComponentManager<Any> {
     private var componentManager: ContextWrapper? = null
     private var componentContextReady = false
     @Volatile

@@ -15,13 +15,13 @@ import core.db.update.f_2;
 
 import ui.include.CodeInputBinding;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves two layouts. Variant 1 comes from bind and variant 0 from the second
  * constructor, and the shared fields hold different view types per variant.
  */
-public final class EtContainerBinding implements a_2 {
+public final class EtContainerBinding implements ViewBinding {
     public final int variant;
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout container;

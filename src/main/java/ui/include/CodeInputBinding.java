@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 /**
  * View binding of the banner slot at the top of activity_main (id main_banner).
  */
-public final class CodeInputBinding implements x6.a_2 {
+public final class CodeInputBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout rootView;
 
     public CodeInputBinding(FrameLayout rootView) {

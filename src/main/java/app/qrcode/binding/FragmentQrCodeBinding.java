@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_qr_code (built by QrCodeBindingInflater).
  */
-public final class FragmentQrCodeBinding implements a_2 {
+public final class FragmentQrCodeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView ivIcon;
     public final ProgressBar pbProcessing;

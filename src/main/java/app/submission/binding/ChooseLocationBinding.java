@@ -19,7 +19,7 @@ import com.mimezo.commons.customviews.button.MimeZoButton;
 /**
  * Binding for fragment_choose_location, the choose-location dialog. searchButton is the btn_next button.
  */
-public final class ChooseLocationBinding implements x6.a_2 {
+public final class ChooseLocationBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -15,7 +15,7 @@ import viewbinding.PrimaryActionBinding;
  * List screen binding with two SwipeRefreshLayouts. refreshLayout is the root, and
  * emptyRefreshLayout is a separate instance. progress and primaryAction are nested bindings.
  */
-public final class SwipeRefreshListBinding implements x6.a_2 {
+public final class SwipeRefreshListBinding implements ViewBinding {
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
 

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import viewbinding.PrimaryActionBinding;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of dialog_blocked_users (built by BlockedUsersDialog.inflateBinding): toolbar, the list,
  * its loading skeleton, the empty message and the error empty state.
  */
-public final class DialogBlockedUsersBinding implements a_2 {
+public final class DialogBlockedUsersBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final PrimaryActionBinding emptyState;
     public final ImageView ivSkeleton;

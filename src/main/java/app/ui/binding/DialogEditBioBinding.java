@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cnm.now.R;
@@ -17,7 +17,7 @@ import com.mimezo.commons.customviews.button.MimeZoButton;
 /**
  * Binding of dialog_edit_bio: toolbar, bio field, character counter and save button.
  */
-public final class DialogEditBioBinding implements a_2 {
+public final class DialogEditBioBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView counter;
     public final EditText editText;

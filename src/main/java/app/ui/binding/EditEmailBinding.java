@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.mimezo.commons.customviews.button.MimeZoButton;
 import com.mimezo.commons.customviews.loginform.TextInputLayoutView;
@@ -14,7 +14,7 @@ import com.mimezo.commons.customviews.loginform.TextInputLayoutView;
  * Binding of fragment_edit_email (built by EditEmailDialog.inflateBinding): toolbar, email field,
  * the recommendation message group and the next button.
  */
-public final class EditEmailBinding implements a_2 {
+public final class EditEmailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MimeZoButton submitButton;
     public final Group ctnEmailRecommendationMessage;

@@ -12,13 +12,13 @@ import com.mimezo.commons.customviews.button.MimeZoButton;
 
 import viewbinding.FeedProgressBinding;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_account_verification (built by AccountVerificationDialog.inflateBinding):
  * toolbar, picture, title, subtitle, the two action buttons and the loading overlay.
  */
-public final class FragmentAccountVerificationBinding implements a_2 {
+public final class FragmentAccountVerificationBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MimeZoButton btnPrimaryAction;
     public final Button btnSecondaryAction;

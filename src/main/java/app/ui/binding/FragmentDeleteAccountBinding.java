@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mimezo.commons.customviews.button.MimeZoButton;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_delete_account (built by DeleteAccountFragment.inflateBinding): toolbar, the
  * processing view, the success view and its button.
  */
-public final class FragmentDeleteAccountBinding implements a_2 {
+public final class FragmentDeleteAccountBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MimeZoButton btnReturnToFeed;
     public final ConstraintLayout loadingLayout;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_profile_menu (made by ProfileMenuInflater): the root and the six menu rows.
  */
-public final class ProfileMenuBinding implements a_2 {
+public final class ProfileMenuBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LinearLayout ctnEditProfile;
     public final LinearLayout ctnLikedPosts;

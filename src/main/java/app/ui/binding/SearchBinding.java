@@ -17,7 +17,7 @@ import com.mimezo.commons.customviews.button.MimeZoButton;
 
 import itembindings.ItemLocationBinding;
 
-public final class SearchBinding implements x6.a_2 {
+public final class SearchBinding implements ViewBinding {
     public final LinearLayout btnLocation;
     public final ConstraintLayout rootLayout;
     public final MimeZoButton retryButton;

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import viewbinding.PrimaryActionBinding;
 
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_settings (built by SettingsFragment.inflateBinding): the three notification
  * switches with their progress bars, the account and legal entries, the app version and the error
  * empty state.
  */
-public final class SettingsBinding implements a_2 {
+public final class SettingsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final SwitchCompat btnSwitchAcceptedSubmission;
     public final SwitchCompat btnSwitchAssignments;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of view_upload_picture_menu (built by UploadPictureMenuBindingInflater): the two photo
  * options.
  */
-public final class ViewUploadPictureMenuBinding implements a_2 {
+public final class ViewUploadPictureMenuBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView tvChooseFromGallery;
     public final TextView tvRemoveFromGallery;

@@ -2,12 +2,12 @@ package com.mimezo.auth.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The included row of sign-in providers (container_auth_providers).
  */
-public final class AuthProvidersBinding implements a_2 {
+public final class AuthProvidersBinding implements ViewBinding {
     public final LinearLayout rootView;
     /** The same view as rootView. */
     public final LinearLayout authProvidersLayout;

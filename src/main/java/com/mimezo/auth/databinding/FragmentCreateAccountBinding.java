@@ -5,12 +5,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mimezo.commons.customviews.button.MimeZoButton;
 import com.mimezo.commons.customviews.loginform.TextInputLayoutView;
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_create_account (built by CreateAccountBindingInflater).
  */
-public final class FragmentCreateAccountBinding implements a_2 {
+public final class FragmentCreateAccountBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MimeZoButton btnNext;
     public final TextInputLayoutView fullName;

@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mimezo.commons.customviews.button.MimeZoButton;
 import com.mimezo.commons.customviews.loginform.TextInputLayoutView;
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_create_password (built by CreatePasswordBindingInflater).
  */
-public final class FragmentCreatePasswordBinding implements a_2 {
+public final class FragmentCreatePasswordBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MimeZoButton btnNext;
     public final RecyclerView rvPasswordRecommendation;

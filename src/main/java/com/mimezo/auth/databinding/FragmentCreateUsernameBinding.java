@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mimezo.commons.customviews.button.MimeZoButton;
 import com.mimezo.commons.customviews.loginform.TextInputLayoutView;
 import com.mimezo.commons.customviews.loginform.UsernameSignalView;
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_create_username (built by UsernameBindingInflater).
  */
-public final class FragmentCreateUsernameBinding implements a_2 {
+public final class FragmentCreateUsernameBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MimeZoButton btnNext;
     public final Group ctnSuggestions;

@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.codeinput.CodeInputBinding;
 import com.mimezo.commons.customviews.edittext.MonitoringEditText;
 import viewbinding.FeedProgressBinding;
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_m_f_a (built by MfaBindingInflater): six code inputs, resend button and timer, error text.
  */
-public final class FragmentMFABinding implements a_2 {
+public final class FragmentMFABinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView btnResendCode;
     public final CodeInputBinding codeInput1;

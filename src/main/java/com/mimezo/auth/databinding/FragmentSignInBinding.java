@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mimezo.commons.customviews.button.MimeZoButton;
 import com.mimezo.commons.customviews.loginform.TextInputLayoutView;
-import x6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_sign_in: phone field, sign-in button, providers row, error and terms text.
  */
-public final class FragmentSignInBinding implements a_2 {
+public final class FragmentSignInBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MimeZoButton btnLogin;
     public final AuthProvidersBinding containerAuthProviders;

@@ -33,7 +33,7 @@ import app.chooselocation2.LocationSelectionHandler
 import app.location2.LocationListAdapter
 import results.ResultHandler
 import app.submission.binding.ChooseLocationBinding
-import x6.a_2
+import androidx.viewbinding.ViewBinding
 
 class ChooseLocationDialog : ChooseLocationBaseFragment<ChooseLocationBinding>() {
 

@@ -24,7 +24,7 @@ import app.submissions2.SubmissionAdapter
 import viewbinding.FeedProgressBinding
 import viewbinding.PrimaryActionBinding
 import x3.b_2
-import x6.a_2
+import androidx.viewbinding.ViewBinding
 
 class MySubmissionsDialog : BaseHiltFragment() {
 
@@ -64,7 +64,7 @@ class MySubmissionsDialog : BaseHiltFragment() {
         return (binding as SwipeRefreshListBinding).toolbar
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): a_2 {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_my_submissions, container, false)
 
         // Fails with the resource name of the first required view the layout lacks
