@@ -1,12 +1,12 @@
 package app.account;
 
-import g8.t_2;
+import com.apollographql.apollo3.api.Mutation;
 import sj.c_2;
 
 /**
  * Result flag of the unblock call.
  */
-public final class UnblockUserData implements t_2 {
+public final class UnblockUserData implements Mutation.Data {
     public final boolean publicUnblockUser;
 
     public UnblockUserData(boolean publicUnblockUser) {

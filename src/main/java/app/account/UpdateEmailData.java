@@ -1,12 +1,12 @@
 package app.account;
 
-import g8.t_2;
+import com.apollographql.apollo3.api.Mutation;
 import sj.c_2;
 
 /**
  * Result flag of the email update.
  */
-public final class UpdateEmailData implements t_2 {
+public final class UpdateEmailData implements Mutation.Data {
     public final boolean updateEmail;
 
     public UpdateEmailData(boolean updateEmail) {

@@ -1,12 +1,12 @@
 package app.account;
 
-import g8.t_2;
+import com.apollographql.apollo3.api.Mutation;
 import sj.c_2;
 
 /**
  * Result flag of the phone update.
  */
-public final class UpdatePhoneData implements t_2 {
+public final class UpdatePhoneData implements Mutation.Data {
     public final boolean updatePhone;
 
     public UpdatePhoneData(boolean updatePhone) {

@@ -1,12 +1,12 @@
 package app.account;
 
-import g8.t_2;
+import com.apollographql.apollo3.api.Mutation;
 import sj.d_2;
 
 /**
  * Wraps the updateUserPublicProfile result.
  */
-public final class UpdateUserPublicProfileData implements t_2, coroutine.context.MutationData {
+public final class UpdateUserPublicProfileData implements Mutation.Data, coroutine.context.MutationData {
     public final UpdateUserPublicProfileInput updateUserPublicProfile;
 
     public UpdateUserPublicProfileData(UpdateUserPublicProfileInput updateUserPublicProfile) {

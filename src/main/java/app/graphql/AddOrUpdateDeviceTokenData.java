@@ -1,6 +1,6 @@
 package app.graphql;
 
-public final class AddOrUpdateDeviceTokenData implements g8.t_2 {
+public final class AddOrUpdateDeviceTokenData implements com.apollographql.apollo3.api.Mutation.Data {
 
 	public final DeviceTokenInput addOrUpdateDeviceToken;
 

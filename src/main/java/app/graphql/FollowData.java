@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Response payload holding a single follow flag. toString prints it under the label "Data".
  */
-public final class FollowData implements g8.t_2 {
+public final class FollowData implements com.apollographql.apollo3.api.Mutation.Data {
     public final boolean follow;
 
     public FollowData(boolean follow) {

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.common.HashCombiner;
 
-public final class FollowData2 implements g8.t_2 {
+public final class FollowData2 implements com.apollographql.apollo3.api.Mutation.Data {
 
 	public final boolean follow;
 

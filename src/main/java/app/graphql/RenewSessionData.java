@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
  * Payload wrapping a non-null RenewSession. Its hash equals the session's hash, but equals still
  * requires the other object to be a RenewSessionData.
  */
-public final class RenewSessionData implements g8.t_2 {
+public final class RenewSessionData implements com.apollographql.apollo3.api.Mutation.Data {
     @NotNull
     public final RenewSession renewSession;
 

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.common.HashCombiner;
 
-public final class UnregisterDeviceTokenData implements g8.t_2 {
+public final class UnregisterDeviceTokenData implements com.apollographql.apollo3.api.Mutation.Data {
 
 	public final boolean unregisterDeviceToken;
 

@@ -5,7 +5,7 @@ import app.common.HashCombiner;
 /**
  * Holds the single reportUser flag, which is the only field used by both equals and hashCode.
  */
-public final class ReportUserData implements g8.t_2 {
+public final class ReportUserData implements com.apollographql.apollo3.api.Mutation.Data {
     public final boolean reportUser;
 
     public ReportUserData(boolean reportUser) {

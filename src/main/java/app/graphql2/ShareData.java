@@ -3,7 +3,7 @@ package app.graphql2;
 /**
  * Wraps the share result. hashCode dereferences share, so it must be non-null.
  */
-public final class ShareData implements g8.t_2 {
+public final class ShareData implements com.apollographql.apollo3.api.Mutation.Data {
     public final ShareResult share;
 
     public ShareData(ShareResult shareResult) {

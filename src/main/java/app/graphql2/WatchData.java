@@ -3,7 +3,7 @@ package app.graphql2;
 /**
  * Wraps the watch result. hashCode dereferences watch, so it must be non-null.
  */
-public final class WatchData implements g8.t_2 {
+public final class WatchData implements com.apollographql.apollo3.api.Mutation.Data {
     public final WatchResult watch;
 
     public WatchData(WatchResult watchResult) {

@@ -14,7 +14,7 @@ class PostStatusCoroutine(private val viewModel: InboxViewModel, continuation: A
 suspend fun postStatusCoroutine(viewModel: InboxViewModel) {
     // ReadAllNotifications takes no variables; once it went through, every row is marked read as an
     // opened one is (UpdateNotificationsEvent: the rows redrawn and the inbox badge counted again).
-    val result = m_2.U1<g8.t_2, Any?>(
+    val result = m_2.U1<com.apollographql.apollo3.api.Mutation.Data, Any?>(
         viewModel.chatRepository.repository.dataSource.store,
         ReadAllNotificationsMutation(),
         null,

@@ -14,7 +14,7 @@ class RepositoryDispatcher(
         return when (kind) {
             KIND_SUGGESTIONS -> repository.fetchSuggestions(arg)
             KIND_ARTICLE -> repository.fetchArticle(arg)
-            else -> m_2.U1<g8.t_2, Any?>(
+            else -> m_2.U1<com.apollographql.apollo3.api.Mutation.Data, Any?>(
                 repository.dataSource.store,
                 ReadNotificationMutation(arg),
                 null,

@@ -17,7 +17,7 @@ public class FollowUserMutationTest {
 
         assertEquals("{\"userId\":\"user-7\"}", Executables.variablesJson(mutation, CustomScalarAdapters.Empty));
 
-        ApolloResponse<g8.t_2> response = Operations.parseJsonResponse(mutation, "{\"data\":{\"follow\":true}}");
+        ApolloResponse<com.apollographql.apollo3.api.Mutation.Data> response = Operations.parseJsonResponse(mutation, "{\"data\":{\"follow\":true}}");
         assertEquals(new FollowData(true), response.data);
     }
 }

@@ -4,7 +4,7 @@ package app.api.graphql2;
  * Wraps the challengePhoneOtp result. Equality and hashing depend only on that one field, which
  * must be non-null for hashCode.
  */
-public final class ChallengePhoneOtpData implements g8.t_2 {
+public final class ChallengePhoneOtpData implements com.apollographql.apollo3.api.Mutation.Data {
     public final ChallengePhoneOtp challengePhoneOtp;
 
     public ChallengePhoneOtpData(ChallengePhoneOtp challengePhoneOtp) {

@@ -4,7 +4,7 @@ package app.api.graphql2;
  * Wraps the exchangeOTPWithAccessToken result. The toString prefix "Data(" is shared with other
  * response types here, so only the field label shows which one it is.
  */
-public final class ExchangeOTPWithAccessTokenData implements g8.t_2 {
+public final class ExchangeOTPWithAccessTokenData implements com.apollographql.apollo3.api.Mutation.Data {
     public final ExchangeOTPWithAccessToken exchangeOTPWithAccessToken;
 
     public ExchangeOTPWithAccessTokenData(ExchangeOTPWithAccessToken exchangeOTPWithAccessToken) {

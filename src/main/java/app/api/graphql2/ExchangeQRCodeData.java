@@ -5,7 +5,7 @@ import app.common.HashCombiner;
 /**
  * Wraps the boolean exchangeQRCode result. equals compares only that flag.
  */
-public final class ExchangeQRCodeData implements g8.t_2 {
+public final class ExchangeQRCodeData implements com.apollographql.apollo3.api.Mutation.Data {
     public final boolean exchangeQRCode;
 
     public ExchangeQRCodeData(boolean exchangeQRCode) {

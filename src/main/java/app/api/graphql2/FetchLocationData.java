@@ -5,7 +5,7 @@ import java.util.List;
 import app.common.HashCombiner;
 
 /**
- * Implements g8.x_2, like UsernameAvailableData, rather than g8.t_2. The list is stored as passed,
+ * Implements g8.x_2, like UsernameAvailableData, rather than com.apollographql.apollo3.api.Mutation.Data. The list is stored as passed,
  * without a copy.
  */
 public final class FetchLocationData implements g8.x_2 {

@@ -3,7 +3,7 @@ package app.assignments.graphql;
 /**
  * Wraps the single createAssignment result.
  */
-public final class CreateAssignmentData implements g8.t_2 {
+public final class CreateAssignmentData implements com.apollographql.apollo3.api.Mutation.Data {
 
     public final CreateAssignmentResult createAssignment;
 

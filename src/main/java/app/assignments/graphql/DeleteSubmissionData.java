@@ -3,7 +3,7 @@ package app.assignments.graphql;
 /**
  * Wraps the single deleteSubmission result.
  */
-public final class DeleteSubmissionData implements g8.t_2 {
+public final class DeleteSubmissionData implements com.apollographql.apollo3.api.Mutation.Data {
 
     public final DeleteSubmissionResult deleteSubmission;
 

@@ -165,7 +165,7 @@ class SearchRepository(
         )
         // The mutation yields one entity, converted to a single message. Failures are rewrapped
         // for the new result type.
-        return when (val result = executeMutation<g8.t_2, MessageEntity>(dataSource.store, SendMessageMutation(input), null, app.feed.mapper.StaffUserMapper(null))) {
+        return when (val result = executeMutation<com.apollographql.apollo3.api.Mutation.Data, MessageEntity>(dataSource.store, SendMessageMutation(input), null, app.feed.mapper.StaffUserMapper(null))) {
             is Success -> Success(result.data.toMessage())
             is ServerFailure -> ServerFailure(result.exception)
             is ApolloFailure -> ApolloFailure(result.error)

@@ -1,6 +1,6 @@
 package app.feed.dto;
 
-import g8.t_2;
+import com.apollographql.apollo3.api.Mutation;
 import java.util.ArrayList;
 import java.util.List;
 import sj.d_2;
@@ -9,7 +9,7 @@ import app.common.HashCombiner;
 /**
  * Wraps a list of ReadAllNotification entries. Equality and hash depend only on that list.
  */
-public final class ReadAllNotificationsData implements t_2 {
+public final class ReadAllNotificationsData implements Mutation.Data {
     public final List readAllNotifications;
 
     public ReadAllNotificationsData(List readAllNotifications) {

@@ -1,9 +1,9 @@
 package app.feed.dto;
 
-import g8.t_2;
+import com.apollographql.apollo3.api.Mutation;
 import sj.d_2;
 
-public final class ReadNotificationData implements t_2 {
+public final class ReadNotificationData implements Mutation.Data {
     public final ReadNotification readNotification;
 
     /**

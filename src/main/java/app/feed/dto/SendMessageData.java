@@ -3,7 +3,7 @@ package app.feed.dto;
 /**
  * Response wrapper that holds one SendMessageInput. Equality and hash both go through that field.
  */
-public final class SendMessageData implements g8.t_2 {
+public final class SendMessageData implements com.apollographql.apollo3.api.Mutation.Data {
     public final SendMessageInput sendMessage;
 
     public SendMessageData(SendMessageInput sendMessage) {
