@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Stands for com.apollographql.apollo3.api.Query under its R8 name: a = adapter, b = document,
  * c = serializeVariables. Apollo's calls reach the operation through the defaults.
  */
-public interface y_2 extends Query<x_2> {
+public interface y_2 extends Query<Query.Data> {
     a_2 a();
 
     String b();
@@ -19,7 +19,7 @@ public interface y_2 extends Query<x_2> {
     void c(k8.e_2 writer, h_2 customScalarAdapters);
 
     @Override
-    default Adapter<x_2> adapter() {
+    default Adapter<Query.Data> adapter() {
         return (Adapter) a();
     }
 

@@ -23,7 +23,7 @@ class PostRepository (val dataSource: NewsRoomDataHolder) {
      * Fetches followers of username filtered by remoteUser, with lastId passed as the paging key.
      */
     suspend fun loadPosts(username: String,remoteUser: String?,lastId: String?): Result2<FollowList> {
-        val result = m_2.V1<g8.x_2, FollowListEntity>(
+        val result = m_2.V1<com.apollographql.apollo3.api.Query.Data, FollowListEntity>(
                 dataSource.client,
                 GetFollowersQuery(
                     DefinedValue(lastId),

@@ -1,12 +1,12 @@
 package app.account;
 
-import g8.x_2;
+import com.apollographql.apollo3.api.Query;
 import sj.d_2;
 
 /**
  * Wraps a Me that may be null.
  */
-public final class MeData implements x_2 {
+public final class MeData implements Query.Data {
     public final Me me;
 
     public MeData(Me me) {

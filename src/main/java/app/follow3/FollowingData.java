@@ -1,13 +1,13 @@
 package app.follow3;
 
-import g8.x_2;
+import com.apollographql.apollo3.api.Query;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one profile result that may be null. equals is null-safe, and hashCode returns 0 for a
  * null profile.
  */
-public final class FollowingData implements x_2, coroutine.context.Data {
+public final class FollowingData implements Query.Data, coroutine.context.Data {
 
     public final FollowingUserProfile userProfile;
 

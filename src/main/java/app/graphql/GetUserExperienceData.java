@@ -3,7 +3,7 @@ package app.graphql;
 import app.common.HashCombiner;
 import java.util.List;
 
-public final class GetUserExperienceData implements g8.x_2 {
+public final class GetUserExperienceData implements com.apollographql.apollo3.api.Query.Data {
 
 	/**
 	 * A raw List whose element types are not checked here. hashCode allows it to be null.

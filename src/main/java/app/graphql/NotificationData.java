@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * Uses a raw List, so the element type is not checked. The ArrayList passed in is stored as given,
  * and later changes to it alter equality and hash.
  */
-public final class NotificationData implements g8.x_2 {
+public final class NotificationData implements com.apollographql.apollo3.api.Query.Data {
     @NotNull
     public final List notifications;
 

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Wraps the getPlaylists list, which may be null; hashCode guards for that case.
  */
-public final class GetPlaylistsData implements g8.x_2 {
+public final class GetPlaylistsData implements com.apollographql.apollo3.api.Query.Data {
     public final List getPlaylists;
 
     public GetPlaylistsData(List list) {

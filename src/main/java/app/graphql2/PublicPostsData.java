@@ -3,7 +3,7 @@ package app.graphql2;
 /**
  * Wraps the publicPosts field. hashCode dereferences it directly, so publicPosts must be non-null.
  */
-public final class PublicPostsData implements g8.x_2 {
+public final class PublicPostsData implements com.apollographql.apollo3.api.Query.Data {
     public final PublicPostsPage publicPosts;
 
     public PublicPostsData(PublicPostsPage publicPostsPage) {

@@ -8,7 +8,7 @@ import java.util.List;
  * Wraps the ticker list. The constructor requires an ArrayList though the field is a List, and
  * hashCode dereferences it, so it must be non-null.
  */
-public final class TickerData implements g8.x_2 {
+public final class TickerData implements com.apollographql.apollo3.api.Query.Data {
     public final List ticker;
 
     public TickerData(ArrayList ticker) {

@@ -4,7 +4,7 @@ package app.graphql2;
  * Wraps the userProfile field, which may be null. hashCode returns 0 in that case, so a response
  * without a profile can still be hashed.
  */
-public final class UserProfileData implements g8.x_2 {
+public final class UserProfileData implements com.apollographql.apollo3.api.Query.Data {
     public final UserProfilePosts userProfile;
 
     public UserProfileData(UserProfilePosts userProfilePosts) {

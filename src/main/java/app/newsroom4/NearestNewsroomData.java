@@ -1,13 +1,13 @@
 package app.newsroom4;
 
-import g8.x_2;
+import com.apollographql.apollo3.api.Query;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * nearestNewsroom must be non-null. hashCode dereferences it, even though equals would tolerate
  * null.
  */
-public final class NearestNewsroomData implements x_2 {
+public final class NearestNewsroomData implements Query.Data {
     public final NearestNewsroom nearestNewsroom;
 
     public NearestNewsroomData(NearestNewsroom nearestNewsroom) {

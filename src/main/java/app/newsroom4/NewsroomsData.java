@@ -1,7 +1,7 @@
 package app.newsroom4;
 
 import app.common.HashCombiner;
-import g8.x_2;
+import com.apollographql.apollo3.api.Query;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * newsrooms must be non-null for hashCode. Equality is element by element and order-sensitive.
  */
-public final class NewsroomsData implements x_2 {
+public final class NewsroomsData implements Query.Data {
 
     public final List newsrooms;
 

@@ -5,10 +5,10 @@ import java.util.List;
 import app.common.HashCombiner;
 
 /**
- * Implements g8.x_2, like UsernameAvailableData, rather than com.apollographql.apollo3.api.Mutation.Data. The list is stored as passed,
+ * Implements com.apollographql.apollo3.api.Query.Data, like UsernameAvailableData, rather than com.apollographql.apollo3.api.Mutation.Data. The list is stored as passed,
  * without a copy.
  */
-public final class FetchLocationData implements g8.x_2 {
+public final class FetchLocationData implements com.apollographql.apollo3.api.Query.Data {
     public final List fetchLocation;
 
     public FetchLocationData(List fetchLocation) {

@@ -2,7 +2,7 @@ package app.api.graphql2;
 
 import app.common.HashCombiner;
 
-public final class UsernameAvailableData implements g8.x_2 {
+public final class UsernameAvailableData implements com.apollographql.apollo3.api.Query.Data {
     public final boolean usernameIsAvailable;
 
     public UsernameAvailableData(boolean usernameIsAvailable) {

@@ -3,7 +3,7 @@ package app.assignments.graphql;
 /**
  * checkSubmissionLimit may be null. hashCode then returns 0.
  */
-public final class CheckSubmissionLimitData implements g8.x_2 {
+public final class CheckSubmissionLimitData implements com.apollographql.apollo3.api.Query.Data {
 
     public final CheckSubmissionLimit checkSubmissionLimit;
 

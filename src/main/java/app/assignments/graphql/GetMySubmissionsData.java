@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * mySubmissions may be null, and both equals and hashCode accept that.
  */
-public final class GetMySubmissionsData implements g8.x_2 {
+public final class GetMySubmissionsData implements com.apollographql.apollo3.api.Query.Data {
 
     public final List<MySubmission> mySubmissions;
 

@@ -33,7 +33,7 @@ class SearchRepository(
     suspend fun fetchSuggestions(query: String): Result2<List<app.messaging.Message>> {
         // Failures are rebuilt rather than returned as is, because the result type changes from
         // entities to messages. An empty list stays an empty Success.
-        return when (val result = executeQuery<g8.x_2, List<MessageEntity>>(dataSource.store, GetMessagesQuery(query), null, app.feed.mapper.UserListMapper(null))) {
+        return when (val result = executeQuery<com.apollographql.apollo3.api.Query.Data, List<MessageEntity>>(dataSource.store, GetMessagesQuery(query), null, app.feed.mapper.UserListMapper(null))) {
             is Success -> Success(result.data.map(MessageEntity::toMessage))
             is ServerFailure -> ServerFailure(result.exception)
             is ApolloFailure -> ApolloFailure(result.error)
@@ -46,7 +46,7 @@ class SearchRepository(
     suspend fun fetchArticle(submissionId: String): Result2<Content> {
         // Only Success is converted; both failure kinds carry their exception or error through
         // unchanged.
-        return when (val result = executeQuery<g8.x_2, app.model2.ContentEntity>(dataSource.store, GetSubmissionByIdQuery(submissionId), null, app.feed.mapper.FeedItemMapper(null))) {
+        return when (val result = executeQuery<com.apollographql.apollo3.api.Query.Data, app.model2.ContentEntity>(dataSource.store, GetSubmissionByIdQuery(submissionId), null, app.feed.mapper.FeedItemMapper(null))) {
             is Success -> {
                 val submission = result.data
                 // Copies the submission field by field into the domain Content. Location is always

@@ -1,12 +1,12 @@
 package app.feed.dto;
 
-import g8.x_2;
+import com.apollographql.apollo3.api.Query;
 import sj.d_2;
 
 /**
  * Wraps one SubmissionDetails. Equality and hash use only that object.
  */
-public final class GetSubmissionByIdData implements x_2 {
+public final class GetSubmissionByIdData implements Query.Data {
     public final SubmissionDetails submission;
 
     public GetSubmissionByIdData(SubmissionDetails submission) {

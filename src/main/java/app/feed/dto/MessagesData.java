@@ -1,6 +1,6 @@
 package app.feed.dto;
 
-import g8.x_2;
+import com.apollographql.apollo3.api.Query;
 import java.util.ArrayList;
 import java.util.List;
 import sj.d_2;
@@ -9,7 +9,7 @@ import app.common.HashCombiner;
 /**
  * Holds the messages list. Equality and hash depend only on that list.
  */
-public final class MessagesData implements x_2 {
+public final class MessagesData implements Query.Data {
     public final List messages;
 
     public MessagesData(List messages) {

@@ -33,7 +33,7 @@ class LocationRepository(
         // Callers of this method only see Success or ServerFailure, because an ApolloFailure is
         // passed on as a ServerFailure with the same body. A Success body that is not a
         // NewsRoomEntity throws ClassCastException.
-        return when (val result = m_2.V1<g8.x_2, Any?>(
+        return when (val result = m_2.V1<com.apollographql.apollo3.api.Query.Data, Any?>(
             dataSource.dataSource,
             GetNearestNewsRoomQuery(GeoLocationInput(latitude, longitude)),
             null,
@@ -51,7 +51,7 @@ class LocationRepository(
     suspend fun getLocations(): Result2<List<app.newsroom.model.NewsRoom>> {
         // Unlike getLocationByCoordinates, an ApolloFailure keeps its type here. An empty list
         // still gives a Success with an empty list.
-        return when (val result = m_2.V1<g8.x_2, Any?>(
+        return when (val result = m_2.V1<com.apollographql.apollo3.api.Query.Data, Any?>(
             dataSource.dataSource,
             GetNewsRoomListQuery(NewsroomsFiltersInput()),
             null,
