@@ -3,7 +3,7 @@ package app.di;
 /**
  * Activity-retained scope that keeps the app-wide component and a service provider built once.
  */
-public final class ActivityRetainedComponent implements mj.a_2, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, sj.a_2, dagger.hilt.android.components.ActivityRetainedComponent,
+public final class ActivityRetainedComponent implements mj.a_2, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ActivityRetainedComponent,
         dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     public final AppComponent singletonComponent;
 

@@ -9,7 +9,7 @@ import main.SplashComponent;
  * One instance per view-model scope, linked to the app-wide component and the activity-retained
  * component it was created from.
  */
-public final class ViewModelComponent implements auth.AuthInjector, auth.AuthEntryPoint, main.FeedOnboardingComponent, main.MainComponent, NewStoryComponent, SplashComponent, qj.a_2, qj.h_2, dagger.hilt.android.internal.managers.h_2, sj.a_2, dagger.hilt.android.components.ActivityComponent,
+public final class ViewModelComponent implements auth.AuthInjector, auth.AuthEntryPoint, main.FeedOnboardingComponent, main.MainComponent, NewStoryComponent, SplashComponent, qj.a_2, qj.h_2, dagger.hilt.android.internal.managers.h_2, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ActivityComponent,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {
     public final AppComponent singletonComponent;
