@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.di.PermissionDialogInjector
 import comment.ThreadInjector as VideoThreadDialogInjector
 
-abstract class HiltBaseFragment<VB : androidx.viewbinding.ViewBinding> : ToolbarFragment<VB>(), sj.b_2 {
+abstract class HiltBaseFragment<VB : androidx.viewbinding.ViewBinding> : ToolbarFragment<VB>(), dagger.hilt.internal.GeneratedComponentManager<Any> {
     private var componentManager: ContextWrapper? = null
 
     private var contextAvailable = false

@@ -14,10 +14,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import jvm.internal.m_2
-import sj.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 import editusername.EditUsernameInjector as EditUsernameDialogInjector
 
-abstract class BaseHiltFragment<VB : ViewBinding> : ToolbarFragment<VB>(), b_2 {
+abstract class BaseHiltFragment<VB : ViewBinding> : ToolbarFragment<VB>(), GeneratedComponentManager<Any> {
     var componentContext: ViewComponentManager.FragmentContextWrapper? = null
 
     var gotContextFix = false

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import jvm.internal.m_2
 import androidx.viewbinding.ViewBinding
 
-abstract class ChooseLocationBaseFragment<VB : ViewBinding> : ToolbarFragment<VB>(), sj.b_2 {
+abstract class ChooseLocationBaseFragment<VB : ViewBinding> : ToolbarFragment<VB>(), dagger.hilt.internal.GeneratedComponentManager<Any> {
     var componentContext: ContextWrapper? = null
     var contextReady = false
     @Volatile

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.j_2
 import app.audio.AudioAttributesInitializer
 import jvm.internal.m_2
 
-abstract class HiltFragment<VB : androidx.viewbinding.ViewBinding> : ToolbarFragment<VB>(), sj.b_2 {
+abstract class HiltFragment<VB : androidx.viewbinding.ViewBinding> : ToolbarFragment<VB>(), dagger.hilt.internal.GeneratedComponentManager<Any> {
 
     var componentContext: j_2? = null
     var contextFromHilt = false

@@ -25,7 +25,7 @@ import network.NetworkMonitor;
  * Main, and any other value is NewStory. inject() casts this to that activity, so a variant that
  * doesn't match the subclass throws ClassCastException.
  */
-public abstract class InjectableActivity extends BaseViewModelActivity implements sj.b_2 {
+public abstract class InjectableActivity extends BaseViewModelActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final int variant;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -21,7 +21,7 @@ import main.SplashComponent;
  * QRAuthentication and any other value is Splash, and inject() casts to match, so the variant must
  * fit the subclass.
  */
-public abstract class InjectableAppCompatActivity extends AppCompatActivity implements sj.b_2 {
+public abstract class InjectableAppCompatActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final int variant;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();

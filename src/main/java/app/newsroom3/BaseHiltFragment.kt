@@ -11,12 +11,12 @@ import app.nav.BaseToolbarFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import jvm.internal.m_2
-import sj.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 import sj.d_2
 import androidx.viewbinding.ViewBinding
 
 abstract class BaseHiltFragment<VB : ViewBinding> : BaseToolbarFragment<VB>(),
-    b_2 {
+    GeneratedComponentManager<Any> {
     var injected = false
 
     var componentContext: ViewComponentManager.FragmentContextWrapper? = null

@@ -12,7 +12,7 @@ import jvm.internal.m_2
 import report.ui.BaseDialogFragment
 import report.ReportInjector as ReportPostFragmentInjector
 
-abstract class HiltFragmentBase : BaseDialogFragment(), sj.b_2 {
+abstract class HiltFragmentBase : BaseDialogFragment(), dagger.hilt.internal.GeneratedComponentManager<Any> {
     private var componentManager: j_2? = null
 
     private var contextReady = false

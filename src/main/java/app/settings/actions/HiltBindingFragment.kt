@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import settings.SettingsInjector as SettingsFragmentInjector
 
 // Supplies the Hilt component context and the field injection of SettingsFragment.
-abstract class HiltBindingFragment<VB : androidx.viewbinding.ViewBinding> : ToolbarFragment<VB>(), sj.b_2 {
+abstract class HiltBindingFragment<VB : androidx.viewbinding.ViewBinding> : ToolbarFragment<VB>(), dagger.hilt.internal.GeneratedComponentManager<Any> {
     var componentContext: ViewComponentManager.FragmentContextWrapper? = null
     var disableGetContextFix = false
 
