@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.assignments.FormatUtilsKt;
 
-import f6.g_2;
+import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Arguments for the edit-username dialog, kept in a map keyed by argument name; instances from
  * fromBundle always hold all three keys with non-null values.
  */
-public final class EditUsernameDialogArgs implements g_2
+public final class EditUsernameDialogArgs implements NavArgs
 {
     public final HashMap arguments = new HashMap<>();
     

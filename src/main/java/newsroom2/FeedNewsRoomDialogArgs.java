@@ -3,14 +3,14 @@ package newsroom2;
 import android.os.Bundle;
 
 import app.assignments.FormatUtilsKt;
-import f6.g_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
 /**
  * Navigation arguments for the newsroom dialog, kept in a map under the key "isEmptyState".
  */
-public final class FeedNewsRoomDialogArgs implements g_2 {
+public final class FeedNewsRoomDialogArgs implements NavArgs {
 	public final HashMap arguments = new HashMap();
 
 	/**

@@ -7,7 +7,7 @@ import app.assignments.FormatUtilsKt;
 
 import com.mimezo.core.domain.model.VerificationStatus;
 
-import f6.g_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Typed view over the verification dialog's navigation arguments, stored in a map keyed by
  * argument name.
  */
-public final class AccountVerificationDialogArgs implements g_2 {
+public final class AccountVerificationDialogArgs implements NavArgs {
    public final HashMap arguments = new HashMap();
 
    /**

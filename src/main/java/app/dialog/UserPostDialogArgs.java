@@ -2,11 +2,11 @@ package app.dialog;
 
 import android.os.Bundle;
 
-import f6.g_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-public final class UserPostDialogArgs implements g_2 {
+public final class UserPostDialogArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static UserPostDialogArgs fromBundle(Bundle bundle) {

@@ -7,7 +7,7 @@ import app.assignments.FormatUtilsKt;
 
 import com.mimezo.core.domain.model.Profile;
 
-import f6.g_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Holds the single required "profile" argument, which fromBundle rejects when it is missing or
  * null.
  */
-public final class EditProfileDialogArgs implements g_2 {
+public final class EditProfileDialogArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static EditProfileDialogArgs fromBundle(Bundle bundle) {

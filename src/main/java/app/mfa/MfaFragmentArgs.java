@@ -7,7 +7,7 @@ import com.mimezo.commons.model.AuthFlowOrigin;
 
 import app.assignments.FormatUtilsKt;
 
-import f6.g_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Typed holder for the MFA screen's navigation arguments. After fromBundle all four keys are
  * always present, and equality and hashing go key by key.
  */
-public final class MfaFragmentArgs implements g_2 {
+public final class MfaFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

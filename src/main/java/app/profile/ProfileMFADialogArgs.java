@@ -14,7 +14,7 @@ import java.util.HashMap;
  * built through fromBundle. An instance made with the bare constructor has an empty map, so its
  * getters return null.
  */
-public final class ProfileMFADialogArgs implements f6.g_2 {
+public final class ProfileMFADialogArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static ProfileMFADialogArgs fromBundle(Bundle bundle) {

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import app.assignments.FormatUtilsKt;
 
-import f6.g_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
 /**
  * Arguments for the edit-full-name dialog, kept in a map keyed by argument name.
  */
-public final class EditFullNameDialogArgs implements g_2 {
+public final class EditFullNameDialogArgs implements NavArgs {
     public final HashMap argumentValues = new HashMap();
 
     public static EditFullNameDialogArgs fromBundle(Bundle bundle) {

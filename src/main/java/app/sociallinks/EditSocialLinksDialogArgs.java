@@ -6,7 +6,7 @@ import app.assignments.FormatUtilsKt;
 
 import java.util.HashMap;
 
-public final class EditSocialLinksDialogArgs implements f6.g_2 {
+public final class EditSocialLinksDialogArgs implements androidx.navigation.NavArgs {
    public final HashMap arguments = new HashMap();
 
    /**

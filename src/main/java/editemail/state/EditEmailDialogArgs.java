@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation arguments for the edit email dialog, read from a Bundle. Both keys are required and
  * must be non-null.
  */
-public final class EditEmailDialogArgs implements f6.g_2 {
+public final class EditEmailDialogArgs implements androidx.navigation.NavArgs {
 
 	public final HashMap arguments = new HashMap();
 

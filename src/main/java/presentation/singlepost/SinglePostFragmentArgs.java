@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Navigation arguments for the single post screen, kept by key in values so that a key can be
  * present with a null value.
  */
-public final class SinglePostFragmentArgs implements f6.g_2 {
+public final class SinglePostFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap values = new HashMap();
 
     public static SinglePostFragmentArgs fromBundle(Bundle bundle) {

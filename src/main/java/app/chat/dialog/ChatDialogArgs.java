@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Holds the four string arguments in a map keyed by their argument names.
  */
-public final class ChatDialogArgs implements f6.g_2 {
+public final class ChatDialogArgs implements androidx.navigation.NavArgs {
     public final HashMap values = new HashMap();
 
     /**

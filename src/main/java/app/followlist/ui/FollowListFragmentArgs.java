@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Navigation arguments for the follow list screen: currentUserId, username and type are required
  * non-null strings; userId is optional and may be null.
  */
-public final class FollowListFragmentArgs implements f6.g_2 {
+public final class FollowListFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

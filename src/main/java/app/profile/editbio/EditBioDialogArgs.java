@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import app.assignments.FormatUtilsKt;
 
-import f6.g_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
 /**
  * Typed wrapper over the bio dialog's navigation arguments, kept in a map keyed by argument name.
  */
-public final class EditBioDialogArgs implements g_2 {
+public final class EditBioDialogArgs implements NavArgs {
    public final HashMap arguments = new HashMap();
 
    /**
