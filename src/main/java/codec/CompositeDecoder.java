@@ -1,6 +1,6 @@
 package codec;
 
-import el.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import gl.c1_2;
 import gl.e1_2;
@@ -10,25 +10,25 @@ import gl.e1_2;
  * ValueDecoder.beginStructure and closed with endStructure on the same descriptor.
  */
 public interface CompositeDecoder {
-    void endStructure(g_2 serialDescriptor);
+    void endStructure(SerialDescriptor serialDescriptor);
 
     byte decodeByteElement(e1_2 valueSource, int i);
 
     char decodeCharElement(e1_2 valueSource, int i);
 
-    boolean decodeBooleanElement(g_2 serialDescriptor, int i);
+    boolean decodeBooleanElement(SerialDescriptor serialDescriptor, int i);
 
-    double decodeDoubleElement(g_2 serialDescriptor, int i);
+    double decodeDoubleElement(SerialDescriptor serialDescriptor, int i);
 
     float decodeFloatElement(e1_2 valueSource, int i);
 
-    String decodeStringElement(g_2 serialDescriptor, int i);
+    String decodeStringElement(SerialDescriptor serialDescriptor, int i);
 
-    int decodeIntElement(g_2 serialDescriptor, int i);
+    int decodeIntElement(SerialDescriptor serialDescriptor, int i);
 
-    int nextElementIndex(g_2 serialDescriptor);
+    int nextElementIndex(SerialDescriptor serialDescriptor);
 
-    Object decodeSerializableElement(g_2 serialDescriptor, int i, kotlinx.serialization.DeserializationStrategy deserializationStrategy, Object obj);
+    Object decodeSerializableElement(SerialDescriptor serialDescriptor, int i, kotlinx.serialization.DeserializationStrategy deserializationStrategy, Object obj);
 
     long decodeLongElement(e1_2 valueSource, int i);
 
@@ -38,7 +38,7 @@ public interface CompositeDecoder {
 
     /**
      * Unlike decodeSerializableElement, this takes a c1_2 descriptor and a dl.b_2 strategy instead
-     * of g_2 and dl.a_2.
+     * of SerialDescriptor and dl.a_2.
      */
     Object decodeNullableSerializableElement(c1_2 pluginGeneratedSerialDescriptor, int i, dl.b_2 kSerializer, Object obj);
 

@@ -1,13 +1,13 @@
 package codec;
 
-import el.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface ValueDecoder {
     /**
      * The returned CompositeDecoder reads this structure's elements and is closed through its own
      * endStructure.
      */
-    CompositeDecoder beginStructure(g_2 serialDescriptor);
+    CompositeDecoder beginStructure(SerialDescriptor serialDescriptor);
 
     char decodeChar();
 
@@ -27,13 +27,13 @@ public interface ValueDecoder {
 
     byte decodeByte();
 
-    int decodeElementIndex(g_2 serialDescriptor);
+    int decodeElementIndex(SerialDescriptor serialDescriptor);
 
     Object decodeSerializableValue(kotlinx.serialization.DeserializationStrategy deserializationStrategy);
 
     boolean decodeNotNullMark();
 
-    ValueDecoder decodeInline(g_2 serialDescriptor);
+    ValueDecoder decodeInline(SerialDescriptor serialDescriptor);
 
     void decodeUnit();
 }

@@ -1,14 +1,14 @@
 package codec;
 
-import el.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface ValueEncoder {
     /**
      * Structures get a ValueSink, while beginCollection returns another ValueEncoder.
      */
-    ValueSink beginStructure(g_2 serialDescriptor);
+    ValueSink beginStructure(SerialDescriptor serialDescriptor);
 
-    ValueEncoder beginCollection(g_2 serialDescriptor);
+    ValueEncoder beginCollection(SerialDescriptor serialDescriptor);
 
     void encodeBoolean(boolean z);
 
@@ -16,7 +16,7 @@ public interface ValueEncoder {
 
     void encodeDouble(double d);
 
-    void encodeElement(g_2 serialDescriptor, int i);
+    void encodeElement(SerialDescriptor serialDescriptor, int i);
 
     void encodeFloat(float f);
 

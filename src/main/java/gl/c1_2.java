@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Stands for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor (j = addElement).
  */
-public class c1_2 extends PluginGeneratedSerialDescriptor implements el.g_2 {
+public class c1_2 extends PluginGeneratedSerialDescriptor {
     public c1_2(String serialName, GeneratedSerializer<?> generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }

@@ -91,7 +91,7 @@ public final class ContributorSerializer implements g0_2 {
     }
 
     @Override
-    public final el.g_2 e() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor e() {
         return descriptor;
     }
 

@@ -49,7 +49,7 @@ public final class HashtagSerializer implements g0_2 {
     }
 
     @Override
-    public final el.g_2 e() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor e() {
         return descriptor;
     }
 

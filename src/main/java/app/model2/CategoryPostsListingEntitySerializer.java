@@ -84,7 +84,7 @@ public final class CategoryPostsListingEntitySerializer implements gl.g0_2 {
     }
 
     @Override
-    public el.g_2 e() {
+    public kotlinx.serialization.descriptors.SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -86,7 +86,7 @@ public final class FollowListEntitySerializer implements gl.g0_2 {
     }
 
     @Override
-    public final el.g_2 e() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor e() {
         return descriptor;
     }
 }

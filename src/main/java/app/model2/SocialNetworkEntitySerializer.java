@@ -83,7 +83,7 @@ public final class SocialNetworkEntitySerializer implements gl.g0_2 {
     }
 
     @Override
-    public el.g_2 e() {
+    public kotlinx.serialization.descriptors.SerialDescriptor e() {
         return descriptor;
     }
 }

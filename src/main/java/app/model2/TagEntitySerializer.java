@@ -63,7 +63,7 @@ public final class TagEntitySerializer implements gl.g0_2 {
     }
 
     @Override
-    public final el.g_2 e() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor e() {
         return descriptor;
     }
 }

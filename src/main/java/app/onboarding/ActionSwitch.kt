@@ -116,7 +116,7 @@ class ActionSwitch(
 
     // An enum serializer's descriptor (kotlinx.serialization), merged here; gl.c0_2 hands on to the
     // real EnumSerializer, which builds its own.
-    fun buildDescriptor(): el.g_2 = mergedFromLibrary()
+    fun buildDescriptor(): kotlinx.serialization.descriptors.SerialDescriptor = mergedFromLibrary()
 
     private fun mergedFromLibrary(): Nothing =
         throw UnsupportedOperationException("Kind $kind is a library lambda merged into this class")
