@@ -4,7 +4,7 @@ import com.mimezo.presentation.FeedWorker;
 
 import kotlin.coroutines.Continuation;
 
-public final class FeedWorkerContinuation extends fk.c_2 {
+public final class FeedWorkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FeedWorker worker;
 
     public Object arg$new;

@@ -2,7 +2,7 @@ package main;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation extends fk.c_2 {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final kotlinx.coroutines.flow.FlowCollector collector;
 
     public Object arg$new;

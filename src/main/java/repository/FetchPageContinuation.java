@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Frame for resuming loadPosts; result holds the value the awaited step completed with.
  */
-public final class FetchPageContinuation extends fk.c_2 {
+public final class FetchPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public Object result;
 

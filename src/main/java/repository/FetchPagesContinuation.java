@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Frame for resuming loadUserPosts; result holds the value the awaited step completed with.
  */
-public final class FetchPagesContinuation extends fk.c_2 {
+public final class FetchPagesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public Object result;
 

@@ -3,7 +3,7 @@ package app.coroutine;
 
 import kotlin.coroutines.Continuation;
 
-public final class LocationSearchContinuation extends fk.c_2 {
+public final class LocationSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AnalyticsReporter owner;

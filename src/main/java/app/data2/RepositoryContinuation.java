@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds state for a suspended FeedFetcher.fetchFeed and re-enters it on resume.
  */
-public final class RepositoryContinuation extends fk.c_2 {
+public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FeedFetcher repository;
     public int stateBits;
     public Object value;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Holds state for a suspended SyncUseCase.sync. On resume it stores the result and re-enters sync
  * with itself.
  */
-public final class RouterContinuation extends fk.c_2 {
+public final class RouterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public SyncUseCase router;
     public int stateBits;

@@ -3,7 +3,7 @@ package app.feed3;
 import kotlin.coroutines.Continuation;
 
 // Suspension state for FeedRepository.fetchArticle.
-public final class RepoAContinuation extends fk.c_2 {
+public final class RepoAContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FeedRepository this$0;

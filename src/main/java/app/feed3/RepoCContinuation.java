@@ -7,7 +7,7 @@ import app.model2.FeedEntity;
 import kotlin.coroutines.Continuation;
 
 // Suspension state for FeedRepository.loadFeed.
-public final class RepoCContinuation extends fk.c_2 {
+public final class RepoCContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public NewsRoomEntity L$1;
     public FeedEntity L$2;

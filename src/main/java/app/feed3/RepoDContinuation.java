@@ -3,7 +3,7 @@ package app.feed3;
 import kotlin.coroutines.Continuation;
 
 // Suspension state for FeedRepository.fetchItems.
-public final class RepoDContinuation extends fk.c_2 {
+public final class RepoDContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public String L$1;
     public int I$0;

@@ -3,7 +3,7 @@ package app.feed3;
 import kotlin.coroutines.Continuation;
 
 // Suspension state for FeedRepository.fetchItem.
-public final class RepoEContinuation extends fk.c_2 {
+public final class RepoEContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public Object result;
     public int label;

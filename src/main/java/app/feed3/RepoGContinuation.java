@@ -3,7 +3,7 @@ package app.feed3;
 import kotlin.coroutines.Continuation;
 
 // Suspension state for FeedRepository.recordAssignmentTour.
-public final class RepoGContinuation extends fk.c_2 {
+public final class RepoGContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FeedRepository L$0;
     public Object result;
     public int label;

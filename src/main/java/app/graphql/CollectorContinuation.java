@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation that re-enters a flow collector's emit when it resumes.
  */
-public final class CollectorContinuation extends fk.c_2 {
+public final class CollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowCollector collector;
     public Object result;
     public int label;

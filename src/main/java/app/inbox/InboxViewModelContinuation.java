@@ -5,7 +5,7 @@ import com.mimezo.inbox.presentation.inbox.InboxViewModel;
 import kotlin.coroutines.Continuation;
 
 
-public final class InboxViewModelContinuation extends fk.c_2 {
+public final class InboxViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public InboxViewModel owner;
     public int stateFlags;

@@ -2,11 +2,11 @@ package app.mfa;
 
 import com.mimezo.auth.presentation.mfa.MFAViewModel;
 
-import fk.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class MfaViewModelContinuation extends c_2 {
+public final class MfaViewModelContinuation extends ContinuationImpl {
 
     public final MFAViewModel model;
     public int label;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resumable frame for repository.emitItem; key and tempRepository keep their values across a
  * suspension.
  */
-public final class EmitItemContinuation extends fk.c_2 {
+public final class EmitItemContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Object result;
     public int label;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumable frame for repository.getNewsRoomCities; newsRoom keeps its value across a suspension.
  */
-public final class GetNewsRoomCitiesContinuation extends fk.c_2 {
+public final class GetNewsRoomCitiesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NewsRoomEntity newsRoom;
     public Object result;
     public int label;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumable frame for repository.getNewsRoomFeed; newsRoom keeps its value across a suspension.
  */
-public final class GetNewsRoomFeedContinuation extends fk.c_2 {
+public final class GetNewsRoomFeedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NewsRoomEntity newsRoom;
     public Object result;
     public int label;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resumable frame for repository.getRegion; it keeps the last result and the suspension label
  * between resumes.
  */
-public final class GetRegionContinuation extends fk.c_2 {
+public final class GetRegionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NewsRoomRepository repository;

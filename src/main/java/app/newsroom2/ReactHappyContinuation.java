@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resumable frame for repository.reactHappy; key and tempRepository keep their values across a
  * suspension.
  */
-public final class ReactHappyContinuation extends fk.c_2 {
+public final class ReactHappyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Object result;
     public int label;

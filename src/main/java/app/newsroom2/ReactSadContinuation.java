@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resumable frame for repository.reactSad; key and tempRepository keep their values across a
  * suspension.
  */
-public final class ReactSadContinuation extends fk.c_2 {
+public final class ReactSadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Object result;
     public int label;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resumable frame for repository.removeItem; it keeps the last result and the suspension label
  * between resumes.
  */
-public final class RemoveItemContinuation extends fk.c_2 {
+public final class RemoveItemContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NewsRoomRepository repository;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for authenticate: invokeSuspend saves the resumed value in result, then calls
  * authenticate again with this continuation.
  */
-public final class AuthenticateContinuation extends fk.c_2 {
+public final class AuthenticateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public final AuthRepositoryImpl owner;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for changePassword: invokeSuspend saves the resumed value in result, then calls
  * changePassword again with itself.
  */
-public final class ChangePasswordContinuation extends fk.c_2 {
+public final class ChangePasswordContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public final AuthRepositoryImpl owner;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for fetchPlaceSummary: invokeSuspend saves the resumed value in result, then calls
  * fetchPlaceSummary again with itself.
  */
-public final class FetchPlaceSummaryContinuation extends fk.c_2 {
+public final class FetchPlaceSummaryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public final AuthRepositoryImpl owner;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for fetchProfile: invokeSuspend saves the resumed value in result, then calls
  * fetchProfile again with itself.
  */
-public final class FetchProfileContinuation extends fk.c_2 {
+public final class FetchProfileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public final AuthRepositoryImpl owner;

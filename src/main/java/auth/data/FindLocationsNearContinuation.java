@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for findLocationsNear: invokeSuspend saves the resumed value in result, then calls
  * findLocationsNear again with itself.
  */
-public final class FindLocationsNearContinuation extends fk.c_2 {
+public final class FindLocationsNearContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public final AuthRepositoryImpl owner;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for getLocationDetails: invokeSuspend saves the resumed value in result, then calls
  * getLocationDetails again with itself.
  */
-public final class GetLocationDetailsContinuation extends fk.c_2 {
+public final class GetLocationDetailsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public final AuthRepositoryImpl owner;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for refreshSession: invokeSuspend saves the resumed value in result, then calls
  * refreshSession again with itself.
  */
-public final class RefreshSessionContinuation extends fk.c_2 {
+public final class RefreshSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public final AuthRepositoryImpl owner;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for resetPassword: invokeSuspend saves the resumed value in result, then calls
  * resetPassword again with this continuation.
  */
-public final class ResetPasswordContinuation extends fk.c_2 {
+public final class ResetPasswordContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public final AuthRepositoryImpl owner;

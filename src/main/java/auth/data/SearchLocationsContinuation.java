@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for searchLocations: invokeSuspend saves the resumed value in result, then calls
  * searchLocations again with itself.
  */
-public final class SearchLocationsContinuation extends fk.c_2 {
+public final class SearchLocationsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public final AuthRepositoryImpl owner;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for sendVerificationCode: invokeSuspend saves the resumed value in result, then
  * calls sendVerificationCode again with itself.
  */
-public final class SendVerificationCodeContinuation extends fk.c_2 {
+public final class SendVerificationCodeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public final AuthRepositoryImpl owner;

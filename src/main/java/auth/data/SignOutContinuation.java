@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for signOut: invokeSuspend saves the resumed value in result, then calls signOut
  * again with itself.
  */
-public final class SignOutContinuation extends fk.c_2 {
+public final class SignOutContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public final AuthRepositoryImpl owner;

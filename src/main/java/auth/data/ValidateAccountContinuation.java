@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for validateAccount: invokeSuspend saves the resumed value in result, then calls
  * validateAccount again with itself.
  */
-public final class ValidateAccountContinuation extends fk.c_2 {
+public final class ValidateAccountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public final AuthRepositoryImpl owner;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for verifyOtp, with extra fields kept across suspension; invokeSuspend saves the
  * resumed value and calls verifyOtp again.
  */
-public final class VerifyOtpContinuation extends fk.c_2 {
+public final class VerifyOtpContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public final AuthRepositoryImpl owner;

@@ -3,7 +3,7 @@ package app.chat.dialog;
 import com.mimezo.inbox.presentation.chat.ChatViewModel;
 import kotlin.coroutines.Continuation;
 
-public final class ChatViewModelContinuation extends fk.c_2 {
+public final class ChatViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ChatViewModel model;
 

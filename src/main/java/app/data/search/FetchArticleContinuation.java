@@ -1,10 +1,10 @@
 package app.data.search;
 
-import fk.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class FetchArticleContinuation extends c_2 {
+public final class FetchArticleContinuation extends ContinuationImpl {
     public final SearchRepository outer;
     public int label;
     public Object result;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Suspension frame for ProfileRepository.updateFullName. L$0, L$1 and L$2 are storage readable after
  * resuming; label and result track where to continue.
  */
-public final class ConnectNetworkContinuation extends fk.c_2 {
+public final class ConnectNetworkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public Object L$1;
     public Result2 L$2;

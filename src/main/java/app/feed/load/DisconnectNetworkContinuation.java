@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Suspension frame for ProfileRepository.updatePhoneNumber. L$0 and service are extra storage readable on
  * resume; label and result mark the continuation point.
  */
-public final class DisconnectNetworkContinuation extends fk.c_2 {
+public final class DisconnectNetworkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public ProfileRepository service;
     public Object result;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Suspension frame for ProfileRepository.uploadAvatar. L$0 holds a Result2 and service a
  * repository, both readable after resuming; label and result track progress.
  */
-public final class FetchFeedContinuation extends fk.c_2 {
+public final class FetchFeedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Result2 L$0;
     public ProfileRepository service;
     public Object result;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Suspension frame for ProfileRepository.updateNotificationSettings. L$0 holds a Result2, L$1 the
  * UserSettings and L$2 an object, all readable after resuming; label and result track progress.
  */
-public final class LoadCommentsContinuation extends fk.c_2 {
+public final class LoadCommentsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Result2 L$0;
     public UserSettings L$1;
     public Object L$2;

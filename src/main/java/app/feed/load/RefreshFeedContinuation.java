@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Suspension frame for ItemListLoader.loadItems. The label field records where that method
  * resumes, and result holds the value handed back on resume.
  */
-public final class RefreshFeedContinuation extends fk.c_2 {
+public final class RefreshFeedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ItemListLoader this$0;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Suspension frame for ProfileRepository.updateSocialLinks. L$0 to L$2 hold strings and service a
  * repository, readable after resuming; label and result track progress.
  */
-public final class RegisterAccountContinuation extends fk.c_2 {
+public final class RegisterAccountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public String L$1;
     public String L$2;

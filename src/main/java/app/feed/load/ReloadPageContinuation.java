@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Suspension frame for ProfileRepository.loadPhoto. The label field tracks the resume point, and
  * result carries the value delivered on resume.
  */
-public final class ReloadPageContinuation extends fk.c_2 {
+public final class ReloadPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileRepository this$0;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Suspension frame for ProfileRepository.resetProfile. L$0 holds a ProfileRepository readable
  * after resuming; label and result track where to continue.
  */
-public final class ResolveNetworkContinuation extends fk.c_2 {
+public final class ResolveNetworkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ProfileRepository L$0;
     public Object result;
     public int label;

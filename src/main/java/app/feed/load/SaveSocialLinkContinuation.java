@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Suspension frame for ProfileRepository.back. L$0 and service are extra storage
  * the resumed method can read back; label and result track resumption.
  */
-public final class SaveSocialLinkContinuation extends fk.c_2 {
+public final class SaveSocialLinkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public ProfileRepository service;
     public Object result;

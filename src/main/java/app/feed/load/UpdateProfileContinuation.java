@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Suspension frame for ProfileRepository.getContacts. The label field tracks the resume point,
  * and result carries the value delivered when it continues.
  */
-public final class UpdateProfileContinuation extends fk.c_2 {
+public final class UpdateProfileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileRepository this$0;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation used to resume a suspended emit on the collector.
  */
-public final class FlowEmitContinuation extends fk.c_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowCollector flow;
 
     public Object result;

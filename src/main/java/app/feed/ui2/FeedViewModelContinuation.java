@@ -4,7 +4,7 @@ import com.mimezo.feed.presentation.feed.FeedViewModel;
 
 import kotlin.coroutines.Continuation;
 
-public final class FeedViewModelContinuation extends fk.c_2 {
+public final class FeedViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FeedViewModel continuationModel;
     public Object result;
     public int state;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for getLocationByCoordinates. It keeps the value delivered on resume and the label
  * that marks where the suspended call stopped.
  */
-public final class CoordinatesContinuation extends fk.c_2 {
+public final class CoordinatesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final LocationRepository this$0;

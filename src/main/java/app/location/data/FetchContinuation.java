@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for getLocations. It keeps the value delivered on resume and the label marking
  * where the call stopped.
  */
-public final class FetchContinuation extends fk.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final LocationRepository this$0;

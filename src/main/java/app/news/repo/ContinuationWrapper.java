@@ -3,7 +3,7 @@ package app.news.repo;
 import kotlin.coroutines.Continuation;
 
 // Continuation state for NewsRepository.loadArticles.
-public final class ContinuationWrapper extends fk.c_2
+public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public final NewsRepository mapper;
     public NewsRepository owner;

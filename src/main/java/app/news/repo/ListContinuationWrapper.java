@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 // Continuation state for NewsRepository.fetchFeed.
-public final class ListContinuationWrapper extends fk.c_2
+public final class ListContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public final NewsRepository mapper;
     public NewsfeedPaginated request;

@@ -2,7 +2,7 @@ package app.profile.data;
 
 import kotlin.coroutines.Continuation;
 
-public final class FetchTagsContinuation extends fk.c_2 {
+public final class FetchTagsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object data;
     public int label;
     public final SyncRepository this$0;

@@ -2,7 +2,7 @@ package app.profile.data;
 
 import kotlin.coroutines.Continuation;
 
-public final class GetProfileContinuation extends fk.c_2 {
+public final class GetProfileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object data;
     public SyncRepository repository;
     public int label;

@@ -4,7 +4,7 @@ import com.mimezo.core.model.ProfileEntity;
 
 import kotlin.coroutines.Continuation;
 
-public final class ProfileLoadContinuation extends fk.c_2 {
+public final class ProfileLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedValue;
     public Object data;
     public ProfileEntity profile;

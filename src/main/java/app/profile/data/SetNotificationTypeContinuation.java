@@ -2,7 +2,7 @@ package app.profile.data;
 
 import kotlin.coroutines.Continuation;
 
-public final class SetNotificationTypeContinuation extends fk.c_2 {
+public final class SetNotificationTypeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object data;
     public String key;
     public SyncRepository repository;

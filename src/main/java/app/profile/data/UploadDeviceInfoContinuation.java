@@ -2,7 +2,7 @@ package app.profile.data;
 
 import kotlin.coroutines.Continuation;
 
-public final class UploadDeviceInfoContinuation extends fk.c_2 {
+public final class UploadDeviceInfoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object data;
     public SyncRepository repository;
     public int label;
