@@ -4,7 +4,7 @@ import com.mimezo.presentation.MainViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import zj.w_2;
+import kotlin.Unit;
 
 /**
  * Copies each received Boolean into the view model's mutableLoading.
@@ -31,7 +31,7 @@ public final class MainFeedStateCollector extends fk.h_2 implements kk.e_2 {
     public final Object invoke(Object p1, Object p2) {
         boolean booleanValue = ((Boolean) p1).booleanValue();
         MainFeedStateCollector collector = (MainFeedStateCollector) create(Boolean.valueOf(booleanValue), (Continuation) p2);
-        kotlin.Unit unit = w_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class MainFeedStateCollector extends fk.h_2 implements kk.e_2 {
         boolean shouldAnimate = this.ChangeLangBase;
         // The value is set directly rather than posted, unlike the sign-in and auth collectors.
         this.viewModel.mutableLoading.setValue(shouldAnimate);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.mimezo.presentation.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
-import zj.w_2;
+import kotlin.Unit;
 
 /**
  * Restarts MainActivity as a fresh task when run.
@@ -31,7 +31,7 @@ public final class MainRestartCoroutine extends fk.h_2 implements kk.e_2 {
 		// p1 must be a String or the cast throws. Its value is never used. The body runs at once
 		// and returns unit.
 		MainRestartCoroutine coroutine = (MainRestartCoroutine) create((String) p1, (Continuation) p2);
-		kotlin.Unit unit = w_2.a;
+		kotlin.Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
 	}
@@ -44,6 +44,6 @@ public final class MainRestartCoroutine extends fk.h_2 implements kk.e_2 {
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.addFlags(268468224);
         context.startActivity(intent);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

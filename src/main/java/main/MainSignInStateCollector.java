@@ -4,7 +4,7 @@ import com.mimezo.presentation.MainViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import zj.w_2;
+import kotlin.Unit;
 
 /**
  * Passes each signed-in flag it receives on to the view model's mutableState.
@@ -34,7 +34,7 @@ public final class MainSignInStateCollector extends fk.h_2 implements kk.e_2 {
         boolean booleanValue = ((Boolean) p1).booleanValue();
         // p1 must be a Boolean. The body runs at once, with no suspension.
         MainSignInStateCollector collector = (MainSignInStateCollector) create(Boolean.valueOf(booleanValue), (Continuation) p2);
-        kotlin.Unit unit = w_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class MainSignInStateCollector extends fk.h_2 implements kk.e_2 {
         boolean value = this.ChangeLangBase;
         // The value is posted, unlike MainFeedStateCollector, which sets its value directly.
         this.viewModel.mutableState.postValue(Boolean.valueOf(value));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.mimezo.presentation.MainViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import zj.w_2;
+import kotlin.Unit;
 
 /**
  * Turns a sign-out into an event posted to the view model.
@@ -32,7 +32,7 @@ public final class UserAuthStateCollector extends fk.h_2 implements kk.e_2 {
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a UserAuthenticationState, or the cast throws.
         UserAuthStateCollector collector = (UserAuthStateCollector) create((UserAuthenticationState) p1, (Continuation) p2);
-        kotlin.Unit unit = w_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class UserAuthStateCollector extends fk.h_2 implements kk.e_2 {
         if (userAuthenticationState == UserAuthenticationState.SIGNED_OUT) {
             this.viewModel.mutableEvents.postValue(new Integer(0));
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

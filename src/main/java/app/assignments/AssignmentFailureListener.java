@@ -46,7 +46,7 @@ public final class AssignmentFailureListener implements OnFailureListener {
                     // below.
                     if (mapSettings != null) {
                         fragment.moveCamera(mapSettings.latitude, mapSettings.longitude, mapSettings.zoom);
-                        unitValue = zj.w_2.a;
+                        unitValue = kotlin.Unit.INSTANCE;
                     } else {
                         unitValue = null;
                     }

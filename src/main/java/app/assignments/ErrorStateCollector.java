@@ -32,7 +32,7 @@ public final class ErrorStateCollector extends fk.h_2 implements kk.e_2 {
       // Each call runs the block on a new instance, so state from one call never leaks into the
       // next.
       ErrorStateCollector collector = (ErrorStateCollector)this.create((LoadState)state, (Continuation)continuation);
-      kotlin.Unit unit = zj.w_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;
    }
@@ -54,6 +54,6 @@ public final class ErrorStateCollector extends fk.h_2 implements kk.e_2 {
          boolean isReady = loadState instanceof LoadStateReady;
       }
 
-      return zj.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.data;
 
 import kotlin.coroutines.Continuation;
 
-import zj.w_2;
+import kotlin.Unit;
 
 public final class NoOpCollector extends fk.h_2 implements kk.e_2 {
     public NoOpCollector(Continuation continuation) {
@@ -14,16 +14,16 @@ public final class NoOpCollector extends fk.h_2 implements kk.e_2 {
     }
 
     /**
-     * The emitted value is ignored. Each call builds a fresh instance and returns w_2.a.
+     * The emitted value is ignored. Each call builds a fresh instance and returns Unit.INSTANCE.
      */
     public final Object invoke(Object obj, Object obj2) {
         return new NoOpCollector((Continuation) obj2)
-                .invokeSuspend(w_2.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {
         oj.a_2.e2(result);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -6,7 +6,7 @@ import app.model2.SubmissionLimitEntity;
 
 import kotlin.coroutines.Continuation;
 
-import zj.w_2;
+import kotlin.Unit;
 
 public final class ResultMapper extends fk.h_2 implements kk.e_2 {
     public Object value;
@@ -24,7 +24,7 @@ public final class ResultMapper extends fk.h_2 implements kk.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ResultMapper) create((CheckSubmissionLimitData) value, (Continuation) continuation)).invokeSuspend(w_2.a);
+        return ((ResultMapper) create((CheckSubmissionLimitData) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.assignments.graphql.SubmitContentData;
 
 import kotlin.coroutines.Continuation;
 
-import zj.w_2;
+import kotlin.Unit;
 
 public final class UriSizeMapper extends fk.h_2 implements kk.e_2 {
 
@@ -21,7 +21,7 @@ public final class UriSizeMapper extends fk.h_2 implements kk.e_2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((UriSizeMapper) create((SubmitContentData) obj, (Continuation) obj2)).invokeSuspend(w_2.a);
+        return ((UriSizeMapper) create((SubmitContentData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {

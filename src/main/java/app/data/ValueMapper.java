@@ -4,7 +4,7 @@ import app.assignments.graphql.CreateMediaData;
 
 import kotlin.coroutines.Continuation;
 
-import zj.w_2;
+import kotlin.Unit;
 
 public final class ValueMapper extends fk.h_2 implements kk.e_2 {
     public Object input;
@@ -20,7 +20,7 @@ public final class ValueMapper extends fk.h_2 implements kk.e_2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ValueMapper) create((CreateMediaData) obj, (Continuation) obj2)).invokeSuspend(w_2.a);
+        return ((ValueMapper) create((CreateMediaData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {

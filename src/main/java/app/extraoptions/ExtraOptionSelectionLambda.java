@@ -7,7 +7,7 @@ import com.mimezo.videofeed.presentation.extraoptionsbottomsheet.ExtraOptionsVie
 
 import kotlin.coroutines.Continuation;
 
-import zj.w_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body for a sheet selection. create() builds a new copy bound to the given
@@ -30,7 +30,7 @@ public final class ExtraOptionSelectionLambda extends fk.h_2 implements kk.c_2<O
 
     @Override
     public final Object invoke(Object obj) {
-        return ((ExtraOptionSelectionLambda) create((Continuation) obj)).invokeSuspend(w_2.a);
+        return ((ExtraOptionSelectionLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class ExtraOptionSelectionLambda extends fk.h_2 implements kk.c_2<O
                 extraOptionsViewModel.launch(continuation -> SavePostCoroutineKt.savePost(extraOptionsViewModel, str, continuation));
             }
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

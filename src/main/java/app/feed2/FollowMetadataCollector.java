@@ -2,7 +2,7 @@ package app.feed2;
 
 import app.feed.listener.BinaryFunction;
 import app.follow2.FollowMetadataModel;
-import zj.w_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -29,9 +29,9 @@ public final class FollowMetadataCollector extends fk.h_2 implements BinaryFunct
 
     @Override
     public final Object invoke(Object target, Object obj) {
-        // Runs the body at once and returns w_2.a whatever the body did.
+        // Runs the body at once and returns Unit.INSTANCE whatever the body did.
         FollowMetadataCollector collector = (FollowMetadataCollector) create((FollowMetadataModel) target, (Continuation) obj);
-        kotlin.Unit u = w_2.a;
+        kotlin.Unit u = Unit.INSTANCE;
         collector.invokeSuspend(u);
         return u;
     }
@@ -42,9 +42,9 @@ public final class FollowMetadataCollector extends fk.h_2 implements BinaryFunct
         FollowMetadataModel item = (FollowMetadataModel) this.item;
         // A null item is ignored.
         if (item == null) {
-            return w_2.a;
+            return Unit.INSTANCE;
         }
         this.host.getAdapter().updateFollowMetadata(item);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.feed.listener.BinaryFunction;
 import app.post.metadata.PostMetadataModel;
-import zj.w_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -31,7 +31,7 @@ public final class PostMetadataCollector extends fk.h_2 implements BinaryFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PostMetadataCollector collector = (PostMetadataCollector) create((PostMetadataModel) obj, (Continuation) obj2);
-        kotlin.Unit u = w_2.a;
+        kotlin.Unit u = Unit.INSTANCE;
         collector.invokeSuspend(u);
         return u;
     }
@@ -65,6 +65,6 @@ public final class PostMetadataCollector extends fk.h_2 implements BinaryFunctio
         if (isNonEmpty) {
             host.getAdapter().updateReactions(item.postId, item);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

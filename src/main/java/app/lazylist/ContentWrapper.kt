@@ -35,6 +35,6 @@ class ContentWrapper(
             2 -> content(p1 as j0.k_2?, (p2 as Number).toInt())
             else -> content(p1 as j0.k_2?, (p2 as Number).toInt())
         }
-        return zj.w_2.a
+        return Unit
     }
 }

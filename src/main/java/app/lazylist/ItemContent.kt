@@ -19,7 +19,7 @@ class ItemContent(
 ) : jvm.internal.n_2(4), kk.g_2 {
 
     override fun p(receiverArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val unit = zj.w_2.a
+        val unit = Unit
         val notChangedFlag = 2
         val kind = this.kind
         val payload = this.payload

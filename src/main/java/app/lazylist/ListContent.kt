@@ -27,6 +27,6 @@ class ListContent(
         (p2 as Number).toInt()
         // Only changed gets its low bit forced on. changed1 is passed through P0 unchanged.
         vk.a0_2.m(modifier, state, scrollBehavior, reverseLayout, isVertical, arrangement, userScrollEnabled, spacing, verticalAlignment, horizontalAlignment, this.snapPosition, overscroll, content, composer, j7.f_2.P0(changed or 1), j7.f_2.P0(changed1), defaultFlags)
-        return zj.w_2.a
+        return Unit
     }
 }

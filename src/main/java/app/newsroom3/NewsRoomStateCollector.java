@@ -32,7 +32,7 @@ public final class NewsRoomStateCollector extends fk.h_2 implements kk.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NewsRoomStateCollector newsRoomStateCollector = (NewsRoomStateCollector) create((LoadState) obj, (Continuation) obj2);
-        kotlin.Unit unitValue = zj.w_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         // The body finishes without suspending, so invoke can return unit straight away.
         newsRoomStateCollector.invokeSuspend(unitValue);
         return unitValue;
@@ -52,6 +52,6 @@ public final class NewsRoomStateCollector extends fk.h_2 implements kk.e_2 {
                 new ModelLaunchLambda(newsRoomFragment, 0).invoke();
             }
         }
-        return zj.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class SessionEventCollector extends fk.h_2 implements kk.e_2 {
     @Override
     public final Object invoke(Object event, Object continuation) {
         return ((SessionEventCollector) this.create((LoadState) event, (Continuation) continuation)).invokeSuspend(
-                zj.w_2.a
+                kotlin.Unit.INSTANCE
         );
     }
 
@@ -48,6 +48,6 @@ public final class SessionEventCollector extends fk.h_2 implements kk.e_2 {
             host.onLoadStateReady();
         }
 
-        return zj.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

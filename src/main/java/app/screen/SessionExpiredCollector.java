@@ -22,7 +22,7 @@ public final class SessionExpiredCollector extends fk.h_2 implements kk.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SessionExpiredCollector) create(scope, (Continuation) continuation)).invokeSuspend(zj.w_2.a);
+        return ((SessionExpiredCollector) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class SessionExpiredCollector extends fk.h_2 implements kk.e_2 {
         oj.a_2.e2(result);
         // Every run adds another dialog under the same tag in the host's fragment manager.
         new SessionExpiredDialog().show(host.getSupportFragmentManager(), "SessionExpiredDialog");
-        return zj.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

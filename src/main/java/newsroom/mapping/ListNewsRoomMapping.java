@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import zj.w_2;
+import kotlin.Unit;
 
 /**
  * Maps every item of a NewsroomsData response to a NewsRoomEntity, keeping the input order.
@@ -46,7 +46,7 @@ public final class ListNewsRoomMapping extends SuspendLambda implements Function
     public final Object invoke(Object value, Object continuation) {
         // value must be a NewsroomsData, or this cast throws ClassCastException.
         return ((ListNewsRoomMapping) create((NewsroomsData) value, (Continuation) continuation))
-                .invokeSuspend(w_2.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import zj.w_2;
+import kotlin.Unit;
 
 /**
  * Maps one NearestNewsroomData response to a single NewsRoomEntity.
@@ -47,7 +47,7 @@ public final class SingleNewsRoomMapping extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object value, Object continuation) {
         // value must be a NearestNewsroomData; any other type fails with ClassCastException here.
-        return ((SingleNewsRoomMapping) create((NearestNewsroomData) value, (Continuation) continuation)).invokeSuspend(w_2.a);
+        return ((SingleNewsRoomMapping) create((NearestNewsroomData) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

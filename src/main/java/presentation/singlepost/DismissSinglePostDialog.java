@@ -25,7 +25,7 @@ public final class DismissSinglePostDialog extends fk.h_2 implements kk.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        return new DismissSinglePostDialog(this.viewModel, continuation).invokeSuspend(zj.w_2.a);
+        return new DismissSinglePostDialog(this.viewModel, continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class DismissSinglePostDialog extends fk.h_2 implements kk.e_2 {
         // Dismissal only sets mutableCommentsState to null. No other view model state changes
         // here.
         this.viewModel.mutableCommentsState.setValue(null);
-        return zj.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

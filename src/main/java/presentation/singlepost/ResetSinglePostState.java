@@ -25,7 +25,7 @@ public final class ResetSinglePostState extends fk.h_2 implements kk.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        return new ResetSinglePostState(this.viewModel, continuation).invokeSuspend(zj.w_2.a);
+        return new ResetSinglePostState(this.viewModel, continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class ResetSinglePostState extends fk.h_2 implements kk.e_2 {
         // Same effect as clearing the error: mutableCommentsState becomes null and no other view
         // model state is reset.
         this.viewModel.mutableCommentsState.setValue(null);
-        return zj.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,12 +35,12 @@ public final class SinglePostStateHandler extends fk.h_2 implements kk.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Binds the state on a fresh instance directly instead of through create, and always
-        // returns zj.w_2.a whatever invokeSuspend yields.
+        // returns kotlin.Unit.INSTANCE whatever invokeSuspend yields.
         Continuation continuation = (Continuation) obj2;
         SinglePostStateHandler handler = new SinglePostStateHandler(this.fragment, continuation);
         handler.input = obj;
 
-        kotlin.Unit unitValue = zj.w_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         handler.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -57,6 +57,6 @@ public final class SinglePostStateHandler extends fk.h_2 implements kk.e_2 {
             }
         } else if (state instanceof LoadStateReady) {
         }
-        return zj.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

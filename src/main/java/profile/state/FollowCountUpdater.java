@@ -32,7 +32,7 @@ public final class FollowCountUpdater extends fk.h_2 implements kk.c_2<Object, O
    @Override
    public final Object invoke(final Object continuation) {
       final FollowCountUpdater updater = (FollowCountUpdater)this.create((Continuation)continuation);
-      final kotlin.Unit unit = zj.w_2.a;
+      final kotlin.Unit unit = kotlin.Unit.INSTANCE;
       updater.invokeSuspend(unit);
       return unit;
    }
@@ -95,6 +95,6 @@ public final class FollowCountUpdater extends fk.h_2 implements kk.c_2<Object, O
             }
          }
       }
-      return zj.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -24,7 +24,7 @@ public final class PostLoadedAction extends fk.h_2 implements kk.e_2 {
    @Override
    public final Object invoke(final Object scope, final Object continuation) {
       final PostLoadedAction action = (PostLoadedAction)this.create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)continuation);
-      final kotlin.Unit unit = zj.w_2.a;
+      final kotlin.Unit unit = kotlin.Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;
    }
@@ -33,6 +33,6 @@ public final class PostLoadedAction extends fk.h_2 implements kk.e_2 {
    public final Object invokeSuspend(final Object o) {
       oj.a_2.e2(o);
       this.viewModel.profileUpdates.postValue(Boolean.TRUE);
-      return zj.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

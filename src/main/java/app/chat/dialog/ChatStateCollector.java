@@ -24,7 +24,7 @@ public final class ChatStateCollector extends fk.h_2 implements kk.e_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         ChatStateCollector flowCollector = (ChatStateCollector) this.create(o, (Continuation) o1);
-        kotlin.Unit obj = zj.w_2.a;
+        kotlin.Unit obj = kotlin.Unit.INSTANCE;
         flowCollector.invokeSuspend(obj);
         return obj;
     }
@@ -36,6 +36,6 @@ public final class ChatStateCollector extends fk.h_2 implements kk.e_2 {
         // ClassCastException.
         ChatState history = (ChatState) this.state;
         this.dialog.renderState(history);
-        return zj.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ErrorStateCollector extends fk.h_2 implements kk.e_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         ErrorStateCollector flowCollector = (ErrorStateCollector) this.create(o, (Continuation) o1);
-        kotlin.Unit obj = zj.w_2.a;
+        kotlin.Unit obj = kotlin.Unit.INSTANCE;
         flowCollector.invokeSuspend(obj);
         return obj;
     }
@@ -54,6 +54,6 @@ public final class ErrorStateCollector extends fk.h_2 implements kk.e_2 {
             }
         } else if (state instanceof LoadStateReady) {
         }
-        return zj.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class FeedFragmentErrorCollector extends fk.h_2 implements kk.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FeedFragmentErrorCollector feedFragmentErrorCollector = (FeedFragmentErrorCollector) create((LoadState) obj, (Continuation) obj2);
-        kotlin.Unit unit = zj.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         feedFragmentErrorCollector.invokeSuspend(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class FeedFragmentErrorCollector extends fk.h_2 implements kk.e_2 {
         } else {
             boolean isReady = loadState instanceof LoadStateReady;
         }
-        return zj.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

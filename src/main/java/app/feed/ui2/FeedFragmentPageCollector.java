@@ -30,7 +30,7 @@ public final class FeedFragmentPageCollector extends fk.h_2 implements kk.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FeedFragmentPageCollector feedFragmentPageCollector = (FeedFragmentPageCollector) create((PostMetadataModel) obj, (Continuation) obj2);
-        kotlin.Unit unit = zj.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         feedFragmentPageCollector.invokeSuspend(unit);
         return unit;
     }
@@ -59,6 +59,6 @@ public final class FeedFragmentPageCollector extends fk.h_2 implements kk.e_2 {
             int initMarker = FeedFragment.classInitMarker;
             feedFragment.getFeedAdapter().updateReactions(postMetadataModel.postId, postMetadataModel);
         }
-        return zj.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

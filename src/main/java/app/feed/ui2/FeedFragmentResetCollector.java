@@ -28,7 +28,7 @@ public final class FeedFragmentResetCollector extends fk.h_2 implements kk.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FeedFragmentResetCollector feedFragmentResetCollector = (FeedFragmentResetCollector) create(obj, (Continuation) obj2);
-        kotlin.Unit unit = zj.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         feedFragmentResetCollector.invokeSuspend(unit);
         return unit;
     }
@@ -49,7 +49,7 @@ public final class FeedFragmentResetCollector extends fk.h_2 implements kk.e_2 {
             feedViewModel.feedItems.clear();
             ((y3.g_2) feedFragment.getPlayer()).a();
             ((y3.g_2) feedFragment.getPlayer()).j();
-            return zj.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // If A2 returns, throw null raises a NullPointerException, so a null snapListener never
         // returns normally.

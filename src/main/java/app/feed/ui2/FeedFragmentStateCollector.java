@@ -31,7 +31,7 @@ public final class FeedFragmentStateCollector extends fk.h_2 implements kk.e_2 {
         // Builds a new instance for every value, runs it at once and always returns the unit
         // value.
         FeedFragmentStateCollector feedFragmentStateCollector = (FeedFragmentStateCollector) create((FollowMetadataModel) obj, (Continuation) obj2);
-        kotlin.Unit unit = zj.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         feedFragmentStateCollector.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class FeedFragmentStateCollector extends fk.h_2 implements kk.e_2 {
             int initMarker = FeedFragment.classInitMarker;
             this.fragment.getFeedAdapter().updateFollowMetadata(followMetadataModel);
         }
-        return zj.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

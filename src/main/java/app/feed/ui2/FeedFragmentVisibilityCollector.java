@@ -28,7 +28,7 @@ public final class FeedFragmentVisibilityCollector extends fk.h_2 implements kk.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FeedFragmentVisibilityCollector feedFragmentVisibilityCollector = (FeedFragmentVisibilityCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2);
-        kotlin.Unit unit = zj.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         feedFragmentVisibilityCollector.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class FeedFragmentVisibilityCollector extends fk.h_2 implements kk.
         if (!feedFragment.getFeedViewModel().feedItems.isEmpty()) {
             feedFragment.getFeedAdapter().onVisibilityChanged(((PostModel) feedFragment.getFeedViewModel().feedItems.get(feedFragment.getFeedViewModel().currentIndex)).id, isVisible);
         }
-        return zj.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class FollowListStateCollector extends fk.h_2 implements kk.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FollowListStateCollector) create((LoadState) obj, (Continuation) obj2)).invokeSuspend(zj.w_2.a);
+        return ((FollowListStateCollector) create((LoadState) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class FollowListStateCollector extends fk.h_2 implements kk.e_2 {
             if (loadStateReady != null) {
             }
         }
-        return zj.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ArticleMapper extends fk.h_2 implements kk.e_2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ArticleMapper)this.create((CommentByIdData)o, (Continuation)o2)).invokeSuspend(zj.w_2.a);
+        return ((ArticleMapper)this.create((CommentByIdData)o, (Continuation)o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override

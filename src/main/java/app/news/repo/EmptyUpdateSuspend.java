@@ -5,7 +5,7 @@ import app.graphql2.PublicBlockUserData;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspend lambda that discards its block-user response and always returns zj.w_2.a.
+ * Suspend lambda that discards its block-user response and always returns kotlin.Unit.INSTANCE.
  */
 public final class EmptyUpdateSuspend extends fk.h_2 implements kk.e_2
 {
@@ -24,7 +24,7 @@ public final class EmptyUpdateSuspend extends fk.h_2 implements kk.e_2
         final PublicBlockUserData data = (PublicBlockUserData)o;
         final Continuation continuation = (Continuation)o2;
         final EmptyUpdateSuspend emptyUpdateSuspend = new EmptyUpdateSuspend(continuation);
-        final kotlin.Unit unit = zj.w_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Its return is dropped; the same value is returned directly.
         emptyUpdateSuspend.invokeSuspend(unit);
         return unit;
@@ -33,6 +33,6 @@ public final class EmptyUpdateSuspend extends fk.h_2 implements kk.e_2
     @Override
     public final Object invokeSuspend(final Object o) {
         oj.a_2.e2(o);
-        return zj.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

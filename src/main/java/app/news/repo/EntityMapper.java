@@ -29,7 +29,7 @@ public final class EntityMapper extends fk.h_2 implements kk.e_2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((EntityMapper)this.create((GetPostBySlugData)o, (Continuation)o2)).invokeSuspend(zj.w_2.a);
+        return ((EntityMapper)this.create((GetPostBySlugData)o, (Continuation)o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override

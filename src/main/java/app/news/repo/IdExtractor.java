@@ -20,7 +20,7 @@ public final class IdExtractor extends fk.h_2 implements kk.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IdExtractor) create(obj, (Continuation) obj2)).invokeSuspend(zj.w_2.a);
+        return ((IdExtractor) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

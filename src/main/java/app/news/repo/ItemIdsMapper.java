@@ -27,7 +27,7 @@ public final class ItemIdsMapper extends fk.h_2 implements kk.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ItemIdsMapper) create(obj, (Continuation) obj2)).invokeSuspend(zj.w_2.a);
+        return ((ItemIdsMapper) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ItemMapper extends fk.h_2 implements kk.e_2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ItemMapper)this.create((GetPostData)o, (Continuation)o2)).invokeSuspend(zj.w_2.a);
+        return ((ItemMapper)this.create((GetPostData)o, (Continuation)o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override

@@ -38,7 +38,7 @@ public final class NewsRoomMapper extends fk.h_2 implements kk.e_2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((NewsRoomMapper)this.create((PublicPostsData)o, (Continuation)o2)).invokeSuspend(zj.w_2.a);
+        return ((NewsRoomMapper)this.create((PublicPostsData)o, (Continuation)o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override

@@ -14,13 +14,13 @@ public final class NoOpCollector extends fk.h_2 implements kk.e_2 {
 
     /**
      * invoke ignores its first argument and the result of invokeSuspend, and always returns
-     * zj.w_2.a. The new instance carries no state.
+     * kotlin.Unit.INSTANCE. The new instance carries no state.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         NoOpCollector collector = new NoOpCollector(continuation);
-        kotlin.Unit unitValue = zj.w_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -28,6 +28,6 @@ public final class NoOpCollector extends fk.h_2 implements kk.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         oj.a_2.e2(obj);
-        return zj.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,13 +15,13 @@ public final class NoOpHandler extends fk.h_2 implements kk.e_2 {
 
     /**
      * Builds a fresh instance without going through create, drops the first argument and always
-     * returns zj.w_2.a.
+     * returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         NoOpHandler handler = new NoOpHandler(continuation);
-        kotlin.Unit unitValue = zj.w_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         handler.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -29,6 +29,6 @@ public final class NoOpHandler extends fk.h_2 implements kk.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         oj.a_2.e2(obj);
-        return zj.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

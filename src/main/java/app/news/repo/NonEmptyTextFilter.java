@@ -25,7 +25,7 @@ public final class NonEmptyTextFilter extends fk.h_2 implements kk.e_2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((NonEmptyTextFilter)this.create((CreateSavedVideoData)o, (Continuation)o2)).invokeSuspend(zj.w_2.a);
+        return ((NonEmptyTextFilter)this.create((CreateSavedVideoData)o, (Continuation)o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override

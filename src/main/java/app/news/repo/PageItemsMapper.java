@@ -20,7 +20,7 @@ public final class PageItemsMapper extends fk.h_2 implements kk.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageItemsMapper) create(obj, (Continuation) obj2)).invokeSuspend(zj.w_2.a);
+        return ((PageItemsMapper) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

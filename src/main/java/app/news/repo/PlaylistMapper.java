@@ -45,7 +45,7 @@ public final class PlaylistMapper extends fk.h_2 implements kk.e_2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((PlaylistMapper)this.create((GetPlaylistsData)o, (Continuation)o2)).invokeSuspend(zj.w_2.a);
+        return ((PlaylistMapper)this.create((GetPlaylistsData)o, (Continuation)o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override

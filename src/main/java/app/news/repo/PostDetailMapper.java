@@ -42,7 +42,7 @@ public final class PostDetailMapper extends fk.h_2 implements kk.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PostDetailMapper) create(obj, (Continuation) obj2)).invokeSuspend(zj.w_2.a);
+        return ((PostDetailMapper) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class PostPageMapper extends fk.h_2 implements kk.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PostPageMapper) create(obj, (Continuation) obj2)).invokeSuspend(zj.w_2.a);
+        return ((PostPageMapper) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

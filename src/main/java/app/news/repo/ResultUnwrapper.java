@@ -26,7 +26,7 @@ public final class ResultUnwrapper extends fk.h_2 implements kk.e_2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ResultUnwrapper)this.create((NewsfeedPaginatedData)o, (Continuation)o2)).invokeSuspend(zj.w_2.a);
+        return ((ResultUnwrapper)this.create((NewsfeedPaginatedData)o, (Continuation)o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override

@@ -35,7 +35,7 @@ public final class SourceListMapper extends fk.h_2 implements kk.e_2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((SourceListMapper)this.create((TickerData)o, (Continuation)o2)).invokeSuspend(zj.w_2.a);
+        return ((SourceListMapper)this.create((TickerData)o, (Continuation)o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override

@@ -25,7 +25,7 @@ public final class ValueExtractor extends fk.h_2 implements kk.e_2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ValueExtractor)this.create((DeleteSavedVideoData)o, (Continuation)o2)).invokeSuspend(zj.w_2.a);
+        return ((ValueExtractor)this.create((DeleteSavedVideoData)o, (Continuation)o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import zj.w_2;
+import kotlin.Unit;
 
 /**
  * Maps FollowersData to a FollowListEntity. A missing profile or followers block yields an empty
@@ -41,7 +41,7 @@ public final class NewsRoomMapper extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        return ((NewsRoomMapper) create((FollowersData) input, (Continuation) continuation)).invokeSuspend(w_2.a);
+        return ((NewsRoomMapper) create((FollowersData) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

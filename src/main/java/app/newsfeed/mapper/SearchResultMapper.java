@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import zj.w_2;
+import kotlin.Unit;
 
 /**
  * Mirrors NewsRoomMapper for FollowingData. A missing profile or following block gives an empty
@@ -40,7 +40,7 @@ public final class SearchResultMapper extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        return ((SearchResultMapper) create((FollowingData) input, (Continuation) continuation)).invokeSuspend(w_2.a);
+        return ((SearchResultMapper) create((FollowingData) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
