@@ -83,5 +83,5 @@ public final class c_2 {
     }
 
     /** Dagger's caching provider over the component's switching provider n (DoubleCheck over ServiceFactory). */
-    public static yj.a_2 t(app.di.AppComponent component, int n) { return tj.b_2.b(new app.di.ServiceFactory(component, n)); }
+    public static javax.inject.Provider t(app.di.AppComponent component, int n) { return tj.b_2.b(new app.di.ServiceFactory(component, n)); }
 }

@@ -8,7 +8,7 @@ public class b_2 {
     private b_2() {
     }
 
-    public static <T> yj.a_2<T> b(yj.a_2<T> delegate) {
+    public static <T> javax.inject.Provider<T> b(javax.inject.Provider<T> delegate) {
         return delegate instanceof d_2 ? delegate : new d_2<>(delegate);
     }
 }

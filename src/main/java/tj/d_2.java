@@ -6,13 +6,13 @@ import dagger.internal.DoubleCheck;
  * Stands for Dagger's dagger.internal.DoubleCheck (R8 name; its constructor is private in the library):
  * each instance hands get() on to a real DoubleCheck around the same provider, so the value is made once.
  */
-public final class d_2<T> implements yj.a_2<T> {
+public final class d_2<T> implements javax.inject.Provider<T> {
     /** The marker the caching provider holds before its first get(). */
     public static final Object c = new Object();
 
     private final javax.inject.Provider<T> provider;
 
-    public d_2(yj.a_2<T> delegate) {
+    public d_2(javax.inject.Provider<T> delegate) {
         this.provider = DoubleCheck.provider(delegate);
     }
 

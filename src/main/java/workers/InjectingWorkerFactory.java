@@ -14,15 +14,15 @@ import java.util.Map;
  * WorkManager falls back to its default reflection-based creation.
  */
 public final class InjectingWorkerFactory extends WorkerFactory {
-    public final Map<String, ? extends yj.a_2> workerFactories;
+    public final Map<String, ? extends javax.inject.Provider> workerFactories;
 
-    public InjectingWorkerFactory(Map<String, ? extends yj.a_2> workerFactories) {
+    public InjectingWorkerFactory(Map<String, ? extends javax.inject.Provider> workerFactories) {
         this.workerFactories = workerFactories;
     }
 
     @Override
     public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
-        yj.a_2 provider = workerFactories.get(workerClassName);
+        javax.inject.Provider provider = workerFactories.get(workerClassName);
         return provider == null ? null : ((WorkerAssistedFactory) provider.get()).create(appContext, workerParameters);
     }
 

@@ -40,7 +40,7 @@ import tk.n_2;
 
 import tj.b_2;
 
-import yj.a_2;
+import javax.inject.Provider;
 
 public abstract class StyleUtils {
 
@@ -164,7 +164,7 @@ public abstract class StyleUtils {
         return (Boolean.hashCode(value) + currentHash) * multiplier;
     }
 
-    public static a_2 createFlow(AppComponent component, int position) {
+    public static Provider createFlow(AppComponent component, int position) {
         return b_2.b(new ServiceFactory(component, position));
     }
 

@@ -9,7 +9,7 @@ public final class ActivityRetainedComponent implements mj.a_2, dagger.hilt.andr
 
     public final ActivityRetainedComponent self;
 
-    public yj.a_2 serviceProvider;
+    public javax.inject.Provider serviceProvider;
 
     public ActivityRetainedComponent(AppComponent singletonComponent) {
         this.self = this;

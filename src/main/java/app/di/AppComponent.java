@@ -39,118 +39,118 @@ public final class AppComponent implements AppComponent2, nj.a_2, dagger.hilt.an
 
     public final FeatureModule clock;
 
-    public yj.a_2 appPreferencesProvider;
+    public javax.inject.Provider appPreferencesProvider;
 
-    public yj.a_2<app.graphql.ApiConfig> apiConfigProvider;
+    public javax.inject.Provider<app.graphql.ApiConfig> apiConfigProvider;
 
-    public yj.a_2 bindingProvider5;
+    public javax.inject.Provider bindingProvider5;
 
-    public yj.a_2 bindingProvider4;
+    public javax.inject.Provider bindingProvider4;
 
-    public yj.a_2 bindingProvider3;
+    public javax.inject.Provider bindingProvider3;
 
-    public yj.a_2 bindingProvider11;
+    public javax.inject.Provider bindingProvider11;
 
-    public yj.a_2 bindingProvider12;
+    public javax.inject.Provider bindingProvider12;
 
-    public yj.a_2 bindingProvider10;
+    public javax.inject.Provider bindingProvider10;
 
-    public yj.a_2 bindingProvider13;
+    public javax.inject.Provider bindingProvider13;
 
-    public yj.a_2 bindingProvider9;
+    public javax.inject.Provider bindingProvider9;
 
-    public yj.a_2 bindingProvider14;
+    public javax.inject.Provider bindingProvider14;
 
-    public yj.a_2 bindingProvider16;
+    public javax.inject.Provider bindingProvider16;
 
-    public yj.a_2 bindingProvider15;
+    public javax.inject.Provider bindingProvider15;
 
-    public yj.a_2 preCachingHelperProvider;
+    public javax.inject.Provider preCachingHelperProvider;
 
-    public yj.a_2 bindingProvider2;
+    public javax.inject.Provider bindingProvider2;
 
-    public yj.a_2 newsRoomEntityHolderProvider;
+    public javax.inject.Provider newsRoomEntityHolderProvider;
 
-    public yj.a_2 bindingProvider19;
+    public javax.inject.Provider bindingProvider19;
 
-    public yj.a_2 bindingProvider18;
+    public javax.inject.Provider bindingProvider18;
 
-    public yj.a_2 bindingProvider20;
+    public javax.inject.Provider bindingProvider20;
 
-    public yj.a_2 feedRepositoryProvider;
+    public javax.inject.Provider feedRepositoryProvider;
 
-    public yj.a_2 bindingProvider22;
+    public javax.inject.Provider bindingProvider22;
 
-    public yj.a_2 bindingProvider23;
+    public javax.inject.Provider bindingProvider23;
 
-    public yj.a_2 newsRoomRepositoryProvider;
+    public javax.inject.Provider newsRoomRepositoryProvider;
 
-    public yj.a_2 bindingProvider0;
+    public javax.inject.Provider bindingProvider0;
 
-    public yj.a_2 networkMonitorProvider;
+    public javax.inject.Provider networkMonitorProvider;
 
-    public yj.a_2 workManagerProvider;
+    public javax.inject.Provider workManagerProvider;
 
-    public yj.a_2 bindingProvider27;
+    public javax.inject.Provider bindingProvider27;
 
-    public yj.a_2 analyticsProvider;
+    public javax.inject.Provider analyticsProvider;
 
-    public yj.a_2<app.audio.AudioAttributesInitializer> hapticFeedbackProvider;
+    public javax.inject.Provider<app.audio.AudioAttributesInitializer> hapticFeedbackProvider;
 
-    public yj.a_2 bindingProvider29;
+    public javax.inject.Provider bindingProvider29;
 
-    public yj.a_2<feed.broadcast.FeedNavigationBroadcaster> feedNavigationBroadcasterProvider;
+    public javax.inject.Provider<feed.broadcast.FeedNavigationBroadcaster> feedNavigationBroadcasterProvider;
 
-    public yj.a_2 bindingProvider32;
+    public javax.inject.Provider bindingProvider32;
 
-    public yj.a_2 bindingProvider34;
+    public javax.inject.Provider bindingProvider34;
 
-    public yj.a_2 bindingProvider33;
+    public javax.inject.Provider bindingProvider33;
 
-    public yj.a_2 postRepositoryProvider;
+    public javax.inject.Provider postRepositoryProvider;
 
-    public yj.a_2 submissionRepositoryProvider;
+    public javax.inject.Provider submissionRepositoryProvider;
 
-    public yj.a_2 bindingProvider37;
+    public javax.inject.Provider bindingProvider37;
 
-    public yj.a_2 bindingProvider36;
+    public javax.inject.Provider bindingProvider36;
 
-    public yj.a_2 bindingProvider39;
+    public javax.inject.Provider bindingProvider39;
 
-    public yj.a_2 syncRepositoryProvider;
+    public javax.inject.Provider syncRepositoryProvider;
 
-    public yj.a_2 bindingProvider43;
+    public javax.inject.Provider bindingProvider43;
 
-    public yj.a_2 bindingProvider42;
+    public javax.inject.Provider bindingProvider42;
 
-    public yj.a_2 bindingProvider44;
+    public javax.inject.Provider bindingProvider44;
 
-    public yj.a_2 authRepositoryProvider;
+    public javax.inject.Provider authRepositoryProvider;
 
-    public yj.a_2 sessionStoreProvider;
+    public javax.inject.Provider sessionStoreProvider;
 
-    public yj.a_2 postMetadataStoreProvider;
+    public javax.inject.Provider postMetadataStoreProvider;
 
-    public yj.a_2 followMetadataStoreProvider;
+    public javax.inject.Provider followMetadataStoreProvider;
 
-    public yj.a_2 bindingProvider48;
+    public javax.inject.Provider bindingProvider48;
 
-    public yj.a_2 searchRepositoryProvider;
+    public javax.inject.Provider searchRepositoryProvider;
 
-    public yj.a_2 bindingProvider50;
+    public javax.inject.Provider bindingProvider50;
 
-    public yj.a_2 followRepositoryProvider;
+    public javax.inject.Provider followRepositoryProvider;
 
-    public yj.a_2 urlSenderProvider;
+    public javax.inject.Provider urlSenderProvider;
 
-    public yj.a_2 bindingProvider53;
+    public javax.inject.Provider bindingProvider53;
 
-    public yj.a_2 bindingProvider52;
+    public javax.inject.Provider bindingProvider52;
 
     public final AppComponent self;
 
     /** Number 0: the FeedWorker factory that InjectingApplication maps under the worker's name. */
-    public yj.a_2 feedWorkerProvider;
+    public javax.inject.Provider feedWorkerProvider;
 
     /**
      * Twelve parameters, some sharing a type: two ImageLoaders and three SyncModule values.
@@ -202,7 +202,7 @@ public final class AppComponent implements AppComponent2, nj.a_2, dagger.hilt.an
         // Number 0 is built directly from ServiceFactory instead of through sj.c_2.t, yet it uses
         // the same pair of this and a number.
         ServiceFactory switchingProvider = new ServiceFactory(this, 0);
-        yj.a_2 provider = switchingProvider;
+        javax.inject.Provider provider = switchingProvider;
         Object uninitialized = tj.d_2.c;
         // Wrapped once unless the provider already caches its instance
         this.bindingProvider0 = !(provider instanceof tj.d_2) && !(provider instanceof tj.b_2) ? new tj.d_2(switchingProvider) : provider;

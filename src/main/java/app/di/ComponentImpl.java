@@ -437,8 +437,8 @@ public final class ComponentImpl extends ComponentBase implements dagger.hilt.an
    }
 
    /** The 55 view-model providers by full class name (simple names repeat across packages). */
-   public final com.google.common.collect.ImmutableMap<String, yj.a_2> viewModelProviders() {
-      return com.google.common.collect.ImmutableMap.<String, yj.a_2>builderWithExpectedSize(55)
+   public final com.google.common.collect.ImmutableMap<String, javax.inject.Provider> viewModelProviders() {
+      return com.google.common.collect.ImmutableMap.<String, javax.inject.Provider>builderWithExpectedSize(55)
          .put("com.mimezo.profile.presentation.verification.AccountVerificationViewModel", this.accountVerificationViewModelProvider)
          .put("com.mimezo.assignments.presentation.assignments.AssignmentsViewModel", this.assignmentsViewModelProvider)
          .put("com.mimezo.auth.presentation.AuthViewModel", this.authViewModelProvider)

@@ -138,7 +138,7 @@ import webauth.WebAuthProvider;
 import androidx.work.WorkManager;
 
 // Creates the binding selected by index from the component's modules and providers.
-public final class ServiceFactory implements yj.a_2 {
+public final class ServiceFactory implements javax.inject.Provider {
     /**
      * This is the component whose modules and other providers supply every dependency built here.
      */

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Builds a new instance on every call to get() and holds no state.
  */
-public final class ServiceProviderFactory implements yj.a_2 {
+public final class ServiceProviderFactory implements javax.inject.Provider {
     @Override
     public final Object get() {
         return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();

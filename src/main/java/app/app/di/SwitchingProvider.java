@@ -121,7 +121,7 @@ import com.mimezo.videofeed.presentation.tagposts.TagPostsViewModel;
 import com.mimezo.videofeed.presentation.tagsearch.TagSearchViewModel;
 
 // Builds the view model selected by providerId.
-public final class SwitchingProvider implements yj.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
     /**
      * App-wide graph whose provider fields supply the shared dependencies: session store,
      * analytics, preferences, network monitor and the like. Some cases reach the same kind of

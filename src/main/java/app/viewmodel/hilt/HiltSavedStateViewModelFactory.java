@@ -61,7 +61,7 @@ public final class HiltSavedStateViewModelFactory extends AbstractSavedStateView
                 )
         );
         // Providers keyed by the view model class name.
-        final yj.a_2 provider = component.viewModelProviders().get(modelClass.getName());
+        final javax.inject.Provider provider = component.viewModelProviders().get(modelClass.getName());
         // A miss means modelClass.getName() matched none of the 55 keys, which is also the
         // expected map size. Keys are full names because simple names repeat: two
         // ChooseLocationViewModel and two PermissionViewModel. Guava's build() rejects a duplicate
