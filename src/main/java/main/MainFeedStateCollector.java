@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Copies each received Boolean into the view model's mutableLoading.
  */
-public final class MainFeedStateCollector extends fk.h_2 implements kk.e_2 {
+public final class MainFeedStateCollector extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean ChangeLangBase;
 
     public final MainViewModel viewModel;

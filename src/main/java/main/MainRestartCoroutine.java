@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Restarts MainActivity as a fresh task when run.
  */
-public final class MainRestartCoroutine extends fk.h_2 implements kk.e_2 {
+public final class MainRestartCoroutine extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
 
 	public MainRestartCoroutine(MainActivity activity, Continuation completion) {

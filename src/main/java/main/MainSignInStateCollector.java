@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Passes each signed-in flag it receives on to the view model's mutableState.
  */
-public final class MainSignInStateCollector extends fk.h_2 implements kk.e_2 {
+public final class MainSignInStateCollector extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean ChangeLangBase;
 
     public final MainViewModel viewModel;

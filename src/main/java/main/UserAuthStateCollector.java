@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Turns a sign-out into an event posted to the view model.
  */
-public final class UserAuthStateCollector extends fk.h_2 implements kk.e_2 {
+public final class UserAuthStateCollector extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object ChangeLangBase;
 
     public final MainViewModel viewModel;

@@ -13,7 +13,7 @@ import network.LoadStateReady;
  * Coroutine block that reacts to each LoadState. create() makes a fresh instance bound to the same
  * fragment with the new state.
  */
-public final class ErrorStateCollector extends fk.h_2 implements kk.e_2 {
+public final class ErrorStateCollector extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object state;
    public final AssignmentsFragment fragment;
 

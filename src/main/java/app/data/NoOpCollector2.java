@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-public final class NoOpCollector2 extends fk.h_2 implements kk.e_2 {
+public final class NoOpCollector2 extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public NoOpCollector2(Continuation continuation) {
         super(2, continuation);
     }

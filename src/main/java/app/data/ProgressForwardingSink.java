@@ -11,9 +11,9 @@ import okio.Sink;
 public final class ProgressForwardingSink extends ForwardingSink {
     public long bytesWritten;
     public final RequestBody requestBody;
-    public final kk.e_2 onProgressUpdate;
+    public final kotlin.jvm.functions.Function2<Object, Object, Object> onProgressUpdate;
 
-    public ProgressForwardingSink(Sink sink, RequestBody requestBody, kk.e_2 onProgressUpdate) {
+    public ProgressForwardingSink(Sink sink, RequestBody requestBody, kotlin.jvm.functions.Function2<Object, Object, Object> onProgressUpdate) {
         super(sink);
         sj.d_2.f0(sink, "sink");
         sj.d_2.f0(requestBody, "requestBody");

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-public final class ResultMapper extends fk.h_2 implements kk.e_2 {
+public final class ResultMapper extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
 
     public ResultMapper(Continuation continuation) {

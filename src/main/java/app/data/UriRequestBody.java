@@ -20,14 +20,14 @@ public final class UriRequestBody extends RequestBody {
     public final ContentResolver resolver;
     public final Uri uri;
     public final MediaType mediaType;
-    public final kk.e_2 progressCallback;
+    public final kotlin.jvm.functions.Function2<Object, Object, Object> progressCallback;
 
     @Override // okhttp3.RequestBody
     public MediaType contentType() {
         return this.mediaType;
     }
 
-    public UriRequestBody(ContentResolver resolver, Uri uri, MediaType mediaType, kk.e_2 progressCallback) {
+    public UriRequestBody(ContentResolver resolver, Uri uri, MediaType mediaType, kotlin.jvm.functions.Function2<Object, Object, Object> progressCallback) {
         this.resolver = resolver;
         this.uri = uri;
         this.mediaType = mediaType;

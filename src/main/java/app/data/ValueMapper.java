@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-public final class ValueMapper extends fk.h_2 implements kk.e_2 {
+public final class ValueMapper extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object input;
 
     public ValueMapper(Continuation continuation) {

@@ -11,7 +11,7 @@ import network.LoadState;
 /**
  * Two-argument coroutine body that reacts to each LoadState emission from the news room.
  */
-public final class NewsRoomStateCollector extends fk.h_2 implements kk.e_2 {
+public final class NewsRoomStateCollector extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NewsRoomFragment fragment;
     public Object state;
 

@@ -10,7 +10,7 @@ import network.LoadStateReady;
  * Handles each load state for the host. The empty-profile state and the ready state each call
  * their hook, and any other state is ignored.
  */
-public final class SessionEventCollector extends fk.h_2 implements kk.e_2 {
+public final class SessionEventCollector extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final BaseViewModelActivity host;
 

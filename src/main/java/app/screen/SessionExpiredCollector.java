@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Each run shows a new session-expired dialog. The value passed to create is ignored.
  */
-public final class SessionExpiredCollector extends fk.h_2 implements kk.e_2 {
+public final class SessionExpiredCollector extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BaseViewModelActivity host;
 
     public SessionExpiredCollector(BaseViewModelActivity host, Continuation continuation) {

@@ -4,7 +4,7 @@ import com.mimezo.videofeed.presentation.singlepost.SinglePostViewModel;
 
 import kotlin.coroutines.Continuation;
 
-public final class ClearSinglePostError extends fk.h_2 implements kk.e_2 {
+public final class ClearSinglePostError extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final SinglePostViewModel viewModel;
 

@@ -15,7 +15,7 @@ import network.LoadStateReady;
 /**
  * Reacts to LoadState changes for SinglePostFragment. Only EmptyProfileState has any effect.
  */
-public final class SinglePostStateHandler extends fk.h_2 implements kk.e_2 {
+public final class SinglePostStateHandler extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object input;
 
     public final SinglePostFragment fragment;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Two-argument coroutine step whose body posts TRUE to the view model's profileUpdates.
  */
-public final class PostLoadedAction extends fk.h_2 implements kk.e_2 {
+public final class PostLoadedAction extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ProfileViewModel2 viewModel;
 
    public PostLoadedAction(final ProfileViewModel2 viewModel, final Continuation continuation) {

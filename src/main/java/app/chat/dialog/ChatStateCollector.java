@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Passes every emitted ChatState to ChatDialog.renderState without filtering.
  */
-public final class ChatStateCollector extends fk.h_2 implements kk.e_2 {
+public final class ChatStateCollector extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final ChatDialog dialog;
     public ChatStateCollector(ChatDialog dialog, Continuation continuation) {

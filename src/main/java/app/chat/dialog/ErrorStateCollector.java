@@ -12,7 +12,7 @@ import network.LoadStateReady;
  * Handles LoadState values for the dialog. create gives each value its own collector instance,
  * which holds the value in state.
  */
-public final class ErrorStateCollector extends fk.h_2 implements kk.e_2 {
+public final class ErrorStateCollector extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final ChatDialog dialog;
     public ErrorStateCollector(ChatDialog dialog, Continuation continuation) {

@@ -14,7 +14,7 @@ import network.LoadStateReady;
  * Coroutine block reacting to LoadState values. Only EmptyProfileState can trigger a retry. Any
  * other state, including LoadStateReady, has no effect.
  */
-public final class FeedFragmentErrorCollector extends fk.h_2 implements kk.e_2 {
+public final class FeedFragmentErrorCollector extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final FeedFragment fragment;
 

@@ -11,7 +11,7 @@ import app.post.metadata.PostMetadataModel;
  * Coroutine block that applies PostMetadataModel updates to the feed adapter. The comment count
  * and the reactions are updated independently.
  */
-public final class FeedFragmentPageCollector extends fk.h_2 implements kk.e_2 {
+public final class FeedFragmentPageCollector extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final FeedFragment fragment;
 

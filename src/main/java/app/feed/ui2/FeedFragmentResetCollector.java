@@ -10,7 +10,7 @@ import com.mimezo.commons.viewutils.SnapOnScrollListener;
  * Coroutine block that resets the feed on each emission. The emitted value is ignored, so create
  * does not keep it.
  */
-public final class FeedFragmentResetCollector extends fk.h_2 implements kk.e_2 {
+public final class FeedFragmentResetCollector extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FeedViewModel viewModel;
     public final FeedFragment fragment;
 

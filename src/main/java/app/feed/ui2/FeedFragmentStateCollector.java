@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine block that passes each FollowMetadataModel value to the feed adapter. A null value is
  * ignored.
  */
-public final class FeedFragmentStateCollector extends fk.h_2 implements kk.e_2 {
+public final class FeedFragmentStateCollector extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final FeedFragment fragment;
 

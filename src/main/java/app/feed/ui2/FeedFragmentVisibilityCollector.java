@@ -9,7 +9,7 @@ import app.feed.model3.PostModel;
  * Coroutine block that forwards visibility changes to the feed adapter for the post at
  * currentIndex in feedItems.
  */
-public final class FeedFragmentVisibilityCollector extends fk.h_2 implements kk.e_2 {
+public final class FeedFragmentVisibilityCollector extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean visible;
     public final FeedFragment fragment;
 

@@ -12,7 +12,7 @@ import com.mimezo.followlist.databinding.FragmentFollowListBinding;
 /**
  * Handles each LoadState emission for the follow list fragment.
  */
-public final class FollowListStateCollector extends fk.h_2 implements kk.e_2 {
+public final class FollowListStateCollector extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object collectedValue;
     public final FollowListFragment fragment;
 

@@ -22,7 +22,7 @@ import mk.b_2;
 /**
  * Suspend lambda turning a comment response into a PostCommentEntity with its replies nested inside.
  */
-public final class ArticleMapper extends fk.h_2 implements kk.e_2
+public final class ArticleMapper extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public Object value;
     public final NewsRepository mapper;

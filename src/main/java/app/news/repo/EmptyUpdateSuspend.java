@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend lambda that discards its block-user response and always returns kotlin.Unit.INSTANCE.
  */
-public final class EmptyUpdateSuspend extends fk.h_2 implements kk.e_2
+public final class EmptyUpdateSuspend extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public EmptyUpdateSuspend(final Continuation continuation) {
         super(2, continuation);

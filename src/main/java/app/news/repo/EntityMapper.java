@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda turning a post-by-slug response into an article, the same way ItemMapper maps a
  * single-post response.
  */
-public final class EntityMapper extends fk.h_2 implements kk.e_2
+public final class EntityMapper extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public Object value;
     public final NewsRepository mapper;

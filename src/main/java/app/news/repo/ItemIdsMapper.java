@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Reduces a SearchTagsData response to the ids of its items, in their original order.
  */
-public final class ItemIdsMapper extends fk.h_2 implements kk.e_2 {
+public final class ItemIdsMapper extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object input;
 
     public ItemIdsMapper(Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend lambda turning a single-post response into an article.
  */
-public final class ItemMapper extends fk.h_2 implements kk.e_2
+public final class ItemMapper extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public Object value;
     public final NewsRepository mapper;

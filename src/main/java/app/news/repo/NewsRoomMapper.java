@@ -19,7 +19,7 @@ import mk.b_2;
  * Suspend lambda turning a public-posts response into a PostListingEntity: the response cursor
  * plus one article per post, in post order.
  */
-public final class NewsRoomMapper extends fk.h_2 implements kk.e_2
+public final class NewsRoomMapper extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public Object value;
     public final NewsRepository mapper;

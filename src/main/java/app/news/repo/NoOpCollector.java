@@ -2,7 +2,7 @@ package app.news.repo;
 
 import kotlin.coroutines.Continuation;
 
-public final class NoOpCollector extends fk.h_2 implements kk.e_2 {
+public final class NoOpCollector extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public NoOpCollector(Continuation continuation) {
         super(2, continuation);
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend lambda telling whether the created saved video has a non-empty id.
  */
-public final class NonEmptyTextFilter extends fk.h_2 implements kk.e_2
+public final class NonEmptyTextFilter extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public Object value;
     

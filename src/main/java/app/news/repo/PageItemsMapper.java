@@ -4,7 +4,7 @@ import app.graphql2.ReactData;
 
 import kotlin.coroutines.Continuation;
 
-public final class PageItemsMapper extends fk.h_2 implements kk.e_2 {
+public final class PageItemsMapper extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object input;
 
     public PageItemsMapper(Continuation continuation) {

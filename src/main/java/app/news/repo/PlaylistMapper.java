@@ -26,7 +26,7 @@ import sj.d_2;
  * Suspend lambda turning a playlists response into one PlaylistEntity per record, in response
  * order.
  */
-public final class PlaylistMapper extends fk.h_2 implements kk.e_2
+public final class PlaylistMapper extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public Object value;
     public final NewsRepository mapper;

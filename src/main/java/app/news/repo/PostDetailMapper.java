@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
  * Maps a UserProfileData2 response to a PublicProfileEntity. A missing profile is an error;
  * missing optional parts get defaults.
  */
-public final class PostDetailMapper extends fk.h_2 implements kk.e_2 {
+public final class PostDetailMapper extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object input;
 
     public final NewsRepository mapper;

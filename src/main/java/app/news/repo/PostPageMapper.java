@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Maps a UserProfileData response to a PostListingEntity that holds the total count and the mapped
  * posts.
  */
-public final class PostPageMapper extends fk.h_2 implements kk.e_2 {
+public final class PostPageMapper extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object input;
 
     public final NewsRepository mapper;

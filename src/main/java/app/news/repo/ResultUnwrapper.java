@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda that returns the paginated newsfeed response itself; the cast in invoke throws
  * ClassCastException for any other type.
  */
-public final class ResultUnwrapper extends fk.h_2 implements kk.e_2
+public final class ResultUnwrapper extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public Object value;
     

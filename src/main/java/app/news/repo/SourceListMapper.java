@@ -16,7 +16,7 @@ import mk.b_2;
 /**
  * Suspend lambda turning a ticker response into one article per ticker, in ticker order.
  */
-public final class SourceListMapper extends fk.h_2 implements kk.e_2
+public final class SourceListMapper extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public Object value;
     public final NewsRepository mapper;

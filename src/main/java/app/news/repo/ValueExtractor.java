@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend lambda that returns the deleteSavedVideo field of a delete response unchanged.
  */
-public final class ValueExtractor extends fk.h_2 implements kk.e_2
+public final class ValueExtractor extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public Object value;
     
