@@ -10,7 +10,7 @@ import dialogs.showAlertDialog
 class DraftItemHandler(
     val receiver: DraftFragment,
     val kind: Int
-) : kk.c_2<Any?, Unit> {
+) : Function1<Any?, Unit> {
 
     /**
      * The type of item depends on kind: a Draft for kind 0, otherwise a draft ID String. A

@@ -12,11 +12,11 @@ import app.model.Hashtag;
  * onHashtagClicked (ActionClickListener kind 25).
  */
 public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
-    public final kk.c_2 onHashtagClicked;
+    public final kotlin.jvm.functions.Function1 onHashtagClicked;
     public final kotlin.jvm.functions.Function1 itemGetter;
     public final TextView title;
 
-    public SuggestionViewHolder(TextView view, kk.c_2 onHashtagClicked, kotlin.jvm.functions.Function1 itemGetter) {
+    public SuggestionViewHolder(TextView view, kotlin.jvm.functions.Function1 onHashtagClicked, kotlin.jvm.functions.Function1 itemGetter) {
         super(view);
         this.title = view;
         this.onHashtagClicked = onHashtagClicked;

@@ -6,9 +6,9 @@ import databinding.ItemNewsRoomBinding;
 
 public final class ItemViewHolder extends b2_2 {
     public final ItemNewsRoomBinding binding;
-    public final kk.c_2 onItemSelected;
+    public final kotlin.jvm.functions.Function1 onItemSelected;
 
-    public ItemViewHolder(ItemNewsRoomBinding itemNewsRoomBinding, kk.c_2 onItemSelected) {
+    public ItemViewHolder(ItemNewsRoomBinding itemNewsRoomBinding, kotlin.jvm.functions.Function1 onItemSelected) {
         // The superclass gets the binding's root, so the holder and the binding share one view.
         super(itemNewsRoomBinding.root);
         this.binding = itemNewsRoomBinding;

@@ -61,7 +61,7 @@ class NewsroomAdapter(
                 val tvUpcoming = ViewBindings.findChildViewById<TextView>(view, R.id.tv_upcoming)
                 if (tvUpcoming != null) {
                     val binding = ItemNewsRoomBinding(layout, layout, tvName, tvUpcoming)
-                    return ItemViewHolder(binding, kk.c_2<Any?, Unit> { factory(it) })
+                    return ItemViewHolder(binding, factory)
                 }
             }
             val resourceName = view.resources.getResourceName(missingId)

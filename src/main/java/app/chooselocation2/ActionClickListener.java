@@ -122,7 +122,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             }
          case 1:
             SelectableItemViewHolder holder = (SelectableItemViewHolder) target;
-            kk.c_2 function = holder.onItemSelected;
+            kotlin.jvm.functions.Function1 function = holder.onItemSelected;
             // The position is read at click time, so the item passed on is the one bound now, not
             // the one bound when the holder was created. Cases 4, 20, 25 and 27 follow the same
             // pattern.
@@ -224,7 +224,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             // SocialNetworkType: 0 sends the Twitter event, 1 Instagram, 2 Facebook. Reordering
             // the constants changes which event is sent, and any further constant is ignored.
             int order = type.ordinal();
-            kk.c_2 onAction = holder4.onAction;
+            kotlin.jvm.functions.Function1 onAction = holder4.onAction;
             switch (order) {
                case 0:
                   SocialNetworkLink item4 = SocialAccountViewHolder.getItemAtPosition(holder4);
@@ -272,7 +272,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             return;
          case 20:
             NotificationViewHolder holder6 = (NotificationViewHolder) target;
-            kk.c_2 function3 = holder6.itemSelectedCallback;
+            kotlin.jvm.functions.Function1 function3 = holder6.itemSelectedCallback;
             Integer position4 = holder6.getBindingAdapterPosition();
             Notification2 notification = (Notification2) holder6.callback.invoke(position4);
             function3.invoke(notification);
@@ -307,7 +307,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             // Same ordinal mapping as case 15, so this switch also depends on the order of the
             // SocialNetworkType constants.
             int order2 = type2.ordinal();
-            kk.c_2 onAction3 = holder7.onAction;
+            kotlin.jvm.functions.Function1 onAction3 = holder7.onAction;
             switch (order2) {
                case 0:
                   SocialNetworkLink item8 = SocialLinkViewHolder.resolveItem(holder7);
@@ -360,7 +360,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             return;
          case 25:
             SuggestionViewHolder holder8 = (SuggestionViewHolder) target;
-            kk.c_2 function4 = holder8.onHashtagClicked;
+            kotlin.jvm.functions.Function1 function4 = holder8.onHashtagClicked;
             Integer position5 = holder8.getBindingAdapterPosition();
             Hashtag itemAt = (Hashtag) holder8.itemGetter.invoke(position5);
             String itemTitle = itemAt.title;
@@ -378,7 +378,7 @@ public final class ActionClickListener extends network.DebouncedClickListener {
             return;
          case 27:
             ReactionViewHolder holder10 = (ReactionViewHolder) target;
-            kk.c_2 function5 = holder10.onReactionCallback;
+            kotlin.jvm.functions.Function1 function5 = holder10.onReactionCallback;
             Integer position6 = holder10.getBindingAdapterPosition();
             ReactionModel model = (ReactionModel) holder10.itemGetter.invoke(position6);
             function5.invoke(model.type);

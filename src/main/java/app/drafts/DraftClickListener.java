@@ -27,7 +27,7 @@ public final class DraftClickListener extends DebouncedClickListener {
       // type 0 selects the draft, any other type removes it
       switch (clickType) {
          case 0: {
-            kk.c_2 onItemSelected = viewHolder.onItemSelected;
+            kotlin.jvm.functions.Function1 onItemSelected = viewHolder.onItemSelected;
             Integer position = viewHolder.getBindingAdapterPosition();
             onItemSelected.invoke((Draft) viewHolder.draftProvider.invoke(position));
             return;
@@ -35,7 +35,7 @@ public final class DraftClickListener extends DebouncedClickListener {
          // The remove callback gets only the draft's id, while the select callback gets the whole
          // draft.
          default: {
-            kk.c_2 onItemRemoved = viewHolder.onItemRemoved;
+            kotlin.jvm.functions.Function1 onItemRemoved = viewHolder.onItemRemoved;
             Integer position = viewHolder.getBindingAdapterPosition();
             onItemRemoved.invoke(((Draft) viewHolder.draftProvider.invoke(position)).getId());
             return;

@@ -10,10 +10,10 @@ public final class DraftViewHolder extends RecyclerView.ViewHolder {
    public final DraftBinding binding;
    public final View containerView;
    public final kotlin.jvm.functions.Function1 draftProvider;
-   public final kk.c_2 onItemRemoved;
-   public final kk.c_2 onItemSelected;
+   public final kotlin.jvm.functions.Function1 onItemRemoved;
+   public final kotlin.jvm.functions.Function1 onItemSelected;
 
-   public DraftViewHolder(DraftBinding binding, kotlin.jvm.functions.Function1 draftProvider, kk.c_2 onItemSelected, kk.c_2 onItemRemoved) {
+   public DraftViewHolder(DraftBinding binding, kotlin.jvm.functions.Function1 draftProvider, kotlin.jvm.functions.Function1 onItemSelected, kotlin.jvm.functions.Function1 onItemRemoved) {
       super(binding.rootView);
       sj.d_2.f0(onItemSelected, "onItemSelected");
       sj.d_2.f0(onItemRemoved, "onItemRemoved");

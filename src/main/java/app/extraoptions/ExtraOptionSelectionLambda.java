@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body for a sheet selection. create() builds a new copy bound to the given
  * continuation, carrying the same view model and id.
  */
-public final class ExtraOptionSelectionLambda extends fk.h_2 implements kk.c_2<Object, Object> {
+public final class ExtraOptionSelectionLambda extends fk.h_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final String optionId;
     public final ExtraOptionsViewModel viewModel;
 

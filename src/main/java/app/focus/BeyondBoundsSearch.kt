@@ -7,9 +7,9 @@ class BeyondBoundsSearch(
     val fromNode: FocusStateNode,
     val toNode: FocusStateNode,
     val direction: Int,
-    val searchFallback: kk.c_2,
+    val searchFallback: Function1<Any?, Any?>,
     val kind: Int,
-) : jvm.internal.n_2(1), kk.c_2 {
+) : jvm.internal.n_2(1), Function1<Any?, Any?> {
 
     fun searchBeyondBounds(scope: n1.e_2): Boolean? {
         val kind = this.kind

@@ -88,7 +88,7 @@ class ItemContent(
                 }
                 // The index must lie inside the list, or the lookup throws.
                 val item = (source as List<*>)[index] as FAQ
-                val onItemClick = payload as kk.c_2
+                val onItemClick = payload as Function1<Any?, Any?>
                 val composerImpl = composer as j0.a0_2
                 // Column holding the item's clickable title and a separator line
                 composerImpl.W(-483455358)

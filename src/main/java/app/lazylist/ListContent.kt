@@ -16,7 +16,7 @@ class ListContent(
     val horizontalAlignment: x.g_2,
     val snapPosition: v0.b_2,
     val overscroll: x.e_2,
-    val content: kk.c_2,
+    val content: Function1<Any?, Any?>,
     val changed: Int,
     val changed1: Int,
     val defaultFlags: Int,

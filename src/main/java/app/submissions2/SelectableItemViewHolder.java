@@ -12,9 +12,9 @@ public final class SelectableItemViewHolder extends RecyclerView.ViewHolder {
     public final SubmissionItemBinding binding;
     public final View containerView;
     public final kotlin.jvm.functions.Function1 owner;
-    public final kk.c_2 onItemSelected;
+    public final kotlin.jvm.functions.Function1 onItemSelected;
 
-    public SelectableItemViewHolder(SubmissionItemBinding submissionItemBinding, kotlin.jvm.functions.Function1 itemGetterFunction, kk.c_2 function) {
+    public SelectableItemViewHolder(SubmissionItemBinding submissionItemBinding, kotlin.jvm.functions.Function1 itemGetterFunction, kotlin.jvm.functions.Function1 function) {
         super(submissionItemBinding.getRoot());
         // Runs first, before any field is set.
         sj.d_2.f0(function, "onItemSelected");

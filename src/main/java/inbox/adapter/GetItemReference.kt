@@ -8,7 +8,7 @@ import app.profile.model2.SocialNetworkLink
  */
 class GetItemReference(
     private val receiver: SocialAccountAdapter,
-) : kk.c_2<Int, SocialNetworkLink?> {
+) : Function1<Int, SocialNetworkLink?> {
     override fun invoke(position: Int): SocialNetworkLink? =
         receiver.getItem(position) as SocialNetworkLink?
 }

@@ -15,7 +15,7 @@ import app.publicprofile.PublicPostActionHandler;
 import com.cnm.now.R;
 
 public final class SocialAccountAdapter extends d6.v_2 {
-    public final kk.c_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
     /**
      * The handler is stored as the click callback handed to every holder.

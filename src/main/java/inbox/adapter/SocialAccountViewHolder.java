@@ -9,11 +9,11 @@ import app.feed.databinding.ItemSocialMediaBinding;
 import app.profile.model2.SocialNetworkLink;
 
 public final class SocialAccountViewHolder extends RecyclerView.ViewHolder {
-    public final kk.c_2 adapter;
+    public final kotlin.jvm.functions.Function1 adapter;
     public final ItemSocialMediaBinding binding;
-    public final kk.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
-    public SocialAccountViewHolder(ItemSocialMediaBinding itemSocialMediaBinding, GetItemReference getItemReference, kk.c_2 onAction) {
+    public SocialAccountViewHolder(ItemSocialMediaBinding itemSocialMediaBinding, GetItemReference getItemReference, kotlin.jvm.functions.Function1 onAction) {
         // The image view is the holder's root and also receives the click listener.
         super(itemSocialMediaBinding.rootView);
         sj.d_2.f0(onAction, "onAction");

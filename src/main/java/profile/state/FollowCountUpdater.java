@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Applies a follow or unfollow of the shown profile. It shifts the follower count, emits
  * UpdateFollowLists and sets the follow flag on every listed post's contributor.
  */
-public final class FollowCountUpdater extends fk.h_2 implements kk.c_2<Object, Object> {
+public final class FollowCountUpdater extends fk.h_2 implements kotlin.jvm.functions.Function1<Object, Object> {
    public final FollowMetadataModel $followMetadata;
    public final ProfileViewModel2 this$0;
 

@@ -14,7 +14,7 @@ class ItemGetterReference(
     "getItem",
     "getItem(I)Ljava/lang/Object;",
     0
-), UnaryFunction, kk.c_2<Any?, Any?> {
+), UnaryFunction, Function1<Any?, Any?> {
     override fun invoke(idx: Any?): Any? {
         // The index arrives boxed, and any Number is narrowed to Int. A non-SocialNetworkLink item
         // throws ClassCastException.

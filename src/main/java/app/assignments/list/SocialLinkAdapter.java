@@ -26,9 +26,9 @@ import z7.g_2;
  * Shows each SocialNetworkLink as an icon. Clicks reach onAction through the view holder.
  */
 public final class SocialLinkAdapter extends v_2 {
-    public final kk.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
-    public SocialLinkAdapter(kk.c_2 onAction) {
+    public SocialLinkAdapter(kotlin.jvm.functions.Function1 onAction) {
         super(SocialLinkDiffCallback.INSTANCE);
         sj.d_2.f0(onAction, "onAction");
         this.onAction = onAction;

@@ -10,10 +10,10 @@ import app.profile.model2.SocialNetworkLink;
 
 public final class SocialLinkViewHolder extends b2_2 {
     public final ItemSocialMediaBinding binding;
-    public final kk.c_2 onPositionClick;
-    public final kk.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onPositionClick;
+    public final kotlin.jvm.functions.Function1 onAction;
 
-    public SocialLinkViewHolder(ItemSocialMediaBinding binding, ItemGetterReference onPositionClick, kk.c_2 onAction) {
+    public SocialLinkViewHolder(ItemSocialMediaBinding binding, ItemGetterReference onPositionClick, kotlin.jvm.functions.Function1 onAction) {
         // The image view serves as both the holder's root and its click target.
         super(binding.rootView);
         sj.d_2.f0(onAction, "onAction");

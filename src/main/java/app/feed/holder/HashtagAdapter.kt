@@ -25,7 +25,7 @@ class HashtagAdapter(private val onAction: (Any?) -> Unit) : RecyclerView.Adapte
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SuggestionViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_hashtag, parent, false) as TextView
-        val onHashtagClicked = object : kk.c_2<Any?, Unit> {
+        val onHashtagClicked = object : Function1<Any?, Unit> {
             override fun invoke(p1: Any?) = onAction(p1)
         }
         return SuggestionViewHolder(view, onHashtagClicked) { position: Any? -> items[position as Int] }

@@ -14,7 +14,7 @@ import com.cnm.now.R
 class ReactionViewHolder(
     val binding: ReactionItemBinding,
     itemGetter: (Int) -> ReactionModel,
-    onReactionCallback: kk.c_2<Any?, Unit>
+    onReactionCallback: Function1<Any?, Unit>
 ) : RecyclerView.ViewHolder(
     binding.root
 ) {
@@ -23,7 +23,7 @@ class ReactionViewHolder(
     @JvmField
     val itemGetter: (Int) -> ReactionModel
     @JvmField
-    val onReactionCallback: kk.c_2<Any?, Unit>
+    val onReactionCallback: Function1<Any?, Unit>
 
     init {
         this.itemGetter = itemGetter

@@ -18,7 +18,7 @@ import com.mimezo.commons.customviews.button.SelectableButtonView;
  * CategoryDiffCallback.
  */
 public final class CategoryAdapter extends d6.v_2 {
-    public final kk.c_2 onSelectCategory;
+    public final kotlin.jvm.functions.Function1 onSelectCategory;
 
     public CategoryAdapter(CategorySelectedHandler categorySelectedHandler) {
         super(CategoryDiffCallback.INSTANCE);

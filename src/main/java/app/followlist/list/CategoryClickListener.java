@@ -10,9 +10,9 @@ import network.DebouncedClickListener;
 public final class CategoryClickListener extends DebouncedClickListener {
     public final SelectableButtonView button;
     public final CategoryViewHolder holder;
-    public final kk.c_2 onSelectCategory;
+    public final kotlin.jvm.functions.Function1 onSelectCategory;
 
-    public CategoryClickListener(CategoryViewHolder categoryViewHolder, kk.c_2 onSelectCategory, SelectableButtonView selectableButtonView) {
+    public CategoryClickListener(CategoryViewHolder categoryViewHolder, kotlin.jvm.functions.Function1 onSelectCategory, SelectableButtonView selectableButtonView) {
         this.holder = categoryViewHolder;
         this.onSelectCategory = onSelectCategory;
         this.button = selectableButtonView;

@@ -8,9 +8,9 @@ import com.mimezo.commons.customviews.button.SelectableButtonView;
 public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final SelectableButtonsBinding binding;
     // Looks up the item at an adapter position.
-    public final kk.c_2 itemProvider;
+    public final kotlin.jvm.functions.Function1 itemProvider;
 
-    public CategoryViewHolder(SelectableButtonsBinding selectableButtonsBinding, ItemFunctionReference itemFunctionReference, kk.c_2 onSelectCategory) {
+    public CategoryViewHolder(SelectableButtonsBinding selectableButtonsBinding, ItemFunctionReference itemFunctionReference, kotlin.jvm.functions.Function1 onSelectCategory) {
         // The first button becomes the item view; the adapter passes the same view as both
         // buttons.
         super(selectableButtonsBinding.firstButton);

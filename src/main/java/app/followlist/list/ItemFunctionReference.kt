@@ -7,6 +7,6 @@ import app.category2.PostCategoryModel
  */
 class ItemFunctionReference(
     private val receiver: CategoryAdapter,
-) : kk.c_2<Int, PostCategoryModel> {
+) : Function1<Int, PostCategoryModel> {
     override fun invoke(position: Int): PostCategoryModel = receiver.getItem(position) as PostCategoryModel
 }

@@ -30,8 +30,8 @@ internal class NotificationAdapter(
         // item its row holds at the time.
         return NotificationViewHolder(
             binding,
-            object : kk.c_2<Int, Notification2> { override fun invoke(p1: Int): Notification2 = getItem(p1) },
-            object : kk.c_2<Notification2, Unit> { override fun invoke(p1: Notification2) = itemSelector(p1) },
+            object : Function1<Int, Notification2> { override fun invoke(p1: Int): Notification2 = getItem(p1) },
+            object : Function1<Notification2, Unit> { override fun invoke(p1: Notification2) = itemSelector(p1) },
         )
     }
 

@@ -12,10 +12,10 @@ import binding.ItemNotificationBinding;
  */
 public final class NotificationViewHolder extends b2_2 {
     public final ItemNotificationBinding binding;
-    public final kk.c_2 callback;
-    public final kk.c_2 itemSelectedCallback;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 itemSelectedCallback;
 
-    public NotificationViewHolder(ItemNotificationBinding fragmentComponentEntryPoint, kk.c_2 itemGetterFunction, kk.c_2 unaryFunction) {
+    public NotificationViewHolder(ItemNotificationBinding fragmentComponentEntryPoint, kotlin.jvm.functions.Function1 itemGetterFunction, kotlin.jvm.functions.Function1 unaryFunction) {
         super(fragmentComponentEntryPoint.getRoot());
         sj.d_2.f0(unaryFunction, "onItemSelected");
         this.binding = fragmentComponentEntryPoint;
