@@ -14,7 +14,7 @@ import videofeed.VideoFeedModule;
  * App-wide component. It owns 54 providers numbered 0 to 53, one field each. Field names carry
  * their provider's number, or the name its callers read it by; the constructor pairs each with its number.
  */
-public final class AppComponent implements AppComponent2, nj.a_2, dagger.hilt.android.internal.managers.d_2, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+public final class AppComponent implements AppComponent2, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.d_2, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final RepositoryModule applicationContext;
 
     public final NetworkModule networkConfig;
