@@ -7,7 +7,7 @@ import coil.transform.CircleCropTransformation;
 import kotlin.coroutines.Continuation;
 
 /** Stands for coil.transform.CircleCropTransformation (R8 name). */
-public final class a_2 implements c_2 {
+public final class a_2 implements coil.transform.Transformation {
     private final CircleCropTransformation transformation = new CircleCropTransformation();
 
     @Override

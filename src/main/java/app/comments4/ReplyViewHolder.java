@@ -69,7 +69,7 @@ public final class ReplyViewHolder extends BaseCommentViewHolder {
         z7.g_2 imageRequestBuilder = new z7.g_2(imageView.getContext());
         imageRequestBuilder.c = str;
         imageRequestBuilder.e(imageView);
-        imageRequestBuilder.f(new c8.c_2[]{new c8.a_2()});
+        imageRequestBuilder.f(new coil.transform.Transformation[]{new c8.a_2()});
         imageRequestBuilder.c(R.drawable.ic_picture_placeholder);
         imageLoader.b(imageRequestBuilder.a());
         this.binding.username.setText(postComment.username);
