@@ -1,6 +1,6 @@
 package report;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed.databinding.TextViewBinding;
 import app.list.ReactionsController;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A report line of the adapter; a tap hands the line's text to onItemClick.
  */
-public final class ItemViewHolder2 extends b2_2 {
+public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
     public final TextViewBinding binding;
     public final Function1 onItemClick;
 

@@ -1,10 +1,10 @@
 package app.adapter;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ItemNewsRoomBinding;
 
-public final class ItemViewHolder extends b2_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemNewsRoomBinding binding;
     public final kotlin.jvm.functions.Function1 onItemSelected;
 

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b2_2;
 
 import com.cnm.now.R;
 
@@ -71,7 +70,7 @@ public final class SocialLinkAdapter extends v_2 {
     }
 
     @Override
-    public final b2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         sj.d_2.f0(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         sj.d_2.e0(inflater, "from(this.context)");

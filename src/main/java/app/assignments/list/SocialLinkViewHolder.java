@@ -2,13 +2,13 @@ package app.assignments.list;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.chooselocation2.ActionClickListener;
 import app.feed.databinding.ItemSocialMediaBinding;
 import app.profile.model2.SocialNetworkLink;
 
-public final class SocialLinkViewHolder extends b2_2 {
+public final class SocialLinkViewHolder extends RecyclerView.ViewHolder {
     public final ItemSocialMediaBinding binding;
     public final kotlin.jvm.functions.Function1 onPositionClick;
     public final kotlin.jvm.functions.Function1 onAction;

@@ -2,7 +2,7 @@ package app.feed.item;
 
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.chooselocation2.ActionClickListener;
 import app.feed.databinding.ItemPostBinding;
@@ -20,7 +20,7 @@ import sj.d_2;
 
 import z7.g_2;
 
-public final class PostViewHolder extends b2_2 {
+public final class PostViewHolder extends RecyclerView.ViewHolder {
     public final ItemPostBinding binding;
     public final UnaryFunction onAction;
 

@@ -1,6 +1,6 @@
 package app.notification.list;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.chooselocation2.ActionClickListener;
 
@@ -10,7 +10,7 @@ import binding.ItemNotificationBinding;
  * Holds one notification row's binding and its two callbacks: the adapter's item getter and the
  * row selection.
  */
-public final class NotificationViewHolder extends b2_2 {
+public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     public final ItemNotificationBinding binding;
     public final kotlin.jvm.functions.Function1 callback;
     public final kotlin.jvm.functions.Function1 itemSelectedCallback;
