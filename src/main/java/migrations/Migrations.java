@@ -1,6 +1,6 @@
 package migrations;
 
-import app.events.b_2;
+import androidx.room.migration.Migration;
 
 import tasks.AssignmentResult;
 import tasks.AssignmentSelectedEvent;
@@ -10,12 +10,12 @@ import tasks.AssignmentSelectedEvent;
  * MimeZoDatabase_Impl lists as its schema steps.
  */
 public final class Migrations {
-    public static final b_2 migration1 = new AssignmentResult(1);
-    public static final b_2 migration2 = new AssignmentSelectedEvent(7);
-    public static final b_2 migration3 = new AssignmentSelectedEvent(8, 0);
-    public static final b_2 migration4 = new AssignmentSelectedEvent(9, (Object) null);
-    public static final b_2 migration5 = new AssignmentSelectedEvent(10, (Object) null);
-    public static final b_2 migration6 = new AssignmentResult(2);
+    public static final Migration migration1 = new AssignmentResult(1);
+    public static final Migration migration2 = new AssignmentSelectedEvent(7);
+    public static final Migration migration3 = new AssignmentSelectedEvent(8, 0);
+    public static final Migration migration4 = new AssignmentSelectedEvent(9, (Object) null);
+    public static final Migration migration5 = new AssignmentSelectedEvent(10, (Object) null);
+    public static final Migration migration6 = new AssignmentResult(2);
 
     private Migrations() {
     }

@@ -2,13 +2,13 @@ package tasks;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.events.b_2;
+import androidx.room.migration.Migration;
 
 /**
  * Two of the database's eight schema steps (kind 1: version 1 to 2, kind 2: 6 to 7). The schemas
  * of the old versions are not at hand, so a step changes no table.
  */
-public final class AssignmentResult extends b_2 {
+public final class AssignmentResult extends Migration {
     public final int kind;
 
     public AssignmentResult(int kind) {

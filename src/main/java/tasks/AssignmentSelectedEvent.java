@@ -3,14 +3,14 @@ package tasks;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.common.HashCombiner;
-import app.events.b_2;
+import androidx.room.migration.Migration;
 
 /**
  * Six of the database's eight schema steps, told apart by kind (7 to 12: versions 2 to 6 and 7 to
  * 9); the second argument only picks the constructor. The schemas of the old versions are not at
  * hand, so a step changes no table.
  */
-public final class AssignmentSelectedEvent extends b_2 {
+public final class AssignmentSelectedEvent extends Migration {
     public final int kind;
 
     public AssignmentSelectedEvent(int kind) {

@@ -9,7 +9,7 @@ import app.draft.data.VerificationRepository;
 import app.lambda.m_2;
 import app.lambda.z_2;
 
-import app.events.b_2;
+import androidx.room.migration.Migration;
 
 import tasks.AssignmentResult;
 import tasks.AssignmentSelectedEvent;
@@ -64,7 +64,7 @@ public final class MimeZoDatabase_Impl extends MimeZoDatabase {
     @Override
     public final List f(final LinkedHashMap autoMigrationSpecs) {
         // the typed null arguments select the matching constructor
-        return Arrays.asList(new b_2[]{new AssignmentResult(1), new AssignmentSelectedEvent(7),
+        return Arrays.asList(new Migration[]{new AssignmentResult(1), new AssignmentSelectedEvent(7),
                 new AssignmentSelectedEvent(8, 0), new AssignmentSelectedEvent(9, (Object) null),
                 new AssignmentSelectedEvent(10, (HashCombiner) null), new AssignmentResult(2),
                 new AssignmentSelectedEvent(11, (TaskObserver) null),
