@@ -3,7 +3,6 @@ package codec;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import gl.c1_2;
-import gl.e1_2;
 
 /**
  * Reads the elements of one structure, each addressed by its index i. It is obtained from
@@ -12,15 +11,15 @@ import gl.e1_2;
 public interface CompositeDecoder {
     void endStructure(SerialDescriptor serialDescriptor);
 
-    byte decodeByteElement(e1_2 valueSource, int i);
+    byte decodeByteElement(SerialDescriptor valueSource, int i);
 
-    char decodeCharElement(e1_2 valueSource, int i);
+    char decodeCharElement(SerialDescriptor valueSource, int i);
 
     boolean decodeBooleanElement(SerialDescriptor serialDescriptor, int i);
 
     double decodeDoubleElement(SerialDescriptor serialDescriptor, int i);
 
-    float decodeFloatElement(e1_2 valueSource, int i);
+    float decodeFloatElement(SerialDescriptor valueSource, int i);
 
     String decodeStringElement(SerialDescriptor serialDescriptor, int i);
 
@@ -30,11 +29,11 @@ public interface CompositeDecoder {
 
     Object decodeSerializableElement(SerialDescriptor serialDescriptor, int i, kotlinx.serialization.DeserializationStrategy deserializationStrategy, Object obj);
 
-    long decodeLongElement(e1_2 valueSource, int i);
+    long decodeLongElement(SerialDescriptor valueSource, int i);
 
-    short decodeShortElement(e1_2 valueSource, int i);
+    short decodeShortElement(SerialDescriptor valueSource, int i);
 
-    ValueDecoder decodeInlineElement(e1_2 valueSource, int i);
+    ValueDecoder decodeInlineElement(SerialDescriptor valueSource, int i);
 
     /**
      * Unlike decodeSerializableElement, this takes a c1_2 descriptor and a dl.b_2 strategy instead
