@@ -1,6 +1,7 @@
 package app.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.TextView
@@ -84,7 +85,7 @@ class NewsroomAdapter(
             // Set on every bind because holders are recycled; the listener must capture the
             // current item.
             binding.ctnNewsroom.setOnClickListener(ItemClickListener(8, item, newsroomHolder))
-            binding.ctnNewsroom.visibility = 0
+            binding.ctnNewsroom.visibility = View.VISIBLE
             val tvUpcoming = binding.tvUpcoming
             val tvName = binding.tvName
             // Branches on enum ordinal, so reordering the status constants changes which styling
@@ -93,15 +94,14 @@ class NewsroomAdapter(
                 1 -> {
                     tvName.setTextColor(ColorResolver.getColor(m_2.H0(newsroomHolder), R.color.primary_white))
                     tvName.text = item.city
-                    // 8 is View.GONE; ordinal 2 below sets 0, View.VISIBLE, to show the label.
-                    tvUpcoming.visibility = 8
+                    tvUpcoming.visibility = View.GONE
                 }
                 // Ordinal 0 removes the whole row from view.
-                0 -> { binding.ctnNewsroom.visibility = 8 }
+                0 -> { binding.ctnNewsroom.visibility = View.GONE }
                 2 -> {
                     tvName.text = item.city
                     tvName.setTextColor(ColorResolver.getColor(m_2.H0(newsroomHolder), R.color.grey_medium2))
-                    tvUpcoming.visibility = 0
+                    tvUpcoming.visibility = View.VISIBLE
                 }
                 else -> {}
             }
