@@ -81,7 +81,7 @@ public final class AssignmentBottomSheet extends BaseSheetFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(0, R.style.MimeZoBottomSheet);
+        setStyle(STYLE_NORMAL, R.style.MimeZoBottomSheet);
     }
 
     @Override
@@ -107,21 +107,15 @@ public final class AssignmentBottomSheet extends BaseSheetFragment {
         BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
         BottomSheetBehavior<FrameLayout> bottomSheetBehavior = bottomSheetDialog != null ? bottomSheetDialog.getBehavior() : null;
         if (bottomSheetBehavior != null) {
-            // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully rather than at
-            // peek height.
-            bottomSheetBehavior.setState(3);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
-        AssignmentBottomSheetBinding finalB = (AssignmentBottomSheetBinding) getBinding();
-        RecyclerView recyclerView = finalB.rvCategories;
-        Lazy lazy = this.adapter;
-        recyclerView.getContext();
-        // Orientation 0 is horizontal, with no reversed layout.
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
-        recyclerView.setAdapter((CategoryAdapter) lazy.getValue());
-        AssignmentBottomSheetBinding finalB2 = (AssignmentBottomSheetBinding) getBinding();
+        AssignmentBottomSheetBinding binding = (AssignmentBottomSheetBinding) getBinding();
+        RecyclerView recyclerView = binding.rvCategories;
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setAdapter((CategoryAdapter) this.adapter.getValue());
         // The label uses the same flag priority as action 0 in AssignmentClickListener, so the
         // text and the action always agree.
-        finalB2.actionButton.getButton().setText(
+        binding.actionButton.getButton().setText(
                 FragmentArgs.hasArgument(this, "AssignmentBottomSheetIsFromNewStory") ?
                         getString(R.string.assignments_select_assignment) :
                         FragmentArgs.hasArgument(this, "AssignmentBottomSheetIsCompleted") ?
@@ -130,7 +124,7 @@ public final class AssignmentBottomSheet extends BaseSheetFragment {
         );
 
 
-        finalB2.actionButton.getButton().setOnClickListener(new AssignmentClickListener(this,0));
+        binding.actionButton.getButton().setOnClickListener(new AssignmentClickListener(this,0));
 
         // Throws DateTimeParseException if the due date doesn't match the server format. The date
         // is moved to the device zone before month and day are read, so near midnight the shown
@@ -141,24 +135,18 @@ public final class AssignmentBottomSheet extends BaseSheetFragment {
         // indexes ordinalNumbers.
         String string = getString(R.string.assignments_due,
                 (String) DateUtils.monthNamesByNumber.get(time.getMonthValue()) + ", " + DateUtils.dayOrdinals[time.getDayOfMonth()]);
-        TextView textViewText = finalB2.tvDue;
-        textViewText.setText(string);
-        String argument = FragmentArgs.getArgument(this, "AssignmentBottomSheetTitle");
-        TextView tvTitle = finalB2.tvTitle;
-        tvTitle.setText(argument);
-        String argument2 = FragmentArgs.getArgument(this, "AssignmentBottomSheetDescription");
-        TextView tvDescription = finalB2.tvDescription;
-        tvDescription.setText(argument2);
+        binding.tvDue.setText(string);
+        binding.tvTitle.setText(FragmentArgs.getArgument(this, "AssignmentBottomSheetTitle"));
+        binding.tvDescription.setText(FragmentArgs.getArgument(this, "AssignmentBottomSheetDescription"));
 
 
         String location = FragmentArgs.getArgument(this, "AssignmentBottomSheetLocation");
-        TextView textViewText2 = finalB2.tvLocation;
-        textViewText2.setText(location);
-        View imageView = finalB2.ivCloseIcon;
+        TextView tvLocation = binding.tvLocation;
+        tvLocation.setText(location);
 
         // Action 1 reports dismissal; action 2 opens the location in a maps app.
-        imageView.setOnClickListener(new AssignmentClickListener(this,1));
-        textViewText2.setOnClickListener(new AssignmentClickListener(this,2));
+        binding.ivCloseIcon.setOnClickListener(new AssignmentClickListener(this,1));
+        tvLocation.setOnClickListener(new AssignmentClickListener(this,2));
 
     }
 }
