@@ -10,10 +10,10 @@ public final class CategoryDiffCallback extends oj.a_2 {
      * whose username stays the same gives the same result here.
      */
     @Override 
-    public final boolean e0(Object obj, Object obj2) {
-        UsernameSuggestion usernameSuggestion = (UsernameSuggestion) obj;
-        UsernameSuggestion usernameSuggestion2 = (UsernameSuggestion) obj2;
-        return sj.d_2.J(usernameSuggestion.username, usernameSuggestion2.username);
+    public final boolean e0(Object oldItem, Object newItem) {
+        UsernameSuggestion oldSuggestion = (UsernameSuggestion) oldItem;
+        UsernameSuggestion newSuggestion = (UsernameSuggestion) newItem;
+        return sj.d_2.J(oldSuggestion.username, newSuggestion.username);
     }
 
     /**
@@ -21,7 +21,7 @@ public final class CategoryDiffCallback extends oj.a_2 {
      * this result.
      */
     @Override 
-    public final boolean d0(Object obj, Object obj2) {
-        return sj.d_2.J((UsernameSuggestion) obj, (UsernameSuggestion) obj2);
+    public final boolean d0(Object oldItem, Object newItem) {
+        return sj.d_2.J((UsernameSuggestion) oldItem, (UsernameSuggestion) newItem);
     }
 }
