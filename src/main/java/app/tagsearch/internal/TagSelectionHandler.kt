@@ -7,8 +7,7 @@ class TagSelectionHandler(private val receiver: TagSearchFragment):
     app.feed.listener.UnaryFunction
 {
     override fun invoke(tag: Any?): Any? {
-        val viewModel = receiver.viewModel
-        viewModel.navigate(Uri.parse("android-app://tagPosts/" + Uri.encode(tag.toString())), false)
+        receiver.viewModel.navigate(Uri.parse("android-app://tagPosts/" + Uri.encode(tag.toString())), false)
         return Unit
     }
 }
