@@ -15,16 +15,16 @@ public final class ScrollEndListener implements View.OnScrollChangeListener {
     }
 
     @Override // android.view.View.OnScrollChangeListener
-    public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
+    public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         RecyclerView.LayoutManager gridLayout = this.$gridLayout;
         sj.d_2.f0(gridLayout, "$gridLayout");
         kotlin.jvm.functions.Function0 action = this.$action;
         sj.d_2.f0(action, "$action");
         sj.d_2.f0(view, "view");
-        // i2 is the new scrollY and i4 the old one; a RecyclerView keeps scrollY at 0 and reports
-        // the scrolled distance as a negative old value, so i2 > i4 is a downward scroll. It fires
+        // A RecyclerView keeps scrollY at 0 and reports the scrolled distance as a negative old
+        // value, so scrollY > oldScrollY is a downward scroll. It fires
         // once the list can't scroll further down; upward scrolls never fire.
-        if (i2 > i4 && !view.canScrollVertically(1)) {
+        if (scrollY > oldScrollY && !view.canScrollVertically(1)) {
             action.invoke();
         }
     }
