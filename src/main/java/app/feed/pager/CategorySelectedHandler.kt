@@ -9,8 +9,7 @@ internal fun NewsPagerFragment.onCategorySelected(data: String) {
         PostCategoryModel(it.id, it.title, it.id == data)
     }
 
-    val sharedPreference = viewModel.keyValueStore
-    var editor = sharedPreference.preferences.edit()
+    val editor = viewModel.keyValueStore.preferences.edit()
     // The selection is saved under "current_category_id"; apply writes in the background.
     editor.putString("current_category_id", data)
     editor.apply()
