@@ -46,9 +46,6 @@ public final class CommentReplyEntity {
     }
 
     public String toString() {
-        String parent = this.parentId;
-        UserEntity user = this.userEntity;
-        String post = this.postId;
-        return "CommentReplyEntity(parentId=" + parent + ", userEntity=" + user + ", postId=" + post + ", replyId=" + this.replyId + ')';
+        return "CommentReplyEntity(parentId=" + this.parentId + ", userEntity=" + this.userEntity + ", postId=" + this.postId + ", replyId=" + this.replyId + ')';
     }
 }
