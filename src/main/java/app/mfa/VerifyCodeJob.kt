@@ -28,10 +28,10 @@ class VerifyCodeJob(
         val result = viewModel.feedFetcher.fetchFeed(username, type, code, rememberCode)
         when(result) {
             is Success -> {
-                val feed = result.data
-                viewModel.accessToken = feed
+                val token = result.data
+                viewModel.accessToken = token
                 // With rememberCode, saveCode runs instead of posting VerifiedEvent.
-                if (rememberCode) viewModel.saveCode(feed) else viewModel.stateFlow.postValue(VerifiedEvent.INSTANCE)
+                if (rememberCode) viewModel.saveCode(token) else viewModel.stateFlow.postValue(VerifiedEvent.INSTANCE)
             }
             is ServerFailure -> {
                 // MissingDataException becomes Cancelled rather than an error message.
