@@ -42,9 +42,9 @@ class RewardsTextLambda(
                     )
                 } else if (action == RewardsAction.VERIFY_IDENTITY) {
                     val viewModel = dialog.viewModel
-                    val garsavexUrl = dialog.viewModel.profile?.garsavexUrl ?: ""
-                    val verificationStatus = dialog.viewModel.profile?.verificationStatus ?: VerificationStatus.NONE
-                    val failedReason = dialog.viewModel.profile?.verificationFailedReason ?: ""
+                    val garsavexUrl = viewModel.profile?.garsavexUrl ?: ""
+                    val verificationStatus = viewModel.profile?.verificationStatus ?: VerificationStatus.NONE
+                    val failedReason = viewModel.profile?.verificationFailedReason ?: ""
                     viewModel.navigate(RewardsToUserVerificationDirections(garsavexUrl, verificationStatus, failedReason))
                 }
             }
