@@ -12,12 +12,12 @@ class ProfileListRefreshLambda(private val viewModel: ProfileViewModel2, private
     override suspend operator fun invoke() {
         // Posted before the request, then replaced by ProfileInfoSuccess at the end.
         viewModel.loadedLiveData.postValue(ProfileRetry.INSTANCE)
-        val userPosts = viewModel.followersRepository.cache.getPage(searchQuery, 0, 10)
+        val result = viewModel.followersRepository.cache.getPage(searchQuery, 0, 10)
 
-        when (userPosts) {
+        when (result) {
             is Success -> {
-                val tempRes = userPosts.data
-                val posts = tempRes.posts as List<Post>
+                val page = result.data
+                val posts = page.posts as List<Post>
                 // Both lists are cleared before refilling, so a refresh replaces the posts instead
                 // of appending to them.
                 viewModel.extraPostsList.clear()
@@ -28,7 +28,7 @@ class ProfileListRefreshLambda(private val viewModel: ProfileViewModel2, private
                 )
                 // The server total becomes the upper bound that the paging lambda compares
                 // against.
-                viewModel.followersPage = tempRes.total
+                viewModel.followersPage = page.total
                 // Count posts found
                 viewModel.followingPage = posts.size
                 if (posts.isNotEmpty()) {
