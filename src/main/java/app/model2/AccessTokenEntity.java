@@ -28,8 +28,7 @@ public final class AccessTokenEntity {
             return false;
         }
         AccessTokenEntity that = (AccessTokenEntity) other;
-        String token = that.token;
-        if (!sj.d_2.J(this.token, token)) {
+        if (!sj.d_2.J(this.token, that.token)) {
             return false;
         }
         if (this.expiresIn != that.expiresIn) {

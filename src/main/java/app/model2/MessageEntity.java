@@ -39,8 +39,7 @@ public final class MessageEntity {
             return false;
         }
         MessageEntity that = (MessageEntity) other;
-        String userId = that.userId;
-        if (!sj.d_2.J(this.userId, userId)) {
+        if (!sj.d_2.J(this.userId, that.userId)) {
             return false;
         }
         if (!sj.d_2.J(this.message, that.message)) {

@@ -32,8 +32,7 @@ public final class CommentReply {
             return false;
         }
         CommentReply commentReply = (CommentReply) other;
-        String otherReplyId = commentReply.replyId;
-        if (!d_2.J(this.replyId, otherReplyId)) {
+        if (!d_2.J(this.replyId, commentReply.replyId)) {
             return false;
         }
         if (!d_2.J(this.user, commentReply.user)) {
