@@ -50,7 +50,6 @@ public final class ProgressWebViewClient extends WebViewClient {
         if (!webResourceRequest.isForMainFrame()) {
             return;
         }
-        int defaultIndex = WebViewFragment.DEFAULT_INDEX;
         WebViewFragment webViewFragment = this.fragment;
         webViewFragment.showGenericErrorDialog();
         ((NavigateBackAction) webViewFragment.viewModelLazy.getValue()).navigateBack();
