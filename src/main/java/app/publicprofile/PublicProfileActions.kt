@@ -66,8 +66,8 @@ class PublicProfileActions(val receiverFragment: PublicProfileFragment, val call
                     this.receiverFragment.adapter.removeLoadingItem()
                     this.receiverFragment.adapter.showEndItem()
                     val viewModel = this.receiverFragment.viewModel
-                    val publicprofile: String = this.receiverFragment.username
-                    viewModel.launch(ProfileListPageLambda(viewModel, publicprofile))
+                    val username: String = this.receiverFragment.username
+                    viewModel.launch(ProfileListPageLambda(viewModel, username))
                 }
             }
             
