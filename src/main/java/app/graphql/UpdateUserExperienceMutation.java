@@ -1,6 +1,5 @@
 package app.graphql;
 
-import coroutine.context.GraphQlTypeAdapter;
 
 import app.common.Intrinsics;
 import app.graphql.adapter3.UpdateUserExperienceAdapter;
@@ -42,9 +41,7 @@ public final class UpdateUserExperienceMutation implements Mutation {
 
     @Override
     public ObjectAdapter getVariables() {
-        UpdateUserExperienceAdapter updateUserExperienceAdapter = UpdateUserExperienceAdapter.instance;
-        GraphQlTypeAdapter responseAdapter = Adapters.stringAdapter;
-        return new ObjectAdapter(updateUserExperienceAdapter, false);
+        return new ObjectAdapter(UpdateUserExperienceAdapter.instance, false);
     }
 
     @Override
