@@ -32,9 +32,8 @@ public final class FollowListClickListener extends DebouncedClickListener {
     // 0 and 1 open the follow lists on that tab, any other value follows or unfollows the profile
     @Override
     public final void onClicked(View view) {
-        int tab = this.tab;
         PublicProfileFragment publicProfileFragment = this.fragment;
-        switch (tab) {
+        switch (this.tab) {
             case 0:
                 NavigationViewModel viewModel = publicProfileFragment.getViewModel();
                 String searchQuery = publicProfileFragment.getViewModel().searchQuery;
@@ -53,7 +52,7 @@ public final class FollowListClickListener extends DebouncedClickListener {
                 }
                 Uri parse = Uri.parse(link);
                 sj.d_2.e0(parse, "parse(this)");
-                viewModel.navigate(parse, (Boolean) false);
+                viewModel.navigate(parse, false);
                 return;
             // Same as case 0 except that the last path segment is "1".
             case 1:
@@ -72,7 +71,7 @@ public final class FollowListClickListener extends DebouncedClickListener {
                 }
                 Uri parse2 = Uri.parse(link2);
                 sj.d_2.e0(parse2, "parse(this)");
-                viewModel2.navigate(parse2, (Boolean) false);
+                viewModel2.navigate(parse2, false);
                 return;
             default:
                 FeedPublicProfileViewModel viewModel3 = publicProfileFragment.getViewModel();
