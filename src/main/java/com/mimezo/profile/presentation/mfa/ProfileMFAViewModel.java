@@ -51,9 +51,8 @@ public final class ProfileMFAViewModel extends VerificationViewModel {
      */
     public static final void handleEmailResult(ProfileMFAViewModel profileMFAViewModel, Result2 result2) {
         profileMFAViewModel.getClass();
-        boolean z = result2 instanceof Success;
         MutableLiveData state = profileMFAViewModel.stateFlow;
-        if (z) {
+        if (result2 instanceof Success) {
             state.postValue(VerifiedEvent.INSTANCE);
             return;
         }
@@ -85,9 +84,8 @@ public final class ProfileMFAViewModel extends VerificationViewModel {
      */
     public static final void handleSmsResult(ProfileMFAViewModel profileMFAViewModel, Result2 result2) {
         profileMFAViewModel.getClass();
-        boolean z = result2 instanceof Success;
         MutableLiveData state = profileMFAViewModel.stateFlow;
-        if (z) {
+        if (result2 instanceof Success) {
             ((AccessToken) ((Success) result2).data).getClass();
         } else if (result2 instanceof ServerFailure) {
             state.postValue(new GenericError(R.string.try_again_later));
