@@ -36,14 +36,12 @@ public final class FeedActionRunnable implements PaginationRunnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         BaseBindingFragment baseBindingFragment = this.target;
-        switch (kind) {
+        switch (this.kind) {
             // Nothing happens when the category key finds no category. hasMore is cleared before
             // the launch, so later runs skip loading while it stays false.
             case 0: {
                 FeedFragment feedFragment = (FeedFragment) baseBindingFragment;
-                int initMarker = FeedFragment.classInitMarker;
                 Category category = feedFragment.getCategoryRepository().findCategory(feedFragment.getCategoryKey());
                 if (category != null) {
                     feedFragment.getFeedAdapter().resetFooter();
@@ -89,7 +87,6 @@ public final class FeedActionRunnable implements PaginationRunnable {
             }
             case 2: {
                 PublicProfilePostsFragment publicProfilePostsFragment = (PublicProfilePostsFragment) baseBindingFragment;
-                int initMarker = PublicProfilePostsFragment.classInitMarker;
                 publicProfilePostsFragment.getPostsAdapter().resetFooter();
                 publicProfilePostsFragment.getPostsAdapter().showLoadingFooter();
                 FeedPublicProfileViewModel profileViewModel = publicProfilePostsFragment.getViewModel();
