@@ -37,7 +37,7 @@ class EditFullNameDialog : HiltBindingFragment<EditFullNameBinding>() {
 
   override fun getTitle(): String = getString(R.string.edit_full_name)
 
-  override fun getToolbar(): Toolbar = (binding as EditFullNameBinding).toolbar
+  override fun getToolbar(): Toolbar = binding.toolbar
 
   override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): EditFullNameBinding {
     val view = inflater.inflate(R.layout.fragment_edit_fullname, container, false)
@@ -69,7 +69,7 @@ class EditFullNameDialog : HiltBindingFragment<EditFullNameBinding>() {
   override fun onResume() {
     super.onResume()
 
-    (binding as EditFullNameBinding).tiFullName.apply {
+    binding.tiFullName.apply {
       // This runs on every resume, but only an empty field is set up: initialState clears the
       // text, so typed or restored text is kept.
       if (getText().isEmpty()) {
@@ -83,16 +83,16 @@ class EditFullNameDialog : HiltBindingFragment<EditFullNameBinding>() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    (binding as EditFullNameBinding).tiFullName.addSimpleTextWatcher {
-      (binding as EditFullNameBinding).tvGenericError.hide()
+    binding.tiFullName.addSimpleTextWatcher {
+      binding.tvGenericError.hide()
     }
-    (binding as EditFullNameBinding).tiFullName.addSimpleTextWatcher(CallbackDispatcher(this, 24))
+    binding.tiFullName.addSimpleTextWatcher(CallbackDispatcher(this, 24))
 
-    (binding as EditFullNameBinding).btnSave.button.setOnClickListener {
-      (binding as EditFullNameBinding).tvGenericError.hide()
+    binding.btnSave.button.setOnClickListener {
+      binding.tvGenericError.hide()
 
       // The raw field text goes to the view model. This code does no trimming and no empty check.
-      val fullName = (binding as EditFullNameBinding).tiFullName.getText()
+      val fullName = binding.tiFullName.getText()
       viewModel.onSaveClick(fullName)
     }
 
@@ -100,7 +100,7 @@ class EditFullNameDialog : HiltBindingFragment<EditFullNameBinding>() {
     // it stops with the view.
     viewModel.saveState.observe(
         viewLifecycleOwner,
-        Observer(EditFullNameStateObserver(this, binding as EditFullNameBinding))
+        Observer(EditFullNameStateObserver(this, binding))
     )
   }
 
@@ -111,12 +111,12 @@ class EditFullNameDialog : HiltBindingFragment<EditFullNameBinding>() {
 
     @JvmStatic
     fun enableEditText(fragment: EditFullNameDialog) {
-      (fragment.binding as EditFullNameBinding).tiFullName.enableEditText()
+      fragment.binding.tiFullName.enableEditText()
     }
 
     @JvmStatic
     fun hideGenericError(fragment: EditFullNameDialog) {
-      (fragment.binding as EditFullNameBinding).tvGenericError.hide()
+      fragment.binding.tvGenericError.hide()
     }
   }
 }
