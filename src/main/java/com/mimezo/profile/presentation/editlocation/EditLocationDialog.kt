@@ -83,7 +83,7 @@ class EditLocationDialog : HiltFragment<SearchBinding>() {
 
   override fun getTitle(): String = getString(R.string.edit_location_title)
 
-  override fun getToolbar(): Toolbar = (binding as SearchBinding).toolbar
+  override fun getToolbar(): Toolbar = binding.toolbar
 
   override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SearchBinding {
     val view = inflater.inflate(R.layout.fragment_edit_location, container, false)
@@ -199,15 +199,15 @@ class EditLocationDialog : HiltFragment<SearchBinding>() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    (binding as SearchBinding).searchView.clearFocus()
+    binding.searchView.clearFocus()
 
-    (binding as SearchBinding)
+    binding
         .searchView
         .setOnQueryTextListener(
             SearchQueryListener(this, 4),
         )
 
-    (binding as SearchBinding)
+    binding
         .rvLocations
         .apply {
           // The qualifier is needed because inside apply a bare adapter would resolve to
@@ -220,10 +220,10 @@ class EditLocationDialog : HiltFragment<SearchBinding>() {
     // again for a new view.
     viewModel.state.observe(
         viewLifecycleOwner,
-        Observer(EditLocationStateHandler(binding as SearchBinding, this)),
+        Observer(EditLocationStateHandler(binding, this)),
     )
 
-    val searchBinding = binding as SearchBinding
+    val searchBinding = binding
     searchBinding
         .retryButton
         .addDebouncedClickListener(
@@ -241,7 +241,7 @@ class EditLocationDialog : HiltFragment<SearchBinding>() {
   }
 
   override fun onDestroyView() {
-    (binding as SearchBinding).rvLocations.adapter = null
+    binding.rvLocations.adapter = null
     super.onDestroyView()
   }
 
@@ -254,7 +254,7 @@ class EditLocationDialog : HiltFragment<SearchBinding>() {
      */
     @JvmStatic
     fun resetLoadingState(fragment: EditLocationDialog) {
-      (fragment.binding as SearchBinding).apply {
+      fragment.binding.apply {
         ivShimmer.clearAnimation()
         ivShimmer.hide()
         pbBtnLoading.hide()
