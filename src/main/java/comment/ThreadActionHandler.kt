@@ -2,7 +2,6 @@ package comment
 
 import android.net.Uri
 import android.view.View
-import app.comments.binding.ToolbarEditBinding
 import app.comments.report.ReportCommentDialogFragment as ReportCommentFragment
 import com.cnm.now.R
 import com.mimezo.feed.presentation.feed.comments.videothread.ThreadViewModel
@@ -17,11 +16,11 @@ internal class ThreadActionHandler(
         when (action) {
             is ReplyToUser -> {
                 val replyTo = action.username
-                (receiver.binding as ToolbarEditBinding).apply {
+                receiver.binding.apply {
                     titleText.text = receiver.getString(R.string.comments_reply_to, replyTo)
                     // The username is remembered for the reply text (ItemClickListener kind 5).
                     receiver.replyUsername = replyTo
-                    (receiver.binding as ToolbarEditBinding).bodyLayout.visibility = View.VISIBLE
+                    receiver.binding.bodyLayout.visibility = View.VISIBLE
                     // The runnable runs on the input field 100 ms after the body layout is made
                     // visible.
                     inputField.postDelayed({ inputField.showKeyboard() }, 100L)

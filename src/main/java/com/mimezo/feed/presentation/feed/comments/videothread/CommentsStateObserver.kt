@@ -85,7 +85,7 @@ class CommentsStateObserver(
                 binding.emptyState.container.visibility = View.GONE
                 binding.headerLayout.visibility = View.GONE
 
-                dialog.showEmptyState((dialog.binding as ToolbarEditBinding).contentState,
+                dialog.showEmptyState(dialog.binding.contentState,
                     R.string.try_again,
                     R.string.try_again_later,
                     R.drawable.baseline_error_24,
