@@ -231,39 +231,39 @@ public final class CommentAdapter extends RecyclerView.Adapter {
         VideoCommentsReference videoCommentsReference2;
         Checks.checkNotNullParameter(parent, "parent");
         // Ordinals 0 to 5 each select one layout; any other value throws NoBranchMatchedException.
-        int i = StringBuilderUtils.getViewTypeOrdinal(StringBuilderUtils.getViewTypes(6)[viewType]);
-        if (i == 0) {
-            // Live comment layout. Each lookup first records its id in i2, so the exception names
-            // the first view that is missing.
+        int ordinal = StringBuilderUtils.getViewTypeOrdinal(StringBuilderUtils.getViewTypes(6)[viewType]);
+        if (ordinal == 0) {
+            // Live comment layout. Each lookup first records its id in missingId, so the
+            // exception names the first view that is missing.
             View inflate = HashCombiner.inflate(parent, "from(this.context)", R.layout.item_comment, parent, false);
-            int i2 = R.id.guideline_start;
+            int missingId = R.id.guideline_start;
             // The guideline and tv_comment_removed are only checked for presence and are not
             // passed to the binding.
             if (((Guideline) ViewLookup.findChildViewById(R.id.guideline_start, inflate)) != null) {
-                i2 = R.id.iv_user_profile;
+                missingId = R.id.iv_user_profile;
                 ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.iv_user_profile, inflate);
                 if (imageView != null) {
-                    i2 = R.id.tv_comment;
+                    missingId = R.id.tv_comment;
                     TextView textView = (TextView) ViewLookup.findChildViewById(R.id.tv_comment, inflate);
                     if (textView != null) {
-                        i2 = R.id.tv_comment_removed;
+                        missingId = R.id.tv_comment_removed;
                         if (((TextView) ViewLookup.findChildViewById(R.id.tv_comment_removed, inflate)) != null) {
-                            i2 = R.id.tv_comment_time;
+                            missingId = R.id.tv_comment_time;
                             TextView textView2 = (TextView) ViewLookup.findChildViewById(R.id.tv_comment_time, inflate);
                             if (textView2 != null) {
-                                i2 = R.id.tv_hide;
+                                missingId = R.id.tv_hide;
                                 TextView textView3 = (TextView) ViewLookup.findChildViewById(R.id.tv_hide, inflate);
                                 if (textView3 != null) {
-                                    i2 = R.id.tv_nickname;
+                                    missingId = R.id.tv_nickname;
                                     TextView textView4 = (TextView) ViewLookup.findChildViewById(R.id.tv_nickname, inflate);
                                     if (textView4 != null) {
-                                        i2 = R.id.tv_reply;
+                                        missingId = R.id.tv_reply;
                                         TextView textView5 = (TextView) ViewLookup.findChildViewById(R.id.tv_reply, inflate);
                                         if (textView5 != null) {
-                                            i2 = R.id.tv_view_more_replies;
+                                            missingId = R.id.tv_view_more_replies;
                                             TextView textView6 = (TextView) ViewLookup.findChildViewById(R.id.tv_view_more_replies, inflate);
                                             if (textView6 != null) {
-                                                i2 = R.id.tv_view_replies;
+                                                missingId = R.id.tv_view_replies;
                                                 TextView textView7 = (TextView) ViewLookup.findChildViewById(R.id.tv_view_replies, inflate);
                                                 if (textView7 != null) {
                                                     PostCommentBinding postCommentBinding = new PostCommentBinding((ConstraintLayout) inflate, imageView, textView, textView2, textView3, textView4, textView5, textView6, textView7);
@@ -285,26 +285,26 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
-        } else if (i == 1) {
-            // Removed comment layout; i3 tracks the id currently being looked up for the error
-            // message.
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        } else if (ordinal == 1) {
+            // Removed comment layout; missingId tracks the id currently being looked up for the
+            // error message.
             View inflate2 = HashCombiner.inflate(parent, "from(this.context)", R.layout.item_comment_removed, parent, false);
-            int i3 = R.id.guideline_start;
+            int missingId = R.id.guideline_start;
             if (((Guideline) ViewLookup.findChildViewById(R.id.guideline_start, inflate2)) != null) {
-                i3 = R.id.iv_user_profile;
+                missingId = R.id.iv_user_profile;
                 ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(R.id.iv_user_profile, inflate2);
                 if (imageView2 != null) {
-                    i3 = R.id.tv_comment_removed;
+                    missingId = R.id.tv_comment_removed;
                     TextView textView8 = (TextView) ViewLookup.findChildViewById(R.id.tv_comment_removed, inflate2);
                     if (textView8 != null) {
-                        i3 = R.id.tv_hide;
+                        missingId = R.id.tv_hide;
                         TextView textView9 = (TextView) ViewLookup.findChildViewById(R.id.tv_hide, inflate2);
                         if (textView9 != null) {
-                            i3 = R.id.tv_view_more_replies;
+                            missingId = R.id.tv_view_more_replies;
                             TextView textView10 = (TextView) ViewLookup.findChildViewById(R.id.tv_view_more_replies, inflate2);
                             if (textView10 != null) {
-                                i3 = R.id.tv_view_replies;
+                                missingId = R.id.tv_view_replies;
                                 TextView textView11 = (TextView) ViewLookup.findChildViewById(R.id.tv_view_replies, inflate2);
                                 if (textView11 != null) {
                                     CommentRemovedBinding commentRemovedBinding = new CommentRemovedBinding((ConstraintLayout) inflate2, imageView2, textView8, textView9, textView10, textView11);
@@ -318,25 +318,25 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i3)));
-        } else if (i == 2) {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId)));
+        } else if (ordinal == 2) {
             // Unsent comment layout; iv_user_profile must exist but is not bound, and only the
             // retry callback with code 4 is passed.
             View inflate3 = HashCombiner.inflate(parent, "from(this.context)", R.layout.item_comment_unsent, parent, false);
-            int i4 = R.id.guideline_start;
+            int missingId = R.id.guideline_start;
             if (((Guideline) ViewLookup.findChildViewById(R.id.guideline_start, inflate3)) != null) {
-                i4 = R.id.iv_retry;
+                missingId = R.id.iv_retry;
                 ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(R.id.iv_retry, inflate3);
                 if (imageView3 != null) {
-                    i4 = R.id.iv_user_profile;
+                    missingId = R.id.iv_user_profile;
                     if (((ImageView) ViewLookup.findChildViewById(R.id.iv_user_profile, inflate3)) != null) {
-                        i4 = R.id.tv_comment_unsent;
+                        missingId = R.id.tv_comment_unsent;
                         TextView textView12 = (TextView) ViewLookup.findChildViewById(R.id.tv_comment_unsent, inflate3);
                         if (textView12 != null) {
-                            i4 = R.id.tv_error;
+                            missingId = R.id.tv_error;
                             TextView textView13 = (TextView) ViewLookup.findChildViewById(R.id.tv_error, inflate3);
                             if (textView13 != null) {
-                                i4 = R.id.tv_nickname;
+                                missingId = R.id.tv_nickname;
                                 TextView textView14 = (TextView) ViewLookup.findChildViewById(R.id.tv_nickname, inflate3);
                                 if (textView14 != null) {
                                     UnsentCommentBinding unsentCommentBinding = new UnsentCommentBinding((ConstraintLayout) inflate3, imageView3, textView12, textView13, textView14);
@@ -348,23 +348,23 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i4)));
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId)));
         } else {
             // The progress id is preset because it is the first view checked in branch 3, so its
             // error message names it.
-            int viewType2 = R.id.progress;
-            if (i == 3) {
+            int missingId = R.id.progress;
+            if (ordinal == 3) {
                 View inflate4 = HashCombiner.inflate(parent, "from(this.context)", R.layout.item_replies_loading, parent, false);
                 if (((ProgressBar) ViewLookup.findChildViewById(R.id.progress, inflate4)) != null) {
-                    viewType2 = R.id.tv_message;
+                    missingId = R.id.tv_message;
                     TextView textView15 = (TextView) ViewLookup.findChildViewById(R.id.tv_message, inflate4);
                     if (textView15 != null) {
                         return new ReplyLoadingViewHolder(new TextCardBinding((ConstraintLayout) inflate4, textView15));
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(viewType2)));
-            } else if (i != 4) {
-                if (i != 5) {
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(missingId)));
+            } else if (ordinal != 4) {
+                if (ordinal != 5) {
                     throw new NoWhenBranchMatchedException();
                 }
                 // Pagination error layout; tv_error must exist, but the binding keeps only the
