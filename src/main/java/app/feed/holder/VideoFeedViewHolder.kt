@@ -218,7 +218,7 @@ class VideoFeedViewHolder(
 
         // Removing the ticker's callbacks stops further progress updates. The reset to 0 keeps a
         // recycled holder from showing the previous video's progress.
-        progressTicker?.let { (it.handler as Handler).removeCallbacks(it) }
+        progressTicker?.let { it.handler.removeCallbacks(it) }
         progressTicker = null
         binding.progressBar.progress = 0
     }
