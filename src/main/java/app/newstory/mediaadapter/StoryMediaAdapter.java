@@ -71,14 +71,14 @@ public final class StoryMediaAdapter extends RecyclerView.Adapter {
         MediaItemBinding binding = mediaHolder.mediaItemBinding;
         ContentTypeEnum contentType = mediaHolder.contentType;
         // In both detail content types the remove icon and the upload overlay are hidden for every
-        // kind of item. 8 and 0 are View.GONE and View.VISIBLE.
+        // kind of item.
         if (contentType == ContentTypeEnum.SUBMISSION_DETAILS || contentType == ContentTypeEnum.ASSIGNMENT_DETAILS) {
             ImageView removeMedia = binding.ivRemoveMedia;
             Intrinsics.checkNotNullExpressionValue(removeMedia, "ivRemoveMedia");
-            removeMedia.setVisibility(8);
+            removeMedia.setVisibility(View.GONE);
             ConstraintLayout uploadLoading = binding.ctnUploadLoading;
             Intrinsics.checkNotNullExpressionValue(uploadLoading, "ctnUploadLoading");
-            uploadLoading.setVisibility(8);
+            uploadLoading.setVisibility(View.GONE);
         }
         int ordinal = ((MediaItem) item).type.ordinal();
         String url = ((MediaItem) item).url;
@@ -87,7 +87,7 @@ public final class StoryMediaAdapter extends RecyclerView.Adapter {
         if (ordinal == 1 || ordinal == 2) {
             ConstraintLayout ctnAddMedia = binding.ctnAddMedia;
             Intrinsics.checkNotNullExpressionValue(ctnAddMedia, "binding.ctnAddMedia");
-            ctnAddMedia.setVisibility(8);
+            ctnAddMedia.setVisibility(View.GONE);
             if (item instanceof MediaFileLoad) {
                 ImageView ivImageMedia = binding.ivImageMedia;
                 Intrinsics.checkNotNullExpressionValue(ivImageMedia, "ivImageMedia");
@@ -116,7 +116,7 @@ public final class StoryMediaAdapter extends RecyclerView.Adapter {
         } else if (ordinal != 3) {
             ConstraintLayout ctnAddMedia = binding.ctnAddMedia;
             Intrinsics.checkNotNullExpressionValue(ctnAddMedia, "binding.ctnAddMedia");
-            ctnAddMedia.setVisibility(8);
+            ctnAddMedia.setVisibility(View.GONE);
             // Video items show their first frame as a thumbnail
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             if (item instanceof MediaFileLoad) {
@@ -146,17 +146,17 @@ public final class StoryMediaAdapter extends RecyclerView.Adapter {
             if (itemsSize > 10) {
                 ConstraintLayout ctnAddMedia = binding.ctnAddMedia;
                 Intrinsics.checkNotNullExpressionValue(ctnAddMedia, "ctnAddMedia");
-                ctnAddMedia.setVisibility(8);
+                ctnAddMedia.setVisibility(View.GONE);
                 return;
             }
             // The add tile has no image, so the image view is hidden and the add container is made
             // visible.
             ImageView ivImageMedia = binding.ivImageMedia;
             Intrinsics.checkNotNullExpressionValue(ivImageMedia, "ivImageMedia");
-            ivImageMedia.setVisibility(8);
+            ivImageMedia.setVisibility(View.GONE);
             ConstraintLayout ctnAddMedia = binding.ctnAddMedia;
             Intrinsics.checkNotNullExpressionValue(ctnAddMedia, "ctnAddMedia");
-            ctnAddMedia.setVisibility(0);
+            ctnAddMedia.setVisibility(View.VISIBLE);
         }
     }
 
@@ -172,7 +172,7 @@ public final class StoryMediaAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         Intrinsics.checkNotNullExpressionValue(inflater, "from(this.context)");
@@ -228,22 +228,22 @@ public final class StoryMediaAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List list) {
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(list, "payloads");
         if (!list.isEmpty()) {
-            Object obj = list.get(0);
-            List list2 = null;
-            if (obj instanceof List) {
-                list2 = (List) obj;
+            Object payload = list.get(0);
+            List payloadItems = null;
+            if (payload instanceof List) {
+                payloadItems = (List) payload;
             }
-            if (list2 == null || !(CollectionsKt.first(list2) instanceof MediaFileLoad)) {
+            if (payloadItems == null || !(CollectionsKt.first(payloadItems) instanceof MediaFileLoad)) {
                 return;
             }
-            ((MediaViewHolder) holder).bindItem((MediaItem) CollectionsKt.first(list2));
+            ((MediaViewHolder) holder).bindItem((MediaItem) CollectionsKt.first(payloadItems));
             return;
         }
-        bindItem(holder, i);
+        bindItem(holder, position);
     }
 }
