@@ -148,9 +148,9 @@ public final class ServiceFactory implements javax.inject.Provider {
      */
     public final int index;
 
-    public ServiceFactory(AppComponent appComponent, int i) {
+    public ServiceFactory(AppComponent appComponent, int index) {
         this.component = appComponent;
-        this.index = i;
+        this.index = index;
     }
 
     // Builds the REST client for the store API: converters, call adapters and an OkHttp client.
@@ -213,8 +213,7 @@ public final class ServiceFactory implements javax.inject.Provider {
     @Override
     public final Object get() {
         AppComponent appComponent = this.component;
-        int i = this.index;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 // Index 0 returns a DelegatingFactory wrapping this provider, not a concrete
                 // dependency.
@@ -772,6 +771,6 @@ public final class ServiceFactory implements javax.inject.Provider {
         }
         // Reaching here means no case matched. The index is reported so a bad provider mapping can
         // be traced.
-        throw new AssertionError(i);
+        throw new AssertionError(this.index);
     }
 }
