@@ -10,9 +10,6 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.InputStream
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import jvm.internal.m_2
 import com.canhub.cropper.CropImageContractOptions as a0_2
 import com.canhub.cropper.CropImageOptions as d0_2
@@ -47,7 +44,6 @@ class ImagePickerResultCallback(
                                         MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(File(filePath)).toString())
                                     }
                                 }
-                                SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
                                 // The name is fixed, so each copy overwrites the last one; with no
                                 // extension, the name ends in a bare dot.
                                 val fileName = "temp_file_." + (extension ?: "")
