@@ -3,7 +3,6 @@ package app.feed2;
 import android.net.Uri;
 
 import java.net.URLDecoder;
-import java.util.Collection;
 import java.util.List;
 
 import app.audio.AudioAttributesInitializer;
@@ -122,13 +121,12 @@ public abstract class PostViewModel extends NavigationViewModel {
      * empty list gives false for any index of 0 or more.
      */
     public final boolean hasNextItem() {
-        int index = this.currentIndex;
-        return index < getItems().size() - 1;
+        return this.currentIndex < getItems().size() - 1;
     }
 
     public final String currentContributorId() {
         // Null on an empty list. Otherwise currentIndex must be inside the list, or get throws.
-        return ((Collection) getItems()).isEmpty() ? null : ((PostModel) getItems().get(this.currentIndex)).contributor.id;
+        return getItems().isEmpty() ? null : ((PostModel) getItems().get(this.currentIndex)).contributor.id;
     }
 
     public final boolean isOwnPost(Post post) {
@@ -152,8 +150,7 @@ public abstract class PostViewModel extends NavigationViewModel {
             sj.d_2.f0(newsCategory, "newsCategory");
 
             // An empty username becomes "NONE" so that its path segment is not empty.
-            int length = postContributorUsername.length();
-            if (length == 0) {
+            if (postContributorUsername.length() == 0) {
                 postContributorUsername = "NONE";
             }
 
@@ -163,22 +160,18 @@ public abstract class PostViewModel extends NavigationViewModel {
             sb.append(postId);
             sb.append("/");
 
-            String enc1 = il.l_2.i0(postTitle);
-            sb.append(enc1);
+            sb.append(il.l_2.i0(postTitle));
             sb.append("/");
             // The username is passed through i0 like the others.
             sb.append(il.l_2.i0(postContributorUsername));
             sb.append("/");
 
-            String enc3 = il.l_2.i0(newsroomName);
-            sb.append(enc3);
+            sb.append(il.l_2.i0(newsroomName));
             sb.append("/");
 
-            String enc4 = il.l_2.i0(newsCategory);
-            sb.append(enc4);
+            sb.append(il.l_2.i0(newsCategory));
             sb.append("/");
-            String enc5 = il.l_2.i0(postContributorLevel);
-            sb.append(enc5);
+            sb.append(il.l_2.i0(postContributorLevel));
 
             Uri uri = Uri.parse(sb.toString());
             sj.d_2.e0(uri, "parse(this)");
@@ -291,20 +284,19 @@ public abstract class PostViewModel extends NavigationViewModel {
     }
 
     // Cancels the previous job before starting a new one.
-    public final void loadPostAt(int index, String poid) {
+    public final void loadPostAt(int index, String postId) {
         // loadJob holds only the newest job, so each call replaces the one before.
         Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
 
-        Job launchedJob = sj.d_2.s1(
+        this.loadJob = sj.d_2.s1(
                 oj.a_2.k1(this),
                 null,
                 0,
-                new GenericErrorState(poid, index, this, null),
+                new GenericErrorState(postId, index, this, null),
                 3);
-        this.loadJob = launchedJob;
     }
 
     public final void prefetchPost(String postId) {
