@@ -112,7 +112,6 @@ public abstract class ProfileViewModel2 extends PostViewModel {
       this.hasMore = true;
       this.postsList = new ArrayList();
       final ArrayList extraPostsList = new ArrayList();
-      new ArrayList();
       this.extraPostsList = extraPostsList;
    }
 
