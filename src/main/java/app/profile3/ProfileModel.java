@@ -74,14 +74,13 @@ public final class ProfileModel {
      * parameter. Example: flags 1023 keeps all ten fields, and 1019 keeps all but username.
      */
     public static ProfileModel copy(ProfileModel profileModel, String username, String bio, String imageUrl, List socialNetworkList, int followersTotal, int followingTotal, int flags) {
-        LevelType noLevel = null;
         String newName = (flags & 1) != 0 ? profileModel.name : null;
         int newPoints = (flags & 2) != 0 ? profileModel.points : 0;
         String newUsername = (flags & 4) != 0 ? profileModel.username : username;
         String newBio = (flags & 8) != 0 ? profileModel.bio : bio;
         String newImageUrl = (flags & 16) != 0 ? profileModel.imageUrl : imageUrl;
         String newLocation = (flags & 32) != 0 ? profileModel.location : null;
-        LevelType newLevel = (flags & 64) != 0 ? profileModel.level : noLevel;
+        LevelType newLevel = (flags & 64) != 0 ? profileModel.level : null;
         List newSocialNetworkList = (flags & 128) != 0 ? profileModel.socialNetworkList : socialNetworkList;
         int newFollowersTotal = (flags & 256) != 0 ? profileModel.followersTotal : followersTotal;
         int newFollowingTotal = (flags & 512) != 0 ? profileModel.followingTotal : followingTotal;

@@ -52,8 +52,7 @@ public final class Notification2 {
             return false;
         }
         Notification2 notification2 = (Notification2) other;
-        String otherId = notification2.id;
-        if (!d_2.J(this.id, otherId)) {
+        if (!d_2.J(this.id, notification2.id)) {
             return false;
         }
         if (!d_2.J(this.userId, notification2.userId)) {
