@@ -13,7 +13,7 @@ interface Repository {
 
     suspend fun loadFeed(): Result2<Any?>
 
-    suspend fun fetchItems(timestamp: Int, itemId: String, userId: String?, currentUserId: String): Result2<Any?>
+    suspend fun fetchItems(page: Int, postId: String, parentId: String?, currentUserId: String): Result2<Any?>
 
     suspend fun fetchDetail(commentId: String, postId: String): Result2<Any?>
 

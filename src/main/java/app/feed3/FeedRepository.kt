@@ -84,20 +84,20 @@ class FeedRepository @Inject constructor(
         }
     }
 
-    override suspend fun fetchItems(timestamp: Int, itemId: String, userId: String?, currentUserId: String): Result2<Any?> {
-        // A null userId is sent as an empty string and, like an empty one, selects the top-level
+    override suspend fun fetchItems(page: Int, postId: String, parentId: String?, currentUserId: String): Result2<Any?> {
+        // A null parentId is sent as an empty string and, like an empty one, selects the top-level
         // branch.
-        when (val response = V1(categoryRepository.apolloClient, GetCommentsQuery(DefinedValue(timestamp), itemId, userId.orEmpty()), null) { data -> categoryRepository.mapComments(data) }) {
+        when (val response = V1(categoryRepository.apolloClient, GetCommentsQuery(DefinedValue(page), postId, parentId.orEmpty()), null) { data -> categoryRepository.mapComments(data) }) {
             is Success -> {
                 // In the reply view the item whose index equals length - 1 gets the last flag,
                 // e.g. length 3 marks index 2.
                 val items = (response.data.comments as List<PostCommentEntity>).mapIndexed { index, commentDto ->
-                    return@mapIndexed if (userId.isNullOrEmpty()) {
+                    return@mapIndexed if (parentId.isNullOrEmpty()) {
                         // Top-level comment
                         commentDto.toPostCommentItem(isMine = commentDto.userId == currentUserId)
                     } else {
                         // This is reply view
-                        commentDto.toPostCommentItem(true, index == response.data.length - 1, userId, timestamp, commentDto.userId == currentUserId)
+                        commentDto.toPostCommentItem(true, index == response.data.length - 1, parentId, page, commentDto.userId == currentUserId)
                     }
                 }
                 return Success(items)

@@ -36,19 +36,19 @@ class CommentsStateObserver(
 
                 val viewModel = dialog.viewModel
                 val postId = dialog.postId
-                val originalItems = dialog.sharedViewModel.replyPage
-                val sortType = dialog.parentId
-                val pageSize = dialog.userId
-                val parentId = dialog.sharedViewModel.replyId
+                val replyPage = dialog.sharedViewModel.replyPage
+                val parentId = dialog.parentId
+                val userId = dialog.userId
+                val highlightedId = dialog.sharedViewModel.replyId
 
                 // Replies are requested only after the header threads are on screen.
                 viewModel.launch {
                     viewModel.firstLoadReplies(
                         postId,
-                        originalItems,
-                        sortType,
-                        pageSize,
-                        parentId
+                        replyPage,
+                        parentId,
+                        userId,
+                        highlightedId
                     )
                 }
             }

@@ -12,7 +12,7 @@ internal fun ThreadViewModel.firstLoadReplies(
     postId: String?,
     cursor: Int,
     parentId: String?,
-    replyId: String?,
+    currentUserId: String?,
     highlightedId: String?
 ) {
     // Ends with ShowThread on success or ThreadError on any other result.
@@ -23,7 +23,7 @@ internal fun ThreadViewModel.firstLoadReplies(
         // postValue lets this run off the main thread; observers see the loading state before the
         // request.
         _state.postValue(LoadingReplies(loadingDirection))
-        val mResult = when (val result = (repliesRepository.repository as FeedRepository).fetchItems(cursor, postId.orEmpty(), parentId, replyId.orEmpty())) {
+        val mResult = when (val result = (repliesRepository.repository as FeedRepository).fetchItems(cursor, postId.orEmpty(), parentId, currentUserId.orEmpty())) {
             is Success<*> -> {
                 applyReplies(cursor, result.data as List<PostCommentItem>, postId, highlightedId, loadingDirection)
                 ShowThread(ArrayList(displayList))

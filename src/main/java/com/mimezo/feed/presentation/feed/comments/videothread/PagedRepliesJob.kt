@@ -11,7 +11,7 @@ import app.feed3.FeedRepository
 internal suspend fun ThreadViewModel.pagedReplies(
     postId: String?,
     parentId: String?,
-    replyId: String?,
+    currentUserId: String?,
     direction: RepliesLoadingDirection
 ) {
     // Posted even when no request follows; a page below 0 then replaces it with the empty state.
@@ -36,7 +36,7 @@ internal suspend fun ThreadViewModel.pagedReplies(
         _state.postValue(LoadingRepliesEmpty(direction))
         return
     }
-    val mResult = when (val result = (repliesRepository.repository as FeedRepository).fetchItems(page, postId.orEmpty(), parentId, replyId.orEmpty())) {
+    val mResult = when (val result = (repliesRepository.repository as FeedRepository).fetchItems(page, postId.orEmpty(), parentId, currentUserId.orEmpty())) {
         is Success<*> -> {
             applyReplies(page, result.data as List<PostCommentItem>, postId, null, direction)
             ShowThread(ArrayList(displayList))

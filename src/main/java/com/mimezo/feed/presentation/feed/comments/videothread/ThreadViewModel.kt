@@ -105,11 +105,11 @@ class ThreadViewModel(
 
         postId: String?,
         parentId: String?,
-        replyId: String?,
+        currentUserId: String?,
         direction:RepliesLoadingDirection
     ) {
         launch {
-            pagedReplies(postId, parentId, replyId, direction)
+            pagedReplies(postId, parentId, currentUserId, direction)
         }
     }
 
