@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t0_2
 import androidx.viewbinding.ViewBinding
 import app.common.StdlibFunctions
 import app.extraoptions.ExtraOptionsListener
@@ -83,12 +83,12 @@ abstract class BaseFeedFragment(bindingInflater: (LayoutInflater, ViewGroup?, Bo
 
     fun setupRecyclerView(recyclerView: RecyclerView) {
         recyclerView.itemAnimator = null
-        val snapHelper = t0_2().apply { a(recyclerView) }
+        val snapHelper = PagerSnapHelper().apply { attachToRecyclerView(recyclerView) }
         val behavior = `SnapOnScrollListener$Behavior`.NOTIFY_ON_SCROLL_STATE_IDLE
         // Kind 0 runs once scrolling goes idle on a snapped position.
         val onPositionChanged = NavigationEventHandler(this, 0)
         scrollListener = SnapOnScrollListener(snapHelper, behavior, onPositionChanged)
-        snapHelper.a(recyclerView)
+        snapHelper.attachToRecyclerView(recyclerView)
         recyclerView.addOnScrollListener(scrollListener!!)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = adapter

@@ -3,10 +3,10 @@ package app.viewpager;
 import android.view.View;
 
 import androidx.recyclerview.widget.j1_2;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class PagerSnapper extends t0_2 {
+public final class PagerSnapper extends PagerSnapHelper {
     public final ViewPager2 pager;
 
     public PagerSnapper(ViewPager2 viewPager2) {
