@@ -4,22 +4,22 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
 
 /**
  * With $r8$classId 1, the last adapter item gets no offsets. Every other id keeps the base class
  * offsets for all items.
  */
-public final class LastItemSpacingDecoration extends v_2 {
+public final class LastItemSpacingDecoration extends DividerItemDecoration {
     public final int $r8$classId;
 
     public LastItemSpacingDecoration(Context context, int i) {
-        super(context);
+        super(context, VERTICAL);
         this.$r8$classId = i;
     }
 
-    @Override // androidx.recyclerview.widget.v_2
+    @Override // androidx.recyclerview.widget.DividerItemDecoration
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         switch (this.$r8$classId) {
             case 1:
