@@ -10,7 +10,7 @@ import app.viewmodel.hilt.ClosableRegistry;
  * Builder of the per-view-model component: it keeps the app-wide and activity-retained components it
  * was made from; HiltSavedStateViewModelFactory writes the handle and registry before each build.
  */
-public final class ViewModelComponentBuilderImpl implements pj.a_2, dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+public final class ViewModelComponentBuilderImpl implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public final AppComponent appComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
     public SavedStateHandle savedStateHandle;

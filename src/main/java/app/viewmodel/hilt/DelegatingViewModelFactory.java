@@ -27,7 +27,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
     public DelegatingViewModelFactory(
             final Set<String> hiltClassNames,
             final ViewModelProvider.Factory delegate,
-            final pj.a_2 factory
+            final dagger.hilt.android.internal.builders.ViewModelComponentBuilder factory
     ) {
         this.hiltClassNames = hiltClassNames;
         this.delegate = delegate;

@@ -22,9 +22,9 @@ public final class HiltSavedStateViewModelFactory extends AbstractSavedStateView
      * Must be a ViewModelComponentBuilderImpl: create casts it and writes the handle and registry
      * into it.
      */
-    public final pj.a_2 factory;
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder factory;
 
-    public HiltSavedStateViewModelFactory(final pj.a_2 factory) {
+    public HiltSavedStateViewModelFactory(final dagger.hilt.android.internal.builders.ViewModelComponentBuilder factory) {
         this.factory = factory;
     }
 
