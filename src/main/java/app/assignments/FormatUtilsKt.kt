@@ -168,8 +168,8 @@ fun createFunctionReference(
     signature: String,
     flags: Int,
     factory: jvm.internal.b0_2,
-): jvm.internal.p_2 {
-    val result = jvm.internal.p_2(ownerClass, name, signature, flags)
+): kotlin.jvm.internal.PropertyReference1Impl {
+    val result = kotlin.jvm.internal.PropertyReference1Impl(ownerClass, name, signature, flags)
     return result
 }
 
