@@ -167,7 +167,7 @@ fun createFunctionReference(
     name: String,
     signature: String,
     flags: Int,
-    factory: jvm.internal.b0_2,
+    factory: kotlin.jvm.internal.ReflectionFactory,
 ): kotlin.jvm.internal.PropertyReference1Impl {
     val result = kotlin.jvm.internal.PropertyReference1Impl(ownerClass, name, signature, flags)
     return result
