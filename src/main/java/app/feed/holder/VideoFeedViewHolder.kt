@@ -113,7 +113,7 @@ class VideoFeedViewHolder(
         binding.subtitle.setStyle(
             androidx.media3.ui.CaptionStyleCompat(
                 Color.WHITE,
-                u2.d_2.e(Color.BLACK, 127),
+                androidx.core.graphics.ColorUtils.setAlphaComponent(Color.BLACK, 127),
                 Color.TRANSPARENT,
                 Color.TRANSPARENT,
                 Color.TRANSPARENT,
