@@ -2,7 +2,7 @@ package app.coroutines.exception;
 
 import android.os.Build;
 
-import app.coroutines.a_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -13,7 +13,7 @@ import v4.b_2;
 
 import coroutine.core.x_2;
 
-public final class CoroutineExceptionLogger extends a_2 implements x_2 {
+public final class CoroutineExceptionLogger extends AbstractCoroutineContextElement implements x_2 {
     /**
      * Holding this means the lookup has not run yet; afterwards it holds the Method or null.
      */
