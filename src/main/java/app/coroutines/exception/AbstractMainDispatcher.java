@@ -1,10 +1,10 @@
 package app.coroutines.exception;
 
 import coroutine.core.f0;
-import coroutine.core.n1_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Declares nothing of its own; subclasses supply all behaviour.
  */
-public abstract class AbstractMainDispatcher extends n1_2 implements f0 {
+public abstract class AbstractMainDispatcher extends MainCoroutineDispatcher implements f0 {
 }
