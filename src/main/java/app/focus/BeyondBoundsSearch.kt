@@ -9,7 +9,7 @@ class BeyondBoundsSearch(
     val direction: Int,
     val searchFallback: Function1<Any?, Any?>,
     val kind: Int,
-) : jvm.internal.n_2(1), Function1<Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun searchBeyondBounds(scope: n1.e_2): Boolean? {
         val kind = this.kind

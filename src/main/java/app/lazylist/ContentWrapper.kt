@@ -8,7 +8,7 @@ class ContentWrapper(
     val target: Any,
     val changedFlags: Int,
     val kind: Int,
-) : jvm.internal.n_2(2), Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun content(composer: j0.k_2?, changed: Int) {
         val kind = this.kind

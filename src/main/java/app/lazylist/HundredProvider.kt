@@ -3,7 +3,7 @@ package app.lazylist
         /**
          * invoke() always returns 100 and reads no state.
          */
-        object HundredProvider : jvm.internal.n_2(0), Function0<Any?> {
+        object HundredProvider : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? = 100
 }

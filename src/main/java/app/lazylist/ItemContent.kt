@@ -16,7 +16,7 @@ class ItemContent(
     val kind: Int,
     val source: Any,
     val payload: Any,
-) : jvm.internal.n_2(4), kk.g_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(4), kk.g_2 {
 
     override fun p(receiverArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val unit = Unit

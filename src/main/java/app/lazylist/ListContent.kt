@@ -20,7 +20,7 @@ class ListContent(
     val changed: Int,
     val changed1: Int,
     val defaultFlags: Int,
-) : jvm.internal.n_2(2), Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as j0.k_2?

@@ -7,12 +7,12 @@ import app.model2.ApolloFailure
 import app.model2.ServerFailure
 import app.model2.Success
 import com.mimezo.newsroom.domain.model.NewsRoomStatus
-import jvm.internal.n_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * index selects the branch in launchFetchNewsRooms; every value runs the same locations fetch.
  */
-class ModelLaunchLambda(val newsRoomFragment: NewsRoomFragment, val index: Int) : n_2(0), NullaryFunction {
+class ModelLaunchLambda(val newsRoomFragment: NewsRoomFragment, val index: Int) : Lambda<Any?>(0), NullaryFunction {
 
 
     override fun invoke() {
