@@ -123,7 +123,7 @@ public final class MainNavigationReceiver extends BroadcastReceiver {
                             } else if (!isFeedRefreshing) {
                                 item.setIcon(R.drawable.ic_bottom_navigation_feed_default);
                             } else {
-                                throw new z2.l_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                         } else {
                             sj.d_2.A2("viewBinding");

@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
 
 import app.common.StringBuilderUtils;
 
-import z2.l_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Iterator over the files of a {@link FileTreeWalk}.
@@ -49,7 +49,7 @@ public final class FileTreeIterator implements Iterator, kotlin.jvm.internal.mar
         } else if (i == 1) {
             firstNode = new BottomUpNode(this, file);
         } else {
-            throw new l_2();
+            throw new NoWhenBranchMatchedException();
         }
         return firstNode;
     }

@@ -12,7 +12,7 @@ import app.target.ImageTarget;
 import app.common.StringBuilderUtils;
 import coil.target.GenericViewTarget;
 import core.db.update.ViewBindings;
-import z2.l_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class RequestUtils {
 
@@ -32,7 +32,7 @@ public abstract class RequestUtils {
             return true;
         }
         if (precision != 2) {
-            throw new l_2();
+            throw new NoWhenBranchMatchedException();
         }
         SizeResolver sizeResolver = request.options.sizeResolver;
         SizeResolver sizeResolver2 = request.sizeResolver;

@@ -268,7 +268,7 @@ class MultiActionLambda(
                 0 -> false
                 1 -> mimeType != null && q7.l_2.a.contains(mimeType)
                 2 -> true
-                else -> throw z2.l_2()
+                else -> throw NoWhenBranchMatchedException()
             }
 
             val exifData = if (readExif) {
@@ -349,7 +349,7 @@ class MultiActionLambda(
                 var sampleSize = when (s.j_2.e(scale)) {
                     0 -> minOf(widthSample, heightSample)
                     1 -> maxOf(widthSample, heightSample)
-                    else -> throw z2.l_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 if (sampleSize < 1) {
                     sampleSize = 1
@@ -365,7 +365,7 @@ class MultiActionLambda(
                 var scaleFactor = when (s.j_2.e(scale)) {
                     0 -> maxOf(widthScale, heightScale)
                     1 -> minOf(widthScale, heightScale)
-                    else -> throw z2.l_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // When f is set, the image is never enlarged.
                 if (requestOptions.f && scaleFactor > 1.0) {
@@ -491,7 +491,7 @@ class MultiActionLambda(
                 val multiplier = when (s.j_2.e(requestOptions.e)) {
                     0 -> maxOf(widthPercentage, heightPercentage)
                     1 -> minOf(widthPercentage, heightPercentage)
-                    else -> throw z2.l_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 bitmapWidth = (multiplier * svgWidth).toInt()
                 bitmapHeight = (multiplier * svgHeight).toInt()

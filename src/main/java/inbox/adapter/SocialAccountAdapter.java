@@ -33,7 +33,7 @@ public final class SocialAccountAdapter extends d6.v_2 {
         Object item = a(position);
         sj.d_2.e0(item, "getItem(position)");
         SocialNetworkLink link = (SocialNetworkLink) item;
-        // Only these three types have an icon. Any other network type throws z2.l_2 while binding,
+        // Only these three types have an icon. Any other network type throws NoWhenBranchMatchedException while binding,
         // so new types need a case here.
         switch (link.networkType) {
             case TWITTER:
@@ -46,7 +46,7 @@ public final class SocialAccountAdapter extends d6.v_2 {
                 iconRes = R.drawable.ic_social_instagram;
                 break;
             default:
-                throw new z2.l_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         ImageView imageView = socialAccountViewHolder.binding.rootView;

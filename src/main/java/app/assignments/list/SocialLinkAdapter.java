@@ -17,7 +17,7 @@ import j0.j_2;
 
 import o7.n_2;
 
-import z2.l_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import z7.g_2;
 
@@ -41,7 +41,7 @@ public final class SocialLinkAdapter extends v_2 {
         sj.d_2.e0(item, "getItem(position)");
         SocialNetworkLink link = (SocialNetworkLink) item;
         int iconRes;
-        // Only TWITTER, FACEBOOK and INSTAGRAM have icons. Any other type throws l_2 while
+        // Only TWITTER, FACEBOOK and INSTAGRAM have icons. Any other type throws NoWhenBranchMatchedException while
         // binding, so each new network type needs a case here.
         switch (link.networkType) {
             case TWITTER:
@@ -54,7 +54,7 @@ public final class SocialLinkAdapter extends v_2 {
                 iconRes = R.drawable.ic_social_instagram;
                 break;
             default:
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
         }
         ImageView imageView = viewHolder.binding.rootView;
         sj.d_2.e0(imageView, "binding.root");

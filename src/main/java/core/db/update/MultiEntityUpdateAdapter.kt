@@ -87,7 +87,7 @@ class MultiEntityUpdateAdapter(
             when (entity.l) {
                 1 -> 0L
                 2 -> 1L
-                else -> throw z2.l_2()
+                else -> throw NoWhenBranchMatchedException()
             }
         )
         statement.C(12, entity.m)
@@ -102,7 +102,7 @@ class MultiEntityUpdateAdapter(
             when (entity.r) {
                 1 -> 0L
                 2 -> 1L
-                else -> throw z2.l_2()
+                else -> throw NoWhenBranchMatchedException()
             }
         )
         statement.C(18, entity.s_3.toLong())

@@ -41,7 +41,7 @@ import app.common.HashCombiner;
 
 import app.common.StringBuilderUtils;
 
-import z2.l_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -293,7 +293,7 @@ public final class ThreadAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName7));
             // Reached only if the mapped type falls outside cases 0 to 5.
             default:
-                throw new l_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
