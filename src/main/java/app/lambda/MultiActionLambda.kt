@@ -272,13 +272,12 @@ class MultiActionLambda(
             }
 
             val exifData = if (readExif) {
-                val exifDebug = o3.h_2.t
-                val exif = o3.h_2(q7.j_2(bufferedSource.peek().inputStream()))
-                val orientation = exif.f(1, "Orientation")
+                val exif = androidx.exifinterface.media.ExifInterface(q7.j_2(bufferedSource.peek().inputStream()))
+                val orientation = exif.getAttributeInt("Orientation", 1)
                 // These are EXIF orientation values. 2, 4, 5 and 7 are mirrored, and each maps to
                 // a rotation below; for example, 7 is a flip plus 90 degrees.
                 val isFlipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5
-                val rotationDegrees = when (exif.f(1, "Orientation")) {
+                val rotationDegrees = when (exif.getAttributeInt("Orientation", 1)) {
                     3, 4 -> 180
                     5, 8 -> 270
                     6, 7 -> 90
