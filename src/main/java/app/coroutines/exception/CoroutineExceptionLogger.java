@@ -9,7 +9,7 @@ import java.lang.reflect.Modifier;
 
 import kotlin.coroutines.CoroutineContext;
 
-import v4.b_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import coroutine.core.x_2;
 
@@ -20,7 +20,7 @@ public final class CoroutineExceptionLogger extends AbstractCoroutineContextElem
     private volatile Object _preHandler = this;
 
     public CoroutineExceptionLogger() {
-        super(b_2.a);
+        super(CoroutineExceptionHandler.Key);
     }
 
     // Below API 28 the exception is passed to the platform's uncaught exception pre-handler, looked up once by reflection.
