@@ -18,7 +18,7 @@ import extensions.ViewExtensionsKt;
 import core.db.update.f_2;
 import androidx.core.content.ContextCompat;
 import sj.d_2;
-import t2.h_2;
+import androidx.core.content.res.ResourcesCompat;
 import t2.p_2;
 import viewbinding.ActionCardBinding;
 import viewbinding.PrimaryActionBinding;
@@ -54,7 +54,7 @@ public final class SessionExpiredDialog extends BaseBindingDialogFragment {
         setCancelable(false);
         PrimaryActionBinding bind = ((ActionCardBinding) getBinding()).actionCard;
         ThreadLocal typedValueCache = p_2.a;
-        Drawable load = h_2.a(getResources(), R.drawable.ic_profile_menu_logout, null);
+        Drawable load = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_profile_menu_logout, null);
         // If the drawable cannot be loaded, the icon is cleared instead of being tinted.
         if (load != null) {
             Context context = requireContext();

@@ -17,7 +17,7 @@ import com.garsavex.sdk.internal.ImageSourceResource
 import com.garsavex.sdk.internal.ViewDependencies
 import com.garsavex.sdk.internal.inflater
 
-import t2.h_2
+import androidx.core.content.res.ResourcesCompat
 
 import coroutine.core.a0_2
 
@@ -59,11 +59,11 @@ class GarsavexGuideImageView @JvmOverloads constructor(context: Context, attrs: 
                 imageLoader?.load(imageSource.url)?.into(imageView)
             }
             is ImageSourceResource -> {
-                imageView.setImageDrawable(h_2.a(resources, imageSource.resId, context.theme))
+                imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, imageSource.resId, context.theme))
             }
             is ImageSourceName -> {
                 // The drawable is looked up by name at runtime in this app's package.
-                imageView.setImageDrawable(h_2.a(resources, resources.getIdentifier(imageSource.name, "drawable", context.packageName), context.theme))
+                imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, resources.getIdentifier(imageSource.name, "drawable", context.packageName), context.theme))
             }
             is ImageSourceFallback -> {
                 // With a null loader nothing is loaded. fallback() may return null, and then the

@@ -17,7 +17,7 @@ import extensions.setNavigationResult as openFragment
 import navigation.NavigationClickListener
 import drafts.DraftItem
 import com.mimezo.assignments.databinding.FragmentDraftsBinding as DraftBinding
-import t2.h_2
+import androidx.core.content.res.ResourcesCompat
 
 class DraftFragment : BaseBindingFragment<ViewBinding>(DraftBindingInflater, 1) {
 
@@ -32,7 +32,7 @@ class DraftFragment : BaseBindingFragment<ViewBinding>(DraftBindingInflater, 1) 
 
         toolbar.setNavigationOnClickListener(NavigationClickListener(this@DraftFragment, 4))
         toolbar.title = getString(R.string.draft_title)
-        toolbar.navigationIcon = h_2.a(
+        toolbar.navigationIcon = ResourcesCompat.getDrawable(
             resources,
             R.drawable.ic_chevron_left,
             null
