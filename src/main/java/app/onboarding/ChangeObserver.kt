@@ -1,6 +1,6 @@
 package app.onboarding
 
-import j0.n2_2
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -17,7 +17,7 @@ class ChangeObserver(
      */
     constructor(
         flag: Boolean,
-        state: n2_2,
+        state: State<*>,
     ) : this(state, flag, 0)
 
     // The receiver is always absent here, so the null check throws
@@ -48,7 +48,7 @@ class ChangeObserver(
                 // The callback is read from state on each call, so the latest stored function
                 // runs. When flag is false, nothing is called.
                 if (flag) {
-                    ((target as n2_2).value as () -> Any?).invoke()
+                    ((target as State<*>).value as () -> Any?).invoke()
                 }
                 return Unit
             }

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import j0.n2_2
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.onboarding.g0_2
@@ -9,7 +9,7 @@ class ConditionalSuspendAction(
     val enabled: Boolean,
     val config: w.m_2,
     val state: j0.e1_2,
-    val handler: n2_2,
+    val handler: State<*>,
 ) : (u.s0_2, z0.c_2, Continuation<Unit>) -> Any? {
 
     /**

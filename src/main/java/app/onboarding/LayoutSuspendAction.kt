@@ -1,6 +1,6 @@
 package app.onboarding
 
-import j0.n2_2
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -9,8 +9,8 @@ class LayoutSuspendAction(
     val enabled: Boolean,
     val config: w.m_2,
     val visibleState: j0.e1_2,
-    val handler: n2_2,
-    val handler2: n2_2,
+    val handler: State<*>,
+    val handler2: State<*>,
 ) : (k1.w_2, Continuation<Unit>) -> Any? {
 
     override fun invoke(scope: k1.w_2, continuation: Continuation<Unit>): Any? {
