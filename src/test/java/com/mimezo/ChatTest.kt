@@ -1,6 +1,7 @@
 package com.mimezo
 
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.cnm.now.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mimezo.inbox.presentation.chat.ChatDialog
@@ -24,7 +25,8 @@ class ChatTest {
     @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
     @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
 
-    @Test fun chatShowsTheMessagesSendsAndResends() {
+    /** The signed-in user's inbox tab, shown with its three notifications: the nav host and the inbox. */
+    private fun openInbox(): Pair<Fragment, InboxFragment> {
         AppHost.online()
         AppHost.signIn(server, "u1")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -35,7 +37,12 @@ class ChatTest {
             inbox = host.childFragmentManager.fragments.filterIsInstance<InboxFragment>().firstOrNull()
             inbox?.binding?.rvNotifications?.childCount == 3
         })
-        AppHost.tap(inbox!!.binding.rvNotifications.findViewHolderForAdapterPosition(0)!!.itemView) // the newest: carol's message in chat1
+        return host to inbox!!
+    }
+
+    @Test fun chatShowsTheMessagesSendsAndResends() {
+        val (host, inbox) = openInbox()
+        AppHost.tap(inbox.binding.rvNotifications.findViewHolderForAdapterPosition(0)!!.itemView) // the newest: carol's message in chat1
         var chat: ChatDialog? = null
         assertTrue(AppHost.runUntil {
             chat = host.childFragmentManager.fragments.filterIsInstance<ChatDialog>().firstOrNull()
@@ -68,19 +75,10 @@ class ChatTest {
     }
 
     @Test fun chatThatFailedToLoadShowsTheMessagesAfterRetry() {
-        AppHost.online()
-        AppHost.signIn(server, "u1")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        AppHost.tap(activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById(R.id.inbox_graph))
-        val host = activity.supportFragmentManager.fragments[0]
-        var inbox: InboxFragment? = null
-        assertTrue(AppHost.runUntil {
-            inbox = host.childFragmentManager.fragments.filterIsInstance<InboxFragment>().firstOrNull()
-            inbox?.binding?.rvNotifications?.childCount == 3
-        })
+        val (host, inbox) = openInbox()
         // The chat can't be loaded for now: the first loads fail and the screen offers a retry.
         val chat1 = synchronized(server.store()) { server.store().chats.remove("chat1")!! }
-        AppHost.tap(inbox!!.binding.rvNotifications.findViewHolderForAdapterPosition(0)!!.itemView)
+        AppHost.tap(inbox.binding.rvNotifications.findViewHolderForAdapterPosition(0)!!.itemView)
         var chat: ChatDialog? = null
         assertTrue(AppHost.runUntil {
             chat = host.childFragmentManager.fragments.filterIsInstance<ChatDialog>().firstOrNull()
