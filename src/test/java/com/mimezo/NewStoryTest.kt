@@ -51,12 +51,17 @@ class NewStoryTest {
         return list.findViewHolderForAdapterPosition(position)!!
     }
 
-    @Test fun storyIsUploadedAndSubmitted() {
+    /** The main screen of a signed-in user (u2) with a chosen newsroom and the media and camera permissions granted. */
+    private fun startSignedInWithNewsroom(): MainActivity {
         AppHost.online()
         AppHost.signIn(server, "u2")
         AppHost.preferences.setNewsRoomLocation(NewsRoomEntity("nr1", "IL", "Springfield News", 39.7817, -89.6501, null, null, NewsRoomStatusEntity.ACTIVE))
         shadowOf(AppHost.context as android.app.Application).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @Test fun storyIsUploadedAndSubmitted() {
+        val main = startSignedInWithNewsroom()
         assertTrue(AppHost.runUntil { AppHost.preferences.getCategories().isNotEmpty() })
         AppHost.tap(main.findViewById(R.id.new_story_fab))
         val story = Robolectric.buildActivity(NewStoryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -132,11 +137,7 @@ class NewStoryTest {
     }
 
     @Test fun pickedPictureStaysOnceAfterRotation() {
-        AppHost.online()
-        AppHost.signIn(server, "u2")
-        AppHost.preferences.setNewsRoomLocation(NewsRoomEntity("nr1", "IL", "Springfield News", 39.7817, -89.6501, null, null, NewsRoomStatusEntity.ACTIVE))
-        shadowOf(AppHost.context as android.app.Application).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startSignedInWithNewsroom()
         AppHost.tap(main.findViewById(R.id.new_story_fab))
         val controller = Robolectric.buildActivity(NewStoryActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         fun form() = controller.get().supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as NewStorySubmissionFragment
