@@ -9,7 +9,7 @@ import bl.i_2;
 
 import g8.b_2;
 import g8.h_2;
-import coroutine.context.w_2;
+import coroutine.context.DefinedValue;
 
 import core.db.update.f_2;
 
@@ -35,12 +35,12 @@ public final class SubmissionInputAdapter implements g8.a_2 {
         sj.d_2.f0(customScalarAdapters, "customScalarAdapters");
         sj.d_2.f0(obj, "value");
         MessageInput messageInput = (MessageInput) obj;
-        // chat_id and to_username are written only when their value is a w_2. Otherwise the key is
-        // left out entirely.
+        // chat_id and to_username are written only when their value is a DefinedValue. Otherwise the
+        // key is left out entirely.
         f_2 chatId = messageInput.chatId;
-        if (chatId instanceof w_2) {
+        if (chatId instanceof DefinedValue) {
             jsonWriter.u("chat_id");
-            b_2.d(b_2.f).b(jsonWriter, customScalarAdapters, (w_2) chatId);
+            b_2.d(b_2.f).b(jsonWriter, customScalarAdapters, (DefinedValue) chatId);
         }
         // submission_id, message and newsroom_id are always written, all through the same b_2.a
         // adapter.
@@ -55,9 +55,9 @@ public final class SubmissionInputAdapter implements g8.a_2 {
         // The recipient type is written as the enum's rawValue.
         jsonWriter.A(messageRecipientType.rawValue);
         f_2 toUsername = messageInput.toUsername;
-        if (toUsername instanceof w_2) {
+        if (toUsername instanceof DefinedValue) {
             jsonWriter.u("to_username");
-            b_2.d(b_2.f).b(jsonWriter, customScalarAdapters, (w_2) toUsername);
+            b_2.d(b_2.f).b(jsonWriter, customScalarAdapters, (DefinedValue) toUsername);
         }
         jsonWriter.u("newsroom_id");
         responseAdapter.i(jsonWriter, customScalarAdapters, messageInput.newsroomId);

@@ -74,6 +74,26 @@ class ChatTest {
         assertEquals("And a close-up", server.store().messages.last().message)
     }
 
+    @Test fun aMessageGoesToTheOpenChatWhenAnotherChatSharesItsSubmission() {
+        // An earlier chat with another staff member on the same submission s1.
+        synchronized(server.store()) {
+            val chat1 = server.store().chats.remove("chat1")!!
+            server.store().chats["chat0"] = stubs.server.Store.Chat().apply { id = "chat0"; userId = "u1"; staffId = "u2"; newsroomId = "nr1"; submissionId = "s1" }
+            server.store().chats["chat1"] = chat1
+        }
+        val (host, inbox) = openInbox()
+        AppHost.tap(inbox.binding.rvNotifications.findViewHolderForAdapterPosition(0)!!.itemView)
+        var chat: ChatDialog? = null
+        assertTrue(AppHost.runUntil {
+            chat = host.childFragmentManager.fragments.filterIsInstance<ChatDialog>().firstOrNull()
+            chat?.messageAdapter?.items?.size == 3 && chat!!.viewModel.uiState.value is app.chat.dialog.ChatStateMessages
+        })
+        chat!!.binding.etChatMessage.setText("Here is the wider shot")
+        AppHost.tap(chat!!.binding.ivSendIcon)
+        assertTrue(AppHost.runUntil { chat!!.messageAdapter.items.size == 4 })
+        assertEquals("chat1", server.store().messages.last().chatId)
+    }
+
     @Test fun chatThatFailedToLoadShowsTheMessagesAfterRetry() {
         val (host, inbox) = openInbox()
         // The chat can't be loaded for now: the first loads fail and the screen offers a retry.
