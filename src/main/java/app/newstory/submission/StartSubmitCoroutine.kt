@@ -55,7 +55,7 @@ fun startSubmit(
             // from mediaEntries in order, so finished entries must appear in the same order as
             // mediaEntries.
             if (item.callback == Finished) {
-                return@asyncMap Success(viewModel.mediaEntries[finishedIndex++].mediaUrl)
+                return@asyncMap Success(synchronized(viewModel.mediaEntries) { viewModel.mediaEntries[finishedIndex++].mediaUrl })
             }
             // The entry is replaced in place, marked Loading at 0.0, before the upload starts.
             entries[index] = MediaFileLoad(item.url, item.type, Loading(0.0))
@@ -74,12 +74,15 @@ fun startSubmit(
             if (uploadResult is Success<*>) {
                 entries[index] = MediaFileLoad(item.url, item.type, Finished)
                 val media = viewModel.mediaEntries
-                // A URL already in mediaEntries is not added twice, so a repeated result does not
-                // inflate the uploaded count.
-                if (!media.map { it.mediaUrl }.contains(uploadResult.data)) {
-                    media.add(Media(uploadResult.data as String, entries[index].type, ""))
+                // The uploads run at once on the IO threads, so the list and the count change under
+                // its lock. A URL already in mediaEntries is not added twice, so a repeated result
+                // does not inflate the uploaded count.
+                synchronized(media) {
+                    if (!media.map { it.mediaUrl }.contains(uploadResult.data)) {
+                        media.add(Media(uploadResult.data as String, entries[index].type, ""))
+                    }
+                    uploadedCount++
                 }
-                uploadedCount++
                 viewModel.mutableSubmitState.postValue(
                     SubmitMediaLoading(entries.filter { it !is AddMedia }.size, media.size),
                 )
