@@ -3,6 +3,7 @@ package com.mimezo
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.newstory.details.SubmissionBinding
 import com.cnm.now.R
@@ -35,7 +36,8 @@ class MySubmissionsTest {
     @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
     @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
 
-    @Test fun submissionIsListedShownAndDeleted() {
+    /** Opens My submissions from the map and the listed submission's details, as a user does. */
+    private fun openDetails(): Triple<MySubmissionsDialog, NewStoryActivity, NewStoryDetailsFragment> {
         AppHost.online()
         AppHost.signIn(server, "u1")
         shadowOf(AppHost.context as android.app.Application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
@@ -62,6 +64,11 @@ class MySubmissionsTest {
 
         val story = Robolectric.buildActivity(NewStoryActivity::class.java, started).setup().get()
         val details = story.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as NewStoryDetailsFragment
+        return Triple(list!!, story, details)
+    }
+
+    @Test fun submissionIsListedShownAndDeleted() {
+        val (list, story, details) = openDetails()
         val shown = details.ui as SubmissionBinding
         assertEquals("Council vote footage", shown.tvTitle.text.toString())
         AppHost.assertTextsApart(details.requireView())
@@ -70,6 +77,19 @@ class MySubmissionsTest {
         assertTrue(AppHost.runUntil { story.isFinishing })
         assertFalse(server.store().submissions.containsKey("s1"))
         // My submissions hears of the delete and reloads: the story is gone from the list.
-        assertTrue(AppHost.runUntil { list!!.submissionsAdapter.itemCount == 0 })
+        assertTrue(AppHost.runUntil { list.submissionsAdapter.itemCount == 0 })
+    }
+
+    @Test fun failedDeleteShowsTheErrorAndKeepsTheDetails() {
+        val (_, story, details) = openDetails()
+        val shown = details.ui as SubmissionBinding
+        server.stop() // the connection drops: the delete fails
+        AppHost.tap(shown.ivDeleteSubmission)
+        val confirm = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        AppHost.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(AppHost.runUntil { ShadowAlertDialog.getLatestDialog() !== confirm })
+        assertEquals(story.getString(R.string.error_occurred), shadowOf(ShadowAlertDialog.getLatestDialog() as AlertDialog).title.toString())
+        assertEquals(View.GONE, shown.ctnDeleteLoading.visibility)
+        assertFalse(story.isFinishing)
     }
 }
