@@ -1,9 +1,12 @@
 package com.mimezo
 
+import android.content.Intent
 import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
+import app.feed.event.PaginationSuccess
 import com.cnm.now.R
 import com.mimezo.feed.presentation.publicprofile.PublicProfileFragment
+import com.mimezo.feed.presentation.publicprofile.PublicProfilePostsFragment
 import com.mimezo.followlist.presentation.FollowListFragment
 import com.mimezo.presentation.MainActivity
 import org.junit.After
@@ -14,10 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.Store
 import stubs.server.StubServer
 
-/** Another user's public profile, reached by the link a name in the feed opens: their posts (more than a page: the grid pages on; a tap opens them in the pager), follow, and the followers link. */
+/** Another user's public profile, reached by the link a name in the feed opens: their posts (more than a page: the grid pages on; a tap opens them in the pager, where one is shared), follow, and the followers link. */
 @RunWith(RobolectricTestRunner::class)
 class PublicProfileTest {
     private lateinit var server: StubServer
@@ -69,5 +73,30 @@ class PublicProfileTest {
         assertTrue(AppHost.runUntil { host.navController.currentDestination?.id == R.id.follow_list_fragment })
         assertTrue(AppHost.runUntil { host.childFragmentManager.fragments.filterIsInstance<FollowListFragment>().firstOrNull()?.view != null })
         assertTrue(host.childFragmentManager.fragments.filterIsInstance<FollowListFragment>().first().isFollowersList)
+    }
+
+    @Test fun aPostOpenedFromTheProfileSharesItsLink() {
+        AppHost.online()
+        AppHost.signIn(server, "u2")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.fragments[0] as NavHostFragment
+        host.navController.navigate(Uri.parse("android-app://feed/publicProfile/carol?isModal=false&userId=u3"))
+        var profile: PublicProfileFragment? = null
+        assertTrue(AppHost.runUntil {
+            profile = host.childFragmentManager.fragments.filterIsInstance<PublicProfileFragment>().firstOrNull()
+            profile?.binding?.rvPosts?.childCount ?: 0 > 0
+        })
+        AppHost.tap(profile!!.binding.rvPosts.getChildAt(0))
+        var posts: PublicProfilePostsFragment? = null
+        assertTrue(AppHost.runUntil {
+            posts = host.childFragmentManager.fragments.filterIsInstance<PublicProfilePostsFragment>().firstOrNull()
+            posts?.viewBinding?.rvPublicPosts?.findViewHolderForAdapterPosition(0) != null
+        })
+        val post = (posts!!.adapter.items[0] as PaginationSuccess).post
+        AppHost.tap(posts!!.viewBinding.rvPublicPosts.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ctn_share))
+        var chooser: Intent? = null
+        assertTrue(AppHost.runUntil { chooser = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null })
+        assertTrue(chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/post/" + post.slug))
+        assertEquals(1, server.store().posts.getValue(post.id).shares)
     }
 }

@@ -29,6 +29,7 @@ import app.feed.event.HashtagClicked
 import app.feed.event.ShareVideo
 import app.feed.event.VideoReaction
 import app.breakingnews.HiltFragmentBase
+import app.publicprofile.PublicProfilePostsStateHandler
 
 @AndroidEntryPoint
 class PublicProfilePostsFragment :
@@ -136,6 +137,8 @@ class PublicProfilePostsFragment :
             // Reloads the post at the current index, which may have moved past initialPosition.
             loadItemAt(viewModel.currentIndex)
         }
+
+        viewModel.events.observe(viewLifecycleOwner) { PublicProfilePostsStateHandler(this, 0).invoke(it) }
     }
 
     override fun onResume() {
@@ -146,8 +149,6 @@ class PublicProfilePostsFragment :
     override fun onAction(videoPostAction: VideoPostAction) {
         when {
             videoPostAction is OpenComments -> {
-                // The post is prefetched before the comments are opened.
-                viewModel.prefetchPost(videoPostAction.postId)
                 viewModel.openComments(
                     videoPostAction.postId,
                     videoPostAction.postTitle,
@@ -159,6 +160,7 @@ class PublicProfilePostsFragment :
             }
 
             videoPostAction is ShareVideo -> {
+                viewModel.prefetchPost(videoPostAction.postId)
                 viewModel.openCommentsAsync(
                     videoPostAction.postId,
                     videoPostAction.postTitle,
