@@ -62,8 +62,9 @@ class GarsavexGuideImageView @JvmOverloads constructor(context: Context, attrs: 
                 imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, imageSource.resId, context.theme))
             }
             is ImageSourceName -> {
-                // The drawable is looked up by name at runtime in this app's package.
-                imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, resources.getIdentifier(imageSource.name, "drawable", context.packageName), context.theme))
+                // The drawable is looked up by name at runtime in this app's package. A name with no
+                // drawable gives id 0, which clears the image instead of throwing.
+                imageView.setImageResource(resources.getIdentifier(imageSource.name, "drawable", context.packageName))
             }
             is ImageSourceFallback -> {
                 // With a null loader nothing is loaded. fallback() may return null, and then the
