@@ -5,7 +5,8 @@ import app.session.SessionExpiredDialog;
 import kotlin.coroutines.Continuation;
 
 /**
- * Each run shows a new session-expired dialog. The value passed to create is ignored.
+ * Each run shows the session-expired dialog unless one is already shown. The value passed to create
+ * is ignored.
  */
 public final class SessionExpiredCollector extends fk.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BaseViewModelActivity host;
@@ -28,8 +29,11 @@ public final class SessionExpiredCollector extends fk.h_2 implements kotlin.jvm.
     @Override
     public final Object invokeSuspend(Object result) {
         oj.a_2.e2(result);
-        // Every run adds another dialog under the same tag in the host's fragment manager.
-        new SessionExpiredDialog().show(host.getSupportFragmentManager(), "SessionExpiredDialog");
+        // The dialog stays shown while the user leaves and comes back, so a run on a later resume
+        // adds no second one under the same tag.
+        if (host.getSupportFragmentManager().findFragmentByTag("SessionExpiredDialog") == null) {
+            new SessionExpiredDialog().show(host.getSupportFragmentManager(), "SessionExpiredDialog");
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,6 +71,16 @@ class SessionTest {
         assertEquals(AuthActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
+    @Test fun theSessionExpiredDialogShowsOnceWhenTheUserLeavesAndComesBack() {
+        expiredSession("unknown-refresh-token")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        assertTrue(AppHost.runUntil { main.supportFragmentManager.findFragmentByTag("SessionExpiredDialog")?.view != null })
+        repeat(2) { controller.pause().stop().start().resume() }
+        AppHost.runUntil(500) { false }
+        assertEquals(1, main.supportFragmentManager.fragments.count { it.tag == "SessionExpiredDialog" })
+    }
+
     @Test fun afterARefusedRenewalAScannedQrCodeAsksForSignIn() {
         expiredSession("unknown-refresh-token")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
