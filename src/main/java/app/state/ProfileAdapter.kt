@@ -155,15 +155,16 @@ class ProfileAdapter(
                             ring?.let {
                                 val bgView = androidx.core.content.ContextCompat.getDrawable(context, ring)
                                 binding.profilePictureContainer.background = bgView
-                                // The size comes from the current layout params times
-                                // profileScaleSize, and toInt truncates. For example, a width of
-                                // 96 at 1.3 gives 124.8, which becomes 124.
+                                // The size comes from the picture's dimension times
+                                // profileScaleSize, so a rebind does not scale it again, and toInt
+                                // truncates. For example, a width of 96 at 1.3 gives 124.8, which
+                                // becomes 124.
                                 binding.profilePicture.updateLayoutParams<ViewGroup.LayoutParams> {
                                     // scale the picture to the level's ring size
                                     width =
-                                        (width.toFloat() * level.profileScaleSize).toInt()
+                                        (context.resources.getDimension(R.dimen.profile_picture_width) * level.profileScaleSize).toInt()
                                     height =
-                                        (height.toFloat() * level.profileScaleSize).toInt()
+                                        (context.resources.getDimension(R.dimen.profile_picture_height) * level.profileScaleSize).toInt()
                                 }
                             }
 

@@ -2,6 +2,7 @@ package com.mimezo
 
 import androidx.recyclerview.widget.RecyclerView
 import app.state.PostPaginationSuccess
+import app.ui.badges.ProfileHeaderAdapter
 import app.ui.profilemenu.ProfileMenuBottomSheet
 import com.mimezo.profile.presentation.posts.UserPostDialog
 import com.mimezo.profile.presentation.profile.ProfileFragment
@@ -53,5 +54,27 @@ class ProfileTest {
         val profile = screens.shown<ProfileFragment>()!!
         AppHost.tap(profile.binding.toolbar.findViewById(com.cnm.now.R.id.profile_menu_item))
         assertTrue(AppHost.runUntil(3000) { profile.childFragmentManager.findFragmentByTag("ProfileMenuBottomSheet") is ProfileMenuBottomSheet })
+    }
+
+    @Test fun headerPictureKeepsItsLevelSizeWhenTheGridPagesOn() {
+        // Alice is at level 4, whose ring scales her picture by 1.4; she has twelve posts.
+        val store = server.store()
+        synchronized(store) {
+            store.users.getValue("u1").level = "L4"
+            store.posts.values.filter { it.contributorId != "u1" }.take(6).forEach { it.contributorId = "u1" }
+        }
+        val screen = ProfileScreens(server).shown<ProfileFragment>()!!
+        val list: RecyclerView = screen.binding.rvProfile
+        fun picture() = (list.findViewHolderForAdapterPosition(0) as? ProfileHeaderAdapter)?.binding?.profilePicture
+        assertTrue(AppHost.runUntil { picture() != null && screen.adapter.items.size > 1 })
+        val size = (96 * AppHost.context.resources.displayMetrics.density * 1.4f).toInt()
+        assertEquals(size, picture()!!.layoutParams.width)
+
+        list.scrollBy(0, 10_000)
+        assertTrue(AppHost.runUntil { screen.adapter.items.count { it is PostPaginationSuccess } == 12 })
+        list.scrollToPosition(0)
+        assertTrue(AppHost.runUntil { picture() != null })
+        assertEquals(size, picture()!!.layoutParams.width)
+        assertEquals(size, picture()!!.layoutParams.height)
     }
 }
