@@ -104,7 +104,8 @@ class ChatDialog : BaseChatDialog<FragmentChatBinding>() {
         }
 
         viewModel.sendState.observe(viewLifecycleOwner) {
-            // The input is cleared only when messageSent emits, not on tap.
+            // sendMessage sets the send state to loading, so the input is cleared on the tap; a
+            // failed message stays in the list with its resend row.
             binding.etChatMessage.text.clear()
         }
 
