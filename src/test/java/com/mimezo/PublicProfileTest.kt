@@ -29,6 +29,21 @@ class PublicProfileTest {
     @Before fun start() { server = StubServer.start(0); System.setProperty("now.server.url", server.baseUrl()) }
     @After fun stop() { System.clearProperty("now.server.url"); server.stop() }
 
+    /** Signed in as u2, opens Carol's profile by the link a name in the feed opens, once her posts and name are shown. */
+    private fun openCarolsProfile(): Triple<MainActivity, NavHostFragment, PublicProfileFragment> {
+        AppHost.online()
+        AppHost.signIn(server, "u2")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.fragments[0] as NavHostFragment
+        host.navController.navigate(Uri.parse("android-app://feed/publicProfile/carol?isModal=false&userId=u3"))
+        var profile: PublicProfileFragment? = null
+        assertTrue(AppHost.runUntil {
+            profile = host.childFragmentManager.fragments.filterIsInstance<PublicProfileFragment>().firstOrNull()
+            profile?.adapter?.items?.isNotEmpty() == true && profile?.binding?.toolbar?.title == "Carol Editor"
+        })
+        return Triple(activity, host, profile!!)
+    }
+
     @Test fun profileShowsPostsPagesOnFollowsAndOpensFollowers() {
         // Carol has 7 posts; 16 more make 23: pages of 10, 10 and 3.
         synchronized(server.store()) {
@@ -38,19 +53,9 @@ class PublicProfileTest {
                 categoryIds.addAll(model.categoryIds); mediaUrl = model.mediaUrl; thumbnailUrl = model.thumbnailUrl; publishDate = model.publishDate; duration = model.duration
             }
         }
-        AppHost.online()
-        AppHost.signIn(server, "u2")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.fragments[0] as NavHostFragment
-        // The link a name in the feed opens.
-        host.navController.navigate(Uri.parse("android-app://feed/publicProfile/carol?isModal=false&userId=u3"))
-        var profile: PublicProfileFragment? = null
-        assertTrue(AppHost.runUntil {
-            profile = host.childFragmentManager.fragments.filterIsInstance<PublicProfileFragment>().firstOrNull()
-            profile?.adapter?.items?.isNotEmpty() == true && profile?.binding?.toolbar?.title == "Carol Editor"
-        })
-        val binding = profile!!.binding
-        assertTrue(profile!!.adapter.items.size < 23)
+        val (activity, host, profile) = openCarolsProfile()
+        val binding = profile.binding
+        assertTrue(profile.adapter.items.size < 23)
         assertEquals("1", binding.followView.tvFollowersCount.text.toString())
         AppHost.assertTextsApart(binding.root)
 
@@ -61,32 +66,24 @@ class PublicProfileTest {
         // Scrolled to the end of the grid, the next pages come in.
         assertTrue(AppHost.runUntil {
             binding.clContainer.scrollTo(0, binding.clContainer.getChildAt(0).height)
-            profile!!.adapter.items.size == 23
+            profile.adapter.items.size == 23
         })
 
         AppHost.tap(binding.rvPosts.getChildAt(1))
         assertTrue(AppHost.runUntil { host.navController.currentDestination?.id == R.id.publicProfilePostsFragment })
         host.navController.popBackStack()
-        assertTrue(AppHost.runUntil { profile!!.view != null && host.navController.currentDestination?.id == R.id.publicProfileFragment })
+        assertTrue(AppHost.runUntil { profile.view != null && host.navController.currentDestination?.id == R.id.publicProfileFragment })
 
-        AppHost.tap(profile!!.binding.followView.llFollowersContainer)
+        AppHost.tap(profile.binding.followView.llFollowersContainer)
         assertTrue(AppHost.runUntil { host.navController.currentDestination?.id == R.id.follow_list_fragment })
         assertTrue(AppHost.runUntil { host.childFragmentManager.fragments.filterIsInstance<FollowListFragment>().firstOrNull()?.view != null })
         assertTrue(host.childFragmentManager.fragments.filterIsInstance<FollowListFragment>().first().isFollowersList)
     }
 
     @Test fun aPostOpenedFromTheProfileSharesItsLink() {
-        AppHost.online()
-        AppHost.signIn(server, "u2")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.fragments[0] as NavHostFragment
-        host.navController.navigate(Uri.parse("android-app://feed/publicProfile/carol?isModal=false&userId=u3"))
-        var profile: PublicProfileFragment? = null
-        assertTrue(AppHost.runUntil {
-            profile = host.childFragmentManager.fragments.filterIsInstance<PublicProfileFragment>().firstOrNull()
-            profile?.binding?.rvPosts?.childCount ?: 0 > 0
-        })
-        AppHost.tap(profile!!.binding.rvPosts.getChildAt(0))
+        val (activity, host, profile) = openCarolsProfile()
+        assertTrue(AppHost.runUntil { profile.binding.rvPosts.childCount > 0 })
+        AppHost.tap(profile.binding.rvPosts.getChildAt(0))
         var posts: PublicProfilePostsFragment? = null
         assertTrue(AppHost.runUntil {
             posts = host.childFragmentManager.fragments.filterIsInstance<PublicProfilePostsFragment>().firstOrNull()
